@@ -26,9 +26,9 @@ import app.packagedetail.PackageActionListener
 import app.packagedetail.PlaceholderViewHolder
 import app.packagedetail.ReferralListener
 
-import app.logging.Logger2
+import logging.Logger2
 
-import app.viewobject.ListItemContent
+import listitem.ListItemContent
 
 class ProductDetailAdapter(
     private val productDetailListener: PackageActionListener,

@@ -14,7 +14,7 @@ import app.ids.ResourceIds
 
 import app.mapper2.CommaSeparatedFirstMapper
 
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * Each entry may hold several comma-separated images; only the first one is shown.

@@ -36,13 +36,18 @@ sealed class ListItemContent {
 
     data class AddOnContent(
         val addOns: List<FenvoRia>,
-        val isLoading: Boolean
+        val isLoading: Boolean,
+        val hideTitle: Boolean = false
     ) : ListItemContent() {
         override fun contentType() = ContentType.AddOn
     }
 
     data class BundlingContent(val bundling: List<FenvoRia>) : ListItemContent() {
         override fun contentType() = ContentType.UpSellBundling
+    }
+
+    data class UpSellComboContent(val upSellsCombo: List<FenvoRia>) : ListItemContent() {
+        override fun contentType() = ContentType.UpSellCombo
     }
 
     data class UpSellContent(val upSells: List<FenvoRia>) : ListItemContent() {

@@ -87,4 +87,6 @@ public final class StoreIds {
   public static final int footerContainer = com.apps.MyXL.R.id.footerContainer;
   public static final int priceFooter = com.apps.MyXL.R.id.priceFooter;
   public static final int detailTitleText = com.apps.MyXL.R.id.detailTitleText;
+  // the store landing's loading row (ViewLoadingBinding)
+  public static final int progressBar = com.apps.MyXL.R.id.progressBar;
 }

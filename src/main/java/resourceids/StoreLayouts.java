@@ -13,4 +13,6 @@ public final class StoreLayouts {
   public static final int viewPageResultSearch = R.layout.view_page_result_search;
   public static final int viewPageResultPriceSearch = R.layout.view_page_result_price_search;
   public static final int viewPageResultSearchFilters = R.layout.view_page_result_search_filters;
+  // the store landing's loading row (ViewLoadingBinding)
+  public static final int viewLoading = R.layout.store_view_loading;
 }

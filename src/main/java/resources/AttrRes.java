@@ -19,4 +19,6 @@ public final class AttrRes {
   // the number form's Satu Lite modals (GalleMexLiteActivationPrompt/RegistrationPrompt)
   public static final int activationModalImage = R.attr.login_activation_illustration;
   public static final int registrationModalImage = R.attr.login_registration_illustration;
+  // the product detail's up-sell cards' bottom title colour (UpSellBundling/ComboViewHolder), which a theme may give
+  public static final int bottom_title_color = R.attr.optionCardBottomTitleColor;
 }

@@ -152,4 +152,16 @@ object LayoutIds {
     // ViewUltimateUpsellComboBinding's layout
     @JvmField
     val viewUltimateUpsellCombo = com.apps.MyXL.R.layout.view_ultimate_upsell_combo
+    // the product detail's referral row (NoticeReferralViewHolder; its binding reads it as viewNoticeReferral)
+    @JvmField
+    val view_notice_referral = com.apps.MyXL.R.layout.view_notice_referral
+    // a redemption bonus's picture (beldevio.RedemptionImageAdapter; its binding's layout redemption_item)
+    @JvmField
+    val itemRedemption = com.apps.MyXL.R.layout.redemption_item
+    // the product detail's terms quarter modal (its binding QuarterModalTermsAndConditionsBinding's layout)
+    @JvmField
+    val TERMS_AND_CONDITION_QUARTER_MODAL = com.apps.MyXL.R.layout.quarter_modal_terms_and_conditions
+    // the product detail's add-on row (AddOnViewHolder; its binding reads it as viewAddOns)
+    @JvmField
+    val view_add_ons = com.apps.MyXL.R.layout.view_add_ons
 }

@@ -985,4 +985,10 @@ public final class ResourceIds {
   // ViewUltimateUpsellComboBinding's views
   public static final int groupHeader = com.apps.MyXL.R.id.groupHeader;
   public static final int quaternaryRecyclerView = com.apps.MyXL.R.id.quaternaryRecyclerView;
+  // the referral row's picture (NoticeReferralViewHolder), which the kit's NoticeCardImageBackground holds
+  public static final int notice_image = com.apps.MyXL.R.id.referralBannerImage;
+  // a redemption bonus's picture (beldevio.RedemptionImageAdapter), RedemptionItemBinding's image view
+  public static final int imageItemRedemption = com.apps.MyXL.R.id.pdp_image_view;
+  // ViewElvaRaBinding's terms button (ElvaRaViewHolder)
+  public static final int tncButtonView = com.apps.MyXL.R.id.tncButtonView;
 }

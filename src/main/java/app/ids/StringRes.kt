@@ -29,4 +29,11 @@ object StringRes {
     // the product detail's fair-usage benefit lines (app.packagedetail.mapper.MitaNoMapper)
     val fupData = R.string.fup_data
     val fupText = R.string.fup_text
+    // the product detail's referral row's action (NoticeReferralViewHolder) and an up-sell card's button
+    val iou_button_title = R.string.pdp_referral_action
+    val benefit_type_action_label = R.string.pdp_upsell_action
+    // the product detail's add-on and up-sell cards' bottom titles
+    val detail_addon_view_detail = R.string.pdp_addon_view_detail
+    val upsell_bundling_bottom_title = R.string.pdp_upsell_bundling_bottom_title
+    val upsell_combo_bottom_title = R.string.pdp_upsell_combo_bottom_title
 }

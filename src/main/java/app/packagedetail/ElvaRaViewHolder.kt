@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import analytics3.AnalyticsTracker
 import listitem.ListItemContent
-import com.pritatix.feature_product.R
+import app.ids.LayoutIds
 import com.pritatix.feature_product.databinding.ViewElvaRaBinding
 
 class ElvaRaViewHolder(parent: ViewGroup) : ContentViewHolder(parent, LAYOUT_ID) {
     companion object {
-        private val LAYOUT_ID = R.layout.view_loyalty_tiering
+        private val LAYOUT_ID = LayoutIds.viewElvaRa
     }
 
     private val binding = ViewElvaRaBinding.bind(itemView)
@@ -20,15 +20,15 @@ class ElvaRaViewHolder(parent: ViewGroup) : ContentViewHolder(parent, LAYOUT_ID)
      * The row is shown only while the current points are below the tier threshold.
      */
     override fun bindContent(content: ListItemContent, position: Int) {
-        val loyalty = (content as ListItemContent.LoyaltyContent).loyalty
+        val loyalty = (content as ListItemContent.LoyaltyContent).loyaltyProduct
         // Reaching the threshold exactly counts as past the tier; for example 100 current points
         // with a 100-point tier hides the card.
-        val isPastTier = loyalty.currentPoint >= loyalty.tier.point
+        val isPastTier = loyalty.userPoint >= loyalty.redeemableProduct.point
 
         binding.apply {
             // The terms button appears only when the tier has terms text.
-            tncButtonView.isVisible = loyalty.tier.tnc.isNotEmpty()
-            titleText.text = loyalty.tier.information
+            tncButtonView.isVisible = loyalty.redeemableProduct.tnc.isNotEmpty()
+            titleText.text = loyalty.redeemableProduct.information
             if (!isPastTier) {
                 // The screen view is tracked on each bind that shows the card, not once per
                 // screen.

@@ -55,6 +55,7 @@ import userusecase.PrimeActivationUseCase
 import com.pritatix.feature_product.sub.productdetail.ui.presenter.PackageDetailViewModel
 import com.pritatix.feature_product.sub.productdetail.ui.presenter.ProductDetailViewModel
 import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.ProductDetailAllSegmentPage
+import product.detail.allsegment.ProductDetailAllSegmentInjector
 import quota.usecase.BalanceSummaryUseCase
 import app.evdarex.EvdaRexPageInjector
 import app.packages.usecase.EvdaRexUseCase
@@ -235,59 +236,6 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         override fun navigateFromHeaderIcon(fragment: Fragment) = openFragment(fragment)
     }
 
-    /**
-     * The package list's router (app.navigation.packagedetail.PackageDetailNavigator): the first
-     * commit's com.pritatix.app.router.store.PackageListRouter member for member. That router is
-     * left out, as it imports activities not in the build (LoyaltyProductCardListActivity is the
-     * tiering part's); here it is started by name.
-     */
-    class PackageListRouter : Router(), PackageDetailNavigator {
-        override fun navigateToPackageDetail(
-            fragment: Fragment, packageOptionCode: String, isFromSharePackage: Boolean, isMigration: Boolean,
-            packageCategoryCode: String, isFromIxriLor: Boolean, migrationType: MigrationType,
-            isResubscribeSamePackage: Boolean, isReferral: Boolean, referralData: PackageFamily.Referral,
-            packageFamilyName: String, flatQuickMenuGroupLabel: String, referralUniqueCode: String,
-            isPaylaterAvailable: Boolean, paylaterIcon: String, isFlashSaleUpcoming: Boolean, optionIndex: String,
-            obteVanCode: String, packageFamilyCode: String, packageIcon: String, packageCategoryTitle: String,
-            tabActiveNavigate: String, frequency: Int
-        ) {
-            show(fragment, R.id.product_detail_nav,
-                "actionParam" to packageOptionCode, "productDetailType" to ProductDetailType.PACKAGE,
-                "isFromSharePackage" to isFromSharePackage, "isMigration" to isMigration,
-                "packageCategoryCode" to packageCategoryCode, "isFromIxriLor" to isFromIxriLor,
-                "migrationType" to migrationType.type, "isResubscribeSamePackage" to isResubscribeSamePackage,
-                "REFERRAL_DATA" to referralData, "IS_REFERRAL" to isReferral, "packageFamilyName" to packageFamilyName,
-                "flatQuickMenuGroupLabel" to flatQuickMenuGroupLabel, "referralUniqueCode" to referralUniqueCode,
-                "IS_PAYLATER_AVAILABLE" to isPaylaterAvailable, "PAYLATER_ICON" to paylaterIcon,
-                "isFlashSaleUpcoming" to isFlashSaleUpcoming, "optionIndex" to optionIndex,
-                "packageCategoryTitle" to packageCategoryTitle, "obteVanCode" to obteVanCode,
-                "packageFamilyCode" to packageFamilyCode, "packageIcon" to packageIcon,
-                "tabActiveNavigate" to tabActiveNavigate, "frequency" to frequency)
-        }
-
-        override fun navigateToPackageFunOptions(
-            fragment: Fragment, packageOptionCode: String, validationToken: String, username: String,
-            funOptionList: ObteVanFunOptionListResultEntity.PackageFamily, packageIcon: String
-        ) {
-            fragment.startActivity(Intent(fragment.requireActivity(), PriroLinActivity::class.java)
-                .putExtras(bundleOf("PACKAGE_OPTION_CODE" to packageOptionCode, "PACKAGE_TOKEN" to validationToken,
-                    "PACKAGE_USERNAME" to username, "PACKAGE_OPTION_LIST" to funOptionList, "PACKAGE_ICON" to packageIcon)))
-        }
-
-        override fun navigateToSelroVia(selroViaTask: SelroViaTask) {
-            push(R.id.surprise_event_detail_nav, bundleOf("selroViaTask" to selroViaTask))
-        }
-
-        override fun openRoamingPackage(roaming: PackageFamily.Roaming) {
-            push(R.id.country_list_pass_nav, bundleOf("roaming" to roaming))
-        }
-
-        override fun openPackageEntry(context: Context) {
-            context.startActivity(Intent().setClassName(context,
-                "com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.LoyaltyProductCardListActivity"))
-        }
-    }
-
     /** The add-on detail's router (app.routing.api.AppRouter, which no router implements): the store's. */
     class AddOnRouter : Router(), AppRouter
 
@@ -302,20 +250,20 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     /** The package list of a family (main_nav's `@id/packageList`): the page, then its product and about tabs. */
     override fun injectPage(page: PackageListPage) {
         injectBase(page)
-        PackageListInjector.injectRouter(page, PackageListRouter())
+        PackageListInjector.injectRouter(page, com.pritatix.app.router.store.PackageListRouter())
         PackageListInjector.injectAppsFlyerLib(page, graph.wiring<StartWiring>().appsFlyerLib)
         PackageListInjector.injectPageTracker(page, object : PageTracker {})
     }
 
     override fun injectProductPage(packageListProductPage: PackageListProductPage) {
         injectBase(packageListProductPage)
-        PackageListProductSetter.setProductDependency(packageListProductPage, PackageListRouter())
+        PackageListProductSetter.setProductDependency(packageListProductPage, com.pritatix.app.router.store.PackageListRouter())
         PackageListProductSetter.setProductAppsFlyer(packageListProductPage, graph.wiring<StartWiring>().appsFlyerLib)
     }
 
     override fun injectAboutPage(packageListAboutPage: PackageListAboutPage) {
         injectBase(packageListAboutPage)
-        PackageListAboutSetter.setAboutPageDependency(packageListAboutPage, PackageListRouter())
+        PackageListAboutSetter.setAboutPageDependency(packageListAboutPage, com.pritatix.app.router.store.PackageListRouter())
     }
 
     /** The fun-option page (PriroLinActivity, which the package list's fun options open): its router is the first commit's PriroLinRouter. */
@@ -374,7 +322,11 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
             baseFragment.eventTracker = graph.wiring<DashboardWiring>().remoteConfig
         }
         // the product detail (and its prepaid-tier form) has no Hilt base in the build: its buy goes on through the store's router
-        if (baseFragment is ProductDetailAllSegmentPage) baseFragment.paymentConfirmationNavigator = Router()
+        if (baseFragment is ProductDetailAllSegmentPage) {
+            baseFragment.paymentConfirmationNavigator = Router()
+            ProductDetailAllSegmentInjector.injectAppsFlyerLib(baseFragment, graph.wiring<StartWiring>().appsFlyerLib)
+            ProductDetailAllSegmentInjector.injectPageTracker(baseFragment, object : PageTracker {})
+        }
         // the promo detail (in PromoDetailActivity or main_nav) has no Hilt base either
         if (baseFragment is PromoDetailPage) baseFragment.router = Router()
         // the add-on detail's base (app.addondetail.AddOnDetailZalreRen) is no Hilt base either: its router is the store's

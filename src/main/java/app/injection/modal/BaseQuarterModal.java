@@ -7,16 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.injection.fragments.SelveNexBindingFragment;
-import app.injection.hilt.GeneratedComponentHolder;
-import app.injection.hilt.HiltFragmentHelper;
-import app.injection.hilt.Preconditions;
-import app.util.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.modal.TermsAndConditionQuarterModal;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injects TermsAndConditionQuarterModal through TermsAndConditionQuarterModalInjector; the Hilt
@@ -27,10 +27,10 @@ public abstract class BaseQuarterModal <VB extends ViewBinding> extends SelveNex
     /**
      * Creates the wrapper only once; later calls keep it and the flag read with it.
      */
-    private void ensureContextWrapper() {
+    private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContextAvailable = ContextUtils.isHiltContextAvailable(super.getContext());
+            this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,20 +41,20 @@ public abstract class BaseQuarterModal <VB extends ViewBinding> extends SelveNex
         if (super.getContext() == null && !hiltContextAvailable) {
             return null;
         }
-        ensureContextWrapper();
+        initContextWrapper();
         return this.contextWrapper;
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // The flag is set before injecting, so when both onAttach overloads run, injection happens
         // once.
         if (!injected) {
             injected = true;
-            GeneratedComponentHolder generatedComponentManager = (GeneratedComponentHolder) HiltFragmentHelper.cast(this);
+            GeneratedComponentManager<?> generatedComponentManager = (GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this);
             TermsAndConditionQuarterModalInjector injector = (TermsAndConditionQuarterModalInjector) generatedComponentManager.generatedComponent();
 
-            TermsAndConditionQuarterModal product = HiltFragmentHelper.cast(this);
+            TermsAndConditionQuarterModal product = UnsafeCasts.unsafeCast(this);
 
             injector.injectTermsAndConditionQuarterModal(product);
         }
@@ -63,8 +63,8 @@ public abstract class BaseQuarterModal <VB extends ViewBinding> extends SelveNex
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
-        inject();
+        initContextWrapper();
+        injectIfNeeded();
     }
 
     @Override
@@ -76,8 +76,8 @@ public abstract class BaseQuarterModal <VB extends ViewBinding> extends SelveNex
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check, so a wrapper from an earlier attach is compared rather than
         // replaced.
-        ensureContextWrapper();
-        inject();
+        initContextWrapper();
+        injectIfNeeded();
     }
 
     @Override

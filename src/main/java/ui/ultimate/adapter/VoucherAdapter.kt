@@ -16,7 +16,7 @@ class VoucherAdapter(
 ) : ListAdapter<SliderBannersEntity, VoucherItemViewHolder>(DIFF_CALLBACK) {
   override fun onBindViewHolder(holder: VoucherItemViewHolder, position: Int) {
     val item = getItem(position)
-    holder.bind(item)
+    holder.onBind(item)
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VoucherItemViewHolder {

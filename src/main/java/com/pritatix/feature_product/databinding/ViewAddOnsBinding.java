@@ -24,14 +24,14 @@ public final class ViewAddOnsBinding implements ViewBinding {
 
   public final ConstraintLayout container;
 
-  public final TextView textView;
+  public final TextView titleAddOn;
 
   public ViewAddOnsBinding(ConstraintLayout root, RecyclerView recyclerView,
       ConstraintLayout container, TextView textView) {
     this.root = root;
     this.recyclerView = recyclerView;
     this.container = container;
-    this.textView = textView;
+    this.titleAddOn = textView;
   }
 
   @Override

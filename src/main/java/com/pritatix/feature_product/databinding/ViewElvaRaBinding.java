@@ -3,6 +3,7 @@ package com.pritatix.feature_product.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -47,11 +48,15 @@ public final class ViewElvaRaBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout tieringContainer;
 
+  /** The tier's terms button, which ElvaRaViewHolder shows when the tier has terms. */
+  @NonNull
+  public final Button tncButtonView;
+
   public ViewElvaRaBinding(@NonNull ConstraintLayout rootView,
       @NonNull LoyaltyMenuCard loyaltyCard, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull ShimmerFrameLayout primaryShimmer,
       @NonNull ShimmerFrameLayout secondaryShimmer, @NonNull LinearLayout infoContainer,
-      @NonNull ConstraintLayout tieringContainer) {
+      @NonNull ConstraintLayout tieringContainer, @NonNull Button tncButtonView) {
     this.rootView = rootView;
     this.loyaltyCard = loyaltyCard;
     this.titleText = titleText;
@@ -60,6 +65,7 @@ public final class ViewElvaRaBinding implements ViewBinding {
     this.secondaryShimmer = secondaryShimmer;
     this.infoContainer = infoContainer;
     this.tieringContainer = tieringContainer;
+    this.tncButtonView = tncButtonView;
   }
 
   @Override
@@ -138,10 +144,16 @@ public final class ViewElvaRaBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIds.tncButtonView;
+      Button tncButtonView = ViewBindings.findChildViewById(rootView, id);
+      if (tncButtonView == null) {
+        break missingId;
+      }
+
       // The root is cast without a check, so a layout whose root is not a ConstraintLayout fails
       // here with ClassCastException.
       return new ViewElvaRaBinding((ConstraintLayout) rootView, loyaltyCard, titleText,
-          subtitleText, primaryShimmer, secondaryShimmer, infoContainer, tieringContainer);
+          subtitleText, primaryShimmer, secondaryShimmer, infoContainer, tieringContainer, tncButtonView);
     }
     // Reached only by a break; the resource name makes the message show which view was missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -109,14 +109,14 @@ class PackageListRouter : GeneralRouterImpl(), PackageDetailNavigator {
     override fun navigateToSelroVia(selroViaTask: SelroViaTask) {
         // Unlike push, this navigates without a fragment callback; the task object itself is the
         // only argument.
-        navigate(
+        push(
             R.id.surprise_event_detail_nav,
             bundleOf("selroViaTask" to selroViaTask)
         )
     }
 
     override fun openRoamingPackage(roaming: PackageFamily.Roaming) {
-        navigate(
+        push(
             R.id.country_list_pass_nav,
             bundleOf("roaming" to roaming)
         )

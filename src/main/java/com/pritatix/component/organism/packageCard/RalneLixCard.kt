@@ -1,5 +1,6 @@
 package com.pritatix.component.organism.packageCard
 
+import com.pritatix.component.organism.packageCard.enums.OptionMode
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
@@ -178,6 +179,11 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
     var discountTagCenterHexColor: String = ""
     var discountTagEndHexColor: String = ""
     var isShowCustomThematicRibbon: Boolean = false
+
+    // the product detail's add-on and up-sell option cards (FenvoRiaRecyclerViewAdapter and its
+    // neighbours): their choice mode and whether the card is chosen are kept, not drawn
+    var optionMode: OptionMode? = null
+    var isActive: Boolean = false
     var thematicRibbonTitle: String = ""
     var thematicRibbonIconUrl: String = ""
 

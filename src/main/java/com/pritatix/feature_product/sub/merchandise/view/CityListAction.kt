@@ -2,7 +2,7 @@ package com.pritatix.feature_product.sub.merchandise.view
 
 import com.pritatix.feature_product.sub.merchandise.modal.ProvinceAddressMerchandiseSelveNex
 import com.pritatix.service_package.domain.entity.CityResultEntity
-import options.OptionItem
+import product.merchandise.hilt.UserAddress
 
 class CityListAction(
   private val cities: CityResultEntity,
@@ -10,9 +10,9 @@ class CityListAction(
 ) : () -> Unit {
   override fun invoke() {
     // Only the city name is shown; an empty city list opens no modal at all.
-    val items = cities.cities.map { OptionItem(it.name, "", false) }
+    val items = cities.cities.map { UserAddress(it.name, "", false) }
     if (items.isNotEmpty()) {
-      ProvinceAddressMerchandiseSelveNex(type = 2, items = items.toMutableList())
+      ProvinceAddressMerchandiseSelveNex(type = 2, addresses = items.toMutableList())
         .show(page.childFragmentManager, "")
     }
   }

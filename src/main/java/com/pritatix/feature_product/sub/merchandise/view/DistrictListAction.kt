@@ -2,7 +2,7 @@ package com.pritatix.feature_product.sub.merchandise.view
 
 import com.pritatix.feature_product.sub.merchandise.modal.ProvinceAddressMerchandiseSelveNex
 import com.pritatix.service_package.domain.entity.DistrictResultEntity
-import options.OptionItem
+import product.merchandise.hilt.UserAddress
 
 class DistrictListAction(
   private val district: DistrictResultEntity,
@@ -10,10 +10,10 @@ class DistrictListAction(
 ) : () -> Unit {
   override fun invoke() {
     // Each district string becomes an unselected option; an empty list shows nothing.
-    val items = district.districts.map { OptionItem(it, "", false) }
+    val items = district.districts.map { UserAddress(it, "", false) }
     if (items.isNotEmpty()) {
       // Type 3 tells the shared modal this list holds districts.
-      ProvinceAddressMerchandiseSelveNex(type = 3, items = items.toMutableList())
+      ProvinceAddressMerchandiseSelveNex(type = 3, addresses = items.toMutableList())
         .show(page.childFragmentManager, "")
     }
   }

@@ -3,7 +3,7 @@ package com.pritatix.feature_product.sub.merchandise.view
 import androidx.fragment.app.Fragment
 import com.pritatix.feature_product.sub.merchandise.modal.ProvinceAddressMerchandiseSelveNex
 import com.pritatix.service_package.domain.entity.ProvinceEntity
-import options.OptionItem
+import product.merchandise.hilt.UserAddress
 
 class ProvinceListAction(
   private val provinceEntity: ProvinceEntity?,
@@ -15,9 +15,9 @@ class ProvinceListAction(
     // options.
     if (entity != null) {
       val fragment: Fragment = page
-      val items = entity.provinces.map { OptionItem(it, "", false) }
+      val items = entity.provinces.map { UserAddress(it, "", false) }
       // Type 1 marks the province list in the shared address modal.
-      ProvinceAddressMerchandiseSelveNex(type = 1, items = items.toMutableList())
+      ProvinceAddressMerchandiseSelveNex(type = 1, addresses = items.toMutableList())
         .show(fragment.childFragmentManager, "")
     }
   }

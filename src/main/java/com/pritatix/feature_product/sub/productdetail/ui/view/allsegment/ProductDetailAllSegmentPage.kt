@@ -20,6 +20,8 @@ import com.pritatix.service_resources.domain.entity.DataType
 import com.pritatix.service_resources.domain.entity.MigrationType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import navigation7.Navigator
+import com.appsflyer.AppsFlyerLib
+import tracking.PageTracker
 
 /**
  * A package option's detail page (written from ProductDetailPage and ProductDetailPageActivity,
@@ -35,6 +37,11 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
 
     /** Set by the app's injection (ProductDetailAllSegmentInjector names it). */
     lateinit var paymentConfirmationNavigator: Navigator
+
+    /** Set by the app's injection, as ProductDetailAllSegmentInjector sets them. */
+    lateinit var appsFlyer: AppsFlyerLib
+
+    lateinit var pageTracker: PageTracker
 
     private val viewModel: ProductDetailViewModel by viewModels()
 

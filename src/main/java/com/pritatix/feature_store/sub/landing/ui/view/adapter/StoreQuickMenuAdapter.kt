@@ -11,7 +11,7 @@ import com.pritatix.component.organism.quickMenu.QuickMenuItem
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.service_resources.domain.entity.SubscriberStatus
 import com.pritatix.service_store.domain.entity.MenuStoreItem
-import store.menu.StoreMenuFilter
+import store.menu.isFamilyRestricted
 
 class StoreQuickMenuAdapter constructor(
     private val onItemPress: (Int) -> Unit
@@ -76,12 +76,11 @@ class StoreQuickMenuAdapter constructor(
                 // This overrides the TOP gravity set when the holder was created.
                 gravity = Gravity.CENTER_HORIZONTAL
                 // Disabled state depends on the subscriber's status, plan type and family role
-                disabled = StoreMenuFilter.isFamilyRestricted(
-                    storeMenuItem = data,
-                    cancelOrIr = SubscriptionPrefs.getSubscriberStatus(item.context) == SubscriberStatus.CANCEL
+                disabled = data.isFamilyRestricted(
+                    forceRestricted = SubscriptionPrefs.getSubscriberStatus(item.context) == SubscriberStatus.CANCEL
                             || SubscriptionPrefs.getSubscriberStatus(item.context) == SubscriberStatus.IR,
-                    prepaid = SubscriptionPrefs.isPrepaid(item.context),
-                    familyRole = SubscriptionPrefs.getFamilyRole(item.context),
+                    bypassDashboardFilter = SubscriptionPrefs.isPrepaid(item.context),
+                    familyRoleType = SubscriptionPrefs.getFamilyRole(item.context),
                 )
             }
         }

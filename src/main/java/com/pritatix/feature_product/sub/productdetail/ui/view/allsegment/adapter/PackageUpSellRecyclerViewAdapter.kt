@@ -87,7 +87,7 @@ class PackageUpSellRecyclerViewAdapter(
                 // Each benefit becomes one row holding its description and icon, in the same
                 // order.
                 items = data.usp.benefits.map {
-                    RoamingInformationItemRow.Data( description = it.description, icon = it.icon)
+                    RoamingInformationItemRow.Data(title = it.description, imageSource = it.icon)
                 }.toMutableList()
             }
         }

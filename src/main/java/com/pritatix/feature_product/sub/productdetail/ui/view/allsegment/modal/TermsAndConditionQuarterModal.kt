@@ -1,7 +1,7 @@
 package com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.modal
 
 import android.view.View
-import basemodal.BaseQuarterModal
+import app.injection.modal.BaseQuarterModal
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_util.databinding.QuarterModalTermsAndConditionsBinding
 import app.payment.confirmation2.PaymentConfirmationNavigator
@@ -16,10 +16,10 @@ class TermsAndConditionQuarterModal(private val layoutResId: Int = LayoutIds.TER
      */
     private var termsText = ""
 
-    override lateinit var router: PaymentConfirmationNavigator.PaymentPendingListener
+    lateinit var router: PaymentConfirmationNavigator.PaymentPendingListener
 
-    override fun bindView(v: View) {
-        setBinding(QuarterModalTermsAndConditionsBinding.bind(v))
+    override fun initView(v: View) {
+        binding = QuarterModalTermsAndConditionsBinding.bind(v)
     }
 
     override fun onViewReady(v: View) {
@@ -28,14 +28,14 @@ class TermsAndConditionQuarterModal(private val layoutResId: Int = LayoutIds.TER
         // termsText.
         getArgumentData()
         binding?.let {
-            HtmlTextHelper.setHtmlText(it.tvContent, termsText)
+            HtmlTextHelper.setHtmlText(it.termsText, termsText)
             setListeners(it)
         }
     }
 
-    override fun getLayoutId() = layoutResId
+    override fun getLayoutResId() = layoutResId
 
-    override fun getRatio(): Double = 1.0
+    override fun getHeightRatio(): Double = 1.0
 
     private fun getArgumentData() {
         arguments?.apply {
@@ -44,7 +44,7 @@ class TermsAndConditionQuarterModal(private val layoutResId: Int = LayoutIds.TER
     }
 
     private fun setListeners(binding: QuarterModalTermsAndConditionsBinding) {
-        TouchFeedbackUtil.attach(binding.iconDown) {
+        TouchFeedbackUtil.attach(binding.icon) {
             // Must only run after the host assigns router; reading the lateinit property earlier
             // throws.
             router.navigateBack(requireActivity())

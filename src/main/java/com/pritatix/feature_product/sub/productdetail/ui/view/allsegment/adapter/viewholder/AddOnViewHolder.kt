@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import app.core2.ThemeAttributeResolver
-import app.ids.ColorIds
+import ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.StringRes
-import app.packagecontent.ListItemContent
+import listitem.ListItemContent
 import app.packagedetail.AddOnActionListener
 import app.packagedetail.ContentViewHolder
 import com.pritatix.component.organism.packageCard.RalneLixCard
@@ -47,7 +47,7 @@ class AddOnViewHolder(
                     listener.onAddOnToggled(addOns[index], !isActive)
                     updateCardActive(index, isActive)
                 },
-                onItemDetailPress = { index -> listener.onAddOnSelected(addOns[index]) }
+                onItemNextPress = { index -> listener.onAddOnSelected(addOns[index]) }
             )
             recyclerView.apply {
                 addItemDecoration(
@@ -58,13 +58,13 @@ class AddOnViewHolder(
                 )
                 this.adapter = adapter
             }
-            adapter.setItems(createOptionCards(addOns))
+            adapter.items = createOptionCards(addOns)
         }
     }
 
     override fun bindContent(content: ListItemContent, index: Int) {
         // Throws ClassCastException if this holder is bound to any content other than AddOns.
-        val addOnsContent = content as ListItemContent.AddOns
+        val addOnsContent = content as ListItemContent.AddOnContent
         binding.titleAddOn.visibility =
             if (!addOnsContent.hideTitle) View.VISIBLE else View.GONE
         // Striping only applies when the title shows; a hidden-title row keeps the container's
@@ -72,7 +72,7 @@ class AddOnViewHolder(
         if (!addOnsContent.hideTitle) {
             applyStripedBackground(index)
         }
-        setupAdapter(addOnsContent.items)
+        setupAdapter(addOnsContent.addOns)
     }
 
     /**
@@ -95,13 +95,13 @@ class AddOnViewHolder(
                     imageUrl = addOn.iconUrl
                 }
                 information = addOn.information
-                price = addOn.price
-                originalPrice = addOn.originalPrice
+                price = addOn.price.toLong()
+                originalPrice = addOn.originalPrice.toLong()
                 optionMode = OptionMode.MULTIPLE_SMALL
                 isActive = false
                 validity = addOn.validity
                 bottomTitle = itemView.context.getString(StringRes.detail_addon_view_detail)
-                bottomTitleColor = typedValue.resourceId
+                bottomTitleColor = typedValue.coerceToString()?.toString().orEmpty()
             }
         }
     }
@@ -113,7 +113,7 @@ class AddOnViewHolder(
             val activity = getActivity()
             val stripedBackgroundColor = ThemeAttributeResolver.getThemeColor(
                 activity,
-                ColorIds.striped_row_background
+                ColorRes.alternate_row_background
             )
             binding.container.setBackgroundColor(stripedBackgroundColor)
         }
@@ -127,7 +127,7 @@ class AddOnViewHolder(
         val adapter = binding.recyclerView.adapter as FenvoRiaRecyclerViewAdapter
         val card = adapter.items[index]
         card.isActive = !isActive
-        adapter.setItems(adapter.items.toMutableList().also { it[index] = card })
+        adapter.items = adapter.items.toMutableList().also { it[index] = card }
     }
 
     companion object {

@@ -26,7 +26,7 @@ import ids.DrawableIds
 import app.ids.ExtraResourceIds
 import app.ids.LayoutIds
 import app.ids.StringRes
-import listcontent.ListItemContent
+import listitem.ListItemContent
 import app.packagedetail.mapper.MitaNoMapper
 import app.packagedetail.ContentViewHolder
 import app.packagedetail.PackageActionListener
@@ -60,7 +60,7 @@ class DetailViewHolder(
     }
 
     override fun bindContent(content: ListItemContent, position: Int) {
-        (content as ListItemContent.PackageDetailContent).run {
+        (content as ListItemContent.PackageContent).run {
             with(binding) {
                 secondaryRecyclerView.apply {
                     // The adapter is reassigned on every bind, so the shared benefitAdapter is
@@ -69,7 +69,7 @@ class DetailViewHolder(
                 }
 
                 // When package is loading, show shimmers
-                if (isLoading()) {
+                if (isDetailLoading) {
                     showShimmers()
                 } else {
                     hideShimmers()
@@ -86,11 +86,11 @@ class DetailViewHolder(
                     renderRedemptionBonus(detail.packageOption.bonus)
                     renderBenefits(detail.packageOption.benefits)
                     renderTncButton(detail.packageOption.tnc)
-                    renderPointsGained(points)
+                    renderPointsGained(payWithPoints)
                     // The bonus list uses a smaller margin when an upsell combo follows it.
-                    renderBonusContent(bonuses, upsellCombo.isNotEmpty())
-                    renderCashbackBenefits(cashbacks)
-                    renderUpsellCombo(upsellCombo)
+                    renderBonusContent(bonusOptions, upSellsCombo.isNotEmpty())
+                    renderCashbackBenefits(listCashback)
+                    renderUpsellCombo(upSellsCombo)
                     renderTopInformation(detail.packageOption.descriptionTop)
                     renderBottomInformation(detail.packageOption.descriptionBottom)
                 }

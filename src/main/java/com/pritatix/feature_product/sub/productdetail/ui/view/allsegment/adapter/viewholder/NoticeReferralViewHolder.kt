@@ -26,24 +26,24 @@ public class NoticeReferralViewHolder(
 
     override fun bindContent(content: ListItemContent, position: Int) {
         // The cast throws if the adapter routes any other content type to this holder.
-        content as ListItemContent.NoticeReferral
+        content as ListItemContent.ReferralContent
 
         with(binding.backgroundCard) {
-            title = content.item().bannerTitle
-            subTitle = content.item().bannerDescription
-            actionText = getActivity().getString(StringRes.iou_button_title)
+            setTitle(content.referral.bannerTitle)
+            setSubTitle(content.referral.bannerDescription)
+            setActionText(getActivity().getString(StringRes.iou_button_title))
 
             // The banner image is looked up inside the card's own view tree and loaded as a URL.
             with(findViewById<ImageView>(ResourceIds.notice_image)){
                 imageSourceType = ImageSourceType.URL
-                imageSource = content.item().bannerImage
+                imageSource = content.referral.bannerImage
             }
-            onPress = {
-                listener.onReferralSelected(content.item())
+            setOnPress {
+                listener.onReferralSelected(content.referral)
             }
 
             // Hidden only when both the title and the description are empty
-            visibility = if(content.item().bannerTitle.length > 0 || content.item().bannerDescription.length > 0){
+            visibility = if(content.referral.bannerTitle.length > 0 || content.referral.bannerDescription.length > 0){
                 View.VISIBLE
             }else{
                 View.GONE

@@ -29,18 +29,18 @@ public class UpSellBundlingViewHolder(
     private val binding = ViewUpsellBundlingBinding.bind(itemView)
 
     override fun bindContent(content: ListItemContent, position: Int) {
-        content as ListItemContent.UpSellBundling
+        content as ListItemContent.BundlingContent
 
         // Only odd positions set a background, so a recycled holder keeps whatever color it had
         // before.
         applyRowBackground(position);
-        setupAdapter(content.item());
+        setupAdapter(content.bundling);
     }
 
     // Odd rows get the alternate background color
     fun applyRowBackground(position: Int) {
         with(binding){
-            if(position%2 == 1) rootAlias.setBackgroundColor(ThemeAttributeResolver.getThemeColor(getActivity(), ColorRes.alternate_row_background))
+            if(position%2 == 1) root.setBackgroundColor(ThemeAttributeResolver.getThemeColor(getActivity(), ColorRes.alternate_row_background))
         }
     }
 
@@ -59,19 +59,19 @@ public class UpSellBundlingViewHolder(
                 image = it.icon
                 information = it.information
                 optionMode = OptionMode.SELECT_SMALL
-                active = false
+                isActive = false
                 validity = it.validity
                 bottomTitle = itemView.context.getString(StringRes.upsell_bundling_bottom_title)
-                bottomTitleColor = outValue.resourceId
+                bottomTitleColor = outValue.coerceToString()?.toString().orEmpty()
 
                 // A priceGap below 1 (zero or negative) falls back to the full price pair; 1 or
                 // more shows the gap pair.
                 if(it.priceGap < 1){
-                    price = it.price
-                    originalPrice = it.originalPrice
+                    price = it.price.toLong()
+                    originalPrice = it.originalPrice.toLong()
                 }else{
-                    price = it.priceGap
-                    originalPrice = it.originalPriceGap
+                    price = it.priceGap.toLong()
+                    originalPrice = it.originalPriceGap.toLong()
                 }
             }
         }
@@ -113,9 +113,9 @@ public class UpSellBundlingViewHolder(
         with((binding.recyclerView.adapter as PackageUpSellBundlingRecyclerViewAdapter)){
             val itemList = items.toMutableList()
             itemList.forEachIndexed { pos, item ->
-                (item as RalneLixCard).active = false
+                (item as RalneLixCard).isActive = false
             }
-            (itemList[itemPosition] as RalneLixCard).active = !active
+            (itemList[itemPosition] as RalneLixCard).isActive = !active
             // Reassigning items hands the adapter a new list so it sees the change.
             items = itemList
         }

@@ -32,18 +32,18 @@ public class UpSellComboViewHolder(
     private val binding = ViewUpsellComboBinding.bind(itemView)
 
     override fun bindContent(content: ListItemContent, position: Int) {
-        content as ListItemContent.UpSellCombo
+        content as ListItemContent.UpSellComboContent
 
         // Only odd positions set a background, so a recycled holder keeps whatever color it had
         // before.
         applyRowBackground(position);
-        setupAdapter(content.item());
+        setupAdapter(content.upSellsCombo);
     }
 
     // Odd rows get the alternate background color
     fun applyRowBackground(position: Int) {
         with(binding){
-            if(position%2 == 1) rootAlias.setBackgroundColor(ThemeAttributeResolver.getThemeColor(getActivity(), ColorRes.alternate_row_background))
+            if(position%2 == 1) root.setBackgroundColor(ThemeAttributeResolver.getThemeColor(getActivity(), ColorRes.alternate_row_background))
         }
     }
 
@@ -59,19 +59,19 @@ public class UpSellComboViewHolder(
                 image = it.icon
                 information = it.information
                 optionMode = OptionMode.MULTIPLE_SMALL
-                active = false
+                isActive = false
                 validity = it.validity
                 bottomTitle = itemView.context.getString(StringRes.upsell_combo_bottom_title)
-                bottomTitleColor = outValue.resourceId
+                bottomTitleColor = outValue.coerceToString()?.toString().orEmpty()
 
                 // Unlike the bundling row, only a negative priceGap falls back to the full price;
                 // zero still shows the gap pair.
                 if(it.priceGap < 0){
-                    price = it.price
-                    originalPrice = it.originalPrice
+                    price = it.price.toLong()
+                    originalPrice = it.originalPrice.toLong()
                 }else{
-                    price = it.priceGap
-                    originalPrice = it.originalPriceGap
+                    price = it.priceGap.toLong()
+                    originalPrice = it.originalPriceGap.toLong()
                 }
                 // Combo mode is set last, after the price fields.
                 modeCard = ModeCard.COMBO
@@ -101,7 +101,7 @@ public class UpSellComboViewHolder(
                 setAdapter(this@with)
                 // Items are assigned after the adapter is attached, one card per add-on, so list
                 // indexes match card positions.
-                this@with.items = createCards(list)
+                this@with.setItems(createCards(list))
             }
         }
     }
@@ -111,7 +111,7 @@ public class UpSellComboViewHolder(
         // at once.
         with((binding.recyclerView.adapter as PackageUpSellComboAlaCarteRecyclerViewAdapter)){
             var item = items[itemPosition] as RalneLixCardSimple
-            item.active = !active
+            item.isActive = !active
             var itemList = items.toMutableList()
             itemList[itemPosition] = (item)
             // Reassigning items hands the adapter a new list so it sees the change.

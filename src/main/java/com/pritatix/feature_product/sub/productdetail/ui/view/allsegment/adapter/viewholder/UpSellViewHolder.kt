@@ -26,18 +26,18 @@ public class UpSellViewHolder(
     private val binding = ViewUpsellBinding.bind(itemView)
 
     override fun bindContent(content: ListItemContent, position: Int) {
-        content as ListItemContent.UpSell
+        content as ListItemContent.UpSellContent
 
         // Only odd positions set a background, so a recycled holder keeps whatever color it had
         // before.
         applyRowBackground(position);
-        setupAdapter(content.item());
+        setupAdapter(content.upSells);
     }
 
     // Odd rows get the alternate background color
     fun applyRowBackground(position: Int) {
         with(binding){
-            if(position%2 == 1) rootAlias.setBackgroundColor(ThemeAttributeResolver.getThemeColor(getActivity(), ColorRes.alternate_row_background))
+            if(position%2 == 1) root.setBackgroundColor(ThemeAttributeResolver.getThemeColor(getActivity(), ColorRes.alternate_row_background))
         }
     }
 
@@ -60,7 +60,7 @@ public class UpSellViewHolder(
                 )
                 setAdapter(this@with)
                 // The add-ons are passed directly, without building cards first.
-                this@with.items = list
+                this@with.setItems(list)
             }
         }
     }
