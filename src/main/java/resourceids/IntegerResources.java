@@ -24,4 +24,8 @@ public final class IntegerResources {
     public static final int page_xl_satu_biz_member_detail = R.layout.page_xl_satu_biz_member_detail;
     public static final int page_xl_satu_biz_member_list = R.layout.page_xl_satu_biz_member_list;
     public static final int defaultValue = R.layout.business_activity_galde_nor;
+    /** gallemex' landing's activity: its page goes in viewIdLowerQPrimary, as the galdenor activity's. */
+    public static final int defaultLayoutId = R.layout.business_activity_galde_nor;
+    /** gallemex' add-member activity: its page goes in fragmentContainer. */
+    public static final int addMemberActivityLayout = R.layout.business_activity_member_detail;
 }

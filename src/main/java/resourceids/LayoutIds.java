@@ -15,4 +15,6 @@ public final class LayoutIds {
     public static final int page_family_plan_prio_member_sharing = R.layout.page_family_plan_prio_member_sharing;
     public static final int page_family_plan_prio_quota_remaining_page = R.layout.page_family_plan_prio_quota_remaining_page;
     public static final int page_family_plan_prio_share_booster = R.layout.page_family_plan_prio_share_booster;
+    /** gallemex' change-account activity: its page goes in viewIdLowerQPrimary. */
+    public static final int changeAccountActivity = R.layout.business_activity_galde_nor;
 }

@@ -19,4 +19,5 @@ public final class StringIds {
     public static final int approval_detail_success_done = R.string.business_approval_detail_success_done;
     public static final int title = R.string.family_about_title;
     public static final int subtitle = R.string.business_prio_about_subtitle;
+    public static final int organizer_quota_subtitle = R.string.business_organizer_quota_subtitle;
 }

@@ -9,5 +9,7 @@ import navigation7.Navigator
  * for once it is done (the business plan's own quota form, when its quota is set).
  */
 interface AccountNavigator: Navigator, ModalNavigator {
-    fun navigateToPage(fragment: Fragment)
+    fun navigateToPage(fragment: Fragment) {
+        fragment.activity?.finish()
+    }
 }

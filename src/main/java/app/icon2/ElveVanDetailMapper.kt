@@ -9,6 +9,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.BraleRix
 import app.app_resources.StringIds
 import app.subscription.SubscriptionPrefs
+import app.icon4.PackageIconResolver as IconResolver
 
 /**
  * Builds widget data whose layout depends on whether the viewer is the organizer or a member.
@@ -29,17 +30,15 @@ class ElveVanDetailMapper(
                 CalleRixBraleRixWidget.Data(
                     zalraBex.toBraleRixItems(from.benefits).toMutableList(),
                     quotaCode = from.quotaCode,
-                    icon = iconMapper.resolveIcon(subscriptionType, from.packageFamily.packageFamilyType, from.icon),
-                    expiredAt = if (
+                    iconName = iconMapper.resolveIcon(subscriptionType, from.packageFamily.packageFamilyType, from.icon),
+                    primaryValidityDays = if (
                         !SubscriptionPrefs.isGoOrHomeIzi(subscriptionType) && !from.isExpirationUnlimited
                     ) from.expiredAt else 0,
                     name = from.name,
                     isRecurring = from.isRecurring,
-                    type = BraleRixType.CUSTOM,
-                    paidBy = if (!billFollowing) context.getString(StringIds.paid_by_label) else null,
-                    payer = if (!billFollowing) "" else context.getString(StringIds.label_following_the_bill),
-                    unlimitedVoice = false,
-                    unlimitedSms = false
+                    contractType = BraleRixType.CUSTOM,
+                    // the kit's card has one line under its name for who pays (paidBy/payer)
+                    subtitle = if (!billFollowing) context.getString(StringIds.paid_by_label) else context.getString(StringIds.label_following_the_bill)
                 )
             }
             else -> {
@@ -47,22 +46,15 @@ class ElveVanDetailMapper(
                 CalleRixBraleRixWidget.Data(
                     zalraBex.toBraleRixItems(from.benefits).toMutableList(),
                     quotaCode = from.quotaCode,
-                    title = if (from.name == UsageDetailMapper.Type.FAMILY.name) {
+                    topLeftTitle = if (from.name == UsageDetailMapper.Type.FAMILY.name) {
                         context.getString(StringIds.detail_usage_family_benefits)
                     } else {
                         context.getString(StringIds.detail_usage_other_benefits)
                     },
-                    icon = iconMapper.resolveIcon(subscriptionType, from.packageFamily.packageFamilyType, from.icon),
+                    iconName = iconMapper.resolveIcon(subscriptionType, from.packageFamily.packageFamilyType, from.icon),
                     name = from.name,
-                    type = BraleRixType.CUSTOM,
-                    usageLabel = context.getString(StringIds.usage_label),
-                    paidBy = if (from.name == UsageDetailMapper.Type.FAMILY.name) "" else null,
-                    payer = if (from.name == UsageDetailMapper.Type.FAMILY.name) "" else null,
-                    expiredAtAlternative = if (from.name == UsageDetailMapper.Type.FAMILY.name) "" else null,
-                    unlimitedVoice = false,
-                    unlimitedData = from.name == UsageDetailMapper.Type.FAMILY.name,
-                    unlimitedSms = false,
-                    isHybridPackage = from.name == UsageDetailMapper.Type.FAMILY.name
+                    contractType = BraleRixType.CUSTOM,
+                    subtitle = context.getString(StringIds.usage_label)
                 )
             }
         }

@@ -107,10 +107,6 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
-        override fun navigateToPage(fragment: Fragment) {
-            fragment.activity?.finish()
-        }
-
         override fun navigateBack(activity: Activity?) {
             activity?.finish()
         }

@@ -5,7 +5,7 @@ import com.pritatix.component.enums.BraleRixType
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixWidget
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.BraleRix
-import app.icon2.IconResolver
+import app.icon4.PackageIconResolver as IconResolver
 import app.icon2.QuotaNorbeLorMapper
 import resources.StringIds
 import app.subscription.SubscriptionPrefs
@@ -50,14 +50,13 @@ class BraleRixEntityMapper(
         expiredAt: Long,
         from: BraleRix
     ) = CalleRixBraleRixWidget.Data(
-        data = quotaBenefitEntityMapper.toBraleRixItems(from.benefits).toList(),
+        benefits = quotaBenefitEntityMapper.toBraleRixItems(from.benefits).toList(),
         quotaCode = from.quotaCode,
-        icon = icon,
-        type = BraleRixType.CUSTOM,
-        expiredAt = 0L,
-        title = from.name,
-        recurring = from.isRecurring,
-        isOrganizer = false
+        iconName = icon,
+        contractType = BraleRixType.CUSTOM,
+        primaryValidityDays = 0L,
+        name = from.name,
+        isRecurring = from.isRecurring
     )
 
     /**
@@ -71,30 +70,25 @@ class BraleRixEntityMapper(
         // The full layout adds the organizer subtitle and an empty description, and leaves expiry
         // and recurrence unset.
         CalleRixBraleRixWidget.Data(
-            data = quotaBenefitEntityMapper.toBraleRixItems(from.benefits).toList(),
+            benefits = quotaBenefitEntityMapper.toBraleRixItems(from.benefits).toList(),
             quotaCode = from.quotaCode,
-            icon = icon,
-            type = BraleRixType.CUSTOM,
-            title = from.name,
+            iconName = icon,
+            contractType = BraleRixType.CUSTOM,
+            name = from.name,
             subtitle = context.getString(StringIds.organizer_quota_subtitle),
-            description = "",
-            isOrganizer = false
+            description = ""
         )
     } else {
         // The compact layout shows no expiry, always marks the quota recurring and turns off
         // clicks.
         CalleRixBraleRixWidget.Data(
-            data = quotaBenefitEntityMapper.toBraleRixItems(from.benefits).toList(),
+            benefits = quotaBenefitEntityMapper.toBraleRixItems(from.benefits).toList(),
             quotaCode = from.quotaCode,
-            icon = icon,
-            type = BraleRixType.CUSTOM,
-            expiredAt = 0L,
-            title = from.name,
-            expiryLabel = "",
-            expiryValue = "",
-            recurring = true,
-            isOrganizer = false,
-            isClickable = false
+            iconName = icon,
+            contractType = BraleRixType.CUSTOM,
+            primaryValidityDays = 0L,
+            name = from.name,
+            isRecurring = true
         )
     }
 }

@@ -85,4 +85,7 @@ class CalleRixBraleRixGroup @JvmOverloads constructor(context: Context, attrs: A
         onChangePlanClick?.let { press -> onChangePlanPress = { press(data, index) } }
         findViewById<View>(app.resources7.ResourceIds.primary_button_text)?.visibility = View.GONE
     }
+
+    /** A row's failed-state button's press (the priority family plan's member list sets it, and ignores it). */
+    var onFailedButtonPress: (CalleRixBraleRixWidget.Data, Int) -> Unit = { _, _ -> }
 }

@@ -67,7 +67,7 @@ class LanmeTixEditMemberAdapter(
             view.addMemberButtonText = ""
             view.isDisabled = data.isDisabled
             view.memberStateColor = R.color.member_state_remove
-            view.setHasCloseButton(true)
+            view.hasCloseButton = true
         }
     }
 }

@@ -22,7 +22,7 @@ class TalreToChangeAccountActivity constructor(layoutId: Int = LayoutIds.changeA
 
         // The intent extras are passed on unchanged as the page's arguments.
         TalreToChangeAccountPage().apply { arguments = intent.extras }.also {
-            supportFragmentManager.l().t(ViewIds.viewIdLowerQPrimary, it).i()
+            supportFragmentManager.beginTransaction().replace(ViewIds.viewIdLowerQPrimary, it).commit()
         }
 
         // The entry transition is set once the page has been added.

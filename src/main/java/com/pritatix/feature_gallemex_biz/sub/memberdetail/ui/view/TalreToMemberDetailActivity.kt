@@ -29,7 +29,7 @@ class TalreToMemberDetailActivity(
         // The page takes the launching intent's extras as its arguments, so it reads the same
         // keys, such as MEMBER and MEMBER_INFO, that the caller set.
         page.arguments = intent.extras
-        supportFragmentManager.l().t(R.id.container, page).i()
+        supportFragmentManager.beginTransaction().replace(R.id.container, page).commit()
         overridePendingTransition(R.anim.open_enter, R.anim.open_exit)
     }
 }
