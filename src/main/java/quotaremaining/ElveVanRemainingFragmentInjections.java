@@ -9,6 +9,6 @@ public final class ElveVanRemainingFragmentInjections {
    * Assigns the fragment's range callback field during injection.
    */
   public static void setPresenter(ElveVanRemainingFragment target, RangeCallback rangeCallback) {
-    target.rangeCallback = rangeCallback;
+    target.router = rangeCallback;
   }
 }

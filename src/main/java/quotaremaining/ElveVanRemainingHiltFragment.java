@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view.fragment.ElveVanRemainingFragment;
 
@@ -14,15 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the member quota fragment. It wraps the context and injects the fragment once, on first
  * attach.
  */
-public abstract class ElveVanRemainingHiltFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class ElveVanRemainingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean disableGetContext;
 
@@ -30,7 +31,7 @@ public abstract class ElveVanRemainingHiltFragment<VB extends LayoutBinding> ext
     if (componentContext == null) {
       // Lazily created from the first host context and never rebuilt afterwards.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = contextfix.ContextUtils.shouldDisableGetContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,8 +51,8 @@ public abstract class ElveVanRemainingHiltFragment<VB extends LayoutBinding> ext
     // Marked first, so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((ElveVanRemainingFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-          .injectFragment((ElveVanRemainingFragment) HiltFragmentHelper.cast(this));
+      ((ElveVanRemainingFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((ElveVanRemainingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +75,7 @@ public abstract class ElveVanRemainingHiltFragment<VB extends LayoutBinding> ext
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Fails fast if the fragment moves to a different activity while keeping the stale wrapper.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view.fragment.MemberListQuotaRemainingFragment;
 
@@ -14,15 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the member-list fragment. It wraps the context and injects the fragment once, on first
  * attach.
  */
-public abstract class MemberListQuotaRemainingHiltFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class MemberListQuotaRemainingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean disableGetContext;
 
@@ -30,7 +31,7 @@ public abstract class MemberListQuotaRemainingHiltFragment<VB extends LayoutBind
     if (componentContext == null) {
       // Built once from the first host context, then reused for later calls.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = contextfix.ContextUtils.shouldDisableGetContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,8 +51,8 @@ public abstract class MemberListQuotaRemainingHiltFragment<VB extends LayoutBind
     // Set before injecting, so a second attach callback does not inject again.
     if (!injected) {
       injected = true;
-      ((MemberListQuotaRemainingFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-          .injectFragment((MemberListQuotaRemainingFragment) HiltFragmentHelper.cast(this));
+      ((MemberListQuotaRemainingFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((MemberListQuotaRemainingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +76,7 @@ public abstract class MemberListQuotaRemainingHiltFragment<VB extends LayoutBind
     ContextWrapper wrappedContext = componentContext;
     // Rejects a reattach to a different activity, because the cached wrapper would still point to
     // the old one.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();

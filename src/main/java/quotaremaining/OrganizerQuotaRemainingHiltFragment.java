@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view.fragment.OrganizerQuotaRemainingFragment;
 
@@ -14,15 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the organizer quota fragment. It wraps the context and injects the fragment once, on
  * first attach.
  */
-public abstract class OrganizerQuotaRemainingHiltFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class OrganizerQuotaRemainingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean disableGetContext;
 
@@ -30,7 +31,7 @@ public abstract class OrganizerQuotaRemainingHiltFragment<VB extends LayoutBindi
     if (componentContext == null) {
       // Created once from the first host context and then kept for the fragment's lifetime.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = contextfix.ContextUtils.shouldDisableGetContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,8 +52,8 @@ public abstract class OrganizerQuotaRemainingHiltFragment<VB extends LayoutBindi
     // overloads.
     if (!injected) {
       injected = true;
-      ((OrganizerQuotaRemainingFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-          .injectFragment((OrganizerQuotaRemainingFragment) HiltFragmentHelper.cast(this));
+      ((OrganizerQuotaRemainingFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((OrganizerQuotaRemainingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +77,7 @@ public abstract class OrganizerQuotaRemainingHiltFragment<VB extends LayoutBindi
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment that is reattached to another activity fails this check instead of using
     // the old wrapper.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();

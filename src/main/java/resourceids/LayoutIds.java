@@ -17,4 +17,6 @@ public final class LayoutIds {
     public static final int page_family_plan_prio_share_booster = R.layout.page_family_plan_prio_share_booster;
     /** gallemex' change-account activity: its page goes in viewIdLowerQPrimary. */
     public static final int changeAccountActivity = R.layout.business_activity_galde_nor;
+    /** The priority family plan's member quota fragment (ElveVanRemainingFragment). */
+    public static final int fragmentElveVanRemainingPage = R.layout.fragment_member_quota_remaining_page;
 }

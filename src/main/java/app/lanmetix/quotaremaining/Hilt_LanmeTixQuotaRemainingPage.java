@@ -10,21 +10,21 @@ import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view.LanmeTix
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextcheck.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.BindingFragment;
 
-import injection.Casts;
-import injection.Checks;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the quota remaining page that supplies a component-aware context and runs field
  * injection once.
  */
-public abstract class Hilt_LanmeTixQuotaRemainingPage<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class Hilt_LanmeTixQuotaRemainingPage<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextInjected;
@@ -34,7 +34,7 @@ public abstract class Hilt_LanmeTixQuotaRemainingPage<VB extends LayoutBinding> 
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isContextInjected(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,8 +55,8 @@ public abstract class Hilt_LanmeTixQuotaRemainingPage<VB extends LayoutBinding> 
     // The flag is set first, so a second attach call skips inject.
     if (!injected) {
       injected = true;
-      ((QuotaRemainingInjector) ((GeneratedComponentHolder) Casts.unchecked(this)).generatedComponent())
-          .inject((LanmeTixQuotaRemainingPage) Casts.unchecked(this));
+      ((QuotaRemainingInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((LanmeTixQuotaRemainingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_LanmeTixQuotaRemainingPage<VB extends LayoutBinding> 
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // A later attach must keep the same activity; a different one fails this check.
-    Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();

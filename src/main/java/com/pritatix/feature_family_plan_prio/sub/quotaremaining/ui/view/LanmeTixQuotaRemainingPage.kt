@@ -3,12 +3,12 @@ package com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.priveria.quotapager.FamilyElveVanPagerAdapter
-import app.lanmetix.quotaremaining.QuotaRemainingBaseFragment
+import app.lanmetix.quotaremaining.Hilt_LanmeTixQuotaRemainingPage as QuotaRemainingBaseFragment
 import app.resources.ids.ColorIds
 import app.resources.ids.LayoutIds
 import app.resources.ids.StringIds
 import logging.Logger2
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import callback.RangeCallback
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_family_plan_prio.databinding.PageLanmeTixQuotaRemainingPageBinding
@@ -19,16 +19,16 @@ import analytics3.AnalyticsTracker
 
 class LanmeTixQuotaRemainingPage(
     private val layoutId: Int = LayoutIds.pageLanmeTixQuotaRemainingPage,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val barMode: StatusBarMode = StatusBarMode.LIGHT
 ) : QuotaRemainingBaseFragment<PageLanmeTixQuotaRemainingPageBinding>() {
 
     private val logTag = LanmeTixQuotaRemainingPage::class.java.simpleName
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = barMode
 
     lateinit var router: RangeCallback
-    override val modalManager: RangeCallback
-        get() = router
+    override fun getModalManager(): RangeCallback = router
 
     private lateinit var slideAdapter: FamilyElveVanPagerAdapter
     private var currentPage: Int = -1
@@ -65,7 +65,7 @@ class LanmeTixQuotaRemainingPage(
     }
 
     private fun setupHeader() {
-        activity?.window?.statusBarColor = DrawableResolver.resolveColor(requireContext(), ColorIds.statusBar)
+        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorIds.statusBar)
         binding?.apply {
             header?.setTitle(
                 if (memberInfo.role == RoleType.PARENT) {
@@ -87,7 +87,7 @@ class LanmeTixQuotaRemainingPage(
                 pager.currentItem = newValue
             }
             header.setOnBackButtonClickListener {
-                modalManager.navigateBack(requireActivity())
+                getModalManager().navigateBack(requireActivity())
             }
         }
     }

@@ -13,7 +13,7 @@ import com.pritatix.service_user.domain.entity.MemberIdRequest
 import quotaremaining.ElveVanRemainingHiltFragment
 import logging.Logger2
 import app.icon2.DataTypeMapper
-import app.icon2.IconResolver
+import app.icon4.PackageIconResolver as IconResolver
 import app.icon2.QuotaNorbeLorMapper
 import app.quota.convert.QuotaUnitConverter
 import resourceids.LayoutIds
@@ -59,7 +59,7 @@ class ElveVanRemainingFragment(
     }
 
     private fun setupBackButton() {
-        getBinding()?.simpleHeader?.setOnBackButtonClickListener {
+        binding?.simpleHeader?.setOnBackButtonClickListener {
             getModalManager().navigateBack(requireActivity())
         }
     }
@@ -73,16 +73,16 @@ class ElveVanRemainingFragment(
             { response ->
                 val quotaDetails = response.quotas
                 // Nothing is rendered if the binding is gone, such as after the view is destroyed.
-                getBinding()?.braleRixGroup?.apply {
+                binding?.braleRixGroup?.apply {
                     // The title is cleared so the list shows no group heading.
-                    setGroupTitle("")
+                    groupTitle = ""
                     val items = quotaDetails.map { braleRix ->
                         BraleRixEntityMapper(
                             requireContext(),
                             BraleRixEntityMapper.Mode.MEMBER,
                             subscriptionType,
                             QuotaNorbeLorMapper(
-                                context,
+                                requireContext(),
                                 DataTypeMapper(),
                                 QuotaUnitConverter(),
                             ),
@@ -92,18 +92,18 @@ class ElveVanRemainingFragment(
                             braleRix
                         )
                     }.toList()
-                    setItems(items)
+                    this.items = items
                 }
             },
-            { message -> handleError(message, "packages/quota-details") },
-            onLoading = { getBinding()?.contentLayout?.visibility = View.VISIBLE },
-            onComplete = { getBinding()?.contentLayout?.visibility = View.GONE }
+            { message -> handleError(message, "packages/quota-details", "") },
+            onLoadingStart = { binding?.contentLayout?.visibility = View.VISIBLE },
+            onComplete = { binding?.contentLayout?.visibility = View.GONE }
         )
     }
 
 
     override fun initView(view: View) {
-        setBinding(FragmentElveVanRemainingPageBinding.bind(view))
+        binding = FragmentElveVanRemainingPageBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {

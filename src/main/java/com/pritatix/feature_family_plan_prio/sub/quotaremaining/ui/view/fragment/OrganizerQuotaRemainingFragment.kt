@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.core2.SharedPrefsCache
 import app.core2.ThemeAttributeResolver
 import app.icon2.DataTypeMapper
-import app.icon2.IconResolver
+import app.icon4.PackageIconResolver as IconResolver
 import app.icon2.QuotaNorbeLorMapper
 import app.quota.convert.QuotaUnitConverter
 import app.subscription.SubscriptionPrefs
@@ -31,7 +31,7 @@ import quotaremaining.OrganizerQuotaRemainingHiltFragment
  * bundle.
  */
 class OrganizerQuotaRemainingFragment(
-    @LayoutRes override val layoutResId: Int = R.layout.fragment_organizer_quota_remaining_page,
+    @LayoutRes private val layoutResId: Int = R.layout.fragment_organizer_quota_remaining_page,
     private val isBackEnabled: Boolean = false,
 ) : OrganizerQuotaRemainingHiltFragment<FragmentOrganizerQuotaRemainingPageBinding>() {
 
@@ -43,13 +43,13 @@ class OrganizerQuotaRemainingFragment(
 
     private val viewModel: QuotaRemainingViewModel by viewModels()
 
-    override val viewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    override fun getLayoutResId(): Int = layoutResId
 
-    override val isBackPressEnabled: Boolean
-        get() = isBackEnabled
+    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
 
-    override val modalManager: RangeCallback
-        get() = router
+    override fun isBackPressEnabled(): Boolean = isBackEnabled
+
+    override fun getModalManager(): RangeCallback = router
 
     private var memberInfo: MemberInfo? = null
     /**
@@ -62,7 +62,7 @@ class OrganizerQuotaRemainingFragment(
     private var subscriptionType: SubscriptionType = SubscriptionType.PREPAID
 
     override fun initView(view: View) {
-        bind(FragmentOrganizerQuotaRemainingPageBinding.bind(view))
+        binding = FragmentOrganizerQuotaRemainingPageBinding.bind(view)
     }
 
     /**
@@ -88,7 +88,7 @@ class OrganizerQuotaRemainingFragment(
     private fun fetchQuotaDetails() {
         // A missing memberInfo or member id falls back to an empty familyMemberId rather than
         // skipping the request.
-        viewModel.quotaDetails.load(MemberIdRequest(familyMemberId = memberInfo?.members?.get(0)?.familyMemberId ?: ""), false)
+        viewModel.quotaDetails.load(MemberIdRequest(memberId = memberInfo?.members?.get(0)?.familyMemberId ?: ""), false)
     }
 
     private fun setupRefresh() {
@@ -108,39 +108,39 @@ class OrganizerQuotaRemainingFragment(
                 PriveRiaAnalytics.trackViewMemberDetail(requireContext())
                 PriveRiaAnalytics.trackOrganizerViewAll(requireContext(), it.quotas)
                 binding?.braleRixGroup?.apply {
-                    setOnStopButtonPress { _, _ ->
+                    onTrashIconClick = { _, _ ->
                         showUnregisterConfirmation()
                     }
-                    setOnBuyAgainPlanPress { _, _ ->
+                    onChangePlanClick = { _, _ ->
                         showUpgradeConfirmation()
                     }
-                    setGroupTitle("")
+                    groupTitle = ""
                     // A fresh mapper is built per quota. Each item is mapped in ORGANIZER mode
                     // with the current plan activation flag, so the items follow statusInfo as it
                     // was read from the arguments.
-                    setItems(it.quotas.map {
+                    items = it.quotas.map {
                         BraleRixEntityMapper(
                             requireContext(),
                             BraleRixEntityMapper.Mode.ORGANIZER,
                             subscriptionType,
                             QuotaNorbeLorMapper(
-                                context,
+                                requireContext(),
                                 DataTypeMapper(),
                                 QuotaUnitConverter()
                             ),
                             IconResolver(),
                             statusInfo.isPlanActivated
                         ).mapToWidgetData(it)
-                    }.toList())
+                    }.toList()
                 }
             },
             onError = {
-                defaultOnParseError(it, "packages/quota-details")
+                handleError(it, "packages/quota-details", "")
             },
-            onStateLoading = {
+            onLoadingStart = {
                 showLoading(true)
             },
-            onStateSuccess = {
+            onComplete = {
                 showLoading(false)
             }
         )
@@ -168,34 +168,34 @@ class OrganizerQuotaRemainingFragment(
     }
 
     private fun showUnregisterConfirmation() {
-        modalManager.showConfirmationModal(
-            childFragmentManager = childFragmentManager,
+        getModalManager().showConfirmationModal(
+            manager = childFragmentManager,
             mode = SelveNexMode.SMALLBUTTON,
             title = getString(R.string.half_modal_unregistering_family_plan_prio_title),
-            content = getString(R.string.half_modal_unregistering_family_plan_prio_description),
-            plainButtonLeftLabel = getString(R.string.half_modal_unregistering_family_plan_prio_button_positive_title),
-            primaryButtonRightLabel = getString(R.string.half_modal_unregistering_family_plan_prio_button_negative_title),
-            primaryButtonRightCallback = {
+            message = getString(R.string.half_modal_unregistering_family_plan_prio_description),
+            secondaryButtonText = getString(R.string.half_modal_unregistering_family_plan_prio_button_positive_title),
+            primaryButtonText = getString(R.string.half_modal_unregistering_family_plan_prio_button_negative_title),
+            primaryAction = {
                 PriveRiaAnalytics.trackConfirmDeletePlan(requireContext(), "Hapus Plan")
-                modalManager.onRangeChanged(0,0,false)
+                getModalManager().onRangeSelected(0,0,false)
             },
-            plainButtonLeftCallback = {
+            secondaryAction = {
                 PriveRiaAnalytics.trackConfirmDeletePlan(requireContext(), "Batal")
             },
-            null,
-            primaryButtonRightBackground = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.primaryButtonBackground),
+            dismissAction = null,
+            data = null
         )
     }
 
     private fun showUpgradeConfirmation() {
-        modalManager.showConfirmationModal(
-            childFragmentManager = childFragmentManager,
+        getModalManager().showConfirmationModal(
+            manager = childFragmentManager,
             mode = SelveNexMode.SMALLBUTTON,
             title = getString(R.string.half_modal_upgrade_family_plan_prio_title),
-            content = getString(R.string.half_modal_upgrade_family_plan_prio_description),
-            plainButtonLeftLabel = getString(R.string.half_modal_upgrade_family_plan_prio_button_positive_title),
-            primaryButtonRightLabel = getString(R.string.half_modal_upgrade_family_plan_prio_button_negative_title),
-            primaryButtonRightCallback = {
+            message = getString(R.string.half_modal_upgrade_family_plan_prio_description),
+            secondaryButtonText = getString(R.string.half_modal_upgrade_family_plan_prio_button_positive_title),
+            primaryButtonText = getString(R.string.half_modal_upgrade_family_plan_prio_button_negative_title),
+            primaryAction = {
                 PriveRiaAnalytics.trackConfirmChangeFamPlan(requireContext(), "Upgrade Plan")
                 SharedPrefsCache.putValue(
                     requireContext(),
@@ -209,13 +209,13 @@ class OrganizerQuotaRemainingFragment(
                     false,
                     "XL_ULTIMATE_CACHE_UNCLEARABLE"
                 )
-                modalManager.onResult(false, "155faee2-ca22-4b24-b10f-4e16104225cb")
+                getModalManager().onResult(false, "155faee2-ca22-4b24-b10f-4e16104225cb")
             },
-            plainButtonLeftCallback = {
+            secondaryAction = {
                 PriveRiaAnalytics.trackConfirmChangeFamPlan(requireContext(), "Batal")
             },
-            null,
-            primaryButtonRightBackground = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.primaryButtonBackground),
+            dismissAction = null,
+            data = null
         )
     }
 
