@@ -4,7 +4,8 @@
  * subscriber's balance at once, adds the package and goes into the history; any other method
  * (e-wallet, virtual account, card) opens an order waiting for payment, listed as pending. The
  * gateways are plain stand-ins: the first status check of an order answers it pending, the next one
- * settles it; nothing real is ever charged.
+ * settles it; nothing real is ever charged. A settled top-up (payment_for TOPUP) raises the balance of
+ * its topup_number by its total instead of adding packages.
  */
 package backend.payment
 
@@ -28,7 +29,8 @@ import java.util.Locale
 
 class PaymentStub : ServiceStub {
     class Order(val id: String, val account: Account, val title: String, val price: Long, val method: String,
-                val paymentFor: String, val items: List<String>, val sync: Boolean, val at: Long = System.currentTimeMillis()) {
+                val paymentFor: String, val items: List<String>, val sync: Boolean, val at: Long = System.currentTimeMillis(),
+                val topupNumber: String = "") {
         var status = "WAITING_FOR_PAYMENT"
         var checks = 0
     }
@@ -118,7 +120,8 @@ class PaymentStub : ServiceStub {
         val itemsPrice = items.sumOf { it.get("item_price")?.asLong ?: 0 }
         val discount = itemsPrice * percent / 100
         val charged = if (discount > 0) itemsPrice - discount else price
-        val order = Order(nextId("TRX"), account, title, if (free) 0 else charged, method, paymentFor, codes, path.endsWith("sync-purchase"))
+        val order = Order(nextId("TRX"), account, title, if (free) 0 else charged, method, paymentFor, codes, path.endsWith("sync-purchase"),
+            topupNumber = body.str("topup_number").orEmpty())
         if (free || method == "BALANCE") {
             synchronized(account) {
                 if (account.balance < order.price) return refuse("400", "Insufficient balance")
@@ -169,9 +172,16 @@ class PaymentStub : ServiceStub {
             "total_discount" to 0, "total_tax" to 0, "can_refund" to false, "is_myxl_wallet" to false))
     }
 
-    /** The order is paid: the package added, the purchase in the history. */
+    /** The order is paid: the package added, the purchase in the history; a top-up raises the topped-up number's balance. */
     fun settle(order: Order) {
         order.status = "FINISHED"
+        if (order.paymentFor == "TOPUP") {
+            val account = Accounts.byNumber(order.topupNumber) ?: order.account
+            return synchronized(account) {
+                account.balance += order.price
+                account.record("TOPUP", order.title, order.price, order.method)
+            }
+        }
         synchronized(order.account) {
             order.account.packages += order.items
             order.account.record("PURCHASE", order.title, order.price, order.method)

@@ -8,6 +8,7 @@ import com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitP
 import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage
 import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitNotEnoughDepositQuaviNo
 import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessQuaviNo
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import androidx.navigation.fragment.NavHostFragment
@@ -29,7 +30,8 @@ import java.io.File
  * the amount page's plus and submit set a higher limit at the stand-in, and the success modal's
  * button opens the landing again with the new limit. A cash payer (the stand-in's payment method CA)
  * whose deposit (its balance) is below the chosen amount gets the not-enough-deposit modal with the
- * shortage and no new limit; the modal's button goes on to pay the shortage as a deposit.
+ * shortage and no new limit; the modal's button goes on to pay the shortage as a deposit. A change
+ * that the stand-in refuses (a fourth in the cycle) shows the amount page's error modal.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +52,16 @@ class SpendLimitLandingTest {
             (AppLauncher.shownFragment(main) as? SpendLimitLandingPage)?.let { it !== landing } == true })
         steps.settle()
         assertTrue("shown: ${steps.texts()}", "Your spend limit: Rp250.000" in steps.texts())
+
+        // a fourth change this cycle: the stand-in refuses it, and the amount page shows the error modal
+        synchronized(account) { account.creditLimitUpdates = 3 }
+        val refused = raiseTheLimit(steps, null, false).second
+        assertTrue("shown: ${steps.screens()} ${steps.texts()}", AppLauncher.waitFor {
+            refused.childFragmentManager.fragments.any { it is GeneralQuaviNo && it.view != null } })
+        steps.settle()
+        assertTrue("shown: ${steps.texts()}", "Please try again in a moment. (Code 429)" in steps.texts())
+        assertEquals(250_000L, account.creditLimit)
+        steps.savePng(File("target/start/spend_limit_refused.png"))
     }
 
     @Test
@@ -81,11 +93,11 @@ class SpendLimitLandingTest {
         }
 
     /**
-     * Signs [number] in and opens the landing (its limit checked when [checkLanding]); its button, the
+     * Signs [number] in (unless null: signed in already) and opens the landing (its limit checked when [checkLanding]); its button, the
      * type page's permanent card, the amount page's plus and submit.
      */
-    private fun raiseTheLimit(steps: Steps, number: String, checkLanding: Boolean): Pair<SpendLimitLandingPage, SetSpendLimitAmountPage> {
-        steps.run(Steps.signIn(number))
+    private fun raiseTheLimit(steps: Steps, number: String?, checkLanding: Boolean): Pair<SpendLimitLandingPage, SetSpendLimitAmountPage> {
+        if (number != null) steps.run(Steps.signIn(number))
         val main = steps.activity
         GeneralRouterImpl().navigateToOrderHistoryPage(AppLauncher.shownFragment(main)!!)
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is SpendLimitLandingPage })

@@ -41,6 +41,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentRequest
 import com.pritatix.service_resources.domain.entity.payment.PaymentResult
 import com.pritatix.service_resources.domain.entity.payment.PaymentResultDetail
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
+import com.pritatix.service_topup.domain.entity.TopupOptionItem
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -49,7 +50,7 @@ import promo.PromoState
 import res.AppStringIds
 
 /**
- * The payment confirmation: the item being bought (the package option of the arguments, or the
+ * The payment confirmation: the item being bought (the package option of the arguments, a top-up's nominal, or the
  * one the product page cached), the payment methods that the payment service offers for it in
  * their groups, and the total with the pay button. The balance method shows the subscriber's
  * balance and can't be chosen when it doesn't cover the price; choosing a method enables the pay
@@ -166,7 +167,10 @@ class PaymentConfirmationPage(
     /** The item first (by the arguments' code, else from the product page's cache), then its methods. */
     private fun loadPage() {
         val code = argumentCode
-        if (code != null) {
+        val topUp = args.topupOptionItem?.takeIf { viewModel.paymentForOld.value == PaymentForOld.TOPUP }
+        if (topUp != null) {
+            showItem(topUpItem(topUp))
+        } else if (code != null) {
             viewModel.packageOptionDetailState.load(
                 PackageOptionDetailRequestEntity(code, isShareable = args.isShareable, isIxriLor = false)
             )
@@ -174,6 +178,11 @@ class PaymentConfirmationPage(
             viewModel.packageOptionDetailCacheState.load(Unit)
         }
         viewModel.balanceSummaryState.load(Unit)
+    }
+
+    /** A top-up's item (it has no package option): the nominal's code and name at the amount the top-up form passed. */
+    private fun topUpItem(option: TopupOptionItem) = PackageOptionDetailResultEntity.DEFAULT.let {
+        it.copy(packageOption = it.packageOption.copy(packageOptionCode = option.nominalCode, name = option.name, price = args.depositAmount))
     }
 
     private fun observe() {
@@ -415,7 +424,7 @@ class PaymentConfirmationPage(
                 totalAmount = option.price.toInt() - promoDiscount.toInt(),
                 totalDiscount = promoDiscount.toInt(),
                 accessToken = SubscriptionPrefs.getAccessToken(),
-                topupNumber = "",
+                topupNumber = args.topupNumber.orEmpty(),
                 canTriggerRating = false,
                 paymentToken = "",
                 pointsGained = 0,
@@ -438,7 +447,7 @@ class PaymentConfirmationPage(
             isRecurringData = false,
             isBoosterSubscriptionEnable = false,
             isFromSharePackage = false,
-            topUpNumber = null
+            topUpNumber = args.topupNumber
         )
     }
 

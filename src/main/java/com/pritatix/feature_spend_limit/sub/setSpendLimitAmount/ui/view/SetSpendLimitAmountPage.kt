@@ -47,6 +47,8 @@ class SetSpendLimitAmountPage(
     @Inject
     lateinit var router: SpendLimitView
 
+    override fun getModalManager() = router
+
     override fun initView(view: View) {
         binding = PageSetSpendLimitAmountBinding.bind(view)
     }
