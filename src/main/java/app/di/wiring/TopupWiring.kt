@@ -74,6 +74,16 @@ import app.injection.fragments.NavigationRouter
 import app.spendlimit.hilt.NotEnoughDepositModalBinder
 import app.spendlimit.hilt.NotEnoughDepositModalInjector
 import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitNotEnoughDepositQuaviNo
+import app.sylarex.SylaRexLandingPageInjector
+import app.sylarex.SylaRexLandingPresenterSetter
+import com.pritatix.app.router.topup.SylaRexLandingRouter
+import com.pritatix.feature_topup.sub.sylarex.allocationlanding.ui.presenter.SylaRexAllocationLandingViewModel
+import com.pritatix.feature_topup.sub.sylarex.allocationlanding.ui.view.SylaRexAllocationLandingPage
+import com.pritatix.feature_topup.sub.sylarex.landing.ui.presenter.SylaRexLandingViewModel
+import com.pritatix.feature_topup.sub.sylarex.landing.ui.view.SylaRexLandingPage
+import sylarex.landing.hilt.SylaRexLandingComponent
+import sylarex.landing.hilt.SylaRexLandingInjector
+import topup.router.SylaRexRouter
 
 /**
  * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
@@ -87,12 +97,15 @@ import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.Se
  * the form's new-feature modal's router (TopUpRouterTarget, bound the same way);
  * the spend limit landing's, type page's and amount page's routers (SpendLimitModule's) and the
  * landing's view model; the amount's success modal's router (SpendLimitNavDelegate, bound to the modal's host);
- * the amount's not-enough-deposit modal's router (the module's SpendLimitListener, bound to the modal's host).
+ * the amount's not-enough-deposit modal's router (the module's SpendLimitListener, bound to the modal's host);
+ * the prio flex landing's router (SylaRexLandingRouter, bound to the page's host) and view model, and
+ * the allocation landing's (SylaRexRouter) and view model.
  */
 class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector,
     VoucherListInjector, VoucherDetailPageInjector, TalveVioLandingInjector, PelroTorPageInjector,
     TopUpQuarterModalInjector, TopUpQuaviNoInjector, SpendLimitLandingInjector, SpendLimitPageInjector,
-    SetSpendLimitAmountPageInjector, SuccessModalInjector, NotEnoughDepositModalInjector {
+    SetSpendLimitAmountPageInjector, SuccessModalInjector, NotEnoughDepositModalInjector,
+    SylaRexLandingPageInjector, SylaRexLandingComponent {
 
     /** The voucher number page has no Hilt base of its own: its members are set here. */
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -179,6 +192,19 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
         NotEnoughDepositModalBinder.injectListener(modal, router)
     }
 
+    override fun injectSylaRexLandingPage(sylaRexLandingPage: SylaRexLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(sylaRexLandingPage) }
+        // bound to the page's host: its back and top-up go through that graph (in its own activity: none)
+        val router = SylaRexLandingRouter()
+        router.updateFragment(sylaRexLandingPage, null)
+        SylaRexLandingPresenterSetter.bindPresenter(sylaRexLandingPage, router)
+    }
+
+    override fun injectPage(fragment: SylaRexAllocationLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        SylaRexLandingInjector.setViewModel(fragment, SylaRexRouter())
+    }
+
     private val services get() = graph.wiring<ServicesWiring>()
     private val user get() = graph.wiring<UserWiring>()
 
@@ -224,6 +250,12 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
                 BillingPaymentMethodResultUseCase(graph.wiring<BillingWiring>().billingHistoryRepository),
                 services.getSpendLimitUpdateCountUseCase
             )
+        },
+        SylaRexLandingViewModel::class.java.name to { _ ->
+            SylaRexLandingViewModel(user.balanceSummaryUseCase, graph.wiring<BillingWiring>().billingHistoryPageUseCase)
+        },
+        SylaRexAllocationLandingViewModel::class.java.name to { _ ->
+            SylaRexAllocationLandingViewModel(graph.wiring<BillingWiring>().billingHistoryPageUseCase, user.balanceSummaryUseCase)
         },
         SetSpendLimitViewModel::class.java.name to { _ ->
             SetSpendLimitViewModel(
