@@ -1,6 +1,7 @@
 package memberinfo
 
 import com.pritatix.service_resources.domain.entity.MemberType
+import com.pritatix.service_resources.domain.entity.SlotType
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 
@@ -23,3 +24,14 @@ fun MemberInfo.getEmptySlots(): List<Member> = getChildMembers().filter { it.isA
 
 /** How many slots are still open to an invitation. */
 fun MemberInfo.getRemainingSlotCount(): Int = getEmptySlots().size
+
+/**
+ * The members who joined the plan in its regular slots, not the organizer, a free slot or an
+ * additional slot (the pre-to-priority plan's member quota list shows them after the organizer).
+ */
+fun MemberInfo.getRegularMembers(): List<Member> =
+    getChildMembers().filter { !it.isAvailToAdd && it.slotType == SlotType.MEMBER }
+
+/** The regular members of a prepaid plan that hold a member id on the plan (an invitation not yet sent has none). */
+fun MemberInfo.getRegularMembersForPrepaidWithCustomerId(): List<Member> =
+    getRegularMembers().filter { it.familyMemberId.isNotEmpty() }

@@ -20,23 +20,23 @@ class BraleRixAdapter : RecyclerView.Adapter<BraleRixAdapter.BraleRixViewHolder>
          */
         fun bind(data: CalleRixBraleRixWidget.Data, position: Int) {
             with(view) {
-                items = data.items
-                isRecurring = data.isRecurring
-                braleRixType = data.braleRixType
+                items = data.benefits
+                setRecurring(data.isRecurring)
+                setBraleRixType(data.contractType)
                 topLeftTitle = data.topLeftTitle
                 subtitle = data.subtitle
                 name = data.name
-                iconImage = data.iconImage
+                iconImage = data.iconName
                 isDateFormatExpiredAt = data.isDateFormatExpiredAt
-                expiredAt = data.expiredAt
-                remainingContractMonthStr = data.remainingContractMonthStr
-                remainingContractMonth = data.remainingContractMonth
-                hasBonus = data.hasBonus
-                bonusTitle = data.bonusTitle
-                bottomStatusDescription = data.bottomStatusDescription
+                expiredAt = data.primaryValidityDays
+                setRemainingContractMonthStr(data.remainingContractMonthStr)
+                setRemainingContractMonth(data.remainingContractMonth)
+                setHasBonus(data.isXcfBonus)
+                setBonusTitle(data.bonusTitle)
+                bottomStatusDescription = data.description
                 primaryButtonRedStyleVisible = false
-                secondaryButtonVisible = false
-                trashIconVisible = false
+                setSecondaryButtonVisible(false)
+                setTrashIconVisible(false)
             }
         }
 

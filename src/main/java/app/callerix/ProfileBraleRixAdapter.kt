@@ -21,7 +21,7 @@ class ProfileBraleRixAdapter :
 
         fun bind(data: CalleRixBraleRixWidget.Data, position: Int) {
             with(view) {
-                items = data.items
+                items = data.benefits
                 braleRixWidgetMode = data.braleRixWidgetMode
                 profileId = data.profileId
 
@@ -49,19 +49,19 @@ class ProfileBraleRixAdapter :
                     if (profileName.isNotEmpty() && profileAvatar
                             .isEmpty()
                     ) ProfileMode.INITIAL else ProfileMode.AVATAR
-                isRecurring = data.isRecurring
-                braleRixType = data.braleRixType
+                setRecurring(data.isRecurring)
+                setBraleRixType(data.contractType)
                 topLeftTitle = data.topLeftTitle
                 subtitle = data.subtitle
                 name = data.name
-                iconImage = data.iconImage
+                iconImage = data.iconName
                 isDateFormatExpiredAt = data.isDateFormatExpiredAt
-                expiredAt = data.expiredAt
-                remainingContractMonthStr = data.remainingContractMonthStr
-                remainingContractMonth = data.remainingContractMonth
-                hasBonus = data.hasBonus
-                bonusTitle = data.bonusTitle
-                bottomStatusDescription = data.bottomStatusDescription
+                expiredAt = data.primaryValidityDays
+                setRemainingContractMonthStr(data.remainingContractMonthStr)
+                setRemainingContractMonth(data.remainingContractMonth)
+                setHasBonus(data.isXcfBonus)
+                setBonusTitle(data.bonusTitle)
+                bottomStatusDescription = data.description
                 disableCard = data.disableCard
             }
         }

@@ -53,7 +53,7 @@ class HowToUseLanraliaAdapter :
                         }
 
                         // The last item has no connecting line below it
-                        verticalLine.visibility =
+                        divider.visibility =
                             if (absoluteAdapterPosition != currentList.lastIndex) View.VISIBLE
                             else View.GONE
                     }

@@ -1,6 +1,7 @@
 package app.icon3
 
 import android.content.Context
+import app.icon4.PackageIconResolver
 import app.resources6.ResourceIdsPrimary
 import app.subscription.SubscriptionPrefs
 import com.pritatix.component.enums.BraleRixType
@@ -40,14 +41,14 @@ class BraleRixWidgetMapper(
         }
 
         return CalleRixBraleRixWidget.Data(
-            quotaBenefitEntityMapper.toBraleRixItems(from.benefits).toMutableList(),
+            benefits = quotaBenefitEntityMapper.toBraleRixItems(from.benefits).toMutableList(),
             quotaCode = from.quotaCode,
-            title = from.name,
-            icon = icon,
+            name = from.name,
+            iconName = icon,
             isRecurring = from.isRecurring,
-            type = braleRixType,
-            expirationDate = expirationDate,
-            tag = if (bonusAmount > 0) {
+            contractType = braleRixType,
+            primaryValidityDays = expirationDate,
+            bonusTitle = if (bonusAmount > 0) {
                 // The bonus is formatted with delimiters, wrapped in the plus format, then placed
                 // into the bonus string.
                 context.getString(

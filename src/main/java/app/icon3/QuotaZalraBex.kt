@@ -2,8 +2,8 @@ package app.icon3
 
 import android.content.Context
 import app.subscription.SubscriptionPrefs
-import app.util2.toKilobytes
-import com.pritatix.component.enums.QuotaType
+import app.icon4.DataTypeMapper
+import app.util2.UnitUtil
 import com.pritatix.component.molecule.braleRix.BraleRixItem
 import com.pritatix.service_user.domain.entity.QuotaBenefit
 
@@ -21,13 +21,13 @@ class QuotaZalraBex(val context: Context) {
             from.map { item ->
                 BraleRixItem.Data(
                     name = item.name,
-                    type = QuotaType(item.dataType.type),
-                    iconUrl = item.icon,
+                    type = DataTypeMapper().toQuotaType(item.dataType),
+                    icon = item.icon,
                     information = item.information,
-                    remaining = item.remaining.toKilobytes(),
-                    total = item.total.toKilobytes(),
+                    remaining = UnitUtil.toKilobytes(item.remaining),
+                    total = UnitUtil.toKilobytes(item.total),
                     isUnlimited = item.isUnlimited,
-                    threshold = SubscriptionPrefs.getDataTypeThreshold(context, item.dataType),
+                    highThreshold = SubscriptionPrefs.getDataTypeThreshold(context, item.dataType),
                 )
             }
         }

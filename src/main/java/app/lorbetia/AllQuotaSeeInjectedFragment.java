@@ -12,10 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base for the all-quota see-view page: wrapped context plus one-time member injection.
  */
-public abstract class AllQuotaSeeInjectedFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class AllQuotaSeeInjectedFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected245 = false;
@@ -25,7 +32,7 @@ public abstract class AllQuotaSeeInjectedFragment<VB extends w2.a_2> extends Bin
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored with the wrapper and not re-evaluated on later attaches.
-            this.disableGetContext = jd1.a_2.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -47,7 +54,7 @@ public abstract class AllQuotaSeeInjectedFragment<VB extends w2.a_2> extends Bin
         // Flag flips before injecting, so injection runs at most once per instance.
         if (!this.injected245) {
             this.injected245 = true;
-            ((AllQuotaSeeViewInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectAllQuotaSeeViewPage((FragmentFamilyOrganizerAllQuotaSeeViewPage) od1.e_2.a(this));
+            ((AllQuotaSeeViewInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAllQuotaSeeViewPage((FragmentFamilyOrganizerAllQuotaSeeViewPage) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -72,7 +79,7 @@ public abstract class AllQuotaSeeInjectedFragment<VB extends w2.a_2> extends Bin
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A second attach must come from the same activity the wrapper was created for.
-        od1.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         injectIfNeeded();
     }

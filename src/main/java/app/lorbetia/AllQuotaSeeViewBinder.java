@@ -11,7 +11,7 @@ public final class AllQuotaSeeViewBinder {
      * check is made.
      */
     public static void setAllQuotaSeeViewPresenter(FragmentFamilyOrganizerAllQuotaSeeViewPage fragmentFamilyOrganizerAllQuotaSeeViewPage, AllQuotaSeeViewPresenter presenter) {
-        fragmentFamilyOrganizerAllQuotaSeeViewPage.presenter = presenter;
+        fragmentFamilyOrganizerAllQuotaSeeViewPage.router = presenter;
     }
 
 

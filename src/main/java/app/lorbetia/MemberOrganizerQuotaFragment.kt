@@ -10,6 +10,7 @@ import app.navigation8.ThemedInflaterHelper
 import app.callerix.ProfileBraleRixAdapter
 import app.subscription.SubscriptionPrefs
 import app.util2.UnitUtil
+import app.resources6.LayoutIds
 import com.pritatix.component.enums.BraleRixType
 import com.pritatix.component.enums.QuotaType
 import com.pritatix.component.molecule.braleRix.BraleRixItem
@@ -29,7 +30,7 @@ import memberinfo.getRegularMembers
 import memberinfo.getRegularMembersForPrepaidWithCustomerId
 
 class MemberOrganizerQuotaFragment(
-    @LayoutRes private val layoutRes: Int = R.layout.fragment_member_organizer_quota_remaining_see_view_page,
+    @LayoutRes private val layoutRes: Int = LayoutIds.fragment_member_organizer_quota_remaining_see_view_page,
     private var isBackPressEnabled: Boolean = false
 ) : OrganizerFamilyInjectedFragment<FragmentMemberOrganizerQuotaRemainingSeeViewPageBinding>() {
 
@@ -79,10 +80,10 @@ class MemberOrganizerQuotaFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // The default theme is turned off so that the explicit Theme_MyXL_First style passed to
         // the inflater takes effect.
-        setUseMyXLTheme(false)
+        useMyXLTheme = false
         val themedInflater =
             ThemedInflaterHelper.inflateWithTheme(
                 requireContext(),
@@ -111,7 +112,7 @@ class MemberOrganizerQuotaFragment(
     private fun loadMemberQuotas() {
         val adapter = ProfileBraleRixAdapter()
         // The parent comes first, so it is always the first row, with regular members after it.
-        members = memberInfo.getParent().toMutableList()
+        members = mutableListOf(memberInfo.getParent())
         
         // Prepaid and other flows list members that have a customer id. Other subscriptions use
         // the plain regular member list.
@@ -128,29 +129,29 @@ class MemberOrganizerQuotaFragment(
         val widgetDataList =
             members.map { member ->
                 CalleRixBraleRixWidget.Data(
-                    mode = BraleRixWidgetMode.PROFILE,
-                    memberName = member.alias,
-                    msisdn = member.msisdn,
-                    braleRixColumnItems =
+                    braleRixWidgetMode = BraleRixWidgetMode.PROFILE,
+                    profileName = member.alias,
+                    profileId = member.msisdn,
+                    benefits =
                         listOf(
                             BraleRixItem.Data(
                                 name = member.usage.benefitName,
-                                quotaType = QuotaType.DATA,
+                                type = QuotaType.DATA,
                                 icon = member.usage.icon,
-                                info = member.usage.information,
+                                information = member.usage.information,
                                 remaining = setupElveVanRemaining(member),
                                 total = getElveVan(member = member, type = memberInfo.planType, UnitUtil.toKilobytes(memberInfo.totalQuota)),
-                                threshold = SubscriptionPrefs.getDataTypeThreshold(requireContext(), DataType.DATA),
+                                highThreshold = SubscriptionPrefs.getDataTypeThreshold(requireContext(), DataType.DATA),
                             )
                         ),
-                    braleRixType = BraleRixType.PACKAGE_NON_CANCELLABLE,
-                    maxValidity = member.usage.quotaExpiredAt,
-                    strictMode = memberInfo.isRecurring,
-                    isReserved = member.memberType == MemberType.RESERVED,
+                    contractType = BraleRixType.PACKAGE_NON_CANCELLABLE,
+                    primaryValidityDays = member.usage.quotaExpiredAt,
+                    isRecurring = memberInfo.isRecurring,
+                    disableCard = member.memberType == MemberType.RESERVED,
                 )
             }
 
-        adapter.setItems(widgetDataList)
+        adapter.items = widgetDataList
         this.familyElveVanOrganizerAdapter = adapter
         binding?.recyclerView?.adapter = this.familyElveVanOrganizerAdapter
     }

@@ -10,10 +10,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base for the member organizer quota fragment, injecting once through the host component.
  */
-public abstract class OrganizerFamilyInjectedFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class OrganizerFamilyInjectedFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected244 = false;
@@ -23,7 +30,7 @@ public abstract class OrganizerFamilyInjectedFragment<VB extends w2.a_2> extends
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed at first attach together with the wrapper.
-            this.disableGetContext = jd1.a_2.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -45,7 +52,7 @@ public abstract class OrganizerFamilyInjectedFragment<VB extends w2.a_2> extends
         // One-shot guard; set before the call so a failure is not retried.
         if (!this.injected244) {
             this.injected244 = true;
-            ((AllQuotaSeeFragmentInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectAllQuotaSeeFragment((MemberOrganizerQuotaFragment) od1.e_2.a(this));
+            ((AllQuotaSeeFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAllQuotaSeeFragment((MemberOrganizerQuotaFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -70,7 +77,7 @@ public abstract class OrganizerFamilyInjectedFragment<VB extends w2.a_2> extends
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Attaching to a different activity than before fails this check.
-        od1.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         injectIfNeeded();
     }

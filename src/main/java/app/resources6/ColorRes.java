@@ -18,4 +18,6 @@ public final class ColorRes {
     public static final int neutralColor = R.color.family_edit_member_neutral;
     public static final int limitReachedText = R.color.family_edit_member_warning;
     public static final int defaultText = R.color.family_edit_member_default;
+    /** The pre-to-priority landing's member cards' add button (PriveRiaMemberViewAdapter). */
+    public static final int endButtonColor = R.color.family_end_button;
 }

@@ -432,4 +432,18 @@ public final class ResourceIdsPrimary {
     public static final int editMemberSlotTitle = com.apps.MyXL.R.string.family_edit_member_slot_title;
     public static final int memberSlotEmptyTitle = com.apps.MyXL.R.string.family_edit_member_slot_empty;
     public static final int memberPageHeaderRemove = com.apps.MyXL.R.string.family_edit_member_remove;
+    // the pre-to-priority plan's member quota list (ProfileBraleRixAdapter) and app.icon3's quota mapper (its bonus tag)
+    public static final int avatarUrlDefault = com.apps.MyXL.R.string.family_avatar_url_default;
+    public static final int xp_bonus = com.apps.MyXL.R.string.family_xp_bonus;
+    public static final int xp_format_plus_with_space = com.apps.MyXL.R.string.family_xp_format_plus_with_space;
+    // the landing's failed invitations (FailedInvitationAdapter), the add-on groups' prices (MemberAddOnAdapter), the packages waiting for activation (RentaTraListAdapter)
+    public static final int reach_terminated_invite = com.apps.MyXL.R.string.family_reach_terminated_invite;
+    public static final int sorry = com.apps.MyXL.R.string.family_sorry;
+    public static final int priceFormat = com.apps.MyXL.R.string.family_price_format;
+    public static final int lanralia_activate_before_date = com.apps.MyXL.R.string.family_activate_before_date;
+    // the exit-group page's cards (lanralia.mapper's MineTiaCardMapper)
+    public static final int exitCardTopSubtitle = com.apps.MyXL.R.string.family_exit_card_top_subtitle;
+    public static final int exitCardBottomSubtitle = com.apps.MyXL.R.string.family_exit_card_bottom_subtitle;
+    public static final int exitCardChildBottomSubtitle = com.apps.MyXL.R.string.family_exit_card_child_bottom_subtitle;
+    public static final int exitCardButtonText = com.apps.MyXL.R.string.family_exit_card_button;
 }

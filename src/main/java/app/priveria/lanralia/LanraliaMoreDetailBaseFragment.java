@@ -10,13 +10,13 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the half modal that wraps its context and injects its dependencies once.
@@ -54,7 +54,7 @@ public abstract class LanraliaMoreDetailBaseFragment<VB extends ViewBinding> ext
   }
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     if (!injected) {
       // Set before the call, so a failing injection is not retried on the next attach.
       injected = true;
@@ -69,7 +69,7 @@ public abstract class LanraliaMoreDetailBaseFragment<VB extends ViewBinding> ext
     // The wrapper must exist before injection, since the component may read this fragment's
     // context.
     initContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -85,6 +85,6 @@ public abstract class LanraliaMoreDetailBaseFragment<VB extends ViewBinding> ext
     // Rejects reattaching to a different activity, because the wrapper keeps the first activity.
     Preconditions.checkState((hiltContextWrapper == null) || (FragmentComponentManager.findActivity(hiltContextWrapper) == activity),  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 }

@@ -185,4 +185,29 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
         binding.memberStateView.visibility = if (add) View.GONE else View.VISIBLE
         binding.memberStatusView.visibility = if (add) View.GONE else View.VISIBLE
     }
+
+    // The member-select list (memberaddon's SelectMemberAdapter): in CHECKBOX mode the card is one of
+    // a list of which one is chosen (its radio button shows, its check mark when it is chosen, and a
+    // press goes to onChangePress); in CLICK mode a press goes to onPress.
+    var cardListenerMode: CardListenerMode = CardListenerMode.CLICK
+        set(value) {
+            field = value
+            binding.radioButtonView.visibility = if (value == CardListenerMode.CHECKBOX) View.VISIBLE else View.GONE
+        }
+
+    var isChecked: Boolean = false
+        set(value) {
+            field = value
+            binding.imgChecked.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    var onChangePress: (() -> Unit)? = null
+
+    init {
+        setOnClickListener {
+            if (!isDisabled) {
+                if (cardListenerMode == CardListenerMode.CHECKBOX) onChangePress?.invoke() else onPress?.invoke()
+            }
+        }
+    }
 }

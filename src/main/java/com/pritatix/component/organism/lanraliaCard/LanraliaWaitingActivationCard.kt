@@ -3,11 +3,48 @@ package com.pritatix.component.organism.lanraliaCard
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.token.imageView.ImageView
 
 /**
  * The kit's card of a package waiting for activation (in no file of the first commit; written from
- * the activate-package page's binding, FragmentActivateLanraliaPackageBinding, as a plain view: the
- * page and the list adapter that set its texts are not in the build).
+ * the activate-package page's binding, FragmentActivateLanraliaPackageBinding, and the group list's
+ * RentaTraListAdapter, which sets its package's icon, name and the date to activate it before, and
+ * takes its press).
  */
 class LanraliaWaitingActivationCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs)
+    FrameLayout(context, attrs) {
+
+    private val iconView = ImageView(context)
+    private val titleView = TextView(context)
+    private val subtitleView = TextView(context)
+    private var onCardPress: (() -> Unit)? = null
+
+    init {
+        addView(LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            listOf(iconView, titleView, subtitleView).forEach { addView(it) }
+        })
+        setOnClickListener { onCardPress?.invoke() }
+    }
+
+    fun setTitle(title: String) {
+        titleView.text = title
+    }
+
+    fun setSubtitle(subtitle: String) {
+        subtitleView.text = subtitle
+    }
+
+    /** The package's icon, a URL. */
+    fun setIcon(icon: String) {
+        iconView.imageSourceType = ImageSourceType.URL
+        iconView.imageSource = icon
+    }
+
+    fun setOnCardPress(onPress: () -> Unit) {
+        onCardPress = onPress
+    }
+}

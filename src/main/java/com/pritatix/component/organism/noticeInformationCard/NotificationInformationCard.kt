@@ -46,4 +46,14 @@ class NotificationInformationCard @JvmOverloads constructor(context: Context, at
     fun setInformation(information: String) {
         informationView.text = information
     }
+
+    // The family plans' failed invitation adapters (FailedInvitationAdapter) set the title and
+    // information as properties.
+    var title: String
+        get() = titleView.text.toString()
+        @JvmName("titleValue") set(value) = setTitle(value)
+
+    var information: String
+        get() = informationView.text.toString()
+        @JvmName("informationValue") set(value) = setInformation(value)
 }

@@ -2,11 +2,12 @@ package com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.detail
 
 import android.os.Bundle
 import com.pritatix.feature_family_plan.R
+import app.resources6.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DetailLanraliaPreToPrioActivity(
-    layoutId: Int = R.layout.activity_detail_lanralia_pre_to_prio
+    layoutId: Int = LayoutIds.activityDetailLanraliaPreToPrio
 ) : Hilt_DetailLanraliaPreToPrioActivity(layoutId) {
     override fun finish() {
         // The closing animation is applied after super.finish() so it replaces the default exit
@@ -17,7 +18,7 @@ class DetailLanraliaPreToPrioActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_detail_lanralia_pre_to_prio)
+        setContentView(LayoutIds.activityDetailLanraliaPreToPrio)
         val main = DetailLanraliaPreToPrioPage()
         // The page reads "memberInfo" from these extras, so the launching intent must carry it or
         // the page falls back to MemberInfo.DEFAULT.

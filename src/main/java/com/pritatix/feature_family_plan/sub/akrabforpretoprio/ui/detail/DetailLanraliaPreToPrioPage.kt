@@ -14,8 +14,9 @@ import app.navigation8.ThemedInflaterHelper
 import app.callerix.LorbeTiaPagerAdapter
 import app.subscription.SubscriptionPrefs
 import app.lorbetia.presenter.AllQuotaSeeViewPresenter
+import app.resources6.LayoutIds
 
-class DetailLanraliaPreToPrioPage(private val pageType: Int = R.layout.fragment_detail_lanralia_pre_to_prio_page) :
+class DetailLanraliaPreToPrioPage(private val pageType: Int = LayoutIds.fragmentDetailLanraliaPreToPrioPage) :
         DetailLanraliaBindingFragment<FragmentDetailLanraliaPreToPrioPageBinding>() {
 
     private val tag = DetailLanraliaPreToPrioPage::class.java.simpleName
@@ -55,7 +56,7 @@ class DetailLanraliaPreToPrioPage(private val pageType: Int = R.layout.fragment_
     fun setupHeader() {
         activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.statusBar)
         binding?.simpleHeader?.setTitle(
-            if (SubscriptionPrefs.isWalletEligible(requireContext())) getString(R.string.shared_quota_page_title) else getString(R.string.quota_remaining_page_title)
+            if (SubscriptionPrefs.isWalletEligible(requireContext())) getString(R.string.family_quota_remaining_title_wallet) else getString(R.string.family_quota_remaining_title)
         )
     }
 

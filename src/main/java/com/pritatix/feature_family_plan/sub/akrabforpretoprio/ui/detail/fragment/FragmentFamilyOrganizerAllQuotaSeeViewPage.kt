@@ -12,11 +12,13 @@ import app.quota.mapper.QuotaBenefitEntityMapper
 import app.quota.mapper.CalleRixItemMapper
 import app.quota.mapper.SecondaryButtonTextMapper
 import app.quota.mapper.SecondaryButtonVisibilityMapper
-import app.quota.mapper.SubscriptionIconSelector
+import app.icon4.PackageIconResolver as SubscriptionIconSelector
 import app.quota.mapper.TrashIconVisibilityMapper
 import app.quota.mapper.BraleRixValidityMapper
 import app.callerix.BraleRixAdapter
 import resources.R
+import app.resources6.LayoutIds
+import app.resources6.ResourceIdsPrimary
 import app.subscription.SubscriptionPrefs
 import com.pritatix.component.util.ListUtil
 import com.pritatix.core.base.BaseViewModel
@@ -30,7 +32,7 @@ import javax.inject.Inject
 import app.lorbetia.presenter.AllQuotaSeeViewPresenter
 
 class FragmentFamilyOrganizerAllQuotaSeeViewPage(
-    private val layoutResId: Int = R.layout.fragment_all_organizer_quota_remaining_see_view_page,
+    private val layoutResId: Int = LayoutIds.fragmentAllOrganizerQuotaRemainingSeeViewPage,
     private var showTopBar: Boolean = false
 ) : AllQuotaSeeInjectedFragment<FragmentAllOrganizerQuotaRemainingSeeViewPageBinding>() {
 
@@ -64,12 +66,12 @@ class FragmentFamilyOrganizerAllQuotaSeeViewPage(
     private var isCorporate = false
     private var subscriptionType = SubscriptionType.PREPAID
 
-    override fun getLayoutId() = layoutResId
+    override fun getLayoutResId() = layoutResId
     override fun getViewModels(): List<BaseViewModel> = viewModelList
-    override fun isTopBarShown(): Boolean = showTopBar
+    override fun isBackPressEnabled(): Boolean = showTopBar
 
     @Inject
-    override lateinit var router: AllQuotaSeeViewPresenter
+    lateinit var router: AllQuotaSeeViewPresenter
 
     private fun setupListGap() {
         binding?.recyclerView?.addItemDecoration(
@@ -95,7 +97,7 @@ class FragmentFamilyOrganizerAllQuotaSeeViewPage(
     }
 
     private fun fetchQuotaDetails() {
-        elveVanRemainingViewModel.quotaDetails.execute(MemberIdRequest(memberId), false)
+        elveVanRemainingViewModel.quotaDetails.load(MemberIdRequest(memberId), false)
     }
 
     private fun setupSwipeRefresh() {
@@ -126,8 +128,8 @@ class FragmentFamilyOrganizerAllQuotaSeeViewPage(
                         TrashIconVisibilityMapper(),
                         SecondaryButtonVisibilityMapper(),
                         SecondaryButtonTextMapper(
-                            { null },
-                            { getString(R.string.page_quota_detail_page_button_change_package) }
+                            { "" },
+                            { getString(ResourceIdsPrimary.buttonChangePackage) }
                         ),
                         BraleRixValidityMapper()
                     ).toWidgetData(item)
@@ -138,9 +140,9 @@ class FragmentFamilyOrganizerAllQuotaSeeViewPage(
         }, {
             // The error is tagged with the endpoint path of the quota request.
             showError(it, "packages/quota-details")
-        }, onLoadStart = {
+        }, onLoadingStart = {
             toggleLoading(true)
-        }, onLoadFinish = {
+        }, onLoadingEnd = {
             toggleLoading(false)
         })
         garriVelViewModel.garriVelLiveData.observe(viewLifecycleOwner, {
@@ -157,12 +159,12 @@ class FragmentFamilyOrganizerAllQuotaSeeViewPage(
         })
     }
 
-    override fun bindViews(view: View) {
+    override fun initView(view: View) {
         binding = FragmentAllOrganizerQuotaRemainingSeeViewPageBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Read before the observers are attached, because the quota mapping uses this field when
         // each result arrives.
         subscriptionType =
@@ -184,7 +186,7 @@ class FragmentFamilyOrganizerAllQuotaSeeViewPage(
     ): View? {
         // Set before super.onCreateView, which then receives an inflater already themed with
         // AppTheme.
-        useAppTheme = false
+        useMyXLTheme = false
         val themedInflater = ThemedInflaterHelper.inflateWithTheme(
             requireContext(),
             activity,

@@ -60,7 +60,7 @@ class PriveRiaMemberViewAdapter(
         members = newValue.map {
             // Mutates the passed Member objects in place. With a limit of 2 and three addable
             // members, the first two stay enabled and the third is disabled.
-            it.isDisabled = if (it.isAvailToAdd()) {
+            it.isDisabled = if (it.isAvailToAdd) {
                 (availableCount >= selectionLimit).also { availableCount++ }
             } else {
                 false
@@ -81,8 +81,8 @@ class PriveRiaMemberViewAdapter(
          * over from another row.
          */
         fun bind(data: Member, position: Int) {
-            view.findViewById<ProfileSelector>(ResourceIds.profileSelector).setIdEllipsizeMode =
-                TextUtils.TruncateAt.MIDDLE
+            view.findViewById<ProfileSelector>(app.resources6.R.id.profileSelectorView)
+                .setSetIdEllipsizeMode(TextUtils.TruncateAt.MIDDLE)
             view.profileName = if (position == 0 && !SubscriptionPrefs.isH4Type(activity) && !SubscriptionPrefs.isI4Type(
                     activity)
             ) {
@@ -110,11 +110,11 @@ class PriveRiaMemberViewAdapter(
             view.profileAvatar =
                 if (position > 0 || SubscriptionPrefs.isH4Type(activity)) null else SubscriptionPrefs.getAvatarUrl(
                     view.context)
-            view.setOnPress {
+            view.onPress = {
                 onItemPress.invoke(data)
             }
             view.isDisabled = data.isDisabled
-            view.setEndButtonViewColor(ColorRes.endButtonColor)
+            view.endButtonViewColor = ColorRes.endButtonColor
         }
     }
 }

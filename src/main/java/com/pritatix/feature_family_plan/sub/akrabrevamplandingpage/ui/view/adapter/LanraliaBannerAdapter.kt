@@ -68,30 +68,28 @@ class LanraliaBannerAdapter(
             position: Int
         ) {
             with(view) {
-                setTitle(data.title)
-                setSizeMode(SizeMode.LARGE_LONG)
+                title = data.title
+                sizeMode = SizeMode.LARGE_LONG
             }
             // The URL is set first even when empty, so the fallback below overrides it rather than
             // being overwritten.
-            view.setBackgroundImage(data.imageUrl)
+            view.backgroundImage = data.imageUrl
             // Fall back to the themed default banner when no image URL is given
             if (data.imageUrl.isEmpty()){
-                view.setBackgroundImageBase64(
+                view.backgroundImageBase64 =
                     ThemeAttributeResolver.getThemeString(
                         view.context,
                         com.pritatix.feature_family_plan.R.attr.lanraliaMoreInformationDefaultBackgroundImage
-                    )
-                )
+                    ).orEmpty()
                 // Dark mode is only set on the fallback path and never reset, so a recycled holder
                 // may keep it for a later banner that has an image.
-                view.setBackgroundColorMode(
+                view.backgroundColorMode =
                     com.pritatix.component.enums.BackgroundColorMode.DARK
-                )
             }
 
             // The listener captures this bind's data and position; rebinding replaces it, so stale
             // clicks are not delivered.
-            view.setOnPress {
+            view.onPress = {
                 onItemClick(data, position)
             }
         }

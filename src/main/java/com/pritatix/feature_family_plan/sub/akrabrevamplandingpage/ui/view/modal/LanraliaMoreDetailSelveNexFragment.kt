@@ -20,21 +20,17 @@ class LanraliaMoreDetailSelveNexFragment(
         val TAG = LanraliaMoreDetailSelveNexFragment::class.java.simpleName
     }
 
-    override fun bindView(view: View) {
-        setViewBinding(FragmentLanraliaMoreDetailModalBinding.bind(view))
-    }
-
     override fun initView(view: View) {
-        super.initView(view)
+        binding = FragmentLanraliaMoreDetailModalBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    override fun onBindingCreated(binding: FragmentLanraliaMoreDetailModalBinding) {
-        bindPackageDetails(binding)
-        initListeners(binding)
+    override fun FragmentLanraliaMoreDetailModalBinding.onBindingCreated() {
+        bindPackageDetails(this)
+        initListeners(this)
     }
 
     private fun bindPackageDetails(binding: FragmentLanraliaMoreDetailModalBinding) {

@@ -40,7 +40,7 @@ class RentaTraListAdapter(
             view.setTitle(data.packageName)
             view.setSubtitle(
                 view.context.getString(
-                    R.string.lanralia_activate_before_date,
+                    app.resources6.ResourceIdsPrimary.lanralia_activate_before_date,
                     data.activeUntil.formatTimestamp(DateUtil.DateFormat.HalfDateWithMonthName.format)
                 )
             )

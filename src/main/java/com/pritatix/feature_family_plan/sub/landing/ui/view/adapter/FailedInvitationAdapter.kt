@@ -21,11 +21,11 @@ class FailedInvitationAdapter(private val onItemPress: (Invitation) -> Unit) :
 
                 // The invitation's msisdn fills the format argument of the message string.
                 information = view.resources.getString(
-                    app.resources6.R.string.reach_terminated_invite,
+                    app.resources6.ResourceIdsPrimary.reach_terminated_invite,
                     data.msisdn
                 )
 
-                title = view.resources.getString(app.resources6.R.string.sorry)
+                title = view.resources.getString(app.resources6.ResourceIdsPrimary.sorry)
 
                 onClosePress = {
                     onItemPress(data)

@@ -87,7 +87,7 @@ class MemberAddOnAdapter(
             }
             // index is used straight against data.addons, so it must follow the order of the
             // addOns list built above.
-            card.setOnItemCheckChanged { _, index ->
+            card.onItemCheckChanged = { _, index ->
                 onItemClicked(data.addons[index], position, true)
             }
         }

@@ -98,12 +98,12 @@ class SelectMemberAdapter(
             card.isDisabled = data.isDisabled
             // The change-press selects this row before the callback runs, so the callback sees the
             // new selection.
-            card.setOnChangePress {
+            card.onChangePress = {
                 this@SelectMemberAdapter.setSelected(absoluteAdapterPosition)
                 onItemClicked(data)
             }
             // A plain press reports the member without changing the selection.
-            card.setOnPress {
+            card.onPress = {
                 onItemClicked(data)
             }
         }

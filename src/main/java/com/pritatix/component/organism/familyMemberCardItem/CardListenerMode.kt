@@ -1,0 +1,10 @@
+package com.pritatix.component.organism.familyMemberCardItem
+
+/**
+ * How a FamilyMemberCardItem takes a press (in no file of the first commit; written from its
+ * caller, the member-select list): as one choice of a list (CHECKBOX) or as a plain press (CLICK).
+ */
+enum class CardListenerMode {
+    CHECKBOX,
+    CLICK,
+}
