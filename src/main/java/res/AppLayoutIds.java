@@ -60,4 +60,6 @@ public final class AppLayoutIds {
   public static final int pageEmergencyPulsePageRevamp = R.layout.page_emergency_pulse_page_revamp;
   public static final int base_activity_layout = R.layout.activity_container;
   public static final int selveNexLoanTotalBreakdown = R.layout.half_modal_loan_total_breakdown;
+  // The wallet page's activity (DompetMyXLPageActivity)
+  public static final int baseLayout = R.layout.payment_activity_dompet_my_xl;
 }

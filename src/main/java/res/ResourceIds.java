@@ -195,4 +195,7 @@ public final class ResourceIds {
   public static final int detailText = R.id.detailText;
   // The revamped emergency credit page: the balance widget's top button (the kit's IouBalanceWidget)
   public static final int balanceTopButton = R.id.iouBalanceWidgetButton;
+  // The wallet page's activity (DompetMyXLPageActivity): its navigation host and the wallet page
+  public static final int navHostFragment = R.id.navHostFragment;
+  public static final int dompetMyXlDestination = R.id.dompetMyXLPage;
 }

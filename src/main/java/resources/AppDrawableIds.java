@@ -19,4 +19,6 @@ public final class AppDrawableIds {
   // The e-wallet link's status page
   public static final int paymentSuccessStatus = R.drawable.payment_success_status;
   public static final int paymentFailedStatus = R.drawable.payment_failed_status;
+  // The can't-proceed modal's picture (CanNotProceedTransactionModal)
+  public static final int ic_can_not_proceed = R.attr.ic_can_not_proceed;
 }

@@ -4,7 +4,7 @@ import app.navigation13.FragmentNavigator
 import app.router5.CollectionRouterImpl
 import app.router5.ConfirmationRouterBase
 import app.router5.ReceiptRouterBase
-import collection.CollectionContract
+import app.base.contract.BaseContract as CollectionContract
 import navigation.base.NavigatorContract
 import creditcard.CreditCardBaseNavigator
 import creditcard.CreditCardResultNavigator

@@ -134,4 +134,8 @@ object PaymentAnalytics {
     fun trackRegisterDigitalFleetech(context: Context?) = log(context, "registerDigitalFleet")
 
     fun trackCancelRegisterDigital(context: Context?, label: String) = log(context, "cancelRegisterDigital", "label" to label)
+
+    /** The bill's payment method changed (the change's success modal): from one method to another. */
+    fun trackChangePaymentMethod(context: Context?, from: String, to: String) =
+        log(context, "changePaymentMethod", "from" to from, "to" to to)
 }

@@ -3,8 +3,8 @@ package app.confirmation.hilt
 import android.view.View
 import androidx.annotation.LayoutRes
 import app.core2.ThemeAttributeResolver
-import app.resources.AppDrawableIds
-import app.resources.AppLayoutIds
+import resources.AppDrawableIds
+import resources.AppLayoutIds
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_payment.databinding.CanNotProceedTransactionModalBinding
 
@@ -21,12 +21,12 @@ class CanNotProceedTransactionModal(
 
     override fun getLayoutResId(): Int = layoutResId
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = CanNotProceedTransactionModalBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         bindViews()
     }
 

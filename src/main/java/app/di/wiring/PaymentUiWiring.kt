@@ -170,7 +170,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     ErrorPaymentModalInjector, FakeProgressSyncQuaviNoInjector, FeeCreditRegistrationModalInjector,
     GalnorenCutOffTimeInjector, PromoDetailQuarterModalInjector, PromoDetailROQuarterModalInjector, ZalneViaModalInjector, ui.fragment.ModalInjector, app.payment.ui.HiltInjector,
     app.iou.hilt.IouPaymentFragmentInjector, app.iou.hilt.IouUsageFragmentInjector, app.pulse.PulsePageInjector,
-    app.pulse.PulseActivityInjector {
+    app.pulse.PulseActivityInjector, app.confirmation.hilt.WaitingPaymentSynchronousInjector {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -657,6 +657,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     override fun injectModal(modal: com.pritatix.feature_payment.sub.gopaylanding.ui.view.modal.TermsConditionGopayQuarterModal) =
         injectModal(modal) {}
     override fun injectMembers(fragment: app.payment.ui.LoadingIouProceedModalFragment) = injectDialogModal(fragment)
+    override fun injectWaitingPaymentSynchronous(canNotProceedTransactionModal: app.confirmation.hilt.CanNotProceedTransactionModal) =
+        injectDialogModal(canNotProceedTransactionModal)
 
     /** The revamped emergency credit page's payments and loans tabs on their Hilt bases (app.iou.hilt): as the loans tab. */
     override fun injectIouPaymentFragment(fragment: com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencypulserevamp.fragment.IouPaymentFragment) {

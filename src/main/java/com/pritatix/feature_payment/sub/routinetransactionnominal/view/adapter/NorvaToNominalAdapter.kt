@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.topUpNominalOptionCard.TopUpNominalOptionCard
 import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.model.NominalSelectionOption
-import dimension.DimensionUtil
+import app.navigation8.DisplayFormatter as DimensionUtil
 import logging.Logger
 
 /**

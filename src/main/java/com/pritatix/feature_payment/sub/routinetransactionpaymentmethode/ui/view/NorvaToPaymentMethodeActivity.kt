@@ -3,8 +3,8 @@ package com.pritatix.feature_payment.sub.routinetransactionpaymentmethode.ui.vie
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pritatix.core.base.BaseActivity
-import layouts.AppLayoutIds
-import layouts.ResourceIds
+import paymentresources.AppLayoutIds
+import paymentresources.ResourceIds
 import resources.Anim
 
 class NorvaToPaymentMethodeActivity(
