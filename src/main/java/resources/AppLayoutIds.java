@@ -73,7 +73,7 @@ public final class AppLayoutIds {
   public static final int quarter_modal_promo_detail = R.layout.quarter_modal_promo_detail;
   public static final int quarter_modal_promo_detail_ro = R.layout.quarter_modal_promo_detail_ro;
   public static final int quarter_modal_terms_condition_gopay = R.layout.quarter_modal_terms_condition_gopay;
-  public static final int quaviNoChangePaymentMethodSuccess = R.layout.quavi_no_change_payment_method_success;
+  public static final int quaviNoChangePaymentMethodSuccess = R.layout.full_modal_change_payment_method_success;
   public static final int quaviNoSuccessCancelPayment = R.layout.quavi_no_success_cancel_payment;
   public static final int selveNexAlertPendingTransaction = R.layout.selve_nex_alert_pending_transaction;
   public static final int selveNexBalanceNotEnough = R.layout.selve_nex_balance_not_enough;

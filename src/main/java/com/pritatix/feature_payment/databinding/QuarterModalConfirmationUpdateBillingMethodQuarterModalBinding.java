@@ -20,14 +20,14 @@ import androidx.viewbinding.ViewBindings;
  * LinearLayout.
  */
 public final class QuarterModalConfirmationUpdateBillingMethodQuarterModalBinding implements ViewBinding {
-  public final Button button;
+  public final Button confirmButton;
 
-  public final QuatreModal quatreModal;
+  public final QuatreModal modal;
 
   /**
-   * Despite its name, this field holds the CheckBox with id check_box.
+   * The CheckBox with id check_box (under the modal's name).
    */
-  public final CheckBox rootContainer;
+  public final CheckBox checkBox;
 
   public final LinearLayout rootLayout;
 
@@ -35,9 +35,9 @@ public final class QuarterModalConfirmationUpdateBillingMethodQuarterModalBindin
       LinearLayout root, Button button, QuatreModal quatreModal,
       CheckBox rootContainer) {
     this.rootLayout = root;
-    this.button = button;
-    this.quatreModal = quatreModal;
-    this.rootContainer = rootContainer;
+    this.confirmButton = button;
+    this.modal = quatreModal;
+    this.checkBox = rootContainer;
   }
 
   @Override

@@ -9,7 +9,7 @@ import base.BaseFullModal
 import com.pritatix.feature_payment.R
 import com.pritatix.feature_payment.databinding.QuaviNoChangePaymentMethodSuccessBinding
 import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage
-import drawables.DrawableResolver
+import app.drawable.DrawableResolver
 import payment.navigation3.PaymentNavigator
 import analytics3.AnalyticsTracker
 
