@@ -14,8 +14,10 @@ import app.injection.fragments.BaseDialogFragment
  */
 abstract class BaseQuarterModal<VB : ViewBinding> : BaseDialogFragment() {
 
+    // Set by setBinding or, in base.BaseRouterModal's modals, by assignment (its JVM setter named
+    // apart from setBinding).
+    @set:JvmName("assignBinding")
     var binding: VB? = null
-        private set
 
     abstract val layoutId: Int
 
