@@ -645,4 +645,6 @@ public final class ResourceIds
     public static final int titleLabel = com.apps.MyXL.R.id.titleLabel;
     public static final int tvPriceTotalEstimationBillingPage = com.apps.MyXL.R.id.tvPriceTotalEstimationBillingPage;
     public static final int tvProgressTitleEstimationBillingPage = com.apps.MyXL.R.id.tvProgressTitleEstimationBillingPage;
+    public static final int menuCardText = com.apps.MyXL.R.id.menuCardText;
+    public static final int menuCardImage = com.apps.MyXL.R.id.menuCardImage;
 }

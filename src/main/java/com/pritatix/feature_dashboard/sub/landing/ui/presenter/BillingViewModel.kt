@@ -378,7 +378,7 @@ class BillingViewModel(
         val endDate = arrayListOf("28","29","30","31")
         val startPeriod = DateUtil.convertDate(startDateCurrentCycle, DateFormat.ISO8601.format, "dd")
         val endPeriod = DateUtil.convertDate(endDateCurrentCycle, DateFormat.ISO8601.format, "dd")
-        val today = DateUtil.convertMillisToDate(todayDate,"d").toInt()
+        val today = DateUtil.formatMillis(todayDate,"d").toInt()
         return when{
             startPeriod == arrDate[0] && endPeriod ==  "15" -> today in 16..23
 
@@ -531,9 +531,9 @@ class BillingViewModel(
                         // with no error attached.
                         subscriberStatus?.let{
                             Resource.Success(BalanceSummaryEntity.DEFAULT.copy(
-                                status = it,
+                                subscriptionStatus = it,
                                 balance = Balance(
-                                    ftthHistoryData.current.invoiceAmount,
+                                    ftthHistoryData.currentOrDefault.invoiceAmount,
                                     latestDueDate()
                                 )
                             ))
@@ -561,8 +561,8 @@ class BillingViewModel(
      */
     private fun latestDueDate(): Long{
             var dueDate: Long = 0
-            if (ftthHistoryData.current.history.isNotEmpty()) {
-                ftthHistoryData.current.history.map {
+            if (ftthHistoryData.currentOrDefault.history.isNotEmpty()) {
+                ftthHistoryData.currentOrDefault.history.map {
                     if ((it.status.status == BillingItemType.OPEN.toString()
                                 || it.status.status == BillingItemType.ARREARS.toString()
                                 || it.status.status == BillingItemType.PARTIALLY_PAID.toString())
@@ -571,11 +571,11 @@ class BillingViewModel(
                     ) {
                         Logger2.logDebug(
                             "totalInvoiceAmount",
-                            "${ftthHistoryData.current.totalInvoiceAmount} - ${it.startDate}"
+                            "${ftthHistoryData.currentOrDefault.totalInvoiceAmount} - ${it.startDate}"
                         )
                         // For example, if the due dates seen are the 5th and then the 20th and the
                         // total is positive, the result is the 20th in millis.
-                        if (ftthHistoryData.current.totalInvoiceAmount > 0) {
+                        if (ftthHistoryData.currentOrDefault.totalInvoiceAmount > 0) {
                             dueDate = DateUtil.parseMillis(it.dueDate)
                         } else {
                             dueDate = 0
@@ -593,7 +593,7 @@ class BillingViewModel(
      */
     class PostingDateComparator : Comparator<HistoryFilterResultEntity> {
         override fun compare(o: HistoryFilterResultEntity, o1: HistoryFilterResultEntity): Int =
-            compareValues(DateUtil.toDate(o1.postingDate, DateFormat.ISO8601.format), DateUtil.toDate(o.postingDate, DateFormat.ISO8601.format))
+            compareValues(DateUtil.parseDate(o1.postingDate, DateFormat.ISO8601.format), DateUtil.parseDate(o.postingDate, DateFormat.ISO8601.format))
     }
 
     /**
@@ -601,7 +601,7 @@ class BillingViewModel(
      */
     class EndDateDescComparator : Comparator<HistoryResultEntity> {
         override fun compare(o: HistoryResultEntity, o1: HistoryResultEntity): Int =
-            compareValues(DateUtil.toDate(o1.endDate, DateFormat.ISO8601.format), DateUtil.toDate(o.endDate, DateFormat.ISO8601.format))
+            compareValues(DateUtil.parseDate(o1.endDate, DateFormat.ISO8601.format), DateUtil.parseDate(o.endDate, DateFormat.ISO8601.format))
     }
 
     /**
@@ -610,7 +610,7 @@ class BillingViewModel(
      */
     class EndDateSortComparator : Comparator<HistoryResultEntity> {
         override fun compare(o: HistoryResultEntity, o1: HistoryResultEntity): Int =
-            compareValues(DateUtil.toDate(o1.endDate, DateFormat.ISO8601.format), DateUtil.toDate(o.endDate, DateFormat.ISO8601.format))
+            compareValues(DateUtil.parseDate(o1.endDate, DateFormat.ISO8601.format), DateUtil.parseDate(o.endDate, DateFormat.ISO8601.format))
     }
 
     /**

@@ -48,6 +48,10 @@ class ConfigViewModel(
         }?.status ?: false)
     }
 
+    /** The mapping of one section: its code and whether it is under maintenance now. */
+    fun getMaintenanceMapping(maintenanceMappingType: MaintenanceMappingType) =
+        MaintenanceMappingResponseEntity.MaintenanceMapping(maintenanceMappingType, isMappingActive(maintenanceMappingType))
+
     /**
      * maintenanceMappingState is not listed because it is filled by fetchMaintenanceMapping, not
      * through StatefulLiveData.

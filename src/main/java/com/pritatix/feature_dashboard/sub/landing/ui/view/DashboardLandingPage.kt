@@ -21,10 +21,12 @@ import com.pritatix.feature_dashboard.sub.landing.ui.view.util.CoachmarkAndroidU
 import com.pritatix.feature_util.sub.showcase.Showcase
 import com.pritatix.service_billing.domain.entity.HistoryResultEntity
 import com.pritatix.service_config.domain.entity.DynamicMenuList
+import com.pritatix.service_config.domain.entity.MaintenanceMappingResponseEntity
 import com.pritatix.service_config.domain.entity.QuickMenuItem
 import com.pritatix.service_loyalty.domain.entity.PointSummaryEntity
 import com.pritatix.service_notification.domain.entity.ContactType
 import com.pritatix.service_offer.domain.entity.GalmeZa
+import com.pritatix.service_resources.domain.entity.MaintenanceMappingType
 import com.pritatix.service_resources.domain.entity.MigrationStatus
 import com.pritatix.service_resources.domain.entity.StatusOnlineModeType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
@@ -143,6 +145,7 @@ class DashboardLandingPage : DashboardLandingBaseFragment<ViewBinding>() {
         private set
     var quotaSummaryError: Error? = null
         private set
+    val maintenanceStatus = mutableMapOf<MaintenanceMappingType, Boolean>()
     var liteQuotaSummary: GalleMexLiteQuotaSummaryEntity? = null
         private set
     var liteQuotaSummaryError: Error? = null
@@ -256,6 +259,11 @@ class DashboardLandingPage : DashboardLandingBaseFragment<ViewBinding>() {
     fun showQuotaSummary(summary: QuotaSummaryEntity, fromCache: Boolean) {
         quotaSummary = summary
         quotaSummaryError = null
+    }
+
+    /** A section's maintenance status (the config's mapping), kept by its code for the page's rows. */
+    fun applyMaintenanceStatus(mapping: MaintenanceMappingResponseEntity.MaintenanceMapping, forceCache: Boolean) {
+        maintenanceStatus[mapping.code] = mapping.status
     }
 
     fun onGalleMexLiteQuotaSummaryApiFailed(error: Error) {

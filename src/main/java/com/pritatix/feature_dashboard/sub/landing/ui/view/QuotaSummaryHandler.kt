@@ -2,7 +2,7 @@ package com.pritatix.feature_dashboard.sub.landing.ui.view
 
 import com.pritatix.service_resources.domain.entity.MaintenanceMappingType
 import com.pritatix.service_user.domain.entity.QuotaSummaryEntity
-import quota.hasAnyQuota
+import app.quota4.hasAnyQuota
 
 /**
  * Shows the new summary, then applies the quota summary maintenance mapping when the captured
@@ -17,7 +17,7 @@ internal class QuotaSummaryHandler(
         this.page.showQuotaSummary(it, false)
         // The check uses the summary captured when the handler was created, not the new one
         if (hasAnyQuota(this.entity)) {
-            this.page.applyMaintenance(this.page.configViewModel.findMaintenanceMapping(MaintenanceMappingType.QUOTA_SUMMARY), true)
+            this.page.applyMaintenanceStatus(this.page.configViewModel.getMaintenanceMapping(MaintenanceMappingType.QUOTA_SUMMARY), true)
         }
     }
 }

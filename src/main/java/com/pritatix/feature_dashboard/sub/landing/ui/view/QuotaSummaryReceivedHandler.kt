@@ -1,6 +1,6 @@
 package com.pritatix.feature_dashboard.sub.landing.ui.view
 
-import quota.hasAnyQuota
+import app.quota4.hasAnyQuota
 import com.pritatix.service_resources.domain.entity.MaintenanceMappingType
 import com.pritatix.service_user.domain.entity.QuotaSummaryEntity
 
@@ -14,8 +14,8 @@ class QuotaSummaryReceivedHandler(
     : Function1<QuotaSummaryEntity, Unit> {
     override fun invoke(quotaSummary: QuotaSummaryEntity) {
         // The summary is always pushed to the page before any maintenance mapping is applied.
-        page.updateQuotaSummary(quotaSummary, true)
-        if(entity.hasAnyQuota()) {
+        page.showQuotaSummary(quotaSummary, true)
+        if(hasAnyQuota(entity)) {
             page.applyMaintenanceStatus(
                 page.configViewModel.getMaintenanceMapping(MaintenanceMappingType.QUOTA_SUMMARY),
                 forceCache = true

@@ -30,18 +30,18 @@ class SetUpFunMenuClick(val filteredLIst: List<PackageFamily>, private val page:
                 promoImageUrl = filteredLIst[pos].promo.promoImage,
                 promoDesc = filteredLIst[pos].promo.promoDescription,
                 promoButtonLabel = filteredLIst[pos].promo.promoButtonLabel,
-                webViewEntity = WebViewEntity(header = filteredLIst[pos].name)
+                webViewEntity = WebViewEntity(title = filteredLIst[pos].name)
             )
         } else {
             // With no promo to follow, a non-empty URL wins over the package list.
             if (filteredLIst[pos].url.isNotEmpty()) {
                 page.getModalManager().navigateToWebView(
-                    page.requireContext(), WebViewEntity.DEFAULT.copy(webviewUrl = filteredLIst[pos].url, header = filteredLIst[pos].name)
+                    page.requireContext(), WebViewEntity.DEFAULT.copy(url = filteredLIst[pos].url, title = filteredLIst[pos].name)
                 )
             } else {
                 // Fallback when the entry has neither a promo nor a URL: opens the package list
                 // for this family code.
-                page.getModalManager().navigateToPackageList(page, false, false, packageFamilyCode = filteredLIst[pos].packageFamilyCode)
+                page.getModalManager().navigateToPackageList(page, false, false, packageCategory = filteredLIst[pos].packageFamilyCode)
             }
         }
     }
