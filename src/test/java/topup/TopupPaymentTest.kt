@@ -70,7 +70,8 @@ class TopupPaymentTest {
         assertTrue(order.topupNumber, order.topupNumber.endsWith("81799919000"))
         assertEquals(50_000L, account.balance)
 
-        // the gateway settles it at the next check: the success page, the balance raised
+        // the gateway settles it at the next check (after the page's own first one): the success page, the balance raised
+        assertTrue(AppLauncher.waitFor { order.checks > 0 })
         (AppLauncher.shownFragment(main) as WaitingPaymentEWalletPage).binding!!.tvRefreshTrx.performClick()
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is TransactionSuccessPage })
         assertEquals(75_000L, account.balance)
