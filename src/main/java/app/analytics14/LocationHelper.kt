@@ -13,9 +13,9 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import account.Coordinate
+import account.GeoLocation as Coordinate
 import analytics3.AnalyticsTracker
-import app.logging.Logger2
+import logging.Logger2
 import app.subscription.SubscriptionPrefs
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import java.text.DecimalFormat

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import analytics3.AnalyticsTracker
 import app.analytics6.AnalyticsLogger
-import app.optimizely.OptimizelyClient
+import optimizely.OptimizelyClient
 import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.pritatix.analytics.entity.Event

@@ -3,7 +3,7 @@ package app.flags;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Binder interface for reading flag values; each getter returns the given default when the flag

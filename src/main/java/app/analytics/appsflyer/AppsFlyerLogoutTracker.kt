@@ -8,7 +8,7 @@ import app.subscription.SubscriptionPrefs
 object AppsFlyerLogoutTracker {
     fun trackLogout(appsFlyer: AppsFlyerLib, context: Context) {
         // The subscriber ID is sent as the userID event value alongside a fixed screen name.
-        val hashMap = hashMapOf(
+        val hashMap = hashMapOf<String, Any>(
             Pair("screen","logout screen"),
             Pair("userID", SubscriptionPrefs.getCurrentSubscriberId(context))
         )

@@ -3,9 +3,9 @@ package com.bumptech.glide.load;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import buffers.ByteBuffers;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import pools.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -27,7 +27,7 @@ public final class ImageHeaderHelper {
         ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
-    public static int getOrientation(List<ImageHeaderParser> list, ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, BytePool bytePool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool bytePool) throws IOException {
         return getOrientation(list, new OrientationCallback() {
             @Override
             public int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
@@ -50,7 +50,7 @@ public final class ImageHeaderHelper {
         });
     }
 
-    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, BytePool bytePool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool bytePool) throws IOException {
         return getType(list, new TypeCallback() {
             @Override
             public ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
@@ -68,7 +68,7 @@ public final class ImageHeaderHelper {
         });
     }
 
-    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, BytePool bytePool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool bytePool) throws IOException {
         // A null stream gives -1, the same result as no parser recognising the data.
         if (inputStream == null) {
             return -1;
@@ -92,7 +92,7 @@ public final class ImageHeaderHelper {
         });
     }
 
-    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, BytePool bytePool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool bytePool) throws IOException {
         // A null stream gives UNKNOWN without consulting any parser.
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -112,7 +112,7 @@ public final class ImageHeaderHelper {
         });
     }
 
-    public static int getOrientation(List<ImageHeaderParser> list, ByteBuffer byteBuffer, BytePool bytePool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, ByteBuffer byteBuffer, ArrayPool bytePool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
@@ -124,7 +124,7 @@ public final class ImageHeaderHelper {
                 } finally {
                     // The buffer is rewound after every parser, including one that throws, so each
                     // parser and the caller see it from position 0.
-                    ByteBuffers.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -143,7 +143,7 @@ public final class ImageHeaderHelper {
                 try {
                     return imageHeaderParser.getType(byteBuffer);
                 } finally {
-                    ByteBuffers.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
