@@ -27,7 +27,7 @@ class QuotaBenefitItemMapper(
                     UnitUtil.toKilobytes(it.remaining),
                     UnitUtil.toKilobytes(it.total),
                     it.isUnlimited,
-                    dataTypeThreshold = SubscriptionPrefs.getDataTypeThreshold(context, it.dataType)
+                    highThreshold = SubscriptionPrefs.getDataTypeThreshold(context, it.dataType)
                 )
             }
         }

@@ -2,9 +2,10 @@ package app.injection;
 
 import app.callbacks2.Observer;
 
-import d70.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Builder side that must expose the service component builder.
  */
-public abstract class ServiceBase implements ServiceComponentBuilder, Observer, od1.a_2 {}
+public abstract class ServiceBase implements ServiceComponentBuilder, Observer, GeneratedComponent {}

@@ -6,13 +6,13 @@ import factory.ClassNameProvider;
 
 import mission.MissionApi;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 public final class RequestMapper implements ClassNameProvider {
     /**
      * Creates the mission API from the Retrofit client, through pd1.b_2.e.
      */
-    public static MissionApi provideMissionApi(MissionApiProvider missionApiProvider, RetrofitClient retrofitClient) {
+    public static MissionApi provideMissionApi(MissionApiProvider missionApiProvider, Retrofit retrofitClient) {
         return ClassNameDecoder.decode(missionApiProvider.provideMissionApi(retrofitClient));
     }
 }

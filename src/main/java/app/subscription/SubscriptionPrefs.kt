@@ -1549,4 +1549,14 @@ object SubscriptionPrefs {
     /** The share gift page's reward info, kept as JSON under its reward id. */
     fun saveGamificationRewardInfo(context: Context, info: com.pritatix.service_suprise_event.domain.entity.starproject.GamificationRewardInfoEntity, rewardId: String) =
         prefs(context).edit().putString("gamification_reward_info_$rewardId", Gson().toJson(info)).apply()
+
+    /**
+     * The transaction id of a payment still pending (empty when none), as the waiting payment page
+     * saves it and StatusPaymentWorker polls it.
+     */
+    fun getPendingPaymentTransactionId(context: Context): String =
+        prefs(context).getString("pending_payment_transaction_id", "").orEmpty()
+
+    fun savePendingTransactionId(context: Context, transactionId: String) =
+        prefs(context).edit().putString("pending_payment_transaction_id", transactionId).apply()
 }

@@ -12,18 +12,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for TalreToLandingPage: wraps its context and injects members once per instance.
  */
-public abstract class LandingBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class LandingBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;
@@ -34,12 +34,12 @@ public abstract class LandingBaseFragment<VB extends LayoutBinding> extends Bind
    * Created lazily on first need and kept for the fragment's lifetime, so later calls reuse the
    * same wrapper.
    */
-  private void ensureContextWrapper() {
+  private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so the flag keeps its default false until the wrapper
       // first exists.
-      contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class LandingBaseFragment<VB extends LayoutBinding> extends Bind
     if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
-    ensureContextWrapper();
+    initContextWrapper();
     return contextWrapper;
   }
 
@@ -61,8 +61,8 @@ public abstract class LandingBaseFragment<VB extends LayoutBinding> extends Bind
       injected = true;
       // Both casts fail at runtime unless the generated component implements LandingPageInjector
       // and this is an TalreToLandingPage.
-      LandingPageInjector injector = ((LandingPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent());
-      injector.inject(((TalreToLandingPage) HiltFragmentHelper.cast(this)));
+      LandingPageInjector injector = ((LandingPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.inject(((TalreToLandingPage) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class LandingBaseFragment<VB extends LayoutBinding> extends Bind
   public void onAttach(Context context) {
     super.onAttach(context);
     // The wrapper must exist before injection so injected members can read getContext().
-    ensureContextWrapper();
+    initContextWrapper();
     injectIfNeeded();
   }
 
@@ -87,12 +87,12 @@ public abstract class LandingBaseFragment<VB extends LayoutBinding> extends Bind
     super.onAttach(activity);
 
     // The fragment must not be attached to another activity than the one its context wraps
-    Checks.checkState(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
         FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
 
-    ensureContextWrapper();
+    initContextWrapper();
     injectIfNeeded();
   }
 }

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.injection.fragments.SelveNexBindingFragment;
-import app.injection.hilt.GeneratedComponentHolder;
-import app.injection.hilt.HiltFragmentHelper;
-import app.injection.hilt.Preconditions;
-import app.util.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injected through ModalOneComponent as ModalOneFragment; the Hilt context wrapper and injection
@@ -25,10 +25,10 @@ public abstract class HiltModalBaseFragmentOne <VB extends ViewBinding> extends 
     /**
      * Creates the wrapper only once; later calls keep it and the flag read with it.
      */
-    private void ensureContextWrapper() {
+    private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContextAvailable = ContextUtils.isHiltContextAvailable(super.getContext());
+            this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,20 +39,20 @@ public abstract class HiltModalBaseFragmentOne <VB extends ViewBinding> extends 
         if (super.getContext() == null && !hiltContextAvailable) {
             return null;
         }
-        ensureContextWrapper();
+        initContextWrapper();
         return this.contextWrapper;
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // The flag is set before injecting, so when both onAttach overloads run, injection happens
         // once.
         if (!injected) {
             injected = true;
-            GeneratedComponentHolder generatedComponentManager = (GeneratedComponentHolder) HiltFragmentHelper.cast(this);
+            GeneratedComponentManager<?> generatedComponentManager = (GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this);
             ModalOneComponent injector = (ModalOneComponent) generatedComponentManager.generatedComponent();
 
-            ModalOneFragment product = HiltFragmentHelper.cast(this);
+            ModalOneFragment product = UnsafeCasts.unsafeCast(this);
 
             injector.injectFragment(product);
         }
@@ -61,8 +61,8 @@ public abstract class HiltModalBaseFragmentOne <VB extends ViewBinding> extends 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
-        inject();
+        initContextWrapper();
+        injectIfNeeded();
     }
 
     @Override
@@ -74,8 +74,8 @@ public abstract class HiltModalBaseFragmentOne <VB extends ViewBinding> extends 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check, so a wrapper from an earlier attach is compared rather than
         // replaced.
-        ensureContextWrapper();
-        inject();
+        initContextWrapper();
+        injectIfNeeded();
     }
 
     @Override

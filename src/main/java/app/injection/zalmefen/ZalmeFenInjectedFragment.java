@@ -11,11 +11,16 @@ import com.pritatix.feature_util.sub.showcase.zalmeFen.ui.plp.SelroViaPackageLis
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the surprise-event package list page: wraps the context and injects members once.
  */
-public abstract class ZalmeFenInjectedFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class ZalmeFenInjectedFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected218 = false;
@@ -25,7 +30,7 @@ public abstract class ZalmeFenInjectedFragment<VB extends w2.a_2> extends Bindin
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated a single time, when the wrapper is first created.
-            this.disableGetContext = jd1.a_2.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -47,7 +52,7 @@ public abstract class ZalmeFenInjectedFragment<VB extends w2.a_2> extends Bindin
         // Setting the flag before the call makes injection one-shot even if it throws.
         if (!this.injected218) {
             this.injected218 = true;
-            ((ZalmeFenInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectSelroViaPackageListPage((SelroViaPackageListPageShowCase) od1.e_2.a(this));
+            ((ZalmeFenInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelroViaPackageListPage((SelroViaPackageListPageShowCase) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -72,7 +77,7 @@ public abstract class ZalmeFenInjectedFragment<VB extends w2.a_2> extends Bindin
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Rejects re-attaching to a different activity than the one the wrapper was made for.
-        od1.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         injectIfNeeded();
     }

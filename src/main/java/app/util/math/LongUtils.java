@@ -1,6 +1,6 @@
 package app.util.math;
 
-import checks.Checks;
+import androidx.core.util.Preconditions;
 
 /**
  * Similar math utilities to {@link Integer} and others, but for {@link Long}
@@ -10,7 +10,7 @@ public final class LongUtils {
      * Needs at least one value. Checks.checkArgument rejects an empty array.
      */
     public static long max(long... values) {
-        Checks.checkArgument(values.length > 0);
+        Preconditions.checkArgument(values.length > 0);
 
         long max = values[0];
 

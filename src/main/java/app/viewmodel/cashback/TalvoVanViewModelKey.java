@@ -1,8 +1,8 @@
 package app.viewmodel.cashback;
 
-import keyprovider.ClassNameProvider;
+import factory.ClassNameProvider;
 
-import keydecoder.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class TalvoVanViewModelKey implements ClassNameProvider {
   /**

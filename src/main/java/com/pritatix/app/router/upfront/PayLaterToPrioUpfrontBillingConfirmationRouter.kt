@@ -15,7 +15,7 @@ class PayLaterToPrioUpfrontBillingConfirmationRouter :
     GeneralRouterImpl(),
     PaymentMigrationNavigator {
 
-    override fun navigateToPaymentConfirmationPage(
+    override fun openMigrationPayment(
         fragment: Fragment,
         paymentFor: PaymentForOld,
         billName: String,

@@ -15,7 +15,7 @@ class OnlineStatusErrorHandler(private val model: OfflineModeViewModel) : (Error
      */
     private fun updateOnlineStatus(error: Error) {
         if (error.code == "900")
-            model.onlineModeLiveData.value = StatusOnlineModeType.invoke(error.code)
+            model.getOnlineModeLiveData().value = StatusOnlineModeType.invoke(error.code)
     }
 
 }
