@@ -1,7 +1,7 @@
 package privacypolicy;
 
-import keyproviders.ClassNameProvider;
-import keysupport.ClassNameDecoder;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
 public final class PrivacyPolicyViewModelNameProvider implements ClassNameProvider {
   public static String getViewModelName() {

@@ -13,6 +13,6 @@ public final class BillingBridge implements ClassNameProvider {
      * Builds the generate-order use case from the retail outlet payment API, through pd1.b_2.e.
      */
     public static GenerateOrderUseCase provideGenerateOrderUseCase(MeldeRenUseCaseModule meldeRenUseCaseModule, RenveRoPaymentApi renveRoPaymentApi) {
-        return ClassNameDecoder.decode(meldeRenUseCaseModule.createGenerateOrderUseCase(renveRoPaymentApi));
+        return ClassNameDecoder.decode(meldeRenUseCaseModule.providePaymentListUseCase(renveRoPaymentApi));
     }
 }

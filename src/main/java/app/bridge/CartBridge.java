@@ -11,6 +11,6 @@ public final class CartBridge implements ClassNameProvider {
      * Provides the order-history request mapper, passed through pd1.b_2.e.
      */
     public static GetOrderHistoryRequestMapper provideGetOrderHistoryRequestMapper(MapperModule mapperModule) {
-        return ClassNameDecoder.decode(mapperModule.createGetOrderHistoryRequestMapper());
+        return ClassNameDecoder.decode(mapperModule.provideGetOrderHistoryRequestMapper());
     }
 }

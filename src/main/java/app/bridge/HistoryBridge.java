@@ -11,6 +11,6 @@ public final class HistoryBridge implements ClassNameProvider {
      * Provides the generate-order request mapper, through pd1.b_2.e.
      */
     public static GenerateOrderRequestMapper provideGenerateOrderRequestMapper(MapperModule mapperModule) {
-        return ClassNameDecoder.decode(mapperModule.createGenerateOrderRequestMapper());
+        return ClassNameDecoder.decode(mapperModule.provideGenerateOrderRequestMapper());
     }
 }

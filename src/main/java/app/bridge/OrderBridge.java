@@ -11,6 +11,6 @@ public final class OrderBridge implements ClassNameProvider {
      * Provides the order-history result mapper, passed through pd1.b_2.e.
      */
     public static GetOrderHistoryResultMapper provideGetOrderHistoryResultMapper(MapperModule mapperModule) {
-        return ClassNameDecoder.decode(mapperModule.createGetOrderHistoryResultMapper());
+        return ClassNameDecoder.decode(mapperModule.provideGetOrderHistoryResultMapper());
     }
 }

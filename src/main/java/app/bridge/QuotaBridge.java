@@ -14,6 +14,6 @@ public final class QuotaBridge implements ClassNameProvider {
      * pd1.b_2.e.
      */
     public static RenveRoListUseCase provideRenveRoListUseCase(MeldeRenUseCaseModule meldeRenUseCaseModule, RenveRoPaymentApi renveRoPaymentApi) {
-        return ClassNameDecoder.decode(meldeRenUseCaseModule.createRenveRoListUseCase(renveRoPaymentApi));
+        return ClassNameDecoder.decode(meldeRenUseCaseModule.providePaymentSubmitUseCase(renveRoPaymentApi));
     }
 }

@@ -13,6 +13,6 @@ public final class ReportBridge implements ClassNameProvider {
      * Builds the cancel-order use case from the retail outlet payment API, through pd1.b_2.e.
      */
     public static CancelOrderUseCase provideCancelOrderUseCase(MeldeRenUseCaseModule meldeRenUseCaseModule, RenveRoPaymentApi renveRoPaymentApi) {
-        return ClassNameDecoder.decode(meldeRenUseCaseModule.createCancelOrderUseCase(renveRoPaymentApi));
+        return ClassNameDecoder.decode(meldeRenUseCaseModule.providePaymentStatusUseCase(renveRoPaymentApi));
     }
 }

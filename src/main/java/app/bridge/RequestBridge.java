@@ -4,7 +4,7 @@ import checks.ClassNameDecoder;
 
 import factory.ClassNameProvider;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 import renvero.RenveRoApi;
 
@@ -12,7 +12,7 @@ public final class RequestBridge implements ClassNameProvider {
     /**
      * Creates the retail outlet API from the Retrofit client, through pd1.b_2.e.
      */
-    public static RenveRoApi provideRenveRoApi(RenveRoApiModule renveRoApiModule, RetrofitClient retrofitClient) {
-        return ClassNameDecoder.decode(renveRoApiModule.createRenveRoApi(retrofitClient));
+    public static RenveRoApi provideRenveRoApi(MeldeRenApiModule renveRoApiModule, Retrofit retrofitClient) {
+        return ClassNameDecoder.decode(renveRoApiModule.createMeldeRenApi(retrofitClient));
     }
 }

@@ -11,6 +11,6 @@ public final class WalletBridge implements ClassNameProvider {
      * Provides the generate-order result mapper, through pd1.b_2.e.
      */
     public static GenerateOrderResultMapper provideGenerateOrderResultMapper(MapperModule mapperModule) {
-        return ClassNameDecoder.decode(mapperModule.createGenerateOrderResultMapper());
+        return ClassNameDecoder.decode(mapperModule.provideGenerateOrderResultMapper());
     }
 }

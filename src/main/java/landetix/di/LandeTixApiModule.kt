@@ -1,6 +1,6 @@
 package landetix.di
 
-import landetix.api.LandeTixApi
+import modem2.ModemApi as LandeTixApi
 import android.content.Context
 import com.pritatix.service_acs_modem.data.cache.ModemSettingCache
 import retrofit2.Retrofit

@@ -1,6 +1,6 @@
 package landetix.di
 
-import landetix.api.LandeTixApi
+import modem2.ModemApi as LandeTixApi
 import ly0.ConnectModemResultMapper
 import ly0.GenericResultMapper
 import ly0.GetModemInfoRequestMapper
@@ -10,9 +10,9 @@ import ly0.ModemInstructionMapper
 import ly0.ModemInstructionsListMapper
 import ly0.RestartModemRequestMapper
 import ly0.UpdateModemDetailResultMapper
-import landetix.repository.LandeTixCachedRepository
-import landetix.repository.LandeTixRepository
-import landetix.repository.ModemSettingCacheRepository
+import landetix.LandeTixCachedRepository
+import landetix.LandeTixRepository
+import landetix.LandeTixCachedRepository as ModemSettingCacheRepository
 import com.pritatix.service_acs_modem.data.cache.ModemSettingCache
 import com.pritatix.service_acs_modem.data.webservice.mapper.UpdateModemDetailRequestDtoMapper
 import com.pritatix.service_acs_modem.data.webservice.repository.LandeTixRepositoryCachedImpl
@@ -40,7 +40,7 @@ class LandeTixRepositoryModule {
             ModemDetailResultMapper(),
             ModemInstructionsListMapper(modemInstructionMapper),
             UpdateModemDetailResultMapper(),
-            UpdateModemDetailRequestDtoMapper(),
+            UpdateModemDetailRequestDtoMapper(encryptionKey = null),
             GenericResultMapper()
         )
     }

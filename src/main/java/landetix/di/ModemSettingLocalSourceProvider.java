@@ -1,6 +1,6 @@
 package landetix.di;
 
-import modemrepository.LandeTixCachedRepository;
+import landetix.LandeTixCachedRepository;
 
 import modem2.ModemApi;
 

@@ -1,6 +1,6 @@
 package landetix.di;
 
-import modemrepository.ModemSettingCacheRepository;
+import landetix.LandeTixCachedRepository;
 
 import com.pritatix.service_acs_modem.data.cache.ModemSettingCache;
 
@@ -12,7 +12,7 @@ public final class ModemSettingRemoteSourceProvider implements ClassNameProvider
   /**
    * Wraps the cache in a repository through the module; a null result fails in checkNotNull.
    */
-  public static ModemSettingCacheRepository provide(
+  public static LandeTixCachedRepository provide(
       LandeTixRepositoryModule __landeTixRepositoryModule, ModemSettingCache cache) {
     return ClassNameDecoder.decode(__landeTixRepositoryModule.provideModemSettingRepository(cache));
   }

@@ -1,6 +1,6 @@
 package landetix.di;
 
-import modemrepository.LandeTixRepository;
+import landetix.LandeTixRepository;
 
 import modem2.ModemApi;
 

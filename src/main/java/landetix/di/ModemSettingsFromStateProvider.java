@@ -2,7 +2,7 @@ package landetix.di;
 
 import modem2.ModemApi;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 import factory.ClassNameProvider;
 
@@ -12,7 +12,7 @@ public final class ModemSettingsFromStateProvider implements ClassNameProvider {
   /**
    * Supplies the cached modem API variant from the module, with a null result rejected.
    */
-  public static ModemApi provide(LandeTixApiModule __landeTixApiModule, ApiClient apiClient) {
+  public static ModemApi provide(LandeTixApiModule __landeTixApiModule, Retrofit apiClient) {
     return ClassNameDecoder.decode(__landeTixApiModule.provideCachedLandeTixApi(apiClient));
   }
 }

@@ -4,7 +4,7 @@ import com.pritatix.core.model.Result
 import com.pritatix.service_acs_modem.data.cache.ModemSettingCache
 import com.pritatix.service_acs_modem.domain.entity.ModemDetailEntity
 import com.pritatix.service_acs_modem.domain.entity.ModemInstructionEntity
-import modemrepository.ModemSettingCacheRepository
+import landetix.LandeTixCachedRepository as ModemSettingCacheRepository
 
 /**
  * Repository that serves modem instructions and details from the modem setting cache alone.
@@ -12,7 +12,7 @@ import modemrepository.ModemSettingCacheRepository
 class ModemRepositoryImpl(
     private val modemSettingCache: ModemSettingCache,
 ) : ModemSettingCacheRepository {
-    override suspend fun getModemInstructions(): Result<List<ModemInstructionEntity>> {
+    override suspend fun getModemInstruction(): Result<List<ModemInstructionEntity>> {
         // The cache's Result, success or failure, is returned unchanged.
         return modemSettingCache.getModemInstructions()
     }

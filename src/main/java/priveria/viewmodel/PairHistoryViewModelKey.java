@@ -2,7 +2,7 @@ package priveria.viewmodel;
 
 import factory.ClassNameProvider;
 
-import decoding.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class PairHistoryViewModelKey implements ClassNameProvider {
   /**

@@ -8,7 +8,7 @@ class AllocateSuccessRouter : NavigationRouter(), PriveRiaBaseNavigator {
     override fun navigateBack() {
           // Despite the name, this moves forward to the success modal instead of popping the back
           // stack.
-          navigate(R.id.goToPriveRiaGaldeNorIndividuallySuccessfullQuaviNo)
+          navigateTo(R.id.goToPriveRiaGaldeNorIndividuallySuccessfullQuaviNo)
     }
 
 }

@@ -31,9 +31,9 @@ class PaymentConfirmationRouter : GeneralRouterImpl(), PaymentNavigator {
        // The receiving page reads these values back by key string, so renaming any key here breaks
        // that lookup silently. topupNumber is derived from member.msisdn, so it always matches the
        // member passed in. Nullable values are stored as null under their key.
-       navigate(
-           action = R.id.action_goToConfirmation,
-           bundle = bundleOf(
+       navigateTo(
+           destinationResId = R.id.action_goToConfirmation,
+           args = bundleOf(
                Pair("paymentFor", paymentFor),
                Pair("fenvoRiaListResultEntity", fenvoRiaListResultEntity),
                Pair("memberSubscriptionList", memberSubscriptionList),

@@ -9,6 +9,6 @@ class PriveRiaHomeRouter : NavigationRouter() ,PriveRiaNavigation.PriveRiaNaviga
         // Popping to the family plan graph first and then navigating to it leaves a single
         // instance on top instead of stacking another copy.
         popBackStackTo(R.id.family_plan_nav)
-       navigate(R.id.family_plan_nav) }
+       navigateTo(R.id.family_plan_nav) }
 
 }

@@ -10,6 +10,6 @@ public final class JalnoRioListViewModelKey implements ClassNameProvider {
    */
   public static String viewModelKey() {
     return ClassNameDecoder
-        .checkNotNull(JalnoRioListViewModelName.viewModelClassName());
+        .decode(JalnoRioListViewModelName.viewModelClassName());
   }
 }

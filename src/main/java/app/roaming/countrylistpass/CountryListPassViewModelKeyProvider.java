@@ -2,7 +2,7 @@ package app.roaming.countrylistpass;
 
 import factory.ClassNameProvider;
 
-import classkeys.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class CountryListPassViewModelKeyProvider implements ClassNameProvider {
   /**

@@ -2,7 +2,7 @@ package app.setting.puk;
 
 import factory.ClassNameProvider;
 
-import classkeys.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class PukViewModelKeyProvider implements ClassNameProvider {
   /**
