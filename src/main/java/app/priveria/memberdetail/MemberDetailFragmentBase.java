@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.HiltFragmentHelper;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the host context so the page sees the component's context and is injected once on attach.
@@ -39,8 +39,8 @@ public abstract class MemberDetailFragmentBase<VB extends ViewBinding> extends B
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            MemberDetailInjector injector = (MemberDetailInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent();
-            injector.injectPage((PriveRiaMemberDetailPage) HiltFragmentHelper.cast(this));
+            MemberDetailInjector injector = (MemberDetailInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.injectPage((PriveRiaMemberDetailPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class MemberDetailFragmentBase<VB extends ViewBinding> extends B
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentCheck = ContextUtils.isContextFixDisabled(super.getContext());
+            hasParentCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
