@@ -10,6 +10,6 @@ public final class CalvoNiaMsisdnViewModelKey implements ClassNameProvider {
    */
   public static String viewModelKey() {
     return ClassNameDecoder
-        .checkNotNull(CalvoNiaMsisdnViewModelName.viewModelClassName());
+        .decode(CalvoNiaMsisdnViewModelName.viewModelClassName());
   }
 }

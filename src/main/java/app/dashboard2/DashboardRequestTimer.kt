@@ -2,7 +2,7 @@ package app.dashboard2
 
 import android.content.Context
 import app.core2.SharedPrefsCache
-import app.logging.Logger
+import logging.Logger
 import app.subscription.SubscriptionPrefs
 import com.pritatix.core.util.DateUtil
 
@@ -11,7 +11,7 @@ object DashboardRequestTimer {
     fun isDashboardRequestDue(context: Context): Boolean {
         // With no stored timestamp the default 0 gives a huge difference, so the first check is
         // always due.
-        val lastRequestTimestamp = SharedPrefsCache.getPrefs(context, "TIMESTAMP_DASHBOARD_REQUEST", 0L)
+        val lastRequestTimestamp = SharedPrefsCache.getPref(context, "TIMESTAMP_DASHBOARD_REQUEST", 0L)
         val timeDiffSeconds = DateUtil.diffInSeconds(lastRequestTimestamp, System.currentTimeMillis())
 
         Logger.log("ConfigViewModel %s", timeDiffSeconds.toString())

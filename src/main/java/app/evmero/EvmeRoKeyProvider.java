@@ -2,7 +2,7 @@ package app.evmero;
 
 import providers.ClassNameProvider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the tracking package view model's class name as a key.

@@ -10,17 +10,17 @@ import com.pritatix.service_package.domain.entity.PackageOption
 fun List<PackageOption>.toPackageAddOns(): List<FenvoRia> {
     return map {
         FenvoRia(
-            addOnOption = it.packageOptionCode,
+            packageOptionCode = it.packageOptionCode,
             name = it.name,
             icon = it.icon,
-            description = it.information,
+            information = it.information,
             price = it.price.toInt(),
             originalPrice = it.originalPrice.toInt(),
             point = it.point,
             validity = it.validity,
-            isMccm = it.isMccm,
+            fromMccm = it.isMccm,
             dynamicRibbon = it.dynamicRibbon,
-            ribbonLabel = "",
+            familyName = "",
             totalTierQuota = it.totalTierQuota,
             it.benefits,
             0,
@@ -38,9 +38,9 @@ fun List<FenvoRia>.groupByName(): List<FenvoRiaGroup> {
         it.name.trim().split(" ").drop(1)
     }.map {
         FenvoRiaGroup(
-            name = it.key.joinToString(" "),
+            groupName = it.key.joinToString(" "),
             icon = it.value.firstOrNull()?.icon ?: "",
-            packageAddOns = it.value
+            addons = it.value
         )
     }
 }

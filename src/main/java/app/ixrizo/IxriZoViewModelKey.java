@@ -2,7 +2,7 @@ package app.ixrizo;
 
 import factory.ClassNameProvider;
 
-import keycodec.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class IxriZoViewModelKey implements ClassNameProvider {
 

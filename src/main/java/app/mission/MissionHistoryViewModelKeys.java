@@ -1,12 +1,12 @@
 package app.mission;
 
-import checks.NullChecks;
+import checks.ClassNameDecoder;
 
-import di.InstanceFactory;
+import factory.ClassNameProvider;
 
-public final class MissionHistoryViewModelKeys implements InstanceFactory {
+public final class MissionHistoryViewModelKeys implements ClassNameProvider {
   public static String getViewModelKey() {
     // Key for the mission history view model; the name is a fixed non-null literal.
-    return NullChecks.checkNotNull(MissionHistoryQuavoZo.getViewModelClassName());
+    return ClassNameDecoder.decode(MissionHistoryQuavoZo.getViewModelClassName());
   }
 }

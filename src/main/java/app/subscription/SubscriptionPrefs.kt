@@ -1549,4 +1549,8 @@ object SubscriptionPrefs {
     /** The share gift page's reward info, kept as JSON under its reward id. */
     fun saveGamificationRewardInfo(context: Context, info: com.pritatix.service_suprise_event.domain.entity.starproject.GamificationRewardInfoEntity, rewardId: String) =
         prefs(context).edit().putString("gamification_reward_info_$rewardId", Gson().toJson(info)).apply()
+
+    /** The dashboard's request debounce in seconds, as setFirebaseDebounceDashboard keeps it. */
+    @JvmStatic
+    fun getDashboardDebounceSeconds(context: Context): Int = prefs(context).getInt("firebase_debounce_dashboard", 0)
 }

@@ -2,7 +2,7 @@ package app.about.util;
 
 import providers.ClassNameProvider;
 
-import decoders.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class AboutViewModelKey implements ClassNameProvider {
     /**

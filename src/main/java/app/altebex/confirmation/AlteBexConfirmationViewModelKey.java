@@ -1,8 +1,8 @@
 package app.altebex.confirmation;
 
-import app.injection.providers.ClassNameProvider;
+import factory.ClassNameProvider;
 
-import app.injection.checks.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class AlteBexConfirmationViewModelKey implements ClassNameProvider {
     /**

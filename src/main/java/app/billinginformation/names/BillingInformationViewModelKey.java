@@ -2,7 +2,7 @@ package app.billinginformation.names;
 
 import providers.ClassNameProvider;
 
-import decoders.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class BillingInformationViewModelKey implements ClassNameProvider {
     /**

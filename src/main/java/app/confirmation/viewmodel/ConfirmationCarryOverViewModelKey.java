@@ -2,7 +2,7 @@ package app.confirmation.viewmodel;
 
 import providers.ClassNameProvider;
 
-import decoders.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ConfirmationCarryOverViewModelKey implements ClassNameProvider {
     /**

@@ -1,8 +1,8 @@
 package app.family.editmember;
 
-import app.injection.providers.ClassNameProvider;
+import factory.ClassNameProvider;
 
-import app.injection.checks.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class EditMemberViewModelKey implements ClassNameProvider {
     /**

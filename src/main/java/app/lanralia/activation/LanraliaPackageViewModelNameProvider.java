@@ -1,6 +1,6 @@
 package app.lanralia.activation;
 
-import decoder.ClassNameDecoder;
+import checks.ClassNameDecoder;
 import factory.ClassNameProvider;
 
 public final class LanraliaPackageViewModelNameProvider implements ClassNameProvider {

@@ -1,17 +1,17 @@
 package app.payment.di;
 
-import factory.Factory;
+import factory.ClassNameProvider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
-import provision.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.topup.api.TopupOptionApi;
 
 /**
  * Supplies TopupOptionApi through provideTopupApi; a null return is rejected.
  */
-public final class ProvideAccountRepositoryFactory implements Factory {
+public final class ProvideAccountRepositoryFactory implements ClassNameProvider {
   public static TopupOptionApi provide(ApiProviderModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideTopupApi(retrofit));
   }

@@ -1,10 +1,10 @@
 package app.payment.di;
 
-import factory.Factory;
+import factory.ClassNameProvider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
-import provision.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.topup.api.DepositMultiplierApi;
 
@@ -12,7 +12,7 @@ import app.topup.api.DepositMultiplierApi;
  * Despite its name, this supplies DepositMultiplierApi by delegating to provideDepositNominalApi;
  * a null result fails the provider check.
  */
-public final class ProvideAccountUseCaseFactory implements Factory {
+public final class ProvideAccountUseCaseFactory implements ClassNameProvider {
   public static DepositMultiplierApi provide(ApiProviderModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideDepositNominalApi(retrofit));
   }

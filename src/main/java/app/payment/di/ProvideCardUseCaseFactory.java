@@ -1,8 +1,8 @@
 package app.payment.di;
 
-import factory.Factory;
+import factory.ClassNameProvider;
 
-import provision.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.topup.api.DepositMultiplierApi;
 import app.topup.api.TopupOptionApi;
@@ -12,7 +12,7 @@ import topup.api.TopupApi;
 /**
  * Builds the TopupApi repository from the option and multiplier APIs; a null return is rejected.
  */
-public final class ProvideCardUseCaseFactory implements Factory {
+public final class ProvideCardUseCaseFactory implements ClassNameProvider {
   public static TopupApi provide(TopupRepositoryModule instance, TopupOptionApi topupApi,
       DepositMultiplierApi nominalApi) {
     return Preconditions.checkNotNullFromProvides(instance.provideTopupRepository(topupApi, nominalApi));

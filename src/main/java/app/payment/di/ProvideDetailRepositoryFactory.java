@@ -1,8 +1,8 @@
 package app.payment.di;
 
-import factory.Factory;
+import factory.ClassNameProvider;
 
-import provision.Preconditions;
+import dagger.internal.Preconditions;
 
 import topup.api.TopupApi;
 
@@ -11,7 +11,7 @@ import app.topup.usecase.GetTopupOptionUseCase;
 /**
  * Supplies GetTopupOptionUseCase through provideTopupPurchaseUseCase; a null return is rejected.
  */
-public final class ProvideDetailRepositoryFactory implements Factory {
+public final class ProvideDetailRepositoryFactory implements ClassNameProvider {
   public static GetTopupOptionUseCase provide(TopupUseCaseModule instance,
       TopupApi repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTopupPurchaseUseCase(repository));

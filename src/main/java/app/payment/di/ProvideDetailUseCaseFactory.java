@@ -1,8 +1,8 @@
 package app.payment.di;
 
-import factory.Factory;
+import factory.ClassNameProvider;
 
-import provision.Preconditions;
+import dagger.internal.Preconditions;
 
 import topup.api.TopupApi;
 
@@ -11,7 +11,7 @@ import app.topup.usecase.GetNominalIdListUseCase;
 /**
  * Supplies GetNominalIdListUseCase through provideTopupProductUseCase; a null return is rejected.
  */
-public final class ProvideDetailUseCaseFactory implements Factory {
+public final class ProvideDetailUseCaseFactory implements ClassNameProvider {
   public static GetNominalIdListUseCase provide(TopupUseCaseModule instance,
       TopupApi repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTopupProductUseCase(repository));

@@ -19,8 +19,8 @@ class PackageOptionDetailMapper() {
         val variantEntity = ObteVan.DEFAULT.copy(
             obteVanCode = from.packageOptionCode,
             name = from.name,
-            icon = from.icon,
-            packageBenefits = from.benefits.map {
+            image = from.icon,
+            benefits = from.benefits.map {
                 // Only these benefit fields are copied; all other MitaNo fields keep their
                 // DEFAULT values.
                 MitaNo.DEFAULT.copy(
@@ -28,20 +28,20 @@ class PackageOptionDetailMapper() {
                     icon = it.icon,
                     information = it.information,
                     dataType = it.dataType,
-                    total = it.total,
+                    total = it.total.toLong(),
                     benefitType = it.benefitType
                 )
             }
         )
         return PackageOptionDetailResultEntity(
             PackageFamily.DEFAULT.copy(
-                familyType = PackageFamilyType.ADD_ON
+                packageFamilyType = PackageFamilyType.ADD_ON
             ),
             variantEntity,
             PackageOption.DEFAULT.copy(
-                code = from.packageOptionCode,
-                price = from.price,
-                originalPrice = from.originalPrice,
+                packageOptionCode = from.packageOptionCode,
+                price = from.price.toLong(),
+                originalPrice = from.originalPrice.toLong(),
                 tnc = from.tnc,
                 validity = from.validity,
                 information = from.information

@@ -2,7 +2,7 @@ package app.pelrotor.keys;
 
 import factory.ClassNameProvider;
 
-import classname.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class PelroTorViewModelKey implements ClassNameProvider {
   /**

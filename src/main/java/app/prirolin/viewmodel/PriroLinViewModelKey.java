@@ -2,7 +2,7 @@ package app.prirolin.viewmodel;
 
 import providers.ClassNameProvider;
 
-import keys.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class PriroLinViewModelKey implements ClassNameProvider {
   /**

@@ -1,7 +1,7 @@
 package app.quota.viewmodel;
 
-import app.classname.ClassNameDecoder;
-import app.classname.ClassNameProvider;
+import checks.ClassNameDecoder;
+import factory.ClassNameProvider;
 
 /**
  * Provides the change-quota view model class name.

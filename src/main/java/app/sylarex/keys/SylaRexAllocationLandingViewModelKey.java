@@ -2,7 +2,7 @@ package app.sylarex.keys;
 
 import factory.ClassNameProvider;
 
-import classname.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class SylaRexAllocationLandingViewModelKey implements ClassNameProvider {
   /**

@@ -2,7 +2,7 @@ package app.voucher.info;
 
 import factory.ClassNameProvider;
 
-import keycodec.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class VoucherInfoViewModelKey implements ClassNameProvider {
 
