@@ -1559,4 +1559,8 @@ object SubscriptionPrefs {
 
     fun savePendingTransactionId(context: Context, transactionId: String) =
         prefs(context).edit().putString("pending_payment_transaction_id", transactionId).apply()
+
+    /** The dashboard's request debounce in seconds, as setFirebaseDebounceDashboard keeps it. */
+    @JvmStatic
+    fun getDashboardDebounceSeconds(context: Context): Int = prefs(context).getInt("firebase_debounce_dashboard", 0)
 }
