@@ -1,6 +1,6 @@
 package elvevan;
 
-import keynames.ClassNameDecoder;
+import checks.ClassNameDecoder;
 import factory.ClassNameProvider;
 
 /**

@@ -1,7 +1,7 @@
 package ixrilor;
 
-import keyproviders.ClassNameProvider;
-import keysupport.ClassNameDecoder;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
 public final class IxriLorViewModelNameProvider implements ClassNameProvider {
   public static String getViewModelName() {

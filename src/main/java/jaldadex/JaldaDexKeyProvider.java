@@ -1,6 +1,6 @@
 package jaldadex;
 
-import keyprovider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import classnames.ClassNameDecoder;
 

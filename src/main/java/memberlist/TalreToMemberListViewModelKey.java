@@ -1,6 +1,6 @@
 package memberlist;
 
-import keynames.ClassNameDecoder;
+import checks.ClassNameDecoder;
 import factory.ClassNameProvider;
 
 /**

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixWidget.Data
-import ef1.u_2
 
 /**
  * Adapter for quota breakdown groups; each row is one group widget wired to the callbacks passed
@@ -44,7 +43,7 @@ class CalleRixAdapter(
          * or content from an earlier row.
          */
         fun bind(data: CalleRixBraleRixGroup, position: Int) {
-            this.group.items = u_2.q0(data.items)
+            this.group.items = data.items.toList()
             this.group.groupTitle = data.groupTitle
             this.group.showExclamationMarkCta =  data.showExclamationMarkCta
             this.group.onExclamationCtaClicked = data.onExclamationCtaClicked

@@ -40,4 +40,5 @@ public final class Layout {
     public static final int layout_care_landing_more_help = R.layout.layout_care_landing_more_help;
     public static final int pageFaqTroubleshootChoose = R.layout.page_faq_troubleshoot_choose;
     public static final int pageTroubleshootTimer = R.layout.page_troubleshoot_timer;
+    public static final int volteSlide = R.layout.fragment_volte_slide;
 }

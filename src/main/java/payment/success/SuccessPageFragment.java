@@ -12,13 +12,13 @@ import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class SuccessPageFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
@@ -30,7 +30,7 @@ public abstract class SuccessPageFragment<VB extends ViewBinding> extends Bindin
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextAvailable = ContextUtils.isParentContextAvailable(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,8 +54,8 @@ public abstract class SuccessPageFragment<VB extends ViewBinding> extends Bindin
       // The flag is set before injecting, so repeated attaches never inject twice, and a failed
       // injection is not retried.
       injected = true;
-      ((SuccessPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectSuccessPage(
-          (TransactionSuccessPage) HiltFragmentHelper.cast(this));
+      ((SuccessPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSuccessPage(
+          (TransactionSuccessPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

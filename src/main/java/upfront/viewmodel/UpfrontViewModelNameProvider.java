@@ -2,7 +2,7 @@ package upfront.viewmodel;
 
 import factory.ClassNameProvider;
 
-import decoder.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class UpfrontViewModelNameProvider implements ClassNameProvider {
     /**

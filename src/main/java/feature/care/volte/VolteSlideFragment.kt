@@ -9,7 +9,7 @@ import com.pritatix.service_resources.domain.entity.CvpSlide
 
 class VolteSlideFragment(
     private val layoutId: Int = Layout.volteSlide,
-    private val backButtonMode: BackButtonMode = BackButtonMode.CLOSE,
+    override val backButtonMode: BackButtonMode = BackButtonMode.CLOSE,
 ) : BindingFragment<FragmentVolteSlideBinding>() {
 
     /**
@@ -29,11 +29,7 @@ class VolteSlideFragment(
         super.onViewReady(view)
         // Reads cvpSlide when the view is ready, so the slide must be set before the fragment is
         // attached.
-        binding?.image?.setSource(cvpSlide.image)
-    }
-
-    override fun getBackButtonMode(): BackButtonMode {
-        return backButtonMode
+        binding?.image?.imageSource = cvpSlide.image
     }
 
     companion object {

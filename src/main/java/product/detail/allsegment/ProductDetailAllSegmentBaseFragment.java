@@ -10,15 +10,15 @@ import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.Product
 
 import app.injection.fragments.BindingFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltChecks;
-import hilt.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class ProductDetailAllSegmentBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
@@ -31,7 +31,7 @@ public abstract class ProductDetailAllSegmentBaseFragment<VB extends ViewBinding
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = GetContextFix.isDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -58,7 +58,7 @@ public abstract class ProductDetailAllSegmentBaseFragment<VB extends ViewBinding
         if (!injected242) {
             // Set before injecting so a re-entrant call during injection does not inject twice.
             injected242 = true;
-            ((ProductDetailAllSegmentComponent) ((GeneratedComponentHolder) HiltFragmentHelper.getComponentHolder(this)).generatedComponent()).injectPage((ProductDetailAllSegmentPage) HiltFragmentHelper.getComponentHolder(this));
+            ((ProductDetailAllSegmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((ProductDetailAllSegmentPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class ProductDetailAllSegmentBaseFragment<VB extends ViewBinding
         super.onAttach(activity);
         // A second attach must resolve to the same activity as the first wrapper; a different one
         // fails this check.
-        HiltChecks.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();

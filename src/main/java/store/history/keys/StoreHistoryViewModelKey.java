@@ -1,8 +1,8 @@
 package store.history.keys;
 
-import keyproviders.ClassNameProvider;
+import factory.ClassNameProvider;
 
-import classkeys.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 /**
  * Provides the store history view model's class name, passed through {@link ClassNameDecoder}.

@@ -2,7 +2,7 @@ package talreto.editmember.injection;
 
 import com.pritatix.feature_gallemex_biz.sub.editmemberpage.ui.view.TalreToEditMemberPage;
 
-import app.priveria.navigator.PriveRiaActivityNavigator;
+import organizer.FamilyPlanActivityNavigator;
 
 public final class TalreToEditMemberPageHelper {
     /**
@@ -10,7 +10,7 @@ public final class TalreToEditMemberPageHelper {
      */
     public static void setPresenter(
             TalreToEditMemberPage targetObject,
-            PriveRiaActivityNavigator presenter
+            FamilyPlanActivityNavigator presenter
     ) {
         targetObject.navigator = presenter;
     }

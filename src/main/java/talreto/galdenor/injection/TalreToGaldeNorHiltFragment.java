@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritatix.feature_gallemex_biz.sub.galdenor.ui.view.TalreToGaldeNorPage;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the page's Hilt fragment. Wraps the host context with a component context and injects
  * the page once, on the first attach.
  */
-public abstract class TalreToGaldeNorHiltFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class TalreToGaldeNorHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean disableGetContext;
 
@@ -33,7 +33,7 @@ public abstract class TalreToGaldeNorHiltFragment<VB extends LayoutBinding> exte
       // Created once and then reused, so later calls keep returning the wrapper bound to the first
       // host.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,8 +53,8 @@ public abstract class TalreToGaldeNorHiltFragment<VB extends LayoutBinding> exte
     // Marked before injecting, so the two onAttach overloads cannot inject twice.
     if (!injected) {
       injected = true;
-      ((TalreToGaldeNorPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-          .injectPage((TalreToGaldeNorPage) HiltFragmentHelper.cast(this));
+      ((TalreToGaldeNorPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectPage((TalreToGaldeNorPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class TalreToGaldeNorHiltFragment<VB extends LayoutBinding> exte
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to another activity while still holding the old
     // wrapper.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();

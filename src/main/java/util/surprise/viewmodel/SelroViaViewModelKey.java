@@ -2,7 +2,7 @@ package util.surprise.viewmodel;
 
 import factory.ClassNameProvider;
 
-import decoding.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class SelroViaViewModelKey implements ClassNameProvider {
   /**

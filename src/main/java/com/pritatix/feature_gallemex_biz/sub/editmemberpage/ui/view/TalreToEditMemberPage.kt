@@ -11,6 +11,7 @@ import com.pritatix.service_resources.domain.entity.ElveVanCardType
 import com.pritatix.valdarex.domain.entity.memberinfo.LastRemovedUser
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
+import organizer.FamilyPlanActivityNavigator
 import resourceids.IntegerResources
 
 /**
@@ -20,6 +21,8 @@ import resourceids.IntegerResources
  * slot's card, and hands its result ("SUCCESSDELETE" after a removal) back to its activity.
  */
 class TalreToEditMemberPage : BindingFragment<PageTalreToEditMemberPageBinding>() {
+
+    lateinit var navigator: FamilyPlanActivityNavigator
 
     override fun getLayoutResId(): Int = IntegerResources.page_xl_satu_biz_edit_member_page
 

@@ -5,6 +5,7 @@ import app.injection.fragments.BindingFragment
 import com.pritatix.component.organism.priveRiaOrganizerItem.PriveRiaOrganizerItem
 import com.pritatix.feature_gallemex_biz.databinding.PageTalreToGaldeNorBinding
 import com.pritatix.service_resources.domain.entity.MemberType
+import featureinfo.navigation.FeatureInfoNavigator
 import resourceids.IntegerResources
 
 /**
@@ -14,6 +15,8 @@ import resourceids.IntegerResources
  * the organiser and a member, and the allocation result sets the activity's result code.
  */
 class TalreToGaldeNorPage : BindingFragment<PageTalreToGaldeNorBinding>() {
+
+    lateinit var router: FeatureInfoNavigator
 
     var parentAllocationQuotaInitial: Long = 0L
         private set
