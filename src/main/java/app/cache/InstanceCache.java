@@ -4,7 +4,7 @@ import android.content.Context;
 
 import config.ConfigSource;
 
-import inject.Provider;
+import app.playcore.Provider;
 
 import store.ScopedStore;
 

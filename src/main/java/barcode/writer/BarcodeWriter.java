@@ -2,24 +2,25 @@ package barcode.writer;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.oned.Code128Writer;
 
 import java.util.Map;
 
-import qrcode.QrCodeWriter;
-import pdf417.Pdf417Writer;
-import aztec.AztecWriter;
-import matrix.BitMatrix;
-import datamatrix.DataMatrixWriter;
-import linear.Code39Writer;
-import linear.Code93Writer;
-import linear.CodabarWriter;
-import linear.Ean13Writer;
-import linear.Ean8Writer;
-import linear.ItfWriter;
-import linear.UpcAWriter;
-import linear.UpcEWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
 
 /**
  * Picks a format-specific writer per call; a new writer is created each time, so no state carries
@@ -29,22 +30,22 @@ public final class BarcodeWriter implements BarcodeEncoder{
 
   @Override
   public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
-    BarcodeEncoder encoder;
+    Writer encoder;
     switch (format) {
       case EAN_8:
-        encoder = new Ean8Writer();
+        encoder = new EAN8Writer();
         break;
       case UPC_E:
-        encoder = new UpcEWriter();
+        encoder = new UPCEWriter();
         break;
       case EAN_13:
-        encoder = new Ean13Writer();
+        encoder = new EAN13Writer();
         break;
       case UPC_A:
-        encoder = new UpcAWriter();
+        encoder = new UPCAWriter();
         break;
       case QR_CODE:
-        encoder = new QrCodeWriter();
+        encoder = new QRCodeWriter();
         break;
       case CODE_39:
         encoder = new Code39Writer();
@@ -56,13 +57,13 @@ public final class BarcodeWriter implements BarcodeEncoder{
         encoder = new Code128Writer();
         break;
       case ITF:
-        encoder = new ItfWriter();
+        encoder = new ITFWriter();
         break;
       case PDF_417:
-        encoder = new Pdf417Writer();
+        encoder = new PDF417Writer();
         break;
       case CODABAR:
-        encoder = new CodabarWriter();
+        encoder = new CodaBarWriter();
         break;
       case DATA_MATRIX:
         encoder = new DataMatrixWriter();

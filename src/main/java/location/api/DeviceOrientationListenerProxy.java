@@ -2,10 +2,10 @@ package location.api;
 
 import android.os.IBinder;
 
-import location.client.InterfaceProxy;
+import app.playcore.BinderProxy;
 
 public final class DeviceOrientationListenerProxy
-  extends InterfaceProxy
+  extends BinderProxy
   implements DeviceOrientationListenerInterface
 {
   /**

@@ -1,11 +1,12 @@
 package app.cache.key;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * A key that adds nothing to a digest.
  */
-public final class EmptySignature implements e4.b_2 {
+public final class EmptySignature implements Key {
     /**
      * Shared instance; it holds no state, so one object serves every caller.
      */
@@ -16,7 +17,7 @@ public final class EmptySignature implements e4.b_2 {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 

@@ -2,23 +2,24 @@ package app.cache.key;
 
 import java.security.MessageDigest;
 
-import z4.k_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Key whose identity is the wrapped object; equality and hash follow that object's own.
  */
-public final class ObjectKey implements e4.b_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        this.object = k_2.d(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override
-    public void b(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
         // The digest uses toString, so two equal objects must give the same string for their
         // digests to match.
-        digest.update(object.toString().getBytes(e4.b_2.a));
+        digest.update(object.toString().getBytes(CHARSET));
     }
 
     @Override

@@ -4,24 +4,24 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 
-import extractor.InputSource;
-import extractor.OutputTarget;
-import extractor.SampleOutput;
-import extractor.SeekPosition;
-import extractor.SeekTable;
-import extractor.StreamExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import java.io.IOException;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
-import util.Checks;
-import util.ParsableBuffer;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Extracts closed-caption packets from a RawCC file and writes them to a text track.
  */
-public final class RawCcExtractor implements StreamExtractor {
+public final class RawCcExtractor implements Extractor {
 
   /**
    * Each caption packet is 3 bytes, copied to the track unchanged.
@@ -34,26 +34,26 @@ public final class RawCcExtractor implements StreamExtractor {
   private static final int STATE_OUTPUTTING_PACKETS = 2;
 
   public final Format format;
-  public final ParsableBuffer scratch;
+  public final ParsableByteArray scratch;
 
   public int state;
   public long timestampUs;
   public int remainingPackets;
   public int writtenBytes;
   public int version;
-  public SampleOutput trackOutput;
+  public TrackOutput trackOutput;
 
   public RawCcExtractor(Format format) {
     this.format = format;
     // Sized 9 for the largest read, the version 1 sample header.
-    scratch = new ParsableBuffer(9);
+    scratch = new ParsableByteArray(9);
     state = STATE_READING_HEADER;
   }
 
   // StreamExtractor implementation.
 
   @Override
-  public boolean sniff(InputSource input) throws IOException {
+  public boolean sniff(ExtractorInput input) throws IOException {
     // Peeks rather than reads so the input position stays put for the real parse.
     scratch.reset(8);
     input.peekFully(scratch.getData(), 0, 8);
@@ -62,11 +62,11 @@ public final class RawCcExtractor implements StreamExtractor {
   }
 
   @Override
-  public void init(OutputTarget output) {
+  public void init(ExtractorOutput output) {
     // The format has no index, so the stream cannot be seeked.
-    output.setSeekTable(new SeekTable.Unseekable(C.TIME_UNSET));
+    output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
     trackOutput = output.track(0, C.TRACK_TYPE_TEXT);
-    trackOutput.setFormat(format);
+    trackOutput.format(format);
     output.endTracks();
   }
 
@@ -77,8 +77,8 @@ public final class RawCcExtractor implements StreamExtractor {
   }
 
   @Override
-  public int read(InputSource input, SeekPosition seekPosition) throws IOException {
-    Checks.checkStateNotNull(trackOutput);
+  public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+    Assertions.checkStateNotNull(trackOutput);
     while (true) {
       switch (state) {
         case STATE_READING_HEADER:
@@ -113,11 +113,11 @@ public final class RawCcExtractor implements StreamExtractor {
 
   // RawCcExtractor implementation.
 
-  public boolean readHeader(InputSource input) throws IOException {
+  public boolean readHeader(ExtractorInput input) throws IOException {
     scratch.reset(8);
     // True allows a clean end of input before the header, which means end of stream rather than an
     // error.
-    if (input.tryReadFully(scratch.getData(), 0, 8, true)) {
+    if (input.readFully(scratch.getData(), 0, 8, true)) {
       // Make sure the RCC\1 header is correct.
       int headerIdentifier = scratch.readInt();
       if (headerIdentifier != 0x52434301) {
@@ -130,27 +130,27 @@ public final class RawCcExtractor implements StreamExtractor {
   }
 
   @RequiresNonNull("trackOutput")
-  public void outputPendingSamples(InputSource input) throws IOException {
+  public void outputPendingSamples(ExtractorInput input) throws IOException {
     // Packets are read with readFully, so a sample cut off mid-packet throws instead of ending
     // quietly.
     while (remainingPackets > 0) {
       scratch.reset(PACKET_DATA_LENGTH);
       input.readFully(scratch.getData(), 0, PACKET_DATA_LENGTH);
-      trackOutput.writeData(scratch, PACKET_DATA_LENGTH);
+      trackOutput.sampleData(scratch, PACKET_DATA_LENGTH);
       writtenBytes += PACKET_DATA_LENGTH;
       remainingPackets--;
     }
     // A sample with zero packets is not committed.
     if (writtenBytes > 0) {
-      trackOutput.commitSample(timestampUs, C.BUFFER_FLAG_KEY_FRAME, writtenBytes, 0, null);
+      trackOutput.sampleMetadata(timestampUs, C.BUFFER_FLAG_KEY_FRAME, writtenBytes, 0, null);
     }
   }
 
-  public boolean readSampleHeader(InputSource input) throws IOException {
+  public boolean readSampleHeader(ExtractorInput input) throws IOException {
     switch (version) {
       case 0:
         scratch.reset(5);
-        if (!input.tryReadFully(scratch.getData(), 0, 5, true)) {
+        if (!input.readFully(scratch.getData(), 0, 5, true)) {
           return false;
         }
         // Version 0 timestamps count 45 kHz ticks; e.g. 45000 ticks gives 1,000,000 us.
@@ -159,14 +159,14 @@ public final class RawCcExtractor implements StreamExtractor {
         break;
       case 1:
         scratch.reset(9);
-        if (!input.tryReadFully(scratch.getData(), 0, 9, true)) {
+        if (!input.readFully(scratch.getData(), 0, 9, true)) {
           return false;
         }
         // Version 1 stores the timestamp directly as 8 bytes, followed by the packet count.
         timestampUs = scratch.readLong();
         break;
       default:
-        throw ParserException.a("Unsupported version number: " + version, /* cause= */ null);
+        throw ParserException.createForMalformedContainer("Unsupported version number: " + version, /* cause= */ null);
     }
     // The count byte follows the timestamp, so up to 255 packets per sample.
     remainingPackets = scratch.readUnsignedByte();

@@ -1,6 +1,6 @@
 package app.rx.util;
 
-import app.rx.plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicLong;
 

@@ -1,6 +1,6 @@
 package app.rx.util;
 
-import app.rx.functions.ValuePredicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * An append-only list that stores its values in linked fixed-size chunks; the last slot of
@@ -21,7 +21,7 @@ public class ChunkedArrayQueue<T> {
      * The array-queue predicate.
      * @param <T> the value type
      */
-    public interface ArrayQueuePredicate<T> extends ValuePredicate<T> {
+    public interface ArrayQueuePredicate<T> extends Predicate<T> {
         @Override
         boolean test(T value);
     }

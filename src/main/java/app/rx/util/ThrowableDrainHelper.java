@@ -1,7 +1,7 @@
 package app.rx.util;
 
-import app.reactive.streams.Subscriber;
-import app.rx.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.util.AtomicThrowable;
 

@@ -1,0 +1,7 @@
+package chartdata;
+
+/**
+ * The data of a bar chart.
+ */
+public class BarData extends BarLineScatterCandleBubbleData {
+}

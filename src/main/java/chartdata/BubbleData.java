@@ -1,0 +1,7 @@
+package chartdata;
+
+/**
+ * The data of a bubble chart.
+ */
+public class BubbleData extends BarLineScatterCandleBubbleData {
+}

@@ -1,0 +1,7 @@
+package chartdata;
+
+/**
+ * The data of a candle chart.
+ */
+public class CandleData extends BarLineScatterCandleBubbleData {
+}

@@ -1,0 +1,7 @@
+package chartdata;
+
+/**
+ * The data a chart draws; app.chart.provider.ChartInterface hands it out.
+ */
+public class ChartData {
+}

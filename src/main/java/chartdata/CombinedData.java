@@ -1,0 +1,7 @@
+package chartdata;
+
+/**
+ * The data of a combined chart.
+ */
+public class CombinedData extends BarLineScatterCandleBubbleData {
+}

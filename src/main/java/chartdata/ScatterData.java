@@ -1,0 +1,7 @@
+package chartdata;
+
+/**
+ * The data of a scatter chart.
+ */
+public class ScatterData extends BarLineScatterCandleBubbleData {
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The configuration that app.cache.InstanceCache hands, through a provider, to each store it makes.
+ */
+public interface ConfigSource {
+}
