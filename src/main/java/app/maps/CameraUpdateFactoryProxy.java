@@ -5,11 +5,11 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface that creates camera updates; results come back as wrapped objects.
  */
 public interface CameraUpdateFactoryProxy extends IInterface {
-    ObjectWrapper newLatLngZoom(LatLng latLng, float zoom) throws RemoteException;
+    IObjectWrapper newLatLngZoom(LatLng latLng, float zoom) throws RemoteException;
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import mapsipc.BinderProxy;
 import mapsipc.ParcelHelper;
@@ -20,15 +20,15 @@ public final class CameraUpdateFactoryProxyImpl extends BinderProxy implements C
     }
 
     @Override
-    public final ObjectWrapper newLatLngZoom(LatLng latLng, float zoom) throws RemoteException {
+    public final IObjectWrapper newLatLngZoom(LatLng latLng, float zoom) throws RemoteException {
         // Arguments are written in the order the remote side reads them: the position, then the
         // zoom.
-        Parcel data = obtainParcel();
+        Parcel data = newRequestParcel();
         ParcelHelper.writeParcelable(data, latLng);
         data.writeFloat(zoom);
         Parcel reply = transactAndRead(9, data);
         // The result is read before the reply is recycled; reading after recycling is invalid.
-        ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder delegate for a map; the host must forward each lifecycle call in order.
@@ -17,14 +17,14 @@ public interface MapDelegate extends IInterface {
     /**
      * Must run before the lifecycle calls, with the wrapped context, options and saved state.
      */
-    void initialize(ObjectWrapper wrapper, GoogleMapOptions googleMapOptions, Bundle bundle) throws RemoteException;
+    void initialize(IObjectWrapper wrapper, GoogleMapOptions googleMapOptions, Bundle bundle) throws RemoteException;
 
     void onCreate(Bundle bundle) throws RemoteException;
 
     /**
      * Inflater and container are passed as wrapped objects; the view comes back wrapped too.
      */
-    ObjectWrapper onCreateView(ObjectWrapper inflater, ObjectWrapper container, Bundle bundle) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper inflater, IObjectWrapper container, Bundle bundle) throws RemoteException;
 
     void onDestroy() throws RemoteException;
 

@@ -5,18 +5,18 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import mapsipc.BinderStub;
+import location.client.InterfaceStub;
 
 /**
  * Server side of the map ready callback; the descriptor must match the caller's.
  */
-public abstract class MapReadyCallbackStub extends BinderStub implements MapReadyCallback {
+public abstract class MapReadyCallbackStub extends InterfaceStub implements MapReadyCallback {
     public MapReadyCallbackStub() {
         super("com.google.android.gms.maps.internal.IOnMapReadyCallback");
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Transaction 1 is the only one handled; false lets the base class handle other codes.
         if (code != 1) {
             return false;

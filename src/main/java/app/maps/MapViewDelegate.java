@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder delegate for a map view; the host forwards its lifecycle events to it.
@@ -15,7 +15,7 @@ public interface MapViewDelegate extends IInterface {
     /**
      * The view returns wrapped and must be unwrapped before it is added to a layout.
      */
-    ObjectWrapper getView() throws RemoteException;
+    IObjectWrapper getView() throws RemoteException;
 
     void onCreate(Bundle bundle) throws RemoteException;
 

@@ -3,20 +3,20 @@ package app.maps;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import mapsipc.BinderStub;
+import location.client.InterfaceStub;
 import mapsipc.MarkerHandleStub;
 import mapsipc.ParcelHelper;
 
 /**
  * Server side of the marker click listener; only transaction 1 is handled.
  */
-public abstract class MarkerClickListenerStub extends BinderStub implements MarkerClickListener {
+public abstract class MarkerClickListenerStub extends InterfaceStub implements MarkerClickListener {
     public MarkerClickListenerStub() {
         super("com.google.android.gms.maps.internal.IOnMarkerClickListener");
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             return false;
         }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import mapsipc.MarkerHandle;
 
@@ -15,7 +15,7 @@ import mapsipc.MarkerHandle;
 public interface MarkerDelegate extends IInterface {
     MarkerHandle addMarker(MarkerOptions markerOptions) throws RemoteException;
 
-    void setMarkerCallback(ObjectWrapper wrapper) throws RemoteException;
+    void setMarkerCallback(IObjectWrapper wrapper) throws RemoteException;
 
     /**
      * The listener is called across the binder for each marker click.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder delegate for a street view panorama view; the host forwards its lifecycle events.
@@ -12,7 +12,7 @@ import dynamic.ObjectWrapper;
 public interface StreetViewPanoramaViewDelegate extends IInterface {
     void getStreetViewPanoramaAsync(StreetViewReadyCallback streetViewReadyCallback) throws RemoteException;
 
-    ObjectWrapper getView() throws RemoteException;
+    IObjectWrapper getView() throws RemoteException;
 
     void onCreate(Bundle bundle) throws RemoteException;
 

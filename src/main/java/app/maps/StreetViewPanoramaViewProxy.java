@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import mapsipc.BinderProxy;
 import mapsipc.ParcelHelper;
@@ -21,7 +21,7 @@ public final class StreetViewPanoramaViewProxy extends BinderProxy implements St
 
     @Override
     public final void getStreetViewPanoramaAsync(StreetViewReadyCallback streetViewReadyCallback) throws RemoteException {
-        Parcel data = obtainParcel();
+        Parcel data = newRequestParcel();
         // The callback goes across as a binder, so the remote side can call it back later.
         ParcelHelper.writeStrongInterface(data, streetViewReadyCallback);
         transactVoid(9, data);
@@ -29,12 +29,12 @@ public final class StreetViewPanoramaViewProxy extends BinderProxy implements St
 
     @Override
     public final void onResume() throws RemoteException {
-        transactVoid(3, obtainParcel());
+        transactVoid(3, newRequestParcel());
     }
 
     @Override
     public final void onCreate(Bundle bundle) throws RemoteException {
-        Parcel data = obtainParcel();
+        Parcel data = newRequestParcel();
         // The saved state may be null; the helper writes whatever it is given.
         ParcelHelper.writeParcelable(data, bundle);
         transactVoid(2, data);
@@ -42,12 +42,12 @@ public final class StreetViewPanoramaViewProxy extends BinderProxy implements St
 
     @Override
     public final void onPause() throws RemoteException {
-        transactVoid(4, obtainParcel());
+        transactVoid(4, newRequestParcel());
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) throws RemoteException {
-        Parcel data = obtainParcel();
+        Parcel data = newRequestParcel();
         ParcelHelper.writeParcelable(data, bundle);
         // A reply value of 0 means the remote side had no state to save, and the bundle is left as
         // it is.
@@ -62,29 +62,29 @@ public final class StreetViewPanoramaViewProxy extends BinderProxy implements St
 
     @Override
     public final void onDestroy() throws RemoteException {
-        transactVoid(5, obtainParcel());
+        transactVoid(5, newRequestParcel());
     }
 
     @Override
     public final void onLowMemory() throws RemoteException {
-        transactVoid(6, obtainParcel());
+        transactVoid(6, newRequestParcel());
     }
 
     @Override
     public final void onStart() throws RemoteException {
-        transactVoid(10, obtainParcel());
+        transactVoid(10, newRequestParcel());
     }
 
     @Override
     public final void onStop() throws RemoteException {
-        transactVoid(11, obtainParcel());
+        transactVoid(11, newRequestParcel());
     }
 
     @Override
-    public final ObjectWrapper getView() throws RemoteException {
+    public final IObjectWrapper getView() throws RemoteException {
         // The view comes back as a wrapped binder; it is read before the reply is recycled.
-        Parcel reply = transactAndRead(8, obtainParcel());
-        ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        Parcel reply = transactAndRead(8, newRequestParcel());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -5,18 +5,18 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import mapsipc.BinderStub;
+import location.client.InterfaceStub;
 
 /**
  * Server side of the panorama ready callback; only transaction 1 is handled.
  */
-public abstract class StreetViewReadyCallbackStub extends BinderStub implements StreetViewReadyCallback {
+public abstract class StreetViewReadyCallbackStub extends InterfaceStub implements StreetViewReadyCallback {
     public StreetViewReadyCallbackStub() {
         super("com.google.android.gms.maps.internal.IOnStreetViewPanoramaReadyCallback");
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             return false;
         }
