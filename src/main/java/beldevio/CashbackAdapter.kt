@@ -64,7 +64,7 @@ class CashbackAdapter(private val onItemClicked: ((Int) -> Unit)?) :
                         information = view.resources.getString(StringRes.cashbackDetailInformation),
                         labelCta = detail.description,
                         onCtaPress = onItemClicked,
-                        quotaType = detail.price
+                        value = detail.price
                     )
                 )
             }

@@ -79,12 +79,11 @@ class MitaNoAdapter(
                 }
                 iconImage = benefit.data.iconImage
                 information = benefit.data.information
-                amount = benefit.data.amount
-                quotaType = benefit.data.quotaType
-                unlimited = benefit.data.isUnlimited
+                setQuotaType(benefit.data.quotaType)
+                setAmount(benefit.data.value)
+                isUnlimited = benefit.data.isUnlimited
                 shimmerOn = benefit.data.isShimmerOn
                 labelCta = benefit.data.labelCta
-                benefitMode = benefit.data.benefitMode
                 onCtaPress = onViewAllClicked
 
                 // Set before bindContentList so the view knows whether the grid is used before it

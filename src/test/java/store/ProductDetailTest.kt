@@ -4,6 +4,7 @@ import android.view.View
 import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_util.util.NestedVerticalRecyclerView
 import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
 import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
@@ -20,7 +21,7 @@ import java.io.File
 
 /**
  * A package card tapped in the store shows its detail (the stand-in's option: name, validity,
- * benefit and price), and its buy button has the stand-in validate the package and goes on to the
+ * benefit and price, and the option's row of its list with the benefit), and its buy button has the stand-in validate the package and goes on to the
  * payment confirmation of that package; a package of another plan (the postpaid Prio 50GB for a
  * prepaid subscriber) shows the change-plan prompt instead.
  */
@@ -54,6 +55,9 @@ class ProductDetailTest {
         })
         val detail = steps.texts()
         assertTrue("shown: $detail", detail.contains("Daily 1GB") && detail.any { it.contains("Kuota: 1 GB") })
+        // the view model's rows show in the detail's list: the option's row with its benefit (DetailViewHolder)
+        val rows = AppLauncher.views(steps.activity.window.decorView).filterIsInstance<NestedVerticalRecyclerView>().first()
+        assertTrue("rows: ${texts(rows)}", AppLauncher.waitFor { texts(rows).contains("Kuota") })
         AppLauncher.savePng(steps.activity, File("target/start/store_product_detail.png"))
 
         // buying goes on to the payment confirmation of the package

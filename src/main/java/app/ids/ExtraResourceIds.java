@@ -11,4 +11,7 @@ public final class ExtraResourceIds {
 
   /** A fair-usage voice benefit's minutes (app.packagedetail.mapper.MitaNoMapper). */
   public static final int voice = com.apps.MyXL.R.plurals.voice;
+
+  /** The points a package gives (DetailViewHolder's points gained). */
+  public static final int point_amount = com.apps.MyXL.R.plurals.pdp_point_amount;
 }

@@ -164,4 +164,9 @@ object LayoutIds {
     // the product detail's add-on row (AddOnViewHolder; its binding reads it as viewAddOns)
     @JvmField
     val view_add_ons = com.apps.MyXL.R.layout.view_add_ons
+    // the product detail's option row (DetailViewHolder; its binding reads it as viewProductDetail)
+    @JvmField
+    val viewProductDetail = com.apps.MyXL.R.layout.view_product_detail
+    @JvmField
+    val view_product_detail = com.apps.MyXL.R.layout.view_product_detail
 }

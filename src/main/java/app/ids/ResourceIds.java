@@ -991,4 +991,23 @@ public final class ResourceIds {
   public static final int imageItemRedemption = com.apps.MyXL.R.id.pdp_image_view;
   // ViewElvaRaBinding's terms button (ElvaRaViewHolder)
   public static final int tncButtonView = com.apps.MyXL.R.id.tncButtonView;
+  // ViewProductDetailBinding's views (DetailViewHolder's layout view_product_detail)
+  public static final int linearContainer = com.apps.MyXL.R.id.linearContainer;
+  public static final int optionItemList = com.apps.MyXL.R.id.optionItemList;
+  public static final int recurringNotice = com.apps.MyXL.R.id.recurringNotice;
+  public static final int primaryWebView = com.apps.MyXL.R.id.primaryWebView;
+  public static final int primaryRecyclerView = com.apps.MyXL.R.id.primaryRecyclerView;
+  public static final int detailTitleText = com.apps.MyXL.R.id.detailTitleText;
+  public static final int flatNotice = com.apps.MyXL.R.id.flatNotice;
+  public static final int imageNotice = com.apps.MyXL.R.id.imageNotice;
+  public static final int infoNotice = com.apps.MyXL.R.id.infoNotice;
+  public static final int secondaryRecyclerView = com.apps.MyXL.R.id.secondaryRecyclerView;
+  public static final int pointGained = com.apps.MyXL.R.id.pointGained;
+  public static final int secondaryContainer = com.apps.MyXL.R.id.secondaryContainer;
+  public static final int tertiaryRecyclerView = com.apps.MyXL.R.id.tertiaryRecyclerView;
+  public static final int secondShimmer = com.apps.MyXL.R.id.secondShimmer;
+  public static final int detailSubtitleText = com.apps.MyXL.R.id.detailSubtitleText;
+  public static final int secondaryWebView = com.apps.MyXL.R.id.secondaryWebView;
+  public static final int popUpCard = com.apps.MyXL.R.id.popUpCard;
+  public static final int footerText = com.apps.MyXL.R.id.footerText;
 }

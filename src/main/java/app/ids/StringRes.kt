@@ -36,4 +36,12 @@ object StringRes {
     val detail_addon_view_detail = R.string.pdp_addon_view_detail
     val upsell_bundling_bottom_title = R.string.pdp_upsell_bundling_bottom_title
     val upsell_combo_bottom_title = R.string.pdp_upsell_combo_bottom_title
+    // the product detail's option row (DetailViewHolder)
+    val upsell_combo_title = R.string.pdp_upsell_combo_title
+    val upsell_combo_card_detail = R.string.pdp_upsell_combo_card_detail
+    val bonus_box_title = R.string.pdp_bonus_box_title
+    val bonus_box_subtitle = R.string.pdp_bonus_box_subtitle
+    val event_inactive_notice = R.string.pdp_event_inactive_notice
+    val booster_subscription_subtitle = R.string.pdp_booster_subscription_subtitle
+    val cashbackDetailInformation = R.string.pdp_cashback_detail_information
 }

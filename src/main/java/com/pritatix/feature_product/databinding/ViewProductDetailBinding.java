@@ -25,11 +25,11 @@ import com.pritatix.component.organism.upSell.OptionItemListCard;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for the product detail layout; bind requires all twenty-four child views to exist and
+ * Binding for the product detail layout (its fields under the names DetailViewHolder reads); bind requires all twenty-four child views to exist and
  * fails on the first one missing.
  */
 public final class ViewProductDetailBinding implements ViewBinding {
@@ -46,16 +46,16 @@ public final class ViewProductDetailBinding implements ViewBinding {
   public final NoticeRecurringCard recurringNotice;
 
   @NonNull
-  public final WebView primaryWebView;
+  public final WebView topInformationWebview;
 
   @NonNull
-  public final CardGroupHeaderView groupHeader;
+  public final CardGroupHeaderView cardComboHeader;
 
   @NonNull
-  public final RecyclerView primaryRecyclerView;
+  public final RecyclerView cashbackBenefitContainerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tncButtonView;
 
   @NonNull
   public final FlatNoticeCard flatNotice;
@@ -73,19 +73,19 @@ public final class ViewProductDetailBinding implements ViewBinding {
   public final PackagePointGained pointGained;
 
   @NonNull
-  public final ConstraintLayout secondaryContainer;
+  public final ConstraintLayout redemptionContainer;
 
   @NonNull
   public final RecyclerView tertiaryRecyclerView;
 
   @NonNull
-  public final ShimmerFrameLayout firstShimmer;
+  public final ShimmerFrameLayout shimmerLayoutBonus;
 
   @NonNull
-  public final ShimmerFrameLayout secondShimmer;
+  public final ShimmerFrameLayout shimmerLayoutPoint;
 
   @NonNull
-  public final ShimmerFrameLayout thirdShimmer;
+  public final ShimmerFrameLayout shimmerLayoutTnc;
 
   @NonNull
   public final TextView subtitleText;
@@ -94,13 +94,13 @@ public final class ViewProductDetailBinding implements ViewBinding {
   public final ConstraintLayout firstContainer;
 
   @NonNull
-  public final ConstraintLayout thirdContainer;
+  public final ConstraintLayout baseBoosterSubscriptionCardLayout;
 
   @NonNull
-  public final WebView secondaryWebView;
+  public final WebView bottomInformationWebview;
 
   @NonNull
-  public final PopUpInformationCard popUpCard;
+  public final PopUpInformationCard informationBoosterFTTH;
 
   @NonNull
   public final TextView footerText;
@@ -126,25 +126,25 @@ public final class ViewProductDetailBinding implements ViewBinding {
     this.linearContainer = linearContainer;
     this.optionItemList = optionItemList;
     this.recurringNotice = recurringNotice;
-    this.primaryWebView = primaryWebView;
-    this.groupHeader = groupHeader;
-    this.primaryRecyclerView = primaryRecyclerView;
-    this.titleText = titleText;
+    this.topInformationWebview = primaryWebView;
+    this.cardComboHeader = groupHeader;
+    this.cashbackBenefitContainerView = primaryRecyclerView;
+    this.tncButtonView = titleText;
     this.flatNotice = flatNotice;
     this.imageNotice = imageNotice;
     this.infoNotice = infoNotice;
     this.secondaryRecyclerView = secondaryRecyclerView;
     this.pointGained = pointGained;
-    this.secondaryContainer = secondaryContainer;
+    this.redemptionContainer = secondaryContainer;
     this.tertiaryRecyclerView = tertiaryRecyclerView;
-    this.firstShimmer = firstShimmer;
-    this.secondShimmer = secondShimmer;
-    this.thirdShimmer = thirdShimmer;
+    this.shimmerLayoutBonus = firstShimmer;
+    this.shimmerLayoutPoint = secondShimmer;
+    this.shimmerLayoutTnc = thirdShimmer;
     this.subtitleText = subtitleText;
     this.firstContainer = firstContainer;
-    this.thirdContainer = thirdContainer;
-    this.secondaryWebView = secondaryWebView;
-    this.popUpCard = popUpCard;
+    this.baseBoosterSubscriptionCardLayout = thirdContainer;
+    this.bottomInformationWebview = secondaryWebView;
+    this.informationBoosterFTTH = popUpCard;
     this.footerText = footerText;
     this.quaternaryRecyclerView = quaternaryRecyclerView;
   }

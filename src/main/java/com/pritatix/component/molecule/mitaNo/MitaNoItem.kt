@@ -31,6 +31,10 @@ class MitaNoItem @JvmOverloads constructor(
         // an amount in the quota type's unit (setQuotaType/setAmount), as the regional bonus list gives it
         val quotaType: QuotaType = QuotaType.DATA,
         val value: Long = 0,
+        // a loading row (DetailViewHolder's placeholders), the call to action's label and its press (the cashback rows)
+        val isShimmerOn: Boolean = false,
+        val labelCta: String = "",
+        val onCtaPress: ((Int) -> Unit)? = null,
     )
 
     val view: View get() = this
@@ -151,4 +155,34 @@ class MitaNoItem @JvmOverloads constructor(
         shown.imageSourceType = iconImageSourceType
         shown.imageSource = iconImage
     }
+
+    /** A loading row: the shimmer in place of its content (MitaNoAdapter's placeholders). */
+    var shimmerOn: Boolean = false
+        set(value) {
+            field = value
+            binding.shimmerLayout.visibility = if (value) View.VISIBLE else View.GONE
+            binding.contentView.visibility = if (value) View.INVISIBLE else View.VISIBLE
+            if (value) binding.shimmerLayout.startShimmer() else binding.shimmerLayout.stopShimmer()
+        }
+
+    /** The call to action's label; none hides it. */
+    var labelCta: String = ""
+        set(value) {
+            field = value
+            binding.titleCta.text = value
+            IsEmptyUtil.setVisibility(value, binding.titleCta)
+        }
+
+    var onCtaPress: (() -> Unit)? = null
+        set(value) {
+            field = value
+            binding.titleCta.setOnClickListener { value?.invoke() }
+        }
+
+    /** Whether the benefit's items show in its list (listContent). */
+    var useListContent: Boolean = false
+        set(value) {
+            field = value
+            binding.listContent.visibility = if (value) View.VISIBLE else View.GONE
+        }
 }

@@ -2,7 +2,9 @@ package com.pritatix.component.organism.noticeCard
 
 import android.content.Context
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -15,6 +17,7 @@ class NotificationWithImageCard @JvmOverloads constructor(context: Context, attr
 
     private val titleView = TextView(context).apply { setTypeface(typeface, Typeface.BOLD) }
     private val subTitleView = TextView(context)
+    private val imageView = ImageView(context)
 
     var title: String = ""
         set(value) {
@@ -30,7 +33,13 @@ class NotificationWithImageCard @JvmOverloads constructor(context: Context, attr
 
     init {
         orientation = VERTICAL
+        addView(imageView)
         addView(titleView)
         addView(subTitleView)
+    }
+
+    /** The notice's picture, over its texts (the product detail's bonus notice). */
+    fun setImageSource(image: Drawable?) {
+        imageView.setImageDrawable(image)
     }
 }

@@ -28,4 +28,20 @@ public class PackagePointGained extends FrameLayout {
   public OrganismPackagePointGainedBinding getBinding() {
     return binding;
   }
+
+  private int amount;
+
+  private String amountFormat = "%d";
+
+  /** The points that the package gives, shown in the amount format (the product detail's option row). */
+  public void setAmount(int amount) {
+    this.amount = amount;
+    binding.priceView.setText(String.format(amountFormat, amount));
+  }
+
+  /** The format of the amount, a plural's text holding %d. */
+  public void setAmountFormat(String amountFormat) {
+    this.amountFormat = amountFormat;
+    binding.priceView.setText(String.format(amountFormat, amount));
+  }
 }

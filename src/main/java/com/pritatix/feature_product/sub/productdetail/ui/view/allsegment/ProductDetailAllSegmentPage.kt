@@ -1,6 +1,19 @@
 package com.pritatix.feature_product.sub.productdetail.ui.view.allsegment
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.packagedetail.AddOnActionListener
+import app.packagedetail.AddOnCountListener
+import app.packagedetail.AddOnQuantityListener
+import app.packagedetail.AddOnSlotListener
+import app.packagedetail.ErrorListener
+import app.packagedetail.PackageActionListener
+import app.packagedetail.ReferralListener
+import beldevio.ProductDetailAdapter
+import com.pritatix.service_package.domain.entity.FenvoRia
+import com.pritatix.service_resources.domain.entity.ActionType
 import androidx.fragment.app.viewModels
 import app.modal.ModalNavigator
 import com.apps.MyXL.R
@@ -31,7 +44,9 @@ import tracking.PageTracker
  * benefits and price; its buy
  * button has the option validated first, and ValidateBuyPackageObserver goes on to the payment
  * confirmation with the option (proceedBuyPackage) or shows the change-plan prompt; a pull
- * refreshes it; a failed load shows the error modal and the retry button.
+ * refreshes it; a failed load shows the error modal and the retry button. The view model's rows
+ * (its listItems: the option's row with its benefits, add-ons, up-sells, ...) show in the list
+ * through ProductDetailAdapter; a row's add-on choice, price switch and retry go to the view model.
  */
 open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDetailNewBinding>() {
 
@@ -49,6 +64,28 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
     private var shownDetail: PackageOptionDetailResultEntity? = null
 
     override val listViewModels: List<BaseViewModel> get() = listOf(viewModel)
+
+    private val rowListener = object : PackageActionListener, AddOnActionListener, AddOnSlotListener,
+        ErrorListener, AddOnQuantityListener, AddOnCountListener, ReferralListener {
+        override fun onViewAllClicked() {}
+        override fun onAddOnClicked(addOn: FenvoRia) = viewModel.setBonusAsPrice(addOn)
+        override fun onPackageToggled(packageOptionId: Long, isSelected: Boolean) = viewModel.setPrice(packageOptionId)
+        override fun onAddOnStatusChanged(addOn: FenvoRia, qty: Int, isSelected: Boolean) = viewModel.applyAddOnSelection(isSelected, addOn)
+        override fun onAddOnQuantityChanged(addOn: FenvoRia, qty: Int, isSelected: Boolean) = viewModel.applyAddOnSelection(isSelected, addOn)
+        override fun onUrlClicked(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        override fun onActionClicked(action: ActionType, url: String) = onUrlClicked(url)
+        override fun onRefresh() = refreshPackageOption()
+        override fun onAddOnSelected(addOn: FenvoRia) = viewModel.selectAddOn(addOn)
+        override fun onAddOnToggled(addOn: FenvoRia, isSelected: Boolean) = viewModel.applyAddOnSelection(isSelected, addOn)
+        override fun onAddOnSelectedAt(addOn: FenvoRia, index: Int) = viewModel.applyAddOnSelection(true, addOn)
+        override fun onAddOnDeselectedAt(addOn: FenvoRia, index: Int) = viewModel.applyAddOnSelection(false, addOn)
+        override fun onRetry() = refreshPackageOption()
+        override fun onAddOnIncremented(addOn: FenvoRia, qty: Int, isSelected: Boolean) = viewModel.applyAddOnSelection(isSelected, addOn)
+        override fun onAddOnDecremented(addOn: FenvoRia, qty: Int, isSelected: Boolean) = viewModel.applyAddOnSelection(isSelected, addOn)
+        override fun onAddOnAdded(addOn: FenvoRia, qty: Int, isSelected: Boolean) = viewModel.applyAddOnSelection(isSelected, addOn)
+        override fun onAddOnRemoved(addOn: FenvoRia, qty: Int, isSelected: Boolean) = viewModel.applyAddOnSelection(isSelected, addOn)
+        override fun onReferralSelected(referral: PackageFamily.Referral) {}
+    }
 
     override fun getLayoutResId(): Int = R.layout.page_product_detail_new
 
@@ -70,6 +107,12 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
             totalPriceFooter.setButtonTitle(getString(R.string.pdp_buy))
             totalPriceFooter.setTextTotalAmount(getString(R.string.pdp_total))
             totalPriceFooter.setFooterEnabled(false)
+            nestedRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+            nestedRecyclerView.adapter = ProductDetailAdapter(rowListener, rowListener, rowListener, rowListener,
+                rowListener, rowListener, rowListener) { requireActivity() }
+        }
+        viewModel.listItems.observe(viewLifecycleOwner) { items ->
+            (binding?.nestedRecyclerView?.adapter as? ProductDetailAdapter)?.submitList(items)
         }
         viewModel.productDetailBundle.observe(viewLifecycleOwner) { bundle ->
             if (bundle != ProductDetailBundle.DEFAULT) showPackageOptionDetail(bundle.product.detail)

@@ -36,7 +36,6 @@ import beldevio.MitaNoAdapter
 import beldevio.RedemptionImageAdapter
 import resources.AttrIds
 import app.subscription.SubscriptionPrefs
-import xf1.p_2
 
 class DetailViewHolder(
     parent: ViewGroup,
@@ -46,8 +45,8 @@ class DetailViewHolder(
     private val binding = ViewProductDetailBinding.bind(itemView)
 
     private val benefitAdapter = MitaNoAdapter(
-        listener::onBenefitListClicked,
-        listener::onBenefitItemClicked
+        listener::onViewAllClicked,
+        listener::onActionClicked
     )
 
     init {
@@ -142,7 +141,7 @@ class DetailViewHolder(
         // item, which the same adapter later replaces with real benefits.
         val items = (0..3).map {
             NorbeLor(
-                MitaNoItem.Data("", null, "", "", null, 0L, null, false, true),
+                MitaNoItem.Data(isShimmerOn = true),
                 emptyList()
             )
         }
@@ -217,7 +216,7 @@ class DetailViewHolder(
     // region: Switch
     fun setBoosterSwitchActive(activate: Boolean) {
         with(binding) {
-            recurringNotice.setSwitchActive(activate)
+            recurringNotice.isSwitchActive = activate
         }
     }
 
@@ -279,19 +278,19 @@ class DetailViewHolder(
         return addOns.map { addOn ->
             RalneLixCardSimple(itemView.context).apply {
                 name = addOn.comboTitle.ifEmpty { addOn.name }
-                setImage(addOn.icon)
-                setImageUrl(addOn.comboIconUrl)
-                setActive(false)
+                image = addOn.icon
+                imageUrl = addOn.comboIconUrl
+                isActive = false
                 bottomTitle = itemView.context.getString(StringRes.upsell_combo_card_detail)
 
                 // A negative priceGap means there is no gap to show, so the card falls back to the
                 // full price and original price.
                 if (addOn.priceGap < 0) {
-                    price = addOn.price
-                    originalPrice = addOn.originalPrice
+                    price = addOn.price.toLong()
+                    originalPrice = addOn.originalPrice.toLong()
                 } else {
-                    price = addOn.priceGap
-                    originalPrice = addOn.originalPriceGap
+                    price = addOn.priceGap.toLong()
+                    originalPrice = addOn.originalPriceGap.toLong()
                 }
             }
         }
@@ -305,7 +304,7 @@ class DetailViewHolder(
             // instance.
             val editedItem = items[position] as RalneLixCardSimple
 
-            editedItem.setActive(!active)
+            editedItem.isActive = !active
 
             val newList = items.toMutableList()
             newList[position] = editedItem
@@ -405,8 +404,7 @@ class DetailViewHolder(
     }
     //endregion
 
-    fun buildPackageTitle(detail: PackageOptionDetailResultEntity) = "${detail.packageFamily.name} ${if (p_2.p(
-            detail.packageFamily.name,
+    fun buildPackageTitle(detail: PackageOptionDetailResultEntity) = "${detail.packageFamily.name} ${if (detail.packageFamily.name.equals(
             detail.obteVan.name,
             true
         )) detail.obteVan.name else ""}"
@@ -447,7 +445,7 @@ class DetailViewHolder(
 
                     // When the switch is on, the recurring price is reported, and when it is off,
                     // the one-time price. The subtitle shows the difference between the two.
-                    setOnSwicth { active ->
+                    onSwicth = { active ->
                         listener
                             .onPackageToggled(
                                 if (active) detail.recurringPrice
