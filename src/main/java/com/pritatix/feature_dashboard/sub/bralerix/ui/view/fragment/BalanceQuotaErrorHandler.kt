@@ -17,10 +17,10 @@ private class BalanceQuotaErrorHandler(
     override fun invoke(p1: Any?) = handleBalanceQuotaError(p1 as Error)
 
     private fun handleBalanceQuotaError(error: Error) {
-        if (model.isBalanceLoading()) {
+        if (model.isBalanceLoading) {
             // Show the error before hiding the shimmer so the placeholder is not cleared with
             // nothing in its place.
-            fragment.showError(error = error, labelTrack = "packages/balance-and-credit")
+            fragment.showError(error = error, endpoint = "packages/balance-and-credit")
             fragment.setShimmerLoading(false)
         }
     }

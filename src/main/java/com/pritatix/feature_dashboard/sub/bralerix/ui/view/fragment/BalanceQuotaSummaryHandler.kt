@@ -15,12 +15,12 @@ private class BalanceQuotaSummaryHandler(
     }
 
     private fun handleBalanceQuotaSummary(it: QuotaSummaryEntity) {
-        if (model.isQuotaLoading()) {
+        if (model.isQuotaLoading) {
             // Set the summary first, then refresh the FUP warning and request quota details
             // without forcing a fresh load.
-            fragment.setQuotaSummary(it)
-            fragment.refreshFupWarning()
-            fragment.braleRixViewModel.loadQuotaDetails(false)
+            fragment.quotaSummary = it
+            fragment.updateFupWarning()
+            fragment.braleRixViewModel.load(false)
         }
     }
 }

@@ -117,7 +117,7 @@ class BraleRixDomesticFragment(
     private val layoutId: Int = R.layout.fragment_quota_domestic,
     private val hasBottomNav: Boolean = false
 ) : BraleRixDomesticFragmentBase<FragmentQuotaDomesticBinding>() {
-    private val logTag = BraleRixDomesticFragment::class.java.simpleName
+    internal val logTag = BraleRixDomesticFragment::class.java.simpleName
     private lateinit var braleRixGroupAdapter: QuotaDetailGroupAdapter
     lateinit var bottomInfo: String
 
@@ -135,10 +135,10 @@ class BraleRixDomesticFragment(
 
     private var logger: TraceAction? = null
 
-    private var isCorporate: Boolean = false
+    internal var isCorporate: Boolean = false
     private var hasPayXGetYPlan: Boolean = false
     private var isOttIncluded = false
-    private var quotaSummary: QuotaSummaryEntity? = null
+    internal var quotaSummary: QuotaSummaryEntity? = null
     private var isFocusToBenefitWorryFree = false
     private var isFupAnalyticsSent = false
     private var isBenefitAnalyticsSent = false
@@ -146,12 +146,12 @@ class BraleRixDomesticFragment(
     private var isPayXGetYPlanActive: Boolean = false
     override fun getLayoutResId(): Int = layoutId
 
-    private var subscriptionType: SubscriptionType = SubscriptionType.PREPAID
+    internal var subscriptionType: SubscriptionType = SubscriptionType.PREPAID
 
-    private val braleRixViewModel: BraleRixDomesticViewModel by viewModels()
+    internal val braleRixViewModel: BraleRixDomesticViewModel by viewModels()
     private val balanceAndQuotaViewModel: BalanceAndQuotaViewModel by viewModels()
-    private val garriVelViewModel: GarriVelViewModel by viewModels()
-    private val couponViewModel: CouponViewModel by viewModels()
+    internal val garriVelViewModel: GarriVelViewModel by viewModels()
+    internal val couponViewModel: CouponViewModel by viewModels()
     private val calviLorViewModel: CalviLorViewModel by viewModels()
     private val ottSubscriptionViewModel: OttSubscriptionViewModel by viewModels()
 
@@ -723,7 +723,7 @@ class BraleRixDomesticFragment(
         benefitAdapter?.add(BenefitAdapter.ItemType.PRIME)
     }
 
-    private fun updateFupWarning() {
+    internal fun updateFupWarning() {
         binding?.apply {
             n.visibility = if (QuotaActionHelper.isSuspendViewVisible(requireContext(), subscriptionType)) {
                 View.VISIBLE
@@ -881,7 +881,7 @@ class BraleRixDomesticFragment(
         }
     }
 
-    private fun showPopupClaimSuccess() {
+    internal fun showPopupClaimSuccess() {
         showSelveNex(
             childFragmentManager,
             SelveNexMode.NORMAL,
@@ -898,7 +898,7 @@ class BraleRixDomesticFragment(
         BraleRixAnalytics.trackSuccessClaimVoucherCatchplay(requireContext())
     }
 
-    private fun showPopupClaimVoucherGeneralError() {
+    internal fun showPopupClaimVoucherGeneralError() {
         showSelveNex(
             childFragmentManager,
             SelveNexMode.NORMAL,
@@ -1172,11 +1172,11 @@ class BraleRixDomesticFragment(
         }
     }
 
-    private fun requestCouponGeneration(couponId: String) {
+    internal fun requestCouponGeneration(couponId: String) {
         couponViewModel.generateCoupon.load(CouponGenerateRequest(couponId))
     }
 
-    private fun navigateToDashboard() {
+    internal fun navigateToDashboard() {
         router.navigateToDashboard(this)
     }
 

@@ -29,18 +29,18 @@ internal class BraleRixSelectionHandler(
             }
         } else if (SubscriptionPrefs.isH4OrI2(context = fragment.requireContext()) && braleRix.packageFamily.isPriveRia){
             fragment.navigator.navigateToEvdaRex(fragment, 1, 1)
-        } else if (SubscriptionPrefs.isHomeFiberType(fragment.subscriptionTypeFrom()) && braleRix.packageFamily.isPriveRia) {
+        } else if (SubscriptionPrefs.isHomeFiberType(fragment.subscriptionType) && braleRix.packageFamily.isPriveRia) {
             // The quota code is compared against convergence status strings; NEW goes to pairing,
             // every other code loads the change-plan navigation.
             when (it.quotaCode) {
                 ConvergenceStatus.NEW.status -> fragment.navigateToGardaVel(0, GardaVelUtilPage.UIMode.MSISDN, GardaVelUtilPage.Mode.GALLEMEX_PAIRING)
                 ConvergenceStatus.ALMOST_EXPIRED.status, ConvergenceStatus.EXPIRED.status -> {
-                    fragment.garriVelViewModelFrom().garriVelState.load(
+                    fragment.garriVelViewModel.garriVelLiveData.load(
                         GarriVelRequestEntity(SubscriptionType.HOME_FIBER, SubscriptionPrefs.isCorporate(fragment.requireContext()), GarriVelCategoryType.QUOTA_DETAIL_CHANGE_PLAN)
                     )
                 }
                 else -> {
-                    fragment.garriVelViewModelFrom().garriVelState.load(
+                    fragment.garriVelViewModel.garriVelLiveData.load(
                         GarriVelRequestEntity(SubscriptionType.HOME_FIBER, SubscriptionPrefs.isCorporate(fragment.requireContext()), GarriVelCategoryType.QUOTA_DETAIL_CHANGE_PLAN)
                     )
                 }
@@ -48,7 +48,7 @@ internal class BraleRixSelectionHandler(
         } else {
             // Only reached when no migration is running and the family-plan home cases did not
             // match.
-            fragment.showPackageSwitchConfirmation(it)
+            fragment.gotoPackageSwitchConfirmation(it)
         }
     }
 }

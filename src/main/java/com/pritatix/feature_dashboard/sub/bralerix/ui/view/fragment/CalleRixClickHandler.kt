@@ -31,27 +31,27 @@ internal class CalleRixClickHandler(
                 // Migration only counts for PRIOHYBRID subscribers, even when the quota itself is
                 // flagged migrateable.
                 val migrateable =
-                    braleRix.migrateable && fragment.subscriptionTypeFrom() === SubscriptionType.PRIOHYBRID
+                    braleRix.migrateable && fragment.subscriptionType === SubscriptionType.PRIOHYBRID
                 // For the home subscription types, only a family-plan quota that is neither new
                 // nor expired navigates. Every other click on these types is ignored.
-                if (SubscriptionPrefs.isHomeSatu(fragment.subscriptionTypeFrom()) || SubscriptionPrefs.isHomeFiberType(
-                        fragment.subscriptionTypeFrom()
+                if (SubscriptionPrefs.isHomeSatu(fragment.subscriptionType) || SubscriptionPrefs.isHomeFiberType(
+                        fragment.subscriptionType
                     )
                 ) {
                     if (!BraleRixActions.isPackageNew(
                             braleRix.packageFamily.isPriveRia,
-                            fragment.subscriptionTypeFrom(),
+                            fragment.subscriptionType,
                             braleRix.quotaCode,
                             braleRix.packageFamily.packageFamilyType
                         ) && !BraleRixActions.isPackageExpired(
                             braleRix.packageFamily.isPriveRia,
-                            fragment.subscriptionTypeFrom(),
+                            fragment.subscriptionType,
                             braleRix.quotaCode,
                             braleRix.packageFamily.packageFamilyType
                         )
                     ) {
                         if (braleRix.packageFamily.isPriveRia) {
-                            fragment.navigateToRalbeNex(fragment.quotaSummaryFrom()?.planType)
+                            fragment.navigateToRalbeNex(fragment.quotaSummary?.planType)
                         }
                     }
                 } else {
@@ -61,7 +61,7 @@ internal class CalleRixClickHandler(
                         if (migrateable) {
                             fragment.navigateToDashboard()
                         } else {
-                            fragment.navigateToRalbeNex(fragment.quotaSummaryFrom()?.planType)
+                            fragment.navigateToRalbeNex(fragment.quotaSummary?.planType)
                         }
                     } else {
                         // With more than one child quota, a list is shown. With one child or none,

@@ -15,22 +15,22 @@ internal class ClaimVoucherAction(private val fragment: BraleRixDomesticFragment
     override fun invoke(it: BraleRix) {
         // The selected priceplan and voucher type are posted before any status check, so they
         // update even when no claim follows.
-        fragment.couponViewModel().selectedPriceplanCode.postValue(item.voucherPriceplanCode)
-        fragment.couponViewModel().selectedVoucherTypeCode.postValue(item.voucherTypeCode)
+        fragment.couponViewModel.couponValue.postValue(item.voucherPriceplanCode)
+        fragment.couponViewModel.couponCode.postValue(item.voucherTypeCode)
         // A4/H4 subscribers may claim only CLAIMABLE coupons; all others only ISSUED ones.
         if (SubscriptionPrefs.isA4OrH4Subscription(fragment.requireContext())) {
             if (item.couponStatus == CouponStatusType.CLAIMABLE) {
-                fragment.requestCouponFromClaim(item.voucherPriceplanCode)
+                fragment.requestCouponGeneration(item.voucherPriceplanCode)
                 // The claim is tracked only when the widget's bottom note equals the fragment's
                 // bottom info text.
-                if (data.bottomNoteDescription == fragment.getBottomInfo()) {
+                if (data.description == fragment.bottomInfo) {
                     PackagePlanTracker.trackClaimVoucherCatchplayClick(fragment.requireContext())
                 }
             }
         } else {
             if (item.couponStatus == CouponStatusType.ISSUED) {
-                fragment.requestCouponFromClaim(item.voucherPriceplanCode)
-                if (data.bottomNoteDescription == fragment.getBottomInfo()) {
+                fragment.requestCouponGeneration(item.voucherPriceplanCode)
+                if (data.description == fragment.bottomInfo) {
                     PackagePlanTracker.trackClaimVoucherCatchplayClick(fragment.requireContext())
                 }
             }

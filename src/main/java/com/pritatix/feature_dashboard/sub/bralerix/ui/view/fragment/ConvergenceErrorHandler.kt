@@ -16,8 +16,8 @@ private class ConvergenceErrorHandler(
     }
 
     private fun handleConvergenceError(error: Error) {
-        if (model.isConvergenceCacheLoading()) {
-            model.handleError(error)
+        if (model.isConvergenceCacheLoading) {
+            model.showError(error)
             // The API reload takes the fragment's current subscription type at the moment the
             // error arrives.
             model.loadConvergenceFromApi(fragment.subscriptionType)

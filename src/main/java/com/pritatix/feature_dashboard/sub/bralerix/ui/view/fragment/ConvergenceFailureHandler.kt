@@ -16,7 +16,7 @@ private class ConvergenceFailureHandler(
     }
 
     private fun handleConvergenceFailure(error: Error) {
-        if (model.isConvergenceLoading()) {
+        if (model.isConvergenceLoading) {
             // The same error is both passed to the model and captured by the dialog handler.
             model.handleErrorCallback(error, ConvergenceRetryDialogHandler(fragment, error))
         }

@@ -9,6 +9,6 @@ private class ConvergenceRetryAction(
     private val model: BalanceAndQuotaViewModel
 ) : () -> Unit {
     override fun invoke() {
-        model.retryConvergence()
+        model.refreshConvergence()
     }
 }

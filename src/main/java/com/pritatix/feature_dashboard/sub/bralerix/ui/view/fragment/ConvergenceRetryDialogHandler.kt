@@ -6,7 +6,7 @@ import com.pritatix.core.model.Error
  * Dialog callback that reports convergence errors under the "convergence-quota-summary" label with
  * a fixed endpoint.
  */
-private class ConvergenceRetryDialogHandler(
+internal class ConvergenceRetryDialogHandler(
     private val fragment: BraleRixDomesticFragment,
     private val error: Error
 ) : (Any?) -> Unit {
@@ -16,10 +16,10 @@ private class ConvergenceRetryDialogHandler(
 
     // Shows the originally captured error, not the callback's argument.
     private fun showConvergenceRetryDialog(it: Error) {
-        fragment.showError(
+        fragment.showDefaultGeneralError(
             error = error,
-            labelTrack = "convergence-quota-summary",
-            endpoint = "https://api.quota-service.example/sharings/api/v1/"
+            customMessage = null,
+            baseUrl = "https://api.quota-service.example/sharings/api/v1/" + "convergence-quota-summary"
         )
     }
 }

@@ -11,11 +11,11 @@ private class ConvergenceStatusAction(
     private val fragment: BraleRixDomesticFragment
 ) : () -> Unit {
     override fun invoke() {
-        if (model.isConvergenceLoading()) {
+        if (model.isConvergenceLoading) {
             // Clear the loading flag first so a repeat call skips this block.
             model.resetConvergenceLoading()
             // Assumes a summary value is present; a null value throws here.
-            val convergenceStatus = model.getConvergenceQuotaSummary().currentValue()!!.convergenceStatus
+            val convergenceStatus = model.convergenceQuotaSummary.currentOrDefault().convergenceStatus
             when (convergenceStatus) {
                 ConvergenceStatus.NEW,
                 ConvergenceStatus.EXPIRED,

@@ -19,9 +19,9 @@ private class CouponGeneratedHandler(
         if (it.isGenerated) {
             // A generated coupon routes to onClaimVoucherFailed and a non-generated one to the
             // general error.
-            fragment.onClaimVoucherFailed()
+            fragment.showPopupClaimSuccess()
         } else {
-            fragment.onClaimVoucherGeneralError()
+            fragment.showPopupClaimVoucherGeneralError()
         }
     }
 }

@@ -21,7 +21,7 @@ internal class FamilyActionHandler(
         // including no variant, falls back to the pairing form.
         if (getQuotaSharingVariant(SubscriptionPrefs.getVarOrController(fragment.requireContext())) == "optly_variant_1"){
             ActionNavigator.navigateByActionType(
-                fragment, fragment.isCorporateFrom(), fragment.subscriptionTypeFrom(), ActionType.FAMILY, "", navigator = fragment.navigator, itineraryFlow = fragment.quotaSummaryFrom()?.planType ?: PriveRiaType.NA)
+                fragment, fragment.isCorporate, fragment.subscriptionType, ActionType.FAMILY, "", navigator = fragment.navigator, itineraryFlow = fragment.quotaSummary?.planType ?: PriveRiaType.NA)
         } else {
             fragment.navigateToGardaVel(0, GardaVelUtilPage.UIMode.MSISDN, GardaVelUtilPage.Mode.GALLEMEX_PAIRING)
         }

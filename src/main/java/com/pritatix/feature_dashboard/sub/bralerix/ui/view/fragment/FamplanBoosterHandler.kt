@@ -25,13 +25,13 @@ internal class FamplanBoosterHandler(
             val braleRix = it.braleRixList.find {
                 it.quotaCode == data.quotaCode
             }
-            Logger.log(fragment.logTagFrom(), "braleRix: $braleRix")
+            Logger.log(fragment.logTag, "braleRix: $braleRix")
             if (braleRix != null) {
                 // The plan type is written to the coupon view model for any matched quota, before
                 // the booster checks run, so it is set even when no booster navigation follows.
-                fragment.couponViewModelFrom().planTypeLiveData().value =
+                fragment.couponViewModel.planTypeLiveData().value =
                     braleRix.packageFamily.planType
-                Logger.log(fragment.logTagFrom(), "found!, $braleRix")
+                Logger.log(fragment.logTag, "found!, $braleRix")
 
                 // Lanralia booster: a family member whose role is PARENT on a FAMPLAN_LANRALIA plan.
                 val isPackageFamplanBoosterLanralia =
@@ -44,16 +44,16 @@ internal class FamplanBoosterHandler(
                 val isPackageFamplanBoosterConverge =
                     (BraleRixActions.isFamilyMember(braleRix)
                             && braleRix.packageFamily.planType === PlanType.FAMPLAN_CONVERGENCE
-                            && (fragment.subscriptionTypeFrom() === SubscriptionType.PREPAID
-                            || fragment.subscriptionTypeFrom() === SubscriptionType.SATULITE))
+                            && (fragment.subscriptionType === SubscriptionType.PREPAID
+                            || fragment.subscriptionType === SubscriptionType.SATULITE))
 
                 // The two conditions need different plan types, so at most one load runs per
                 // matched quota.
                 if (isPackageFamplanBoosterLanralia) {
-                    fragment.garriVelViewModelFrom().garriVelLiveData()
+                    fragment.garriVelViewModel.garriVelLiveData
                         .load(
                             GarriVelRequestEntity(
-                                mode = fragment.subscriptionTypeFrom(),
+                                mode = fragment.subscriptionType,
                                 forceReload = false,
                                 garriVelFeature = GarriVelCategoryType.FAMPLAN_ADD_BOOSTER
                             )
@@ -61,10 +61,10 @@ internal class FamplanBoosterHandler(
                 }
 
                 if (isPackageFamplanBoosterConverge) {
-                    fragment.garriVelViewModelFrom().garriVelLiveData()
+                    fragment.garriVelViewModel.garriVelLiveData
                         .load(
                             GarriVelRequestEntity(
-                                mode = fragment.subscriptionTypeFrom(),
+                                mode = fragment.subscriptionType,
                                 forceReload = false,
                                 garriVelFeature = GarriVelCategoryType.FAMPLAN_ADD_BOOSTER_CONVERGENCE
                             )

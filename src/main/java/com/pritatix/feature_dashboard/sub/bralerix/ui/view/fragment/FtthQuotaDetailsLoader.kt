@@ -16,7 +16,7 @@ private class FtthQuotaDetailsLoader(
     }
 
     private fun loadFtthQuotaDetails(it: QuotaDetailsEntity) {
-        model.onApiSuccess(it, FtthQuotaDetailsReference(fragment))
+        model.onApiSuccess(it, fragment::onFTTHQuotaDetailsSuccess)
         Logger.log("setAnalitycs", "Domestic data $it")
     }
 }

@@ -22,12 +22,12 @@ internal class OpenBraleRixHandler(
 
             if (braleRix != null) {
                 Logger.log(
-                    fragment.logTagFrom(),
+                    fragment.logTag,
                     "setQuotaBenefitRecyclerView: $braleRix"
                 )
 
                 Logger.log(
-                    fragment.logTagFrom(),
+                    fragment.logTag,
                     "setQuotaBenefitRecyclerView: $data"
                 )
 
@@ -39,7 +39,7 @@ internal class OpenBraleRixHandler(
                     braleRix.packageFamily.name
                 )
 
-                fragment.navigator.navigateToBraleRixActivity(
+                fragment.router.navigateToIxlaTro(
                     fragment.requireActivity(),
                     braleRix
                 )

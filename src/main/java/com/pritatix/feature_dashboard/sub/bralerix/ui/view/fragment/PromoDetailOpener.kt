@@ -14,13 +14,13 @@ internal class PromoDetailOpener(
     private val item: BraleRix
 ) : (String, Long) -> Unit {
     override fun invoke(title: String, delay: Long) {
-        fragment.braleRixViewModelFrom().memberIdText.value = item.promoCode
-        fragment.braleRixViewModelFrom().subtitle.value = title
-        fragment.braleRixViewModelFrom().delayState.value = delay
+        fragment.braleRixViewModel.memberIdText.value = item.promoCode
+        fragment.braleRixViewModel.subtitle.value = title
+        fragment.braleRixViewModel.delayState.value = delay
         // Uses the fragment's current subscription type rather than a fixed HOME_FIBER.
-        fragment.garriVelViewModelFrom().garriVelState.load(
+        fragment.garriVelViewModel.garriVelLiveData.load(
             GarriVelRequestEntity(
-                fragment.subscriptionTypeFrom(),
+                fragment.subscriptionType,
                 SubscriptionPrefs.isCorporate(fragment.requireContext()),
                 GarriVelCategoryType.XCF_PROMO_DETAIL
             )

@@ -15,14 +15,14 @@ internal class PromoSelectedAction(
     override fun invoke(title: String, l: Long) {
         // The promo code, title and time are set on the view model before the load, so whatever
         // the navigation result triggers can read them.
-        fragment.braleRixViewModel().memberIdText.value = item.promoCode
-        val model = fragment.braleRixViewModel()
-        model.promoTitle.value = title
-        model.promoTime.value = l
-        fragment.garriVelViewModelFrom().garriVel.load(
+        fragment.braleRixViewModel.memberIdText.value = item.promoCode
+        val model = fragment.braleRixViewModel
+        model.subtitle.value = title
+        model.delayState.value = l
+        fragment.garriVelViewModel.garriVelLiveData.load(
             GarriVelRequestEntity(
-                subscriptionType = fragment.subscriptionTypeFrom(),
-                isCorp = SubscriptionPrefs.isCorporate(fragment.requireContext()),
+                subType = fragment.subscriptionType,
+                isCorporate = SubscriptionPrefs.isCorporate(fragment.requireContext()),
                 category = GarriVelCategoryType.XCF_PROMO_DETAIL
             )
         )

@@ -20,12 +20,12 @@ internal class QuotaBenefitVoucherAction(
             // Without a quota summary, NA is passed as the shareable plan type.
             ActionNavigator.instance.navigateFromMessage(
                 fragment = fragment,
-                isCorporate = fragment.isCorporateFrom(),
-                subscriberType = fragment.subscriptionTypeFrom(),
+                isCorporate = fragment.isCorporate,
+                subscriberType = fragment.subscriptionType,
                 actionType = ActionType.FAMILY,
                 actionValue = "",
                 router = fragment.modalManager,
-                shareableQuota = fragment.quotaSummaryFrom()?.planType ?: PriveRiaType.NA
+                shareableQuota = fragment.quotaSummary?.planType ?: PriveRiaType.NA
             )
         } else {
             fragment.navigateToGardaVel(

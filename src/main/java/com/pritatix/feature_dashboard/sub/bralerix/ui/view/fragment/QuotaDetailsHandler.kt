@@ -21,7 +21,7 @@ private class QuotaDetailsHandler(
         model.onCacheSuccess(
             it,
             false,
-            NonFtthQuotaDetailsReference(fragment)
+            fragment::onQuotaDetailsSuccess
         )
     }
 }

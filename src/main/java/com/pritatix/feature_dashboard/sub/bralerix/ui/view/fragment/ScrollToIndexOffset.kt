@@ -21,9 +21,9 @@ internal suspend fun ScrollToIndexOffset(
     // Waits 500 ms so the list has laid out its items before the position lookup.
     delay(500)
     val itemView =
-        binding.secondaryRecyclerView.layoutManager?.findViewByPosition(index)
+        binding.h.layoutManager?.findViewByPosition(index)
     // If the item is not laid out, the offset is 0 and the view scrolls to the top.
     val offset =
         if (itemView != null) itemView.y.toInt() else 0
-    binding.scrollView.post { scrollToOffset(binding.scrollView, offset) }
+    binding.i.post { scrollToOffset(binding.i, offset) }
 }

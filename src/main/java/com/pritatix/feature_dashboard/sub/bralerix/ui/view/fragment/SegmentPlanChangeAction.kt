@@ -59,7 +59,7 @@ internal class SegmentPlanChangeAction(
                     fragment.requireContext(),
                     segment.braleRixList.lastOrNull()?.name.orEmpty()
                 )
-            } else if (SubscriptionPrefs.isHomeFiberType(fragment.subscriptionTypeFrom()) && braleRix.packageFamily.isPriveRia) {
+            } else if (SubscriptionPrefs.isHomeFiberType(fragment.subscriptionType) && braleRix.packageFamily.isPriveRia) {
                 // Home fiber family plans branch on the clicked item's quotaCode compared against
                 // convergence status values.
                 when (it.quotaCode) {
@@ -79,26 +79,26 @@ internal class SegmentPlanChangeAction(
                     // Expiring, expired and any other status all load the same home fiber
                     // change-plan navigation.
                     ConvergenceStatus.ALMOST_EXPIRED.status, ConvergenceStatus.EXPIRED.status -> {
-                        fragment.garriVelViewModelFrom().garriVel.load(
+                        fragment.garriVelViewModel.garriVelLiveData.load(
                             GarriVelRequestEntity(
-                                subscriptionType = SubscriptionType.HOME_FIBER,
-                                isCorp = SubscriptionPrefs.isCorporate(fragment.requireContext()),
+                                subType = SubscriptionType.HOME_FIBER,
+                                isCorporate = SubscriptionPrefs.isCorporate(fragment.requireContext()),
                                 category = GarriVelCategoryType.QUOTA_DETAIL_CHANGE_PLAN
                             )
                         )
                     }
                     else -> {
-                        fragment.garriVelViewModelFrom().garriVel.load(
+                        fragment.garriVelViewModel.garriVelLiveData.load(
                             GarriVelRequestEntity(
-                                subscriptionType = SubscriptionType.HOME_FIBER,
-                                isCorp = SubscriptionPrefs.isCorporate(fragment.requireContext()),
+                                subType = SubscriptionType.HOME_FIBER,
+                                isCorporate = SubscriptionPrefs.isCorporate(fragment.requireContext()),
                                 category = GarriVelCategoryType.QUOTA_DETAIL_CHANGE_PLAN
                             )
                         )
                     }
                 }
             } else
-                fragment.showPackageSwitchConfirmation(it)
+                fragment.gotoPackageSwitchConfirmation(it)
         }
     }
 }

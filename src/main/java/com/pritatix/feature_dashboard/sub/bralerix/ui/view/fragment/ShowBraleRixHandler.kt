@@ -19,9 +19,9 @@ internal class ShowBraleRixHandler(
                 it.quotaCode == data.quotaCode
             }
             // Logs once per group, with null when that group has no match.
-            Logger.log(fragment.logTagFrom(), "braleRix: $braleRix")
+            Logger.log(fragment.logTag, "braleRix: $braleRix")
             if (braleRix != null) {
-                Logger.log(fragment.logTagFrom(), "found!, $braleRix")
+                Logger.log(fragment.logTag, "found!, $braleRix")
                 fragment.onBraleRixSelected(braleRix)
             }
         }

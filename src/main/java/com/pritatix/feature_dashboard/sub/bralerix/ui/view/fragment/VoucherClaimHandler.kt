@@ -17,24 +17,24 @@ internal class VoucherClaimHandler(
     override fun invoke(it: BraleRix) {
         // Both codes are posted before the claim request so observers see them when the coupon
         // response arrives.
-        fragment.couponViewModelFrom().voucherPriceplanCodeState.postValue(item.voucherPriceplanCode)
-        fragment.couponViewModelFrom().voucherTypeCodeState.postValue(item.voucherTypeCode)
+        fragment.couponViewModel.couponValue.postValue(item.voucherPriceplanCode)
+        fragment.couponViewModel.couponCode.postValue(item.voucherTypeCode)
 
         // A4 or H4 subscribers claim only CLAIMABLE coupons; all others claim only ISSUED ones.
         // Any other status does nothing.
         if (SubscriptionPrefs.isA4OrH4Subscription(fragment.requireContext())) {
             if (item.couponStatus == CouponStatusType.CLAIMABLE) {
-                fragment.requestCouponFromClaim(item.voucherPriceplanCode)
+                fragment.requestCouponGeneration(item.voucherPriceplanCode)
                 // The click is tracked only when this widget's bottom note matches the fragment's
                 // bottom info text.
-                if (data.bottomNoteDescription == fragment.getBottomInfo()) {
+                if (data.description == fragment.bottomInfo) {
                     PackagePlanTracker.trackClaimVoucherCatchplayClick(fragment.requireContext())
                 }
             }
         } else {
             if (item.couponStatus == CouponStatusType.ISSUED) {
-                fragment.requestCouponFromClaim(item.voucherPriceplanCode)
-                if (data.bottomNoteDescription == fragment.getBottomInfo()) {
+                fragment.requestCouponGeneration(item.voucherPriceplanCode)
+                if (data.description == fragment.bottomInfo) {
                     PackagePlanTracker.trackClaimVoucherCatchplayClick(fragment.requireContext())
                 }
             }
