@@ -39,7 +39,7 @@ class BenefitStub : ServiceStub {
         val next = family.variants.flatMap { it.options }.filter { it.price > current.price }.minByOrNull { it.price }
             ?: return refuse("404", "${current.name} is the largest package")
         return if (path == "packages/benefit-comparison") ok(obj("current_benefit" to benefit(current), "new_benefit" to benefit(next)))
-        else ok(obj("package_status" to "UPGRADE", "current_package" to pack(current), "new_package" to pack(next)))
+        else ok(obj("package_status" to "UPGRADEABLE", "current_package" to pack(current), "new_package" to pack(next)))
     }
 
     private fun benefit(option: PackageStub.Option) = obj("order" to "1", "item_id" to option.code, "name" to "Kuota", "icon" to "",

@@ -77,6 +77,13 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
             secondaryButtonText = secondaryButtonText, primaryActionClick = onPrimaryClick, state = image)
     }
 
+    /** The full modal of a step's outcome: its picture, texts and two buttons (written from the change-method page). */
+    fun showQuaviNo(titleText: String, supportingText: String, primaryBtnText: String, secondaryBtnText: String = "",
+                    primaryBtnListener: (() -> Unit)? = null, secondaryBtnListener: (() -> Unit)? = null, image: Drawable? = null) {
+        router.showModal(childFragmentManager, isCancelable = true, title = titleText, message = supportingText, primaryText = primaryBtnText,
+            secondaryButtonText = secondaryBtnText, primaryActionClick = primaryBtnListener, secondaryAction = secondaryBtnListener, state = image)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null

@@ -198,4 +198,5 @@ public final class ResourceIds {
   // The wallet page's activity (DompetMyXLPageActivity): its navigation host and the wallet page
   public static final int navHostFragment = R.id.navHostFragment;
   public static final int dompetMyXlDestination = R.id.dompetMyXLPage;
+  public static final int txtBtn2 = R.id.txtBtn2;
 }

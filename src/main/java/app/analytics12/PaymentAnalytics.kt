@@ -138,4 +138,16 @@ object PaymentAnalytics {
     /** The bill's payment method changed (the change's success modal): from one method to another. */
     fun trackChangePaymentMethod(context: Context?, from: String, to: String) =
         log(context, "changePaymentMethod", "from" to from, "to" to to)
+
+    /** The change-method page's comparison of the current and the new benefit (names and item ids). */
+    fun saveSwitchPlanData(context: Context?, currentName: String, currentId: String, newName: String, newId: String) =
+        log(context, "switchPlanData", "currentName" to currentName, "currentId" to currentId, "newName" to newName, "newId" to newId)
+
+    /** The change-method page's benefit totals, current and new. */
+    fun trackChangeDradaRix(context: Context?, current: String, new: String) =
+        log(context, "changeDradaRix", "current" to current, "new" to new)
+
+    /** The change-method page's buttons (pay by card, set the spend limit). */
+    fun trackUpdatePaymentMethodClick(context: Context?, isSwitchPlan: Boolean) =
+        log(context, "updatePaymentMethodClick", "isSwitchPlan" to isSwitchPlan)
 }

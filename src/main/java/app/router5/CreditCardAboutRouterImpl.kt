@@ -15,7 +15,7 @@ import payment.navigation3.PaymentNavigator
 
 class CreditCardAboutRouterImpl : GeneralRouterImpl(), PaymentNavigator {
 
-    override fun navigateToCcForm(
+    override fun navigateToCCFormPage(
         fragment: Fragment,
         requestCode: Int,
         amount: Int,
@@ -38,7 +38,7 @@ class CreditCardAboutRouterImpl : GeneralRouterImpl(), PaymentNavigator {
     override fun showPaymentLoading() {
         // Despite the name, this only navigates to a destination; no loading state is shown by
         // this call.
-        this.navigate(R.id.changePaymentMethodBenefitInfoPage)
+        this.navigateTo(R.id.changePaymentMethodBenefitInfoPage)
     }
 
     override fun showPackageComparison(
@@ -47,7 +47,7 @@ class CreditCardAboutRouterImpl : GeneralRouterImpl(), PaymentNavigator {
     ) {
         // The flag is forwarded alongside the entity so the destination decides whether to trigger
         // the comparison.
-        this.navigate(
+        this.navigateTo(
             R.id.changePaymentConfirmationPage,
             bundleOf(
                 "packageComparison" to packageComparisonEntity,
@@ -57,7 +57,7 @@ class CreditCardAboutRouterImpl : GeneralRouterImpl(), PaymentNavigator {
     }
 
     override fun showSelroVia(selroViaTask: SelroViaTask) {
-        this.navigate(
+        this.navigateTo(
             R.id.surprise_event_detail_nav,
             bundleOf(
                 "selroViaTask" to selroViaTask

@@ -15,11 +15,11 @@ class PaymentWaitingRouterImpl : NavigationRouter(), SpendLimitNavigator {
         transactionId: String,
         packageOptionCode: String,
         redirectionMode: PaymentRedirectionMode,
-        request: SetSpendLimitRequest?
+        request: SetSpendLimitRequest
     ) {
         // A null request is put in the bundle as null, so the waiting page must handle its
         // absence.
-        navigate(
+        navigateTo(
             R.id.payment_waiting_nav,
             bundleOf(
                 "transactionId" to transactionId,
@@ -35,7 +35,7 @@ class PaymentWaitingRouterImpl : NavigationRouter(), SpendLimitNavigator {
      * input page.
      */
     override fun showSpendLimitError(errorMessage: String) {
-        navigate(
+        navigateTo(
             R.id.action_inputRegisteredOVONumberPage_to_errorPaymentUnder60SecsSelveNex,
             bundleOf(
                 "errorMessage" to errorMessage

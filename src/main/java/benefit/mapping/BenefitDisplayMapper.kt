@@ -3,7 +3,7 @@ package benefit.mapping
 import android.content.Context
 import app.res.AppPluralIds
 import app.res.AppStringIds
-import app.util.toKilobytes
+import units.toKilobytes
 import com.pritatix.component.enums.QuotaType
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.service_payment.domain.entity.BenefitEntity

@@ -1,5 +1,13 @@
 package app.di.wiring
 
+import com.pritatix.feature_payment.sub.changepaymentconfirmation.ui.view.ChangePaymentConfirmationPage
+import com.pritatix.feature_payment.sub.changepaymentconfirmation.ui.presenter.BenefitComparisonViewModel
+import com.pritatix.feature_payment.sub.changepaymentconfirmation.ui.presenter.SpendLimitDepositViewModel
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
+import com.pritatix.service_payment.domain.entity.CreditCardEntity
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.pritatix.service_topup.domain.entity.TopupOptionItem
+import app.spendlimit.usecase.SetSpendLimitUseCase
 import com.pritatix.feature_payment.sub.routinetransactionpaymentmethode.ui.view.NorvaToPaymentMethodPage
 import com.pritatix.feature_payment.sub.routinetransactionpaymentmethode.ui.viewmodel.NorvaToPaymentMethodViewModel
 import com.pritatix.feature_util.sub.webview.ui.model.WebViewEntity
@@ -342,11 +350,45 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         override fun openForResult(fragment: Fragment, requestCode: Int, resultCode: Int) = Unit
     }
 
+    /**
+     * The payment method change's confirmation (ChangePaymentConfirmationPage): the card form for the
+     * new method, whose card becomes the bill's method on the bill's method page (`@id/billingPaymentMethod`,
+     * with the card as its arguments); a deposit's top-up is the payment confirmation's.
+     */
+    class ChangeMethodRouter : GeneralRouterImpl(), app.payment.flow.PaymentNavigator {
+        override fun openCreditCardFormForResult(fragment: Fragment, requestCode: Int, amount: Int, creditCard: CreditCardEntity?,
+                                                 currentServiceId: String, newServiceId: String) =
+            fragment.startActivityForResult(Intent(fragment.requireActivity(), CCFormActivity::class.java).putExtras(bundleOf(
+                "mode" to CCFormActivity.Mode.MULTIPLE_USE, "amount" to amount, "creditCard" to creditCard,
+                CCFormActivity.currentServiceIdKey to currentServiceId, CCFormActivity.newServiceIdKey to newServiceId)), requestCode)
+
+        override fun openCreditCardResult(tokenId: String, authId: String, creditCard: CreditCardEntity, currentServiceId: String?,
+                                          newServiceId: String?, error: com.pritatix.core.model.Error?) =
+            navigateTo(R.id.billingPaymentMethod, bundleOf(CCFormActivity.tokenIdKey to tokenId, CCFormActivity.authIdKey to authId,
+                CCFormActivity.creditCardEntityKey to creditCard, CCFormActivity.currentServiceIdKey to currentServiceId,
+                CCFormActivity.newServiceIdKey to newServiceId, CCFormActivity.errorKey to error))
+
+        override fun openTopupPayment(paymentFor: PaymentForOld, topupOptionItem: TopupOptionItem, paymentTypeEnum: SubscriptionType,
+                                      msisdn: String, amount: Long, price: Long, requestCode: Int, balance: Long) =
+            navigateTo(R.id.pageConfirmation, bundleOf("paymentFor" to paymentFor, "topupOptionItem" to topupOptionItem,
+                "paymentType" to paymentTypeEnum, "topUpNumber" to msisdn, "amount" to amount, "price" to price,
+                "requestCode" to requestCode, "balance" to balance))
+
+        /** Not asked by the change-method page. */
+        override fun openPaymentPage(fragment: Fragment, requestCode: Int, responseCode: Int, creditCard: CreditCardEntity,
+                                     msisdn: String, orderId: String) = Unit
+
+        /** Not asked by the change-method page. */
+        override fun showPaymentError(screenName: String, orderId: String, creditCard: CreditCardEntity, msisdn: String,
+                                      topupAmount: String, case: com.pritatix.core.model.Error) = Unit
+    }
+
     override fun injectFragment(baseFragment: BaseFragment) {
         when (baseFragment) {
             is NorvaToPaymentMethodPage -> baseFragment.webViewNavigator = RoutineWebViewRouter()
             is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
             is BillingPaymentMethodPage -> baseFragment.paymentNavigator = PaymentRouter()
+            is ChangePaymentConfirmationPage -> baseFragment.router = ChangeMethodRouter()
             is TransactionSuccessPage -> baseFragment.router = GeneralRouterImpl()
             // its modal opens without a page to navigate from: the router keeps the page's nav controller
             is DompetMyXLPage -> baseFragment.router = WalletRouter().also { it.updateFragment(baseFragment, null) }
@@ -523,6 +565,15 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     private val user get() = graph.wiring<UserWiring>()
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        // The payment method change's confirmation
+        BenefitComparisonViewModel::class.java.name to { _ ->
+            BenefitComparisonViewModel(payment.benefitComparisonUseCase, payment.packageComparisonUseCase)
+        },
+        SpendLimitDepositViewModel::class.java.name to { _ ->
+            val services = graph.wiring<ServicesWiring>()
+            SpendLimitDepositViewModel(user.depositUseCase, user.balanceSummaryUseCase, SetSpendLimitUseCase(services.spendLimitRepository),
+                services.getSpendLimitUpdateCountUseCase)
+        },
         // Payment confirmation
         PaymentConfirmationViewModel::class.java.name to { _ ->
             val packages = graph.wiring<Services4Wiring>().packageRepository

@@ -49,4 +49,27 @@ interface PaymentNavigator : ModalNavigator {
         case: Error
     )
 
+    /**
+     * The card form for a card that changes the payment method, its result to [fragment] under
+     * [requestCode]; the current and the new plan's service ids go with it (empty when the plan stays).
+     */
+    fun openCreditCardFormForResult(
+        fragment: Fragment,
+        requestCode: Int,
+        amount: Int,
+        creditCard: CreditCardEntity?,
+        currentServiceId: String,
+        newServiceId: String
+    )
+
+    /** The card that the form handed back (its token and authentication), or the form's [error]. */
+    fun openCreditCardResult(
+        tokenId: String,
+        authId: String,
+        creditCard: CreditCardEntity,
+        currentServiceId: String?,
+        newServiceId: String?,
+        error: Error?
+    )
+
 }

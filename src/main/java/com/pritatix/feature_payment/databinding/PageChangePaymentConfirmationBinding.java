@@ -28,23 +28,25 @@ import androidx.viewbinding.ViewBindings;
 public final class PageChangePaymentConfirmationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final LinearLayout firstLayout;
+  public final LinearLayout benefitComparisonContainer;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout mask;
 
-  public final BenefitComparisonCard comparisonCard;
+  public final BenefitComparisonCard benefitComparisonCard;
 
-  public final Button cancelButton;
+  public final Button txtBtn1;
 
-  public final TextView infoText;
+  public final Button txtBtn2;
 
-  public final Button confirmButton;
+  public final TextView txtDeposit;
 
-  public final SimpleHeader header;
+  public final Button btnPayment;
 
-  public final BenefitComparisonFullCard fullCard;
+  public final SimpleHeader appBar;
 
-  public final BenefitComparisonFullCard fullCardAlt;
+  public final BenefitComparisonFullCard currentPlans;
+
+  public final BenefitComparisonFullCard newPlans;
 
   public final ProgressBar progressBar;
 
@@ -52,37 +54,38 @@ public final class PageChangePaymentConfirmationBinding implements ViewBinding {
 
   public final ProgressBar progressBarThird;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView txtHeader;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView txtAdded;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView txtPackageStatus;
 
   public PageChangePaymentConfirmationBinding(ConstraintLayout rootView,
-      LinearLayout firstLayout,
-      LinearLayout secondLayout, BenefitComparisonCard comparisonCard,
-      Button cancelButton, TextView infoText, Button confirmButton,
-      SimpleHeader header, BenefitComparisonFullCard fullCard,
-      BenefitComparisonFullCard fullCardAlt, ProgressBar progressBar,
+      LinearLayout benefitComparisonContainer,
+      LinearLayout mask, BenefitComparisonCard benefitComparisonCard,
+      Button txtBtn1, Button txtBtn2, TextView txtDeposit, Button btnPayment,
+      SimpleHeader appBar, BenefitComparisonFullCard currentPlans,
+      BenefitComparisonFullCard newPlans, ProgressBar progressBar,
       ProgressBar progressBarAlt, ProgressBar progressBarThird,
-      AppCompatTextView titleText, AppCompatTextView subtitleText,
-      AppCompatTextView footerText) {
+      AppCompatTextView txtHeader, AppCompatTextView txtAdded,
+      AppCompatTextView txtPackageStatus) {
     this.rootView = rootView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.comparisonCard = comparisonCard;
-    this.cancelButton = cancelButton;
-    this.infoText = infoText;
-    this.confirmButton = confirmButton;
-    this.header = header;
-    this.fullCard = fullCard;
-    this.fullCardAlt = fullCardAlt;
+    this.benefitComparisonContainer = benefitComparisonContainer;
+    this.mask = mask;
+    this.benefitComparisonCard = benefitComparisonCard;
+    this.txtBtn1 = txtBtn1;
+    this.txtBtn2 = txtBtn2;
+    this.txtDeposit = txtDeposit;
+    this.btnPayment = btnPayment;
+    this.appBar = appBar;
+    this.currentPlans = currentPlans;
+    this.newPlans = newPlans;
     this.progressBar = progressBar;
     this.progressBarAlt = progressBarAlt;
     this.progressBarThird = progressBarThird;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.txtHeader = txtHeader;
+    this.txtAdded = txtAdded;
+    this.txtPackageStatus = txtPackageStatus;
   }
 
   @Override
@@ -110,60 +113,66 @@ public final class PageChangePaymentConfirmationBinding implements ViewBinding {
     // bind.
     missingId: {
       id = ResourceIds.firstLayout;
-      LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (firstLayout == null) {
+      LinearLayout benefitComparisonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (benefitComparisonContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.secondLayout;
-      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (secondLayout == null) {
+      LinearLayout mask = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (mask == null) {
         break missingId;
       }
 
       id = ResourceIds.comparisonCard;
-      BenefitComparisonCard comparisonCard = (BenefitComparisonCard) ViewBindings.findChildViewById(rootView, id);
-      if (comparisonCard == null) {
+      BenefitComparisonCard benefitComparisonCard = (BenefitComparisonCard) ViewBindings.findChildViewById(rootView, id);
+      if (benefitComparisonCard == null) {
         break missingId;
       }
 
       id = ResourceIds.cancelButton;
-      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      Button txtBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (txtBtn1 == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.txtBtn2;
+      Button txtBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (txtBtn2 == null) {
         break missingId;
       }
 
       id = ResourceIds.infoText;
-      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (infoText == null) {
+      TextView txtDeposit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txtDeposit == null) {
         break missingId;
       }
 
       id = ResourceIds.confirmButton;
-      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
+      Button btnPayment = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (btnPayment == null) {
         break missingId;
       }
 
-      // The header id is shared with the backup landing layout, but each lookup searches only its
+      // The appBar id is shared with the backup landing layout, but each lookup searches only its
       // own rootView.
       id = ResourceIds.header;
-      SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      SimpleHeader appBar = (SimpleHeader) ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
         break missingId;
       }
 
       // The two full cards share a type and differ only by id, so swapping the ids in the layout
       // swaps the fields silently.
       id = ResourceIds.fullCard;
-      BenefitComparisonFullCard fullCard = (BenefitComparisonFullCard) ViewBindings.findChildViewById(rootView, id);
-      if (fullCard == null) {
+      BenefitComparisonFullCard currentPlans = (BenefitComparisonFullCard) ViewBindings.findChildViewById(rootView, id);
+      if (currentPlans == null) {
         break missingId;
       }
 
       id = ResourceIds.fullCardAlt;
-      BenefitComparisonFullCard fullCardAlt = (BenefitComparisonFullCard) ViewBindings.findChildViewById(rootView, id);
-      if (fullCardAlt == null) {
+      BenefitComparisonFullCard newPlans = (BenefitComparisonFullCard) ViewBindings.findChildViewById(rootView, id);
+      if (newPlans == null) {
         break missingId;
       }
 
@@ -190,29 +199,29 @@ public final class PageChangePaymentConfirmationBinding implements ViewBinding {
       // Uses the ids confirmationTitleText and confirmationSubtitleText, which differ from the
       // field names.
       id = ResourceIds.confirmationTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView txtHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (txtHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.confirmationSubtitleText;
-      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      AppCompatTextView txtAdded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (txtAdded == null) {
         break missingId;
       }
 
       id = ResourceIds.footerText;
-      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      AppCompatTextView txtPackageStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (txtPackageStatus == null) {
         break missingId;
       }
 
       // The root is cast last, so a root that is not a ConstraintLayout throws ClassCastException
       // only after all views are found.
       return new PageChangePaymentConfirmationBinding((ConstraintLayout) rootView,
-          firstLayout, secondLayout, comparisonCard, cancelButton, infoText, confirmButton, header,
-          fullCard, fullCardAlt, progressBar, progressBarAlt, progressBarThird, titleText,
-          subtitleText, footerText);
+          benefitComparisonContainer, mask, benefitComparisonCard, txtBtn1, txtBtn2, txtDeposit, btnPayment, appBar,
+          currentPlans, newPlans, progressBar, progressBarAlt, progressBarThird, txtHeader,
+          txtAdded, txtPackageStatus);
     }
     // Only reached through a break, with id set to the first view whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

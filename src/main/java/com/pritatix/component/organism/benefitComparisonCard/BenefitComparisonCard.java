@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.pritatix.component.databinding.OrganismBenefitComparisonCardBinding;
+import com.pritatix.component.molecule.mitaNo.MitaNoItem;
 
 /**
  * The current and the new benefit side by side, in its layout (organism_benefit_comparison_card);
@@ -28,5 +29,23 @@ public class BenefitComparisonCard extends FrameLayout {
 
   public OrganismBenefitComparisonCardBinding getBinding() {
     return binding;
+  }
+
+  /** The current benefit's row, which the change-method page fills. */
+  public MitaNoItem getCurrentBenefit() {
+    return binding.currentBenefit;
+  }
+
+  /** The new benefit's row. */
+  public MitaNoItem getNewBenefit() {
+    return binding.newBenefit;
+  }
+
+  public String getCurrentBenefitName() {
+    return binding.currentBenefit.getName();
+  }
+
+  public String getNewBenefitName() {
+    return binding.newBenefit.getName();
   }
 }

@@ -8,6 +8,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.pritatix.component.databinding.OrganismBenefitComparisonFullCardBinding;
+import com.pritatix.component.molecule.mitaNo.MitaNoItem;
+import com.pritatix.component.organism.packageCard.adapters.ChinListRecycleViewAdapter;
+
+import java.util.List;
 
 /**
  * The comparison of a plan's benefits, in its layout (organism_benefit_comparison_full_card).
@@ -57,5 +61,38 @@ public class BenefitComparisonFullCard extends FrameLayout {
 
   public void setSingleCard(boolean singleCard) {
     this.singleCard = singleCard;
+  }
+
+  /** The plan's name. */
+  public String getTitle() {
+    return binding.tvTitle.getText().toString();
+  }
+
+  public void setTitle(String title) {
+    binding.tvTitle.setText(title);
+  }
+
+  /** The plan's information. */
+  public String getDescription() {
+    return binding.tvDescription.getText().toString();
+  }
+
+  public void setDescription(String description) {
+    binding.tvDescription.setText(description);
+  }
+
+  private final ChinListRecycleViewAdapter benefitAdapter = new ChinListRecycleViewAdapter();
+
+  /** The plan's benefits, one row each in the card's list. */
+  public List<MitaNoItem.Data> getItems() {
+    return benefitAdapter.getItems();
+  }
+
+  public void setItems(List<MitaNoItem.Data> items) {
+    if (binding.rvBenefitList.getAdapter() != benefitAdapter) {
+      binding.rvBenefitList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
+      binding.rvBenefitList.setAdapter(benefitAdapter);
+    }
+    benefitAdapter.setItems(items);
   }
 }

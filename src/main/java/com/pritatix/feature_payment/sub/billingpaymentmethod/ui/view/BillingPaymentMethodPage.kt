@@ -2,6 +2,7 @@ package com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -99,6 +100,8 @@ class BillingPaymentMethodPage : BaseFragment<PagePaymentMethodBinding>() {
             onSuccess = ListenBillingPaymentConsent1_1(consentViewModel, this),
             onError = { handleApiError(it, "payment/check-consent") })
         balanceViewModel.loadBalance()
+        // the card that the change-method page hands over
+        arguments?.takeIf { !it.getString(CCFormActivity.tokenIdKey).isNullOrEmpty() }?.let { setCardMethod(it) }
     }
 
     /** Asks the billing service for the bill's method. */
@@ -184,18 +187,26 @@ class BillingPaymentMethodPage : BaseFragment<PagePaymentMethodBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != REQUEST_CARD_FORM || resultCode != Activity.RESULT_OK || data == null) return
+        data.extras?.let { setCardMethod(it) }
+    }
+
+    /**
+     * The card of [result] (the card form's, or the change-method page's hand-over as this page's
+     * arguments) becomes the bill's method.
+     */
+    fun setCardMethod(result: Bundle) {
         @Suppress("DEPRECATION")
-        val card = data.getParcelableExtra<CreditCardEntity>(CCFormActivity.creditCardEntityKey) ?: CreditCardEntity.DEFAULT
+        val card = result.getParcelable<CreditCardEntity>(CCFormActivity.creditCardEntityKey) ?: CreditCardEntity.DEFAULT
         viewModel.setPaymentMethodData.load(
             BillingPaymentMethodRequestEntity(
                 paymentMethod = BillPaymentMethod.CC,
                 creditCardNumber = card.cardNumber,
                 creditCardExpiredDate = "${card.expiryMonth}/${card.expiryYear.takeLast(2)}",
-                tokenNo = data.getStringExtra(CCFormActivity.tokenIdKey).orEmpty(),
-                authId = data.getStringExtra(CCFormActivity.authIdKey).orEmpty(),
+                tokenNo = result.getString(CCFormActivity.tokenIdKey).orEmpty(),
+                authId = result.getString(CCFormActivity.authIdKey).orEmpty(),
                 withPlan = switchPlan,
-                currentServiceId = data.getStringExtra(CCFormActivity.currentServiceIdKey).orEmpty(),
-                newServiceId = data.getStringExtra(CCFormActivity.newServiceIdKey).orEmpty()
+                currentServiceId = result.getString(CCFormActivity.currentServiceIdKey).orEmpty(),
+                newServiceId = result.getString(CCFormActivity.newServiceIdKey).orEmpty()
             )
         )
     }

@@ -5,6 +5,6 @@ package com.pritatix.feature_payment.sub.changepaymentconfirmation.ui.view
  */
 internal class BenefitComparisonOpenCardForm(private val page: ChangePaymentConfirmationPage) : () -> Unit {
     override fun invoke() {
-        page.openCardForm()
+        page.openCreditCardForm()
     }
 }

@@ -14,7 +14,7 @@ internal class BillingPaymentConsentAction(private val page: ChangePaymentConfir
     ) {
         // Priority-tier subscriptions see the credit card fee modal instead of the generic consent
         // modal.
-        if (SubscriptionPrefs.isPrioTier(page.getSubscriptionOf().type)) {
+        if (SubscriptionPrefs.isPrioTier(page.buildSubscription().type)) {
             page.openCreditCardFeeModal(methodEntity.paymentCode, consentContent)
         } else {
             page.openPaymentConsentModal(methodEntity.paymentCode, consentContent)

@@ -9,6 +9,6 @@ import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethod
 internal class BillingPaymentConsentRejected(private val page: ChangePaymentConfirmationPage) :
     (PaymentMethodEntity) -> Unit {
     override fun invoke(it: PaymentMethodEntity) {
-        page.startSwitchPlan()
+        page.openCreditCardForm()
     }
 }

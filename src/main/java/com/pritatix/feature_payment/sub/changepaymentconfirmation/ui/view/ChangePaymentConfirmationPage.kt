@@ -33,8 +33,8 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import com.pritatix.service_topup.domain.entity.TopupOptionItem
-import compat.DrawableResolver
-import fragmentbase.BaseBindingFragment
+import app.drawable.DrawableResolver
+import base.BaseBindingFragment
 import javax.inject.Inject
 import logging.Logger2
 import app.navigation8.DisplayFormatter
@@ -51,28 +51,27 @@ import app.core2.ThemeAttributeResolver
  * comparison card. Every path ends in the credit card form, which is opened for a result.
  */
 class ChangePaymentConfirmationPage(
-  @LayoutRes private val layoutId: Int = R.layout.page_change_payment_confirmation,
-  override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+  @LayoutRes override val layoutId: Int = R.layout.page_change_payment_confirmation,
+  private val pageStatusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseBindingFragment<PageChangePaymentConfirmationBinding>() {
 
   @Inject
   override lateinit var router: PaymentNavigator
 
-  override val layoutResourceId: Int
-    get() = layoutId
+  override fun getStatusBarMode(): StatusBarMode? = pageStatusBarMode
 
   private val tag = ChangePaymentConfirmationPage::class.java.simpleName
   private var pointMultiplier: Int = 0
   private var pointType: String = PointMultiplierType.FIXED.type
-  private var spendLimit: Long = 0
+  internal var spendLimit: Long = 0
   private var balance: Long = 0
   private var spendLimitInput: String = ""
-  private var requiredAmount: Long = 0
+  internal var requiredAmount: Long = 0
   private var depositAmount: Long = 0
   private var packageComparison: PackageComparisonEntity = PackageComparisonEntity.DEFAULT
   private var isTriggerPackageComparison: Boolean = false
   private var isFromSuccessPage: Boolean = false
-  private var isCcdcSelected: Boolean = false
+  internal var isCcdcSelected: Boolean = false
   private var isConsentGiven: Boolean = false
   private var isWaitingForResult: Boolean = false
   private val requestCode: Int = 1
@@ -83,15 +82,15 @@ class ChangePaymentConfirmationPage(
    * The list is lazy so that it is built only when the base class first reads it, after the
    * delegated view models exist.
    */
-  override val viewModels: List<BaseViewModel> by lazy {
+  override val listViewModels: List<BaseViewModel> by lazy {
     listOf(paymentConsentViewModel, benefitComparisonViewModel, spendLimitViewModel, loyaltyViewModel)
   }
 
-  private val paymentConsentViewModel by viewModels<PaymentConsentViewModel>()
+  internal val paymentConsentViewModel by viewModels<PaymentConsentViewModel>()
 
   private val benefitComparisonViewModel by viewModels<BenefitComparisonViewModel>()
 
-  private val spendLimitViewModel by viewModels<SpendLimitDepositViewModel>()
+  internal val spendLimitViewModel by viewModels<SpendLimitDepositViewModel>()
 
   private val loyaltyViewModel by viewModels<LoyaltyViewModel>()
 
@@ -112,7 +111,7 @@ class ChangePaymentConfirmationPage(
   /**
    * A refresh reruns only the status-driven loads and does not read the arguments again.
    */
-  override fun refreshPage() {
+  fun refreshPage() {
     initPackageStatus()
   }
 
@@ -183,8 +182,8 @@ class ChangePaymentConfirmationPage(
    * H4 subscribers are treated as PREPAID and use the convergence msisdn. All other subscribers
    * use their stored type and current msisdn.
    */
-  private fun buildSubscription() = Subscription(
-    id = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
+  internal fun buildSubscription() = Subscription(
+    subscriberId = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
     msisdn = if (SubscriptionPrefs.isH4Type(requireContext())) SubscriptionPrefs.getConvergenceMsisdn(requireContext()) else SubscriptionPrefs.getCurrentMsisdn(
       requireContext()
     ),
@@ -216,9 +215,9 @@ class ChangePaymentConfirmationPage(
             iconImage = currentBenefit.icon
             // The quota type is resolved from the enum name of the data type, so both enums must
             // keep matching names.
-            quotaType = QuotaType.invoke(currentBenefit.dataType.name)
+            setQuotaType(QuotaType.invoke(currentBenefit.dataType.name))
             information = currentBenefit.information
-            amount = currentBenefit.total
+            setAmount(currentBenefit.total)
             // A fair-usage benefit is shown as unlimited on the comparison card. The package lists
             // below use isUnlimited alone.
             isUnlimited = currentBenefit.isUnlimited ||
@@ -228,9 +227,9 @@ class ChangePaymentConfirmationPage(
           bv.newBenefit.apply {
             name = newBenefit.name
             iconImage = newBenefit.icon
-            quotaType = QuotaType.invoke(newBenefit.dataType.name)
+            setQuotaType(QuotaType.invoke(newBenefit.dataType.name))
             information = newBenefit.information
-            amount = newBenefit.total
+            setAmount(newBenefit.total)
             isUnlimited = newBenefit.isUnlimited ||
               newBenefit.isFup
           }
@@ -248,18 +247,18 @@ class ChangePaymentConfirmationPage(
           .trackChangeDradaRix(requireContext(), currentBenefitTotalString, newBenefitTotalString)
       },
       {
-        showCustomErrorModal(
+        handleApiError(
           it,
           "postpaid/api/v1/packages/benefit-comparison",
           onRetry = {
-            benefitComparisonViewModel.benefitComparison.execute(Unit)
+            benefitComparisonViewModel.benefitComparison.load(Unit)
           }
         )
       },
-      onLoading = {
+      onLoadingStart = {
         setLoadingVisibility(true)
       },
-      onFinish = {
+      onComplete = {
         setLoadingVisibility(false)
       }
     )
@@ -275,12 +274,12 @@ class ChangePaymentConfirmationPage(
       {
         Logger2.log(tag, it.toString())
       },
-      onFinish = {
+      onComplete = {
         if (isTriggerPackageComparison) {
           // The package comparison is fetched only after the point multiplier request finishes,
           // whether it succeeded or failed. This way pointMultiplier and pointType are already set
           // before the deposit modal computes points.
-          benefitComparisonViewModel.packageComparison.execute(Unit)
+          benefitComparisonViewModel.packageComparison.load(Unit)
         }
       }
     )
@@ -302,7 +301,7 @@ class ChangePaymentConfirmationPage(
         {
           setDepositButtonsVisibility(false)
         },
-        onFinish = {
+        onComplete = {
           setDepositButtonsVisibility(false)
         }
       )
@@ -310,19 +309,19 @@ class ChangePaymentConfirmationPage(
       balanceSummary.observe(
         viewLifecycleOwner,
         { result ->
-          this@ChangePaymentConfirmationPage.spendLimit = result.spendLimit
+          this@ChangePaymentConfirmationPage.spendLimit = result.creditLimit
           // Step two of a chain that runs on a save click: balance summary, then update count,
           // then deposit, then the modal. The spend limit stored here is what
           // showDepositOrLimitModal compares against.
-          spendLimitUpdateCount.execute(Unit)
+          spendLimitUpdateCount.load(Unit)
         },
         {
           setDepositButtonsVisibility(false)
         },
-        onLoading = {
+        onLoadingStart = {
           setDepositButtonsVisibility(true)
         },
-        onFinish = {}
+        onComplete = {}
       )
 
       spendLimitUpdateCount.observe(
@@ -341,7 +340,7 @@ class ChangePaymentConfirmationPage(
         {
           setDepositButtonsVisibility(false)
         },
-        onFinish = {}
+        onComplete = {}
       )
 
       setSpendLimit.observe(
@@ -352,10 +351,10 @@ class ChangePaymentConfirmationPage(
         {
           setDepositButtonsVisibility(false)
         },
-        onLoading = {
+        onLoadingStart = {
           setDepositButtonsVisibility(true)
         },
-        onFinish = {
+        onComplete = {
           setDepositButtonsVisibility(false)
         }
       )
@@ -377,29 +376,29 @@ class ChangePaymentConfirmationPage(
           }
 
           PackageStatus.PRIO_X.type -> {
-            benefitComparisonViewModel.benefitComparison.execute(Unit)
+            benefitComparisonViewModel.benefitComparison.load(Unit)
           }
 
           else -> {
-            paymentConsentViewModel.getConsent(PaymentMethodType.CCDC)
+            paymentConsentViewModel.requestConsent(PaymentMethodType.CCDC)
           }
         }
       },
       {
         Logger2.log(tag, it.toString())
-        showCustomErrorModal(
+        handleApiError(
           it,
           "packages/comparison",
           "https://api.service.example/postpaid/api/v1/",
           onRetry = {
-            benefitComparisonViewModel.packageComparison.execute(Unit)
+            benefitComparisonViewModel.packageComparison.load(Unit)
           }
         )
       },
-      onLoading = {
+      onLoadingStart = {
         setLoadingVisibility(true)
       },
-      onFinish = {
+      onComplete = {
         setLoadingVisibility(false)
         if (benefitComparisonViewModel.packageComparison.currentOrDefault.packageStatus == PackageStatus.NORMAL.type)
           hideAllContent()
@@ -420,9 +419,9 @@ class ChangePaymentConfirmationPage(
     ) {
       // Passing true forces a reload even if a multiplier is already cached, so points reflect the
       // current request.
-      loyaltyViewModel.pointMultiplier.forceLoad(PointMultiplierRequestEntity("TOPUP"), true)
+      loyaltyViewModel.pointMultiplier.load(PointMultiplierRequestEntity("TOPUP"))
     } else if (packageComparison.packageStatus == PackageStatus.PRIO_X.type) {
-      benefitComparisonViewModel.benefitComparison.execute(Unit)
+      benefitComparisonViewModel.benefitComparison.load(Unit)
     }
   }
 
@@ -486,7 +485,7 @@ class ChangePaymentConfirmationPage(
             iconImage = it.icon,
             quotaType = QuotaType.invoke(it.dataType.name),
             information = it.information,
-            amount = it.total,
+            value = it.total,
             isUnlimited = it.isUnlimited
           )
         }.toMutableList()
@@ -514,7 +513,7 @@ class ChangePaymentConfirmationPage(
             iconImage = it.icon,
             quotaType = QuotaType.invoke(it.dataType.name),
             information = it.information,
-            amount = it.total,
+            value = it.total,
             isUnlimited = it.isUnlimited
           )
         }.toMutableList()
@@ -565,13 +564,23 @@ class ChangePaymentConfirmationPage(
     }
   }
 
+  /** The general error modal of a failed call to [endpoint] below [baseUrl]; its dismissal runs [onRetry]. */
+  fun handleApiError(
+    error: Error,
+    endpoint: String,
+    baseUrl: String = "https://api.service.example/api/v1/",
+    onRetry: (() -> Unit)? = null
+  ) {
+    showDefaultGeneralError(error, null, "$baseUrl$endpoint", onRetry)
+  }
+
   fun closePage() {
     router.navigateBack(requireActivity())
   }
 
   private fun handlePaymentClick(it: View) {
     PaymentAnalytics.trackUpdatePaymentMethodClick(requireContext(), true)
-    paymentConsentViewModel.getConsent(PaymentMethodType.CCDC)
+    paymentConsentViewModel.requestConsent(PaymentMethodType.CCDC)
   }
 
   private fun handleSpendLimitSave(it: View) {
@@ -588,7 +597,7 @@ class ChangePaymentConfirmationPage(
 
     // The flag is cleared so the card form opens without package option codes.
     isCcdcSelected = false
-    paymentConsentViewModel.getConsent(PaymentMethodType.CCDC)
+    paymentConsentViewModel.requestConsent(PaymentMethodType.CCDC)
   }
 
   private fun setMaskVisibility(isVisible: Boolean) {
@@ -642,13 +651,13 @@ class ChangePaymentConfirmationPage(
     val calculatedPoint = DisplayFormatter.calculatePoints(pointType, pointMultiplier, depositAmount)
 
     showSelveNex(
-      childFragmentManager = childFragmentManager,
-      selveNexMode = SelveNexMode.SMALLBUTTON,
-      titleText = getString(R.string.page_spend_limit_additional_deposit_title, amountNeeded, spendLimitInput),
-      supportingText = getString(R.string.page_spend_limit_additional_deposit_sub_title, currentBalance, amountNeeded),
-      approveText = getString(R.string.page_spend_limit_additional_deposit_button_primary),
-      declineText = getString(R.string.page_spend_limit_additional_deposit_button_secondary),
-      approveListener = {
+      fragmentManager = childFragmentManager,
+      mode = SelveNexMode.SMALLBUTTON,
+      title = getString(R.string.page_spend_limit_additional_deposit_title, amountNeeded, spendLimitInput),
+      description = getString(R.string.page_spend_limit_additional_deposit_sub_title, currentBalance, amountNeeded),
+      primaryButtonText = getString(R.string.page_spend_limit_additional_deposit_button_primary),
+      secondaryButtonText = getString(R.string.page_spend_limit_additional_deposit_button_secondary),
+      onPrimaryClick = {
         submitPayment(
           paymentFor = PaymentForOld.DEPOSIT,
           topupOptionItem = TopupOptionItem.DEFAULT,
@@ -666,13 +675,13 @@ class ChangePaymentConfirmationPage(
   private fun showSpendLimitModal() {
     val currentSpendLimit = getString(R.string.rupiah_format, ConverterUtil.convertDelimitedNumber(spendLimit, true))
     showSelveNex(
-      childFragmentManager = childFragmentManager,
-      selveNexMode = SelveNexMode.SMALLBUTTON,
-      titleText = getString(R.string.page_change_spend_limit_title, spendLimitInput),
-      supportingText = getString(R.string.page_change_spend_limit_sub_title, currentSpendLimit, spendLimitInput),
-      approveText = getString(R.string.page_change_spend_limit_button_primary),
-      declineText = getString(R.string.page_change_spend_limit_button_secondary),
-      approveListener = {
+      fragmentManager = childFragmentManager,
+      mode = SelveNexMode.SMALLBUTTON,
+      title = getString(R.string.page_change_spend_limit_title, spendLimitInput),
+      description = getString(R.string.page_change_spend_limit_sub_title, currentSpendLimit, spendLimitInput),
+      primaryButtonText = getString(R.string.page_change_spend_limit_button_primary),
+      secondaryButtonText = getString(R.string.page_change_spend_limit_button_secondary),
+      onPrimaryClick = {
         submitSpendLimit()
       },
       image = DrawableResolver.getDrawable(requireContext(), R.drawable.spend_limit_illustration)
@@ -686,14 +695,14 @@ class ChangePaymentConfirmationPage(
       primaryBtnText = getString(R.string.page_spend_limit_change_button_secondary),
       secondaryBtnText = getString(R.string.page_spend_limit_full_modal_secondary_button),
       primaryBtnListener = {
-        paymentConsentViewModel.getConsent(PaymentMethodType.CCDC)
+        paymentConsentViewModel.requestConsent(PaymentMethodType.CCDC)
       },
       secondaryBtnListener = null,
       image = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.imageSpendLimit)
     )
   }
 
-  private fun showSpendLimitSuccessModal() {
+  internal fun showSpendLimitSuccessModal() {
     showQuaviNo(
       titleText = getString(R.string.page_spend_limit_modal_success),
       supportingText = "",
@@ -727,7 +736,7 @@ class ChangePaymentConfirmationPage(
     }
   }
 
-  private fun setDepositButtonsVisibility(isButtonLoading: Boolean) {
+  internal fun setDepositButtonsVisibility(isButtonLoading: Boolean) {
     binding?.apply {
       if (isButtonLoading) {
         progressBar.visibility = View.VISIBLE
@@ -744,26 +753,17 @@ class ChangePaymentConfirmationPage(
   private fun observeBillingPaymentConsent() {
     paymentConsentViewModel.paymentConsent.observe(
       viewLifecycleOwner,
-      { consent ->
-        if (consent.isAgree) {
-          openCreditCardForm()
-        } else {
-          openCreditCardFeeModal(
-            PaymentMethodType.CCDC,
-            consent.consentData
-          )
-        }
-      },
+      BillingPaymentConsentResult(paymentConsentViewModel, this),
       {
-        showCustomErrorModal(
+        handleApiError(
           it,
           "payment/check-consent"
         )
       },
-      onLoading = {
+      onLoadingStart = {
         setMaskVisibility(true)
       },
-      onFinish = {
+      onComplete = {
         setMaskVisibility(false)
       }
     )
@@ -775,12 +775,12 @@ class ChangePaymentConfirmationPage(
     var isClickAccept = false
     PaymentConsentModal(
       paymentMethodType = paymentMethodType,
-      data = consentData,
-      onButtonConfirm = {
+      consentData = consentData,
+      onConfirm = {
         isClickAccept = true
         openCreditCardForm()
       },
-      onDismiss = {
+      onDismissCallback = {
         if (isConsentGiven && !isClickAccept) {
           closePage()
         }

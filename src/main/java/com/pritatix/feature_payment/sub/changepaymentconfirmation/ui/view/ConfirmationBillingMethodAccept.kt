@@ -14,6 +14,6 @@ internal class ConfirmationBillingMethodAccept(
         // The flag is set before the plan switch starts, so it is already true when the switch
         // begins.
         isAccept.element = true
-        page.startSwitchPlan()
+        page.openCreditCardForm()
     }
 }

@@ -6,6 +6,6 @@ package com.pritatix.feature_payment.sub.changepaymentconfirmation.ui.view
  */
 internal class PackageComparisonOpenCardForm(private val page: ChangePaymentConfirmationPage) : () -> Unit {
     override fun invoke() {
-        page.openCardForm()
+        page.openCreditCardForm()
     }
 }

@@ -14,7 +14,7 @@ internal class SpendLimitBalanceAndCreditError(private val model: SpendLimitDepo
                     "packages/balance-and-credit"
             )
             // After the error is reported, the buttons are set to false.
-            page.setSpendLimitButtons(false)
+            page.setDepositButtonsVisibility(false)
         }
     }
 }

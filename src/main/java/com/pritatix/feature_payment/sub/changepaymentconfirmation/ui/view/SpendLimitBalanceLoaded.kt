@@ -12,15 +12,15 @@ internal class SpendLimitBalanceLoaded(private val model: SpendLimitDepositViewM
         if (model.isBalanceSummaryLoading()) {
             // The credit limit is stored first, because the comparison below reads it back from
             // the page.
-            page.setSpendLimit(it.creditLimit)
+            page.spendLimit = it.creditLimit
             // The limit is enough when it is at least the required amount. For example, a limit of
             // 100 with 100 required passes.
-            if (page.getSpendLimit() >= page.getRequiredAmount()) {// Spend limit satisfied required amount
-                page.setPaymentSelected(true)
-                page.consentViewModelOf().requestConsent(PaymentMethodType.CCDC)
-                page.setSpendLimitButtons(false)
+            if (page.spendLimit >= page.requiredAmount) {// Spend limit satisfied required amount
+                page.isCcdcSelected = true
+                page.paymentConsentViewModel.requestConsent(PaymentMethodType.CCDC)
+                page.setDepositButtonsVisibility(false)
             } else
-                page.spendLimitViewModelOf().loadSpendLimitUpdateCount()
+                page.spendLimitViewModel.loadSpendLimitUpdateCount()
         }
     }
 }

@@ -9,6 +9,6 @@ internal class SpendLimitCheckedAction(private val model: SpendLimitDepositViewM
         (Unit) -> Unit {
     override fun invoke(it: Unit) {
         if (model.isSetSpendLimitLoading())
-            page.onSpendLimitSuccess()
+            page.showSpendLimitSuccessModal()
     }
 }

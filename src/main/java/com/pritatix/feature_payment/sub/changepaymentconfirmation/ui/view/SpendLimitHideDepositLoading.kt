@@ -9,6 +9,6 @@ internal class SpendLimitHideDepositLoading(private val model: SpendLimitDeposit
         () -> Unit {
     override fun invoke() {
         model.hideDepositLoading()
-        page.setSpendLimitButtons(false)
+        page.setDepositButtonsVisibility(false)
     }
 }

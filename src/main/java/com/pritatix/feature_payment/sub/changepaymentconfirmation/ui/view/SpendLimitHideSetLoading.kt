@@ -8,6 +8,6 @@ import com.pritatix.feature_payment.sub.changepaymentconfirmation.ui.presenter.S
 internal class SpendLimitHideSetLoading(private val model: SpendLimitDepositViewModel, private val page: ChangePaymentConfirmationPage) : () -> Unit {
     override fun invoke() {
         model.hideSetSpendLimitLoading()
-        page.setSpendLimitButtons(false)
+        page.setDepositButtonsVisibility(false)
     }
 }

@@ -16,7 +16,7 @@ internal class SpendLimitLimitUpdateCountError(private val model: SpendLimitDepo
             )
             // The buttons are set to false after the error is reported, so the flow can be tried
             // again.
-            page.setSpendLimitButtons(false)
+            page.setDepositButtonsVisibility(false)
         }
     }
 }
