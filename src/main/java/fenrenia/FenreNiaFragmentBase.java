@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for {@link FenreNiaPage} that wraps its context for Hilt and injects the page once attached.
@@ -46,7 +46,7 @@ public abstract class FenreNiaFragmentBase<VB extends ViewBinding> extends Bindi
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class FenreNiaFragmentBase<VB extends ViewBinding> extends Bindi
     // Both attach overloads call this; the flag keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((FenreNiaPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).injectPage((FenreNiaPage) HiltFragmentHelper.findHost(this));
+      ((FenreNiaPageInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((FenreNiaPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,4 +10,6 @@ public final class LanraliaAttrRes {
     public static final int statusBarColorAttr = R.attr.colorPrimaryDark;
     /** The add-member package page's modal picture (unset in the theme). */
     public static final int modal_icon_drawable = R.attr.familyModalIcon;
+    /** The exit-group confirmation's picture (unset in the theme). */
+    public static final int exitGroupModalImage = R.attr.exitGroupModalImage;
 }

@@ -1163,4 +1163,8 @@ public final class ResourceIds {
     public static final int activateHeader = R.id.activateHeader;
     public static final int activateFirstText = R.id.activateFirstText;
     public static final int activateSecondText = R.id.activateSecondText;
+    /** The member detail's and the revamped landing's actions (PriveRiaMemberDetailDirections, LanraliaLandingPageActions). */
+    public static final int action_memberAddOnFragment = R.id.action_memberAddOnFragment;
+    public static final int actionLanraliaLandingPageToRalbeNexPage = R.id.actionLanraliaLandingPageToRalbeNexPage;
+    public static final int actionLanraliaLandingPageToMemberAddOnFragment = R.id.actionLanraliaLandingPageToMemberAddOnFragment;
 }

@@ -446,4 +446,12 @@ public final class ResourceIdsPrimary {
     public static final int exitCardBottomSubtitle = com.apps.MyXL.R.string.family_exit_card_bottom_subtitle;
     public static final int exitCardChildBottomSubtitle = com.apps.MyXL.R.string.family_exit_card_child_bottom_subtitle;
     public static final int exitCardButtonText = com.apps.MyXL.R.string.family_exit_card_button;
+    /** The exit-group page's sections and its confirmation (MineTiaGroupPage). */
+    public static final int organizerGroupTitle = com.apps.MyXL.R.string.family_exit_group_organizer_title;
+    public static final int memberGroupTitle = com.apps.MyXL.R.string.family_exit_group_member_title;
+    public static final int exitGroupSelveNexTitle = com.apps.MyXL.R.string.family_exit_group_modal_title;
+    public static final int exitGroupMemberSubtitle = com.apps.MyXL.R.string.family_exit_group_member_subtitle;
+    public static final int exitGroupOrganizerSubtitle = com.apps.MyXL.R.string.family_exit_group_organizer_subtitle;
+    public static final int exitGroupPrimaryButtonTitle = com.apps.MyXL.R.string.family_exit_group_primary_button;
+    public static final int exitGroupSecondaryButtonTitle = com.apps.MyXL.R.string.family_exit_group_secondary_button;
 }

@@ -10,14 +10,14 @@ import com.pritatix.feature_family_plan.sub.editmember.ui.view.PriveRiaEditMembe
 
 import app.injection.fragments.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context for Hilt and injects PriveRiaEditMemberPage once.
  */
-public abstract class PriveRiaEditMemberBaseFragment<VB extends w2.a_2>
+public abstract class PriveRiaEditMemberBaseFragment<VB extends androidx.viewbinding.ViewBinding>
     extends BindingFragment<VB> {
   public ContextWrapper hiltContext;
 
@@ -29,15 +29,15 @@ public abstract class PriveRiaEditMemberBaseFragment<VB extends w2.a_2>
   public Context getContext() {
     // Returns null before attach unless the base-context flag was set.
     if (super.getContext() == null && !contextFromBase) return null; 
-    ensureContextWrapper();
+    ensureHiltContext();
     return hiltContext;
   }
 
-  private void ensureContextWrapper() {
+  private void ensureHiltContext() {
     if (hiltContext == null) {
       // Built on the first call only, then reused.
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFromBase = jd1.a_2.a(super.getContext());
+      contextFromBase = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -46,8 +46,8 @@ public abstract class PriveRiaEditMemberBaseFragment<VB extends w2.a_2>
     // The flag is set first so reentrant calls skip injection.
     if (!injected90) {
       injected90 = true;
-      PriveRiaEditMemberInjector injector = (PriveRiaEditMemberInjector)((c_2)e_2.a(this)).generatedComponent();
-      injector.injectPriveRiaEditMemberPage((PriveRiaEditMemberPage)e_2.a(this));
+      PriveRiaEditMemberInjector injector = (PriveRiaEditMemberInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.injectPriveRiaEditMemberPage((PriveRiaEditMemberPage)UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -55,7 +55,7 @@ public abstract class PriveRiaEditMemberBaseFragment<VB extends w2.a_2>
   public void onAttach(Context context) {
     super.onAttach(context);
     // The wrapper is built before injection.
-    ensureContextWrapper();
+    ensureHiltContext();
     injectIfNeeded();
   }
 
@@ -79,8 +79,8 @@ public abstract class PriveRiaEditMemberBaseFragment<VB extends w2.a_2>
       sameActivity = false;
     }
 
-    d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureHiltContext();
     injectIfNeeded();
   }
 }

@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for PriorityUsageSettingsFragment: wraps its context and injects members once per
  * instance.
  */
-public abstract class PriorityUsageSettingsBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class PriorityUsageSettingsBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;
@@ -40,7 +40,7 @@ public abstract class PriorityUsageSettingsBaseFragment<VB extends LayoutBinding
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so the flag keeps its default false until the wrapper
       // first exists.
-      contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +62,8 @@ public abstract class PriorityUsageSettingsBaseFragment<VB extends LayoutBinding
       injected = true;
       // Both casts fail at runtime unless the generated component implements
       // PriorityUsageSettingsInjector and this is a PriorityUsageSettingsFragment.
-      PriorityUsageSettingsInjector injector = ((PriorityUsageSettingsInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent());
-      injector.inject(((PriorityUsageSettingsFragment) HiltFragmentHelper.cast(this)));
+      PriorityUsageSettingsInjector injector = ((PriorityUsageSettingsInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.inject(((PriorityUsageSettingsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class PriorityUsageSettingsBaseFragment<VB extends LayoutBinding
     super.onAttach(activity);
 
     // The fragment must not be attached to another activity than the one its context wraps
-    Checks.checkState(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
         FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");

@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.HiltFragmentHelper;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the host context so the page sees the component's context and is injected once on attach.
@@ -39,8 +39,8 @@ public abstract class GaldeNorIndividuallyFragmentBase<VB extends ViewBinding> e
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            GaldeNorIndividuallyInjector injector = (GaldeNorIndividuallyInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent();
-            injector.injectPage((FamilyGaldeNorIndividuallyPage) HiltFragmentHelper.cast(this));
+            GaldeNorIndividuallyInjector injector = (GaldeNorIndividuallyInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.injectPage((FamilyGaldeNorIndividuallyPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class GaldeNorIndividuallyFragmentBase<VB extends ViewBinding> e
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentCheck = ContextUtils.isContextFixDisabled(super.getContext());
+            hasParentCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_family_plan.sub.memberaddon.ui.view.MemberAddOnFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the member add-on fragment: lazy component context, one-time injection.
@@ -41,7 +41,7 @@ public abstract class MemberAddOnBaseFragment<VB extends ViewBinding> extends Bi
         if (componentContext == null) {
             // Built once; the fix flag is read from the host context at the same time.
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class MemberAddOnBaseFragment<VB extends ViewBinding> extends Bi
         if (!injected) {
             // Set first so repeated or nested attaches never inject twice.
             injected = true;
-            ((MemberAddOnInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).inject((MemberAddOnFragment) HiltFragmentHelper.cast(this));
+            ((MemberAddOnInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MemberAddOnFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

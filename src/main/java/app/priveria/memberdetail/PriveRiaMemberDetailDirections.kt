@@ -12,9 +12,9 @@ class PriveRiaMemberDetailDirections private constructor() {
         /**
          * Navigates through the action ID held in ResourceIds.
          */
-        override fun getActionId(): Int = ResourceIds.action_memberAddOnFragment
+        override val actionId: Int = ResourceIds.action_memberAddOnFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable; if Member is neither, the bundle is
             // returned without a member key.

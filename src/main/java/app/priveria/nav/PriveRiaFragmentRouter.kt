@@ -19,7 +19,7 @@ class PriveRiaFragmentRouter : GeneralRouterImpl(), AddMemberNavigator {
     runCatching {
       // A navigation failure here is swallowed by runCatching, so a double tap or a missing action
       // leaves the user on the current screen instead of crashing.
-      fragment.findNavController().navigate(PriveRiaMemberDetailDirections.actionMember(member))
+      fragment.findNavController().navigate(PriveRiaMemberDetailDirections.actionToMemberAddOn(member))
     }
   }
 
@@ -28,7 +28,7 @@ class PriveRiaFragmentRouter : GeneralRouterImpl(), AddMemberNavigator {
    * silently drops that value.
    */
   override fun navigateToAddMember(memberInfo: MemberInfo, slot: Member, isChangeMember: Boolean) {
-    navigate(
+    navigateTo(
       R.id.goTofamilyPlanOrganizerAddMemberConfirmation,
       bundleOf(
         "SLOT" to slot,

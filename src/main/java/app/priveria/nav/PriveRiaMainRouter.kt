@@ -43,7 +43,7 @@ class PriveRiaMainRouter : GeneralRouterImpl(), PriveRiaNavigator {
     ) {
         // isAddSlotMember is always true here, which marks this confirmation as a slot purchase,
         // unlike the package flow that uses the same action.
-        navigate(
+        navigateTo(
             R.id.action_goToConfirmation,
             bundleOf(
                 Pair("paymentFor", paymentFor),
@@ -73,7 +73,7 @@ class PriveRiaMainRouter : GeneralRouterImpl(), PriveRiaNavigator {
     override fun navigateToElveVan(memberInfo: MemberInfo, slot: Member) {
         // The keys SLOT and MEMBER_INFO are upper case, unlike the other routes, and the
         // destination must read them exactly that way.
-        navigate(
+        navigateTo(
             R.id.goTofamilyPlanOrganizerAddMemberConfirmation,
             bundleOf(
                 Pair("SLOT",slot),
@@ -106,7 +106,7 @@ class PriveRiaMainRouter : GeneralRouterImpl(), PriveRiaNavigator {
     ) {
         // The card type is passed as its enum name string, so the reader must convert it back with
         // valueOf, and renaming a constant breaks that.
-        navigate(
+        navigateTo(
             R.id.goToPriveRiaMemberDetailPage,
             bundleOf(
                 Pair("member", member),
@@ -121,7 +121,7 @@ class PriveRiaMainRouter : GeneralRouterImpl(), PriveRiaNavigator {
         memberInfo: MemberInfo,
         member: Member
     ) {
-        navigate(
+        navigateTo(
             R.id.action_ralbeNexPage_to_memberSharingPage, bundleOf(
                 Pair("memberInfo", memberInfo),
                 Pair("member", member)
@@ -129,7 +129,7 @@ class PriveRiaMainRouter : GeneralRouterImpl(), PriveRiaNavigator {
         )
     }
     override fun navigateToMemberInfo(memberInfo: MemberInfo) {
-        navigate(
+        navigateTo(
             R.id.goToPriveRiaEditMemberPage,
             bundleOf(
                 Pair("memberInfo", memberInfo),

@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltcompat.ContextUtils;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for ActivateLanraliaPackageFragment, wrapping the context and injecting members once on
@@ -35,7 +35,7 @@ public abstract class HiltActivateLanraliaPackageFragment<VB extends ViewBinding
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class HiltActivateLanraliaPackageFragment<VB extends ViewBinding
         // a second time.
         if (!injected83) {
             injected83 = true;
-            ((ActivateLanraliaPackageFragmentInjector) ((GeneratedComponentManager) HiltFragmentHelper.cast(this)).generatedComponent())
-                    .injectActivateLanraliaFragment((ActivateLanraliaPackageFragment) HiltFragmentHelper.cast(this));
+            ((ActivateLanraliaPackageFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectActivateLanraliaFragment((ActivateLanraliaPackageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the activation confirmation half modal; it wraps the fragment context so injection
  * resolves against the fragment component.
  */
-public abstract class BaseRentaTraFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class BaseRentaTraFragment<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean usesParentContext;
     public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class BaseRentaTraFragment<VB extends w2.a_2> extends SelveNexBi
             // Built only on the first call; the wrapper is then reused across later getContext
             // calls.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesParentContext = jd1.a_2.a(super.getContext());
+            usesParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,13 +47,13 @@ public abstract class BaseRentaTraFragment<VB extends w2.a_2> extends SelveNexBi
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected) {
             // Flag flips before the inject call, so both onAttach overloads together inject only
             // once.
             injected = true;
-            ((RentaTraInjector) ((c_2) e_2.a(this)).generatedComponent()).injectRentaTra(
-                    (RentaTraConfirmationSelveNex) e_2.a(this));
+            ((RentaTraInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentaTra(
+                    (RentaTraConfirmationSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseRentaTraFragment<VB extends w2.a_2> extends SelveNexBi
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -77,8 +77,8 @@ public abstract class BaseRentaTraFragment<VB extends w2.a_2> extends SelveNexBi
         super.onAttach(activity);
         // Fails if the fragment is reattached to a different activity, since the cached wrapper
         // still points at the first.
-        d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

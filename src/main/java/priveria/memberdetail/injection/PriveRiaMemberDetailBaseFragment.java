@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.memberdetail.PriveRiaMemberDetailSeeViewPage;
 
 import app.injection.fragments.BindingFragment;
-import app.injection.hilt.GeneratedComponentHolder;
-import app.injection.hilt.HiltFragmentHelper;
-import app.injection.hilt.Preconditions;
-import app.injection.utils.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a Hilt-style fragment whose host page is injected once, on first attach, through the
@@ -32,7 +32,7 @@ public abstract class PriveRiaMemberDetailBaseFragment<VB extends ViewBinding> e
             // Created once and reused, so later calls keep the wrapper built from the first
             // attached context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,8 +52,8 @@ public abstract class PriveRiaMemberDetailBaseFragment<VB extends ViewBinding> e
         // Flag is set before injecting, so a second onAttach overload never injects twice.
         if (!injected) {
             injected = true;
-            ((PriveRiaMemberDetailSeeViewPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this)).generatedComponent())
-                    .injectPage((PriveRiaMemberDetailSeeViewPage) HiltFragmentHelper.getHost(this));
+            ((PriveRiaMemberDetailSeeViewPageInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPage((PriveRiaMemberDetailSeeViewPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class PriveRiaMemberDetailBaseFragment<VB extends ViewBinding> e
         super.onAttach(activity);
         // Fails if a retained fragment is re-attached to a different activity than its first
         // wrapper.
-        Preconditions.check(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -8,8 +8,8 @@ import com.pritatix.core.base.BaseActivity;
 
 import akrabexitgroup.MineTiaGroupActivityInjector;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity that injects its dependencies once, as soon as a context is available,
@@ -44,11 +44,11 @@ public abstract class Hilt_MineTiaGroupActivity extends BaseActivity {
             // Set before the injector runs, so if injection throws, a later call will not retry
             // it.
             injected = true;
-            // The unwrapped object must be a GeneratedComponentHolder whose component implements
+            // The unwrapped object must be a GeneratedComponentManager whose component implements
             // the injector; otherwise the cast fails with ClassCastException.
-            MineTiaGroupActivityInjector injector = ((MineTiaGroupActivityInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unwrap(this))
+            MineTiaGroupActivityInjector injector = ((MineTiaGroupActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent());
-            injector.injectActivity(((MineTiaGroupActivity) HiltFragmentHelper.unwrap(this)));
+            injector.injectActivity(((MineTiaGroupActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -19,7 +19,9 @@ import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberRequest
 import com.pritatix.service_package.domain.entity.UnsubscribeRequestEntity
 import com.pritatix.service_resources.domain.entity.RoleType
 import logging.Logger2
-import navigation.CancelNavigation
+import app.cancel.navigation.CancelNavigation
+import app.modal.ModalNavigator
+import com.pritatix.core.base.showSelveNex
 import page.BaseBindingPage
 import app.resources6.LanraliaAttrRes
 import app.resources6.LayoutIds
@@ -31,21 +33,19 @@ class MineTiaGroupPage(
     private var hasHeader: Boolean = true,
     private val pageStatusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseBindingPage<PageMineTiaGroupBinding>() {
-    override val layoutResId: Int
+    override val getLayoutId: Int
         get() = titleResId
 
-    override val statusBarMode: StatusBarMode
-        get() = pageStatusBarMode
+    override fun getStatusBarMode(): StatusBarMode? = pageStatusBarMode
 
-    override val isBackPressEnabled: Boolean
-        get() = hasHeader
+    override fun isBackPressEnabled(): Boolean = hasHeader
 
     /**
      * router must be assigned before modalManager is read, for example by the back button;
      * otherwise lateinit throws.
      */
     lateinit var router: CancelNavigation
-    override val modalManager: CancelNavigation
+    override val getRouter: ModalNavigator
         get() = router
 
     private val viewModel: MineTiaGroupViewModel by viewModels()
@@ -63,7 +63,7 @@ class MineTiaGroupPage(
         binding.recyclerView.adapter = mineTiaGroupAdapter
     }
 
-    override fun setupViews(binding: PageMineTiaGroupBinding) {
+    private fun setupViews(binding: PageMineTiaGroupBinding) {
         // Loading with null runs before the observers are attached, so the page does not render
         // group data left from an earlier view.
         resetGroupInfoState()
@@ -72,8 +72,8 @@ class MineTiaGroupPage(
         setObserver()
     }
 
-    override fun onPageViewCreated(view: View) {
-        initBinding(PageMineTiaGroupBinding.bind(view))
+    override fun onBindView(view: View) {
+        PageMineTiaGroupBinding.bind(view).also { setPageBinding(it); setupViews(it) }
     }
 
     private fun resetGroupInfoState() {
@@ -82,27 +82,26 @@ class MineTiaGroupPage(
 
     private fun setListeners(binding: PageMineTiaGroupBinding) {
         binding.header.setOnBackButtonClickListener {
-            modalManager.goBack(requireActivity())
+            router.navigateBack(requireActivity())
         }
     }
 
     private fun setObserver() {
         viewModel.groupInfoLiveData.observe(
             viewLifecycleOwner,
-            ::populateGroupLists,
-            onSuccess = {},
+            onSuccess = ::populateGroupLists,
             onComplete = {}
         )
 
         viewModel.memberInfoLiveData.observe(
             viewLifecycleOwner,
-            onResult = {
+            onSuccess = {
                 onMemberInfoLoaded(it.memberInfo)
             },
             onError = {
                 onGetMemberInfoFailed(it)
             },
-            onSuccess = {
+            onComplete = {
                 onLeaveGroupSuccess()
             }
         )
@@ -138,18 +137,19 @@ class MineTiaGroupPage(
     }
 
     private fun showConfirmationExit(group: Group) {
-        childFragmentManager.showSelveNex(
+        showSelveNex(
+            childFragmentManager,
             SelveNexMode.SMALLBUTTON,
             title = getString(ResourceIdsPrimary.exitGroupSelveNexTitle),
-            message = getString(if (group.role == RoleType.CHILD) ResourceIdsPrimary.exitGroupMemberSubtitle else ResourceIdsPrimary.exitGroupOrganizerSubtitle),
-            primaryActionLabel = getString(ResourceIdsPrimary.exitGroupPrimaryButtonTitle),
-            secondaryActionLabel = getString(ResourceIdsPrimary.exitGroupSecondaryButtonTitle),
-            primaryAction = {
-                viewModel.updateGroup(group)
+            subTitle = getString(if (group.role == RoleType.CHILD) ResourceIdsPrimary.exitGroupMemberSubtitle else ResourceIdsPrimary.exitGroupOrganizerSubtitle),
+            primaryButtonText = getString(ResourceIdsPrimary.exitGroupPrimaryButtonTitle),
+            secondaryButtonText = getString(ResourceIdsPrimary.exitGroupSecondaryButtonTitle),
+            onPrimaryButtonClicked = {
+                viewModel.setGroup(group)
                 requestMemberInfo(group.groupId)
             },
-            secondaryAction = {},
-            imageDrawable = ThemeAttributeResolver.getDrawable(requireActivity(), LanraliaAttrRes.exitGroupModalImage)
+            onSecondaryButtonClicked = {},
+            icon = ThemeAttributeResolver.getDrawable(requireActivity(), LanraliaAttrRes.exitGroupModalImage)
         )
     }
 
@@ -175,8 +175,8 @@ class MineTiaGroupPage(
                     quotaCode = viewModel.group.value?.quotaCode ?: "",
                     productSubscriptionType = viewModel.group.value?.productSubscriptionType ?: "",
                     productDomain = viewModel.group.value?.productDomain ?: "",
-                    renewDay = "",
-                    msisdnRemover = remover
+                    unsubscribedQuotaCode = "",
+                    familyMemberId = remover
                 )
             )
         }
@@ -184,9 +184,9 @@ class MineTiaGroupPage(
 
     fun onGetMemberInfoFailed(error: Error) {
         Logger2.instance.log("onGetMemberInfoFailed: ${error.message}")
-        showErrorMessage(
+        showError(
             error,
-            valueIdentifier = "member-info"
+            "member-info"
         )
     }
 

@@ -19,7 +19,7 @@ import app.resources6.LayoutIds
 
 @AndroidEntryPoint
 class FamilyGaldeNorIndividuallyPage(
-    private val layoutId: Int = LayoutIds.page_family_allocate_quota_individually
+    private val layoutId: Int = LayoutIds.pageFamilyGaldeNorIndividually
 ) : GaldeNorIndividuallyFragmentBase<PageFamilyGaldeNorIndividuallyBinding>() {
     @Inject
     lateinit var router: PriveRiaBaseNavigator
@@ -43,8 +43,7 @@ class FamilyGaldeNorIndividuallyPage(
 
     private var quantity: Long = 0
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun getViewModels(): List<BaseViewModel> {
         return listViewModels
@@ -59,7 +58,7 @@ class FamilyGaldeNorIndividuallyPage(
     }
 
     fun navigateToSuccess() {
-        getModalManager().navigateAfterQuotaAllocated()
+        getModalManager().navigateBack()
     }
 
     override fun initView(view: View) {
@@ -119,14 +118,14 @@ class FamilyGaldeNorIndividuallyPage(
         // "family-plan/allocate-quota" key, and loading and completion need no handling.
         viewModel.galdeNorLiveData.observe(
             viewLifecycleOwner,
-            doForSuccess = {
+            onSuccess = {
                 navigateToSuccess()
             },
-            doForCustomError = {
-                showErrorMessage(it, "family-plan/allocate-quota")
+            onError = {
+                showError(it, "family-plan/allocate-quota")
             },
-            doForLoading = {},
-            doOnCompleted = {}
+            onLoadingStart = {},
+            onComplete = {}
         )
     }
 

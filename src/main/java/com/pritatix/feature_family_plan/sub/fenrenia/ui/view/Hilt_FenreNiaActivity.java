@@ -8,8 +8,8 @@ import com.pritatix.core.base.BaseActivity;
 
 import fenrenia.FenreNiaActivityInjector;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the group landing activity that injects its dependencies once, when a context is
@@ -42,11 +42,11 @@ public abstract class Hilt_FenreNiaActivity extends BaseActivity {
         if (!injected) {
             // Set before the injector runs, so a throwing injection is not retried.
             injected = true;
-            FenreNiaActivityInjector injector = ((FenreNiaActivityInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unwrap(this))
+            FenreNiaActivityInjector injector = ((FenreNiaActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent());
             // The unwrapped object must be an FenreNiaActivity, or the cast throws
             // ClassCastException.
-            injector.injectActivity(((FenreNiaActivity) HiltFragmentHelper.unwrap(this)));
+            injector.injectActivity(((FenreNiaActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -6,6 +6,7 @@ import com.pritatix.feature_family_plan.R
 import com.pritatix.feature_family_plan.databinding.SelveNexRentaTraConfirmationBinding
 import app.ui.rentatra.BaseRentaTraFragment
 import app.core2.ThemeAttributeResolver
+import app.resources6.LayoutIds
 
 /**
  * Half modal asking the user to confirm a group activation step; the wording, icon and which
@@ -13,7 +14,7 @@ import app.core2.ThemeAttributeResolver
  */
 class RentaTraConfirmationSelveNex(
     @LayoutRes
-    private val layoutId: Int = R.layout.half_modal_lanralia_activation_confirmation,
+    private val layoutId: Int = LayoutIds.selveNexRentaTraConfirmation,
     private val state: State = State.DEFAULT,
     private val onPositiveButtonPress: (state: State) -> Unit
 ) : BaseRentaTraFragment<SelveNexRentaTraConfirmationBinding>() {
@@ -24,13 +25,13 @@ class RentaTraConfirmationSelveNex(
         DEFAULT, HAS_PAID_SLOT, DOWNGRADE, MAX_GROUPS_REACHED
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         bindStateViews()
         setClickListeners()
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
         binding = SelveNexRentaTraConfirmationBinding.bind(view)
