@@ -8,4 +8,7 @@ public final class AppAnimIds {
   public static final int open_exit = R.anim.open_exit;
   public static final int close_enter = R.anim.close_enter;
   public static final int close_exit = R.anim.close_exit;
+  // The cancelled payment's success activity (SuccessCancelPaymentAsyncActivity)
+  public static final int openEnter = R.anim.open_enter;
+  public static final int openExit = R.anim.open_exit;
 }

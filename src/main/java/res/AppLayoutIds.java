@@ -62,4 +62,6 @@ public final class AppLayoutIds {
   public static final int selveNexLoanTotalBreakdown = R.layout.half_modal_loan_total_breakdown;
   // The wallet page's activity (DompetMyXLPageActivity)
   public static final int baseLayout = R.layout.payment_activity_dompet_my_xl;
+  // The cancelled payment's success activity (SuccessCancelPaymentAsyncActivity): its modal's container
+  public static final int defaultLayout = R.layout.activity_fragment_container;
 }

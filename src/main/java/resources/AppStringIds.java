@@ -215,4 +215,7 @@ public final class AppStringIds {
   public static final int balanceAmountFormat = R.string.payment_confirmation_wallet_balance;
   // The confirmation's share-limit error (ListenPaymentTopupPurchase1_2_1)
   public static final int share_package_limit_title = R.string.share_package_limit_title;
+  // The cancelled payment's success modal (PaymentCancelSuccessModal)
+  public static final int balanceAmount = R.string.payment_cancel_success_balance;
+  public static final int cancelSuccessMessage = R.string.payment_cancel_success_message;
 }

@@ -1563,4 +1563,8 @@ object SubscriptionPrefs {
     /** The dashboard's request debounce in seconds, as setFirebaseDebounceDashboard keeps it. */
     @JvmStatic
     fun getDashboardDebounceSeconds(context: Context): Int = prefs(context).getInt("firebase_debounce_dashboard", 0)
+
+    /** The balance kept by saveBalanceRemaining (0 when none), as the cancelled payment's success modal shows it. */
+    @JvmStatic
+    fun getCurrentBalance(context: Context): Long = prefs(context).getLong("balance_remaining", 0L)
 }

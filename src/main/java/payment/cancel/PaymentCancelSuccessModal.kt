@@ -7,7 +7,7 @@ import com.pritatix.core.base.enum_.BackButtonMode
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_payment.databinding.QuaviNoSuccessCancelPaymentBinding
 import app.subscription.SubscriptionPrefs
-import m1.b_2
+import androidx.core.text.HtmlCompat
 import payment.navigation.PaymentNavigator
 import resources.AppLayoutIds
 import resources.AppStringIds
@@ -50,7 +50,7 @@ class PaymentCancelSuccessModal(
             )
             // 63 is the compact HTML parsing mode
             titleText.setText(
-                b_2.a(
+                HtmlCompat.fromHtml(
                     getString(AppStringIds.cancelSuccessMessage, balanceText),
                     63,
                 ),

@@ -178,7 +178,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     ErrorPaymentModalInjector, FakeProgressSyncQuaviNoInjector, FeeCreditRegistrationModalInjector,
     GalnorenCutOffTimeInjector, PromoDetailQuarterModalInjector, PromoDetailROQuarterModalInjector, ZalneViaModalInjector, ui.fragment.ModalInjector, app.payment.ui.HiltInjector,
     app.iou.hilt.IouPaymentFragmentInjector, app.iou.hilt.IouUsageFragmentInjector, app.pulse.PulsePageInjector,
-    app.pulse.PulseActivityInjector, app.confirmation.hilt.WaitingPaymentSynchronousInjector {
+    app.pulse.PulseActivityInjector, app.confirmation.hilt.WaitingPaymentSynchronousInjector,
+    app.confirmation.hilt.PriceDetailsQuarterModalInjector, cancelpayment.SuccessCancelPaymentAsyncComponent {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -704,6 +705,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     override fun injectGalnorenCutOffTimeSelveNex(modal: GalnorenCutOffTimeSelveNex) = injectModal(modal)
     override fun injectPromoDetailQuarterModal(modal: PromoDetailQuarterModal) = injectModal(modal) { router = ConsentRouter() }
     override fun injectPromoDetailROQuarterModal(modal: PromoDetailROQuarterModal) = injectModal(modal) { router = ConsentRouter() }
+    override fun injectPriceDetailsQuarterModal(priceDetailsQuarterModal: com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal) =
+        injectModal(priceDetailsQuarterModal) { router = ConsentRouter() }
     override fun inject(view: ZalneViaRegistrationSelveNex) = injectModal(view) { router = FleetRouter() }
     override fun injectModal(modal: com.pritatix.feature_payment.sub.gopaylanding.ui.view.modal.TermsConditionGopayQuarterModal) =
         injectModal(modal) {}
@@ -733,4 +736,20 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
 
     /** The digital fleet page's router (its web view) and its registration modal's (the store landing). */
     class FleetRouter : GeneralRouterImpl(), app.feature.contract.FeatureContract
+
+    /**
+     * A cancelled payment's success (SuccessCancelPaymentAsyncActivity): BaseActivity's members; its modal
+     * (PaymentCancelSuccessModal, no Hilt base) gets its router as it attaches.
+     */
+    override fun inject(activity: com.pritatix.feature_payment.sub.successcancelpayment.ui.view.SuccessCancelPaymentAsyncActivity) {
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f is payment.cancel.PaymentCancelSuccessModal) f.router = CancelRouter()
+            }
+        }, false)
+    }
+
+    /** The cancelled payment's success modal's router: live chat, and its button closes it. */
+    class CancelRouter : GeneralRouterImpl(), payment.navigation.PaymentNavigator.NavigationView
 }

@@ -12,7 +12,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentItemRequest
 /**
  * Shows each payment item as one summary row; a promo code item is styled as a discount.
  */
-class PaymentItemSummaryAdapter : RecyclerView.Adapter<PaymentItemViewHolder>() {
+class PaymentItemSummaryAdapter : RecyclerView.Adapter<PaymentItemSummaryAdapter.PaymentItemViewHolder>() {
 
     var items : List<PaymentItemRequest> = listOf()
         set(value) {

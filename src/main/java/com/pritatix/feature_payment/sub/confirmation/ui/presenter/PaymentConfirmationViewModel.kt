@@ -115,7 +115,7 @@ class PaymentConfirmationViewModel constructor(
     refundBalanceUseCase: RefundBalanceUseCase,
     getFeatureInfoV2UseCase: FeatureInfoV2UseCase,
     private val isVidioConsentAlreadyCheckUseCase: CheckPaymentStatusUseCase,
-    private val saveOrUpdateVidioConsentCheckStateUseCase: SaveOrUpdateVidioConsentCheckStateUseCase,
+    internal val saveOrUpdateVidioConsentCheckStateUseCase: SaveOrUpdateVidioConsentCheckStateUseCase,
     getFunPackageOptionDetailUseCase: FunPackageUseCase,
     paymentFunPurchaseUseCase: PaymentRequestUseCase2
 ) : BaseViewModel() {

@@ -14,7 +14,7 @@ internal suspend fun PaymentConfirmationViewModel.saveVidioConsentCheckStateActi
     )
     // Errors go to a handler that ignores them, so a failed save does not reach the user.
     collectFlow(
-        saveOrUpdateVidioConsentUseCase.executeFlow(vidioConsentState),
+        saveOrUpdateVidioConsentCheckStateUseCase.executeFlow(vidioConsentState),
         SaveVidioConsentCheckStateErrorHandler
     )
 }

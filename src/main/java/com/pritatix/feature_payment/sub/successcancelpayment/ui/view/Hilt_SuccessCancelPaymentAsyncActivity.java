@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
-import injection.GeneratedComponentHolder;
-import injection.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import cancelpayment.SuccessCancelPaymentAsyncComponent;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_SuccessCancelPaymentAsyncActivity extends BaseActivit
         if (!injected) {
             // Set before injecting, so a re-entrant or repeated call does nothing.
             injected = true;
-            ((SuccessCancelPaymentAsyncComponent) ((GeneratedComponentHolder) HiltFragmentHelper.holderOf(this)).generatedComponent())
-                    .inject((SuccessCancelPaymentAsyncActivity) HiltFragmentHelper.holderOf(this));
+            ((SuccessCancelPaymentAsyncComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((SuccessCancelPaymentAsyncActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

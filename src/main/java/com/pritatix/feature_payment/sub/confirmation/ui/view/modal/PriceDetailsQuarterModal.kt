@@ -27,10 +27,10 @@ class PriceDetailsQuarterModal(
     private val fullHeight: Boolean = true
 
     @Inject
-    override lateinit var router: PaymentNavigator.ResultView
+    lateinit var router: PaymentNavigator.ResultView
 
-    override fun setupView(view: View) {
-        super.setupView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         bindItems()
         bindSummary()
     }
@@ -43,36 +43,36 @@ class PriceDetailsQuarterModal(
         binding?.run {
             // A decoration is added each time this runs. Binding again on the same list would
             // stack the gaps.
-            e.addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 8))
+            recyclerView.addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 8))
             val paymentItemAdapter = PaymentItemSummaryAdapter()
-            paymentItemAdapter.setItems(purchaseItems)
+            paymentItemAdapter.items = purchaseItems
             adapter = paymentItemAdapter
-            e.adapter = paymentItemAdapter
+            recyclerView.adapter = paymentItemAdapter
 
             // An empty footerNote, which is the default, hides the whole note container d.
             if (footerNote.isNotEmpty()) {
-                d.visibility = View.VISIBLE
-                j.text = footerNote
+                container.visibility = View.VISIBLE
+                footerText.text = footerNote
             } else {
-                d.visibility = View.GONE
+                container.visibility = View.GONE
             }
         }
     }
 
     private fun bindSummary() {
         binding?.run {
-            b.setOnIconPress {
+            modal.setOnIconPress {
                 dismissModal()
             }
             // The total is the plain sum of itemPrice, for example 10000 + 5000 = 15000. An empty
             // list gives 0.
-            i.setAmount(
+            row1.setAmount(
                 purchaseItems.sumOf { it.itemPrice }
             )
         }
     }
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     override fun getHeightRatio() = heightRatio
 

@@ -1,0 +1,11 @@
+package cancelpayment;
+
+import com.pritatix.feature_payment.sub.successcancelpayment.ui.view.SuccessCancelPaymentAsyncActivity;
+
+/**
+ * Injects the cancelled payment's success activity (in no file of the first commit; written from its
+ * Hilt base, Hilt_SuccessCancelPaymentAsyncActivity).
+ */
+public interface SuccessCancelPaymentAsyncComponent {
+    void inject(SuccessCancelPaymentAsyncActivity activity);
+}
