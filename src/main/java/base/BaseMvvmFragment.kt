@@ -24,5 +24,10 @@ abstract class BaseMvvmFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>(
     }
 
     open fun onViewCreated(view: View) {
+        binding?.bindView()
+    }
+
+    /** Sets the page up on its binding, from [onViewCreated] (the family upgrade landing reads its arguments first). */
+    open fun VB.bindView() {
     }
 }

@@ -20,4 +20,6 @@ public final class ColorRes {
     public static final int defaultText = R.color.family_edit_member_default;
     /** The pre-to-priority landing's member cards' add button (PriveRiaMemberViewAdapter). */
     public static final int endButtonColor = R.color.family_end_button;
+    /** The group list's status bar over its empty state (FenreNiaPage). */
+    public static final int emptyState = R.color.family_group_empty_state;
 }

@@ -12,4 +12,7 @@ public final class LanraliaAttrRes {
     public static final int modal_icon_drawable = R.attr.familyModalIcon;
     /** The exit-group confirmation's picture (unset in the theme). */
     public static final int exitGroupModalImage = R.attr.exitGroupModalImage;
+    /** The group list (FenreNiaPage): its status bar (the theme's colorPrimaryDark, as above) and its empty state's picture. */
+    public static final int statusBarColor = R.attr.colorPrimaryDark;
+    public static final int icon = R.attr.familyGroupEmptyIcon;
 }

@@ -114,7 +114,7 @@ public final class LayoutIds {
     /** PagePlanEditMemberPlanSeeViewPageBinding's layout. */
     public static final int page_plan_edit_member_plan_see_view_page = R.layout.page_family_plan_plan_edit_member_plan_see_view_page;
     /** PagePriveRiaUpgradeLandingBinding's layout. */
-    public static final int layoutPriveRiaUpgradeLanding = R.layout.layout_family_plan_prive_ria_upgrade_landing;
+    public static final int layoutPriveRiaUpgradeLanding = R.layout.page_family_plan_upgrade_landing;
     /** QuaviNoAddMemberOrganizedSuccessfulBinding's layout. */
     public static final int full_modal_add_member_organized_successful = R.layout.full_family_plan_modal_add_member_organized_successful;
     /** QuaviNoPriveRiaMemberExitPlanSuccessBinding's layout. */
@@ -129,4 +129,12 @@ public final class LayoutIds {
     public static final int selveNexReservedConfirmation = R.layout.family_plan_selve_nex_reserved_confirmation;
     /** FragmentActivateLanraliaPackageBinding's layout. */
     public static final int fragmentActivateLanraliaPackage = R.layout.fragment_family_plan_activate_lanralia_package;
+    /** The upgrade landing's activity (PriveRiaUpgradeLandingActivity: its page in ResourceIds.fragmentContainer). */
+    public static final int priveRiaUpgradeLanding = R.layout.activity_container;
+    /** The priority usage page (PriorityUsageSettingsFragment), as the page names its layout. */
+    public static final int fragmentPriorityUsageSettings = R.layout.fragment_family_plan_priority_usage_settings;
+    /** The group list (FenreNiaPage), as the page names its layout. */
+    public static final int fenreNia = R.layout.page_family_plan_fenre_nia;
+    /** The member add-on's member select modal (SelectMemberQuaviNoFragment), under the name that the modal gives its layout. */
+    public static final int quaviNoTheme = R.layout.fragment_family_plan_select_member_full_modal;
 }

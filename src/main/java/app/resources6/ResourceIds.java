@@ -1167,4 +1167,9 @@ public final class ResourceIds {
     public static final int action_memberAddOnFragment = R.id.action_memberAddOnFragment;
     public static final int actionLanraliaLandingPageToRalbeNexPage = R.id.actionLanraliaLandingPageToRalbeNexPage;
     public static final int actionLanraliaLandingPageToMemberAddOnFragment = R.id.actionLanraliaLandingPageToMemberAddOnFragment;
+    /** The group list's actions (fenrenia.LanraliaNavigationActions). */
+    public static final int actionFenreNiaToLanraliaLanding = R.id.actionFenreNiaToLanraliaLanding;
+    public static final int actionFenreNiaToLanraliaGroup = R.id.actionFenreNiaToLanraliaGroup;
+    public static final int actionFenreNiaToPriorityUsageSettings = R.id.actionFenreNiaToPriorityUsageSettings;
+    public static final int actionFenreNiaToActivateLanraliaPackage = R.id.actionFenreNiaToActivateLanraliaPackage;
 }

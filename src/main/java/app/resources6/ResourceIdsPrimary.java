@@ -454,4 +454,12 @@ public final class ResourceIdsPrimary {
     public static final int exitGroupOrganizerSubtitle = com.apps.MyXL.R.string.family_exit_group_organizer_subtitle;
     public static final int exitGroupPrimaryButtonTitle = com.apps.MyXL.R.string.family_exit_group_primary_button;
     public static final int exitGroupSecondaryButtonTitle = com.apps.MyXL.R.string.family_exit_group_secondary_button;
+    /** The priority usage page's limit and unsaved-order modals. */
+    public static final int reorderLimitTitle = com.apps.MyXL.R.string.family_reorder_limit_title;
+    public static final int reorderLimitSubtitle = com.apps.MyXL.R.string.family_reorder_limit_subtitle;
+    public static final int reorderLimitButtonPositive = com.apps.MyXL.R.string.family_reorder_limit_button_positive;
+    public static final int unsavedAdjustPriorityTitle = com.apps.MyXL.R.string.family_unsaved_adjust_priority_title;
+    public static final int unsavedAdjustPrioritySubtitle = com.apps.MyXL.R.string.family_unsaved_adjust_priority_subtitle;
+    public static final int unsavedAdjustPriorityButtonPositive = com.apps.MyXL.R.string.family_unsaved_adjust_priority_button_positive;
+    public static final int unsavedAdjustPriorityButtonNegative = com.apps.MyXL.R.string.family_unsaved_adjust_priority_button_negative;
 }

@@ -31,4 +31,9 @@ public final class ThemeAttributeIds {
   public static final int enterOnFinish = R.anim.close_enter;
 
   public static final int exitOnFinish = R.anim.close_exit;
+
+  /** The upgrade landing's activity: the close animations. */
+  public static final int closeEnter = R.anim.close_enter;
+
+  public static final int closeExit = R.anim.close_exit;
 }

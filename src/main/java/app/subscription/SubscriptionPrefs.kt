@@ -1563,4 +1563,17 @@ object SubscriptionPrefs {
     /** The dashboard's request debounce in seconds, as setFirebaseDebounceDashboard keeps it. */
     @JvmStatic
     fun getDashboardDebounceSeconds(context: Context): Int = prefs(context).getInt("firebase_debounce_dashboard", 0)
+
+    /** How often the family groups' priority order was saved, and when last (the priority usage page allows three). */
+    fun getReorderGroupingTimes(context: Context): Int = prefs(context).getInt("reorder_grouping_times", 0)
+
+    fun saveReorderGroupingTimes(context: Context, times: Int) =
+        prefs(context).edit().putInt("reorder_grouping_times", times).apply()
+
+    fun saveReorderGroupingLastTime(context: Context, time: Long) =
+        prefs(context).edit().putLong("reorder_grouping_last_time", time).apply()
+
+    /** The signed-in number is one the family plan takes as a member (isPrepaidOrPriority of its own type; the group list's check). */
+    fun isPrepaidNonEnterpriseOrPrio(context: Context): Boolean =
+        isPrepaidOrPriority(context, currentType(context), isCorporate(context))
 }

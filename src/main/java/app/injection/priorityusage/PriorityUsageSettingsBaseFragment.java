@@ -35,7 +35,7 @@ public abstract class PriorityUsageSettingsBaseFragment<VB extends ViewBinding> 
    * Created lazily on first need and kept for the fragment's lifetime, so later calls reuse the
    * same wrapper.
    */
-  private void ensureContextWrapper() {
+  private void ensureHiltContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so the flag keeps its default false until the wrapper
@@ -51,7 +51,7 @@ public abstract class PriorityUsageSettingsBaseFragment<VB extends ViewBinding> 
     if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
-    ensureContextWrapper();
+    ensureHiltContext();
     return contextWrapper;
   }
 
@@ -71,7 +71,7 @@ public abstract class PriorityUsageSettingsBaseFragment<VB extends ViewBinding> 
   public void onAttach(Context context) {
     super.onAttach(context);
     // The wrapper must exist before injection so injected members can read getContext().
-    ensureContextWrapper();
+    ensureHiltContext();
     injectIfNeeded();
   }
 
@@ -93,7 +93,7 @@ public abstract class PriorityUsageSettingsBaseFragment<VB extends ViewBinding> 
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
 
-    ensureContextWrapper();
+    ensureHiltContext();
     injectIfNeeded();
   }
 }

@@ -11,6 +11,6 @@ public final class PriorityUsageSettingsBinder {
      */
     public static void setViewModel(PriorityUsageSettingsFragment instance,
             PriveRiaNavigationF viewModel) {
-        instance.viewModel = viewModel;
+        instance.router = viewModel;
     }
 }

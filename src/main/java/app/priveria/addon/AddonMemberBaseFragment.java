@@ -54,7 +54,7 @@ public abstract class AddonMemberBaseFragment<VB extends ViewBinding> extends Di
   }
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     if (!injected) {
       // Set before the call, so a failing injection is not retried on the next attach.
       injected = true;
@@ -69,7 +69,7 @@ public abstract class AddonMemberBaseFragment<VB extends ViewBinding> extends Di
     // The wrapper must exist before injection, since the component may read this fragment's
     // context.
     initContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -85,6 +85,6 @@ public abstract class AddonMemberBaseFragment<VB extends ViewBinding> extends Di
     // Rejects reattaching to a different activity, because the wrapper keeps the first activity.
     Preconditions.checkState((hiltContextWrapper == null) || (FragmentComponentManager.findActivity(hiltContextWrapper) == activity),  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 }

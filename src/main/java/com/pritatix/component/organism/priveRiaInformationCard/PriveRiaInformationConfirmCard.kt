@@ -42,4 +42,22 @@ class PriveRiaInformationConfirmCard @JvmOverloads constructor(context: Context,
             field = value
             acceptButton.setOnClickListener { value?.invoke() }
         }
+
+    /** The primary button's word (the family group list's invitation card clears it). */
+    var buttonPrimaryAcceptTitle: String = ""
+        set(value) {
+            field = value
+            primaryButton.text = value
+        }
+
+    private val declineButton by lazy {
+        Button(context).apply { setText(R.string.family_invitation_decline_button) }.also { addView(it) }
+    }
+
+    /** The decline action (the family group list's invitation card); its button shows once set. */
+    var onDeclinePress: (() -> Unit)? = null
+        set(value) {
+            field = value
+            declineButton.setOnClickListener { value?.invoke() }
+        }
 }

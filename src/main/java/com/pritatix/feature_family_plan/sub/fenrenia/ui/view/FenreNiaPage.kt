@@ -11,10 +11,10 @@ import app.core2.ThemeAttributeResolver
 import app.resources6.LanraliaAttrRes
 import app.resources6.ColorRes
 import app.resources6.LayoutIds
-import app.resolver.DrawableResolver
+import app.drawable.DrawableResolver
 import app.subscription.SubscriptionPrefs
 import app.navigation8.ActionNavigator
-import app.logging.Logger2
+import logging.Logger2
 
 import lanralia.navigation.LanraliaNavigator
 import lanralia.navigation.PriveRiaNavigationD
@@ -45,7 +45,7 @@ import com.pritatix.service_resources.domain.entity.PriveRiaType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 
 class FenreNiaPage(
-    override val layoutResId: Int = LayoutIds.fenreNia,
+    private val layoutResId: Int = LayoutIds.fenreNia,
     private var statusFlag: Boolean = false,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : FenreNiaFragmentBase<PageFenreNiaBinding>(), LanraliaNavigator {
@@ -53,9 +53,13 @@ class FenreNiaPage(
      * Reads router each time it is used, so router must be assigned before any back press or
      * dynamic navigation goes through modalManager.
      */
-    override val modalManager: PriveRiaNavigationD get() = router
+    override fun getModalManager(): PriveRiaNavigationD = router
 
-    override val viewModels: List<BaseViewModel> by lazy {
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getViewModels(): List<BaseViewModel> = pageViewModels
+
+    private val pageViewModels: List<BaseViewModel> by lazy {
         listOf(
             groupViewModel,
             garriVelViewModel
@@ -90,10 +94,10 @@ class FenreNiaPage(
      * Views, listeners and observers are set up before loadData, so the loading state and the
      * first results reach observers that are already attached.
      */
-    override fun onBindingCreated(binding: PageFenreNiaBinding) {
-        initViews(binding)
-        initListeners(binding)
-        initObservers(binding)
+    override fun PageFenreNiaBinding.onBindingCreated() {
+        initViews(this)
+        initListeners(this)
+        initObservers(this)
         loadData()
     }
 
@@ -106,7 +110,7 @@ class FenreNiaPage(
             viewLifecycleOwner,
             onSuccess = { showGroupInfo(binding, it) },
             onError = ::onGetGroupInfoFailed,
-            onLoading = { showLoading(binding) }
+            onLoadingStart = { showLoading(binding) }
         )
 
         // Pending activations report no loading state, so only the group info request switches the
@@ -123,19 +127,19 @@ class FenreNiaPage(
 
     fun initListeners(binding: PageFenreNiaBinding) {
         binding.header.setOnBackButtonClickListener {
-            modalManager.navigateBack(requireActivity())
+            getModalManager().navigateBack(requireActivity())
         }
 
         binding.emptyState.apply {
-            header.setOnBackButtonClickListener { modalManager.navigateBack(requireActivity()) }
+            toolbar.setOnBackButtonClickListener { getModalManager().navigateBack(requireActivity()) }
 
             // Corporate subscribers get an empty primary label on the roaming card, but its press
             // handler is still attached below.
-            if (SubscriptionPrefs.isCorporate(requireContext())) roamingCard.setButtonPrimaryLabel("")
+            if (SubscriptionPrefs.isCorporate(requireContext())) informationListItemCard.buttonPrimaryLabel = ""
 
             // A press asks for the dynamic navigation of the family-plan buy-package category; the
             // result is handled in onGarriVelSuccess.
-            roamingCard.setOnPrimaryButtonPress {
+            informationListItemCard.setOnPrimaryButtonPress {
                 garriVelViewModel.garriVelLiveData.apply {
                     this.load(
                         GarriVelRequestEntity(
@@ -152,7 +156,7 @@ class FenreNiaPage(
 
         binding.loyaltyCard.setOnPress { }
 
-        TouchFeedbackUtil.attach(binding.priorizationButton, {
+        TouchFeedbackUtil.attach(binding.footerLayout, {
             navController?.navigate(LanraliaNavigationActions.createDefaultAction())
         })
     }
@@ -187,16 +191,16 @@ class FenreNiaPage(
             navigateToLanraliaLanding(hasBackButton = true, allowInPrepaid = true)
         }
         binding.secondList.setAdapter(groupListAdapter)
-        binding.rvWaitingActivation.setAdapter(activationListAdapter)
+        binding.thirdList.setAdapter(activationListAdapter)
         binding.firstList.setAdapter(invitationListAdapter)
 
         ThemeAttributeResolver.getThemeResourceId(requireActivity(), LanraliaAttrRes.icon)?.let {
-            binding.emptyState.roamingCard.setImageSource(it)
+            binding.emptyState.informationListItemCard.setImageSource(it)
         }
     }
 
     override fun initView(view: View) {
-        setBinding(PageFenreNiaBinding.bind(view))
+        binding = PageFenreNiaBinding.bind(view)
     }
 
     /**
@@ -204,9 +208,9 @@ class FenreNiaPage(
      * together.
      */
     fun setWaitingActivationVisibility(binding: PageFenreNiaBinding, visibility: Boolean) {
-        binding.waitingActivationView.visibility = if (visibility) View.VISIBLE else View.GONE
-        binding.rvWaitingActivation.visibility = if (visibility) View.VISIBLE else View.GONE
-        binding.groupLine.visibility = if (visibility) View.VISIBLE else View.GONE
+        binding.sectionLayout.visibility = if (visibility) View.VISIBLE else View.GONE
+        binding.thirdList.visibility = if (visibility) View.VISIBLE else View.GONE
+        binding.listDivider.visibility = if (visibility) View.VISIBLE else View.GONE
     }
 
     fun navigateToActivation(
@@ -229,7 +233,7 @@ class FenreNiaPage(
             garriVel.actionParam,
             "",
             "",
-            modalManager,
+            getModalManager(),
         )
     }
 
@@ -237,7 +241,7 @@ class FenreNiaPage(
      * Lazy and nullable, so navigation calls silently do nothing when no NavController is found.
      */
     private val navController: NavController? by lazy {
-        findNavController(this)
+        findNavController()
     }
 
     /**
@@ -250,7 +254,7 @@ class FenreNiaPage(
      * group-info failure apart from the pending-activation failure.
      */
     fun onGetGroupInfoFailed(error: Error) {
-        showErrorModal(error, "family-plan/group-info")
+        showError(error, "family-plan/group-info")
     }
 
     override fun onResumeHook() {
@@ -261,8 +265,8 @@ class FenreNiaPage(
     }
 
     fun showLoading(binding: PageFenreNiaBinding) = with(binding) {
-        progress.toVisible()
-        clContent.toGone()
+        progressBar.toVisible()
+        contentLayout.toGone()
     }
 
     fun showGroupInfo(binding: PageFenreNiaBinding, groupInfo: GroupInfo) {
@@ -272,7 +276,7 @@ class FenreNiaPage(
         // list and reveal the content.
         when (groupInfo.groupsInfo.size) {
             0 -> {
-                binding.progress.toGone()
+                binding.progressBar.toGone()
                 binding.emptyState.root.toVisible()
                 // The empty state overrides the status bar colour set in onResumeHook, but only
                 // until the next resume sets the theme colour again.
@@ -283,8 +287,8 @@ class FenreNiaPage(
             // because the page is left.
             1 -> navigateToLanraliaLanding(groupInfo.groupsInfo.single().groupId, true)
             else -> {
-                binding.progress.toGone()
-                binding.clContent.toVisible()
+                binding.progressBar.toGone()
+                binding.contentLayout.toVisible()
                 groupListAdapter.submitList(groupInfo.groupsInfo)
             }
         }
@@ -293,7 +297,7 @@ class FenreNiaPage(
     fun fetchPendingActivations() = groupViewModel.pendingActivationLiveData.load(null)
 
     fun onGetPendingActivationFailed(error: Error) {
-        showErrorModal(error, "family-plan/pending-activation")
+        showError(error, "family-plan/pending-activation")
     }
 
     fun showPendingActivations(binding: PageFenreNiaBinding,

@@ -12,7 +12,7 @@ import resources.FamilyDrawableRes
 import app.resources6.LayoutIds
 import app.resources6.ResourceIdsPrimary
 import app.subscription.SubscriptionPrefs
-import drawable.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.feature_family_plan.databinding.FragmentPriorityUsageSettingsBinding
 import com.pritatix.feature_family_plan.sub.priorityusagesettings.ui.presenter.PriorityUsageSettingsViewModel
@@ -61,7 +61,7 @@ class PriorityUsageSettingsFragment(val layoutId: Int = LayoutIds.fragmentPriori
             if (binding?.button?.isEnabled == true) {
                 showUnsavedSelveNex()
             } else {
-                super.onBackPressed()
+                getModalManager().navigateBack(requireActivity())
             }
         }
         binding?.apply {
@@ -175,10 +175,10 @@ class PriorityUsageSettingsFragment(val layoutId: Int = LayoutIds.fragmentPriori
                 // objects in dataGroup or the ones handed to the adapter.
                 dummiesCopy = dataGroup.map { it.copy() }.toMutableList()
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.setProgressVisibility(true)
             },
-            onFinished = {
+            onLoadingEnd = {
                 binding?.setProgressVisibility(false)
             }
         )
@@ -189,10 +189,10 @@ class PriorityUsageSettingsFragment(val layoutId: Int = LayoutIds.fragmentPriori
                 // from the server's order.
                 loadGroupInfo()
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.setProgressVisibility(true)
             },
-            onFinished = {
+            onLoadingEnd = {
                 binding?.setProgressVisibility(false)
             }
         )

@@ -46,16 +46,16 @@ class LanraliaGroupListAdapter(
                     view.context.getString(R.string.lanralia_grup_slot_for_you, data.totalRegularSlot)
                 } else {
                     // Members see their usage limit instead of a slot count.
-                    view.context.getString(R.string.lanralia_grup_slot_available, data.limitUsage.formatDataUnit())
+                    view.context.getString(R.string.lanralia_grup_slot_available, formatDataUnit(data.limitUsage))
                 }
             )
             view.setSharedQuota(
                 if (data.role == RoleType.PARENT) {
-                    view.context.getString(R.string.lanralia_grup_shared_quota_name, data.totalQuota.formatDataUnit())
+                    view.context.getString(R.string.lanralia_grup_shared_quota_name, formatDataUnit(data.totalQuota))
                 } else {
                     // Filled quota for a member is the limit minus what remains, e.g. a 10 GB
                     // limit with 3 GB remaining shows 7 GB filled.
-                    view.context.getString(R.string.lanralia_grup_filled_quota_name, (data.limitUsage - data.remainingQuota).formatDataUnit())
+                    view.context.getString(R.string.lanralia_grup_filled_quota_name, formatDataUnit(data.limitUsage - data.remainingQuota))
                 }
             )
             // Low quota means under 1 GB remaining after conversion, so it is also true when

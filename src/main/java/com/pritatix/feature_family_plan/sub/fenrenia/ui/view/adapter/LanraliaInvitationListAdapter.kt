@@ -45,15 +45,15 @@ class LanraliaInvitationListAdapter constructor(
         private val tag = ViewHolder::class.java.simpleName
         fun bind(data: LanraliaInvitationViewObject, position: Int, idSelected: String) {
             // The accept button title is cleared on every bind before the card is filled.
-            view.setButtonPrimaryAcceptTitle("")
+            view.buttonPrimaryAcceptTitle = ""
 
             // The title is built in code from the inviter name, so it does not follow the app's
             // string resources or locale.
-            view.setTitle("${data.inviterName} mendaftarkan Anda sebagai anggota Paket Lanralia ")
-            view.setOnAcceptPress {
+            view.title = "${data.invitatorName} mendaftarkan Anda sebagai anggota Paket Lanralia "
+            view.onAcceptPress = {
                 onAcceptPressed.invoke(data)
             }
-            view.setOnDeclinePress {
+            view.onDeclinePress = {
                 // Reject carries no item, so the handler cannot tell which invitation was
                 // declined.
                 onRejectPressed.invoke()

@@ -38,8 +38,8 @@ class SelectMemberQuaviNoFragment(
 
     fun showMembers(data: List<Member>) {
         binding?.apply {
-            loadingStateView.toGone()
-            rvMemberList.toVisible()
+            layout.toGone()
+            recyclerView.toVisible()
             // Members without a phone number are not selectable
             adapter.submitList(data.filter { it.msisdn.isNotEmpty() })
         }
@@ -47,13 +47,13 @@ class SelectMemberQuaviNoFragment(
 
     fun showLoadingState() {
         binding?.apply {
-            loadingStateView.toVisible()
-            rvMemberList.toGone()
+            layout.toVisible()
+            recyclerView.toGone()
         }
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         // The adapter has to exist before initRecyclerView attaches it and before any observer can
         // call showMembers, because submitList on an uninitialized lateinit adapter would throw.
@@ -68,9 +68,9 @@ class SelectMemberQuaviNoFragment(
         binding = FragmentSelectMemberQuaviNoBinding.bind(view)
     }
 
-    override fun getThemeResId() = themeResId
+    override fun getLayoutResId() = themeResId
 
-    override fun getCancelable() = cancelable
+    override fun isModalCancelable() = cancelable ?: true
 
     private fun initAdapter() {
         adapter =
@@ -101,15 +101,15 @@ class SelectMemberQuaviNoFragment(
             // Results only reach the list while the view model reports loading, so a value
             // replayed after completed has called hideLoading is not shown again.
             if (viewModel.isLoading) {
-                val listMember = it.memberInfo.toMemberList
+                val listMember = it.memberInfo.toMemberList()
                 listMember.forEach { member ->
-                    member.checked = member.msisdn == preselectedMember?.msisdn
+                    member.isChecked = member.msisdn == preselectedMember?.msisdn
                 }
                 showMembers(listMember)
             }
         }, {
             Logger2.log("SelectMemberQuaviNo", it.message)
-        }, loading = ::showLoadingState, completed = {
+        }, onLoadingStart = ::showLoadingState, onComplete = {
             if (viewModel.isLoading) {
                 viewModel.loadingFlag.value = true
             }
@@ -118,15 +118,15 @@ class SelectMemberQuaviNoFragment(
 
         viewModel.newMemberInfo.observe(viewLifecycleOwner, {
             if (viewModel.isLoading) {
-                val listMember = it.memberInfo.toMemberList
+                val listMember = it.memberInfo.toMemberList()
                 listMember.forEach { member ->
-                    member.checked = member.msisdn == preselectedMember?.msisdn
+                    member.isChecked = member.msisdn == preselectedMember?.msisdn
                 }
                 showMembers(listMember)
             }
         }, {
             Logger2.log("SelectMemberQuaviNo", it.message)
-        }, loading = ::showLoadingState, completed = {
+        }, onLoadingStart = ::showLoadingState, onComplete = {
             if (viewModel.isLoading) {
                 viewModel.loadingFlag.value = true
             }
@@ -136,7 +136,7 @@ class SelectMemberQuaviNoFragment(
 
     private fun initRecyclerView() {
         binding?.apply {
-            rvMemberList.adapter = adapter
+            recyclerView.adapter = adapter
         }
     }
 }
