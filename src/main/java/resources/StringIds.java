@@ -20,4 +20,15 @@ public final class StringIds {
     public static final int title = R.string.family_about_title;
     public static final int subtitle = R.string.business_prio_about_subtitle;
     public static final int organizer_quota_subtitle = R.string.business_organizer_quota_subtitle;
+    public static final int textCannotChangePlan = R.string.text_migration_cannot_change_plan;
+    public static final int selveNexUpfrontToPaylaterTitle = R.string.half_modal_title_upfront_to_paylater_mode1;
+    public static final int selveNexUpfrontToPaylaterDescription = R.string.half_modal_desc_upfront_to_paylater_mode1;
+    public static final int ecommerceInterstitialTitle = R.string.ecommerce_interstitial_title;
+    public static final int ecommerceInterstitialPrimaryCta = R.string.ecommerce_interstitial_primary_cta;
+    public static final int ecommerceInterstitialDescription = R.string.ecommerce_interstitial_description;
+    public static final int ecommerceInterstitialImage = R.string.ecommerce_interstitial_image;
+    public static final int ecommerceInterstitialSecondCta = R.string.ecommerce_interstitial_second_cta;
+    public static final int ecommerceInterstitialFeature1 = R.string.ecommerce_interstitial_feature_1;
+    public static final int ecommerceInterstitialFeature2 = R.string.ecommerce_interstitial_feature_2;
+    public static final int ecommerceInterstitialFeature3 = R.string.ecommerce_interstitial_feature_3;
 }

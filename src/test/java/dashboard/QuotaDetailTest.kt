@@ -5,6 +5,8 @@ import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.BraleRixPage
 import com.pritatix.feature_dashboard.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +35,13 @@ class QuotaDetailTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799909300"))
 
+        // The press is logged (the landing's analytics, for a prepaid number) before the page opens.
+        val analytics = FirebaseAnalytics.getInstance(steps.activity)
+        fun logged() = analytics.events.count { it.name == "viewDetailQuotaClick" }
+        val before = logged()
         steps.run("tap:quickMenuButton")
+        assertEquals(before + 1, logged())
+        assertEquals("PREPAID", analytics.events.last { it.name == "viewDetailQuotaClick" }.params?.getString("userType"))
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is BraleRixPage })
         // the quota details come after the balance and quota summary, and their live request half a second after the cached one

@@ -125,4 +125,5 @@ public final class DashboardLayouts {
     public static final int full_modal_upfront_to_paylater = R.layout.full_modal_upfront_to_paylater;
     public static final int selveNexUpfrontToPaylater = R.layout.half_modal_upfront_to_paylater;
     public static final int fragmentSelveNexEstimationBillingPage = R.layout.fragment_selve_nex_estimation_billing_page;
+    public static final int pageDashboardLanding = R.layout.page_dashboard_landing;
 }

@@ -1563,4 +1563,16 @@ object SubscriptionPrefs {
     /** The dashboard's request debounce in seconds, as setFirebaseDebounceDashboard keeps it. */
     @JvmStatic
     fun getDashboardDebounceSeconds(context: Context): Int = prefs(context).getInt("firebase_debounce_dashboard", 0)
+
+    /**
+     * The Home Satu subscription, where the quota detail's family plan opens the package family page;
+     * no file shows which type I2 is, so only H4 decides (as isM4OrD4).
+     */
+    @JvmStatic
+    fun isH4OrI2(context: Context): Boolean = isH4Type(context)
+
+    /** Whether the business e-commerce exchange introduction is on for the subscriber (a kept flag, unset). */
+    @JvmStatic
+    fun isBizEcommerceExchangeInterstitial(context: Context): Boolean =
+        prefs(context).getBoolean("biz_ecommerce_exchange_interstitial", false)
 }

@@ -25,6 +25,7 @@ class BalanceDashboardWidget @JvmOverloads constructor(
     private val informationView = TextView(context).apply { visibility = GONE }
     private val actionView = TextView(context).apply { setTextColor(Color.parseColor("#1A4BC8")); visibility = GONE }
     private val ctaView = TextView(context).apply { setTextColor(Color.parseColor("#1A4BC8")); visibility = GONE }
+    private val exclamationView = TextView(context).apply { text = "!"; setTextColor(Color.parseColor("#E53935")); visibility = GONE }
 
     var mode: DashboardBalanceWidgetMode = DashboardBalanceWidgetMode.DEFAULT
         set(value) { field = value; refresh() }
@@ -59,6 +60,12 @@ class BalanceDashboardWidget @JvmOverloads constructor(
         addView(informationView)
         addView(actionView)
         addView(ctaView)
+        addView(exclamationView)
+    }
+
+    /** An exclamation mark on the card (the first landing's retry and balance-warning states show it). */
+    fun setShowExclamationMark(show: Boolean) {
+        exclamationView.visibility = if (show) VISIBLE else GONE
     }
 
     private fun refresh() {

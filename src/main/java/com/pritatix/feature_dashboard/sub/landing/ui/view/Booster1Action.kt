@@ -15,11 +15,11 @@ internal class Booster1Action(
     override fun invoke() {
         val page = this.page
         val cta: String = ""
-        page.modalManager.openUpgradePlan(this.page, cta, false)
+        page.modalManager.navigateToUpgradePage(this.page)
         val ctx: Context = this.page.requireContext()
         // Throws if quotas is empty; the modal has already opened by then, so no click is logged.
         val name: kotlin.String = this.entity.quotas.get(0).name
-        DashboardLandingAnalyticsHelper.logUpgradePlanClick(ctx, name)
+        DashboardLandingAnalyticsHelper.logUpgradePlan(ctx, name)
         Log.d("GRACE", "Booster 1 - " + this.entity.quotas.get(0).name)
     }
 }

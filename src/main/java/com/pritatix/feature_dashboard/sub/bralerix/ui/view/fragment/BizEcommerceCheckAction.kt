@@ -34,12 +34,12 @@ internal class BizEcommerceCheckAction(private val quotas: List<BraleRix>,
                         listItemTwo = fragment.getString(R.string.biz_ecommerce_bullets_2),
                         listItemThree = fragment.getString(R.string.biz_ecommerce_bullets_3),
                         positiveOnClickListener = {
-                            fragment.showMessage("ECOMMERCE")
-                            fragment.modalManager.navigateToWishlistPage(fragment = fragment) }).
+                            fragment.trackClickPromoProduct("ECOMMERCE")
+                            fragment.router.navigateToWishlistPage(fragment = fragment) }).
                 show(fragment.childFragmentManager, "ECOMMERCE")
             } else {
                 // Same destination as the modal's positive button, without showing the modal.
-                fragment.modalManager.navigateToWishlistPage(fragment = fragment)
+                fragment.router.navigateToWishlistPage(fragment = fragment)
             }
         }
 

@@ -37,7 +37,7 @@ internal class BizEcommerceFirstTimeHandler(private val quotas: List<BraleRix>, 
             } else {
                 // Returning users go straight to the wishlist with no tracking event, unlike the
                 // modal path.
-                fragment.navigator.navigateToWishlistPage(fragment)
+                fragment.router.navigateToWishlistPage(fragment)
             }
         }
     }

@@ -1176,6 +1176,22 @@ class BraleRixDomesticFragment(
         couponViewModel.generateCoupon.load(CouponGenerateRequest(couponId))
     }
 
+    /**
+     * A promo product's press (the e-commerce introductions' button, before the wishlist opens):
+     * logged as an event of the product's name.
+     */
+    internal fun trackClickPromoProduct(product: String) {
+        DashboardLandingAnalyticsHelper.logEvent(requireContext(), product)
+    }
+
+    /**
+     * A quota's selection, as its row callbacks hand it (SelectBraleRixAction, ShowBraleRixHandler,
+     * QuotaBenefitItemHandler): the selection handler's checks for that quota.
+     */
+    internal fun onBraleRixSelected(braleRix: BraleRix) {
+        BraleRixSelectionHandler(this, braleRix).invoke(braleRix)
+    }
+
     internal fun navigateToDashboard() {
         router.navigateToDashboard(this)
     }

@@ -28,7 +28,7 @@ internal class BraleRixSelectionHandler(
                 ProcessMigrationSelveNex(fragment.getString(StringIds.selveNexUpfrontToPaylaterTitle), fragment.getString(StringIds.selveNexUpfrontToPaylaterDescription)).show(fragment.childFragmentManager, "")
             }
         } else if (SubscriptionPrefs.isH4OrI2(context = fragment.requireContext()) && braleRix.packageFamily.isPriveRia){
-            fragment.navigator.navigateToEvdaRex(fragment, 1, 1)
+            fragment.router.navigateToEvdaRex(fragment, 1, 1)
         } else if (SubscriptionPrefs.isHomeFiberType(fragment.subscriptionType) && braleRix.packageFamily.isPriveRia) {
             // The quota code is compared against convergence status strings; NEW goes to pairing,
             // every other code loads the change-plan navigation.

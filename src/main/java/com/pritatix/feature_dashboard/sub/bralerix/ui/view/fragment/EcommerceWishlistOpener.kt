@@ -7,6 +7,6 @@ package com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment
 internal class EcommerceWishlistOpener(private val fragment: BraleRixDomesticFragment) : ()-> Unit  {
     override fun invoke() {
         fragment.trackClickPromoProduct("ECOMMERCE")
-        fragment.navigator.navigateToWishlistPage(fragment)
+        fragment.router.navigateToWishlistPage(fragment)
     }
 }

@@ -19,9 +19,9 @@ internal class FamilyActionHandler(
     override fun invoke() {
         // Only the exact variant "optly_variant_1" uses action navigation; any other value,
         // including no variant, falls back to the pairing form.
-        if (getQuotaSharingVariant(SubscriptionPrefs.getVarOrController(fragment.requireContext())) == "optly_variant_1"){
-            ActionNavigator.navigateByActionType(
-                fragment, fragment.isCorporate, fragment.subscriptionType, ActionType.FAMILY, "", navigator = fragment.navigator, itineraryFlow = fragment.quotaSummary?.planType ?: PriveRiaType.NA)
+        if (getQuotaSharingVariant(SubscriptionPrefs.getQuotaSharingVariantKey(fragment.requireContext())) == "optly_variant_1"){
+            ActionNavigator.navigateByAction(
+                fragment, fragment.isCorporate, fragment.subscriptionType, ActionType.FAMILY, "", router = fragment.router, priveRiaType = fragment.quotaSummary?.planType ?: PriveRiaType.NA)
         } else {
             fragment.navigateToGardaVel(0, GardaVelUtilPage.UIMode.MSISDN, GardaVelUtilPage.Mode.GALLEMEX_PAIRING)
         }

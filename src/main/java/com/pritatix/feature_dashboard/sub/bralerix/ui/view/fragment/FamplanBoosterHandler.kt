@@ -29,7 +29,7 @@ internal class FamplanBoosterHandler(
             if (braleRix != null) {
                 // The plan type is written to the coupon view model for any matched quota, before
                 // the booster checks run, so it is set even when no booster navigation follows.
-                fragment.couponViewModel.planTypeLiveData().value =
+                fragment.couponViewModel.planType.value =
                     braleRix.packageFamily.planType
                 Logger.log(fragment.logTag, "found!, $braleRix")
 
@@ -53,9 +53,9 @@ internal class FamplanBoosterHandler(
                     fragment.garriVelViewModel.garriVelLiveData
                         .load(
                             GarriVelRequestEntity(
-                                mode = fragment.subscriptionType,
-                                forceReload = false,
-                                garriVelFeature = GarriVelCategoryType.FAMPLAN_ADD_BOOSTER
+                                subType = fragment.subscriptionType,
+                                isCorporate = fragment.isCorporate,
+                                category = GarriVelCategoryType.FAMPLAN_ADD_BOOSTER
                             )
                         )
                 }
@@ -64,9 +64,9 @@ internal class FamplanBoosterHandler(
                     fragment.garriVelViewModel.garriVelLiveData
                         .load(
                             GarriVelRequestEntity(
-                                mode = fragment.subscriptionType,
-                                forceReload = false,
-                                garriVelFeature = GarriVelCategoryType.FAMPLAN_ADD_BOOSTER_CONVERGENCE
+                                subType = fragment.subscriptionType,
+                                isCorporate = fragment.isCorporate,
+                                category = GarriVelCategoryType.FAMPLAN_ADD_BOOSTER_CONVERGENCE
                             )
                         )
                 }

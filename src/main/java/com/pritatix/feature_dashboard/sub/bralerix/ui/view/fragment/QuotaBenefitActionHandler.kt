@@ -25,15 +25,15 @@ internal class QuotaBenefitActionHandler(
                 braleRixEntity.actionMessage?.apply {
                     // Corporate status and subscriber type are read from preferences on each tap
                     // and need an attached fragment, since requireContext throws otherwise.
-                    ActionNavigator.instance.navigateFromMessage(
-                        fragment = fragment,
-                        isCorporate = SubscriptionPrefs.isCorporate(fragment.requireContext()),
-                        subscriberType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(fragment.requireContext())),
-                        actionType = actionType,
-                        actionValue = actionParam,
+                    ActionNavigator.navigateByAction(
+                        fragment,
+                        SubscriptionPrefs.isCorporate(fragment.requireContext()),
+                        SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(fragment.requireContext())),
+                        actionType,
+                        actionParam,
                         "",
                         "",
-                        router = fragment.modalManager
+                        router = fragment.router
                     )
                 }
             }

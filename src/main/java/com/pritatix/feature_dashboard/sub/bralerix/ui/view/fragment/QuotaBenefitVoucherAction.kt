@@ -16,16 +16,16 @@ internal class QuotaBenefitVoucherAction(
      */
     override fun invoke() {
         // Users in the experiment variant open the family flow; others pair through the MSISDN form
-        if (getQuotaSharingVariant(SubscriptionPrefs.getVarOrController(fragment.requireContext())) == "optly_variant_1") {
+        if (getQuotaSharingVariant(SubscriptionPrefs.getQuotaSharingVariantKey(fragment.requireContext())) == "optly_variant_1") {
             // Without a quota summary, NA is passed as the shareable plan type.
-            ActionNavigator.instance.navigateFromMessage(
+            ActionNavigator.navigateByAction(
                 fragment = fragment,
-                isCorporate = fragment.isCorporate,
-                subscriberType = fragment.subscriptionType,
+                isPrimary = fragment.isCorporate,
+                subscriptionType = fragment.subscriptionType,
                 actionType = ActionType.FAMILY,
-                actionValue = "",
-                router = fragment.modalManager,
-                shareableQuota = fragment.quotaSummary?.planType ?: PriveRiaType.NA
+                actionParam = "",
+                router = fragment.router,
+                priveRiaType = fragment.quotaSummary?.planType ?: PriveRiaType.NA
             )
         } else {
             fragment.navigateToGardaVel(

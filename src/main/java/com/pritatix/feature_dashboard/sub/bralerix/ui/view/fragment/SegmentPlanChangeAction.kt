@@ -37,7 +37,7 @@ internal class SegmentPlanChangeAction(
             } else {
                 ProcessMigrationSelveNex(
                     title = fragment.getString(R.string.half_modal_title_upfront_to_paylater_mode1),
-                    message = fragment.getString(R.string.half_modal_desc_upfront_to_paylater_mode1)
+                    description = fragment.getString(R.string.half_modal_desc_upfront_to_paylater_mode1)
                 ).show(
                     fragment.childFragmentManager,
                     ""
@@ -48,11 +48,7 @@ internal class SegmentPlanChangeAction(
             // a family plan.
             if ((SubscriptionPrefs.isH4OrI2(fragment.requireContext()) && braleRix.packageFamily.isPriveRia)) {
                 //package family page
-                fragment.modalManager.navigateToEvdaRex(
-                    fragment = fragment,
-                    options = 1,
-                    override = 1
-                )
+                fragment.router.navigateToEvdaRex(fragment, 1, 1)
                 // Logs the name of the last quota in the segment, or an empty string when the
                 // segment list is empty.
                 DashboardLandingAnalyticsHelper.logUpgradePlan(
