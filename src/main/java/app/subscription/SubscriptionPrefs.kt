@@ -1580,4 +1580,15 @@ object SubscriptionPrefs {
     /** The signed-in number is one the family plan takes as a member (isPrepaidOrPriority of its own type; the group list's check). */
     fun isPrepaidNonEnterpriseOrPrio(context: Context): Boolean =
         isPrepaidOrPriority(context, currentType(context), isCorporate(context))
+    /**
+     * The Home Satu subscription, where the quota detail's family plan opens the package family page;
+     * no file shows which type I2 is, so only H4 decides (as isM4OrD4).
+     */
+    @JvmStatic
+    fun isH4OrI2(context: Context): Boolean = isH4Type(context)
+
+    /** Whether the business e-commerce exchange introduction is on for the subscriber (a kept flag, unset). */
+    @JvmStatic
+    fun isBizEcommerceExchangeInterstitial(context: Context): Boolean =
+        prefs(context).getBoolean("biz_ecommerce_exchange_interstitial", false)
 }
