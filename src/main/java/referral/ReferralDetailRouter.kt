@@ -1,9 +1,10 @@
 package referral
 
 import android.app.Activity
-import app.modal.ModalNavigator
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import referraldetail.ReferralDetailContract
 
-/** The referral detail page's router: its back button closes the page. */
-interface ReferralDetailRouter : ModalNavigator {
-    fun close(activity: Activity)
+/** The referral detail page's router: the app's general router; its back button goes back. */
+class ReferralDetailRouter : GeneralRouterImpl(), ReferralDetailContract {
+    override fun close(activity: Activity) = navigateBack(activity)
 }

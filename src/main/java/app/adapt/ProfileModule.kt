@@ -1,11 +1,11 @@
 package app.adapt
 
-import prepaidrouting.GeneralRouting
+import referralrouting.GeneralRouting
 import referral.PrepaidRouter
 import referral.ReferralDetailRouter
 import referral.ReferralLandingRouter
 import referraldetail.ReferralDetailContract
-import referrallanding.ReferralLandingRouting
+import routing.ReferralLandingRouting
 
 /**
  * The returned types differ from what the method names suggest; a provider is matched by its

@@ -343,7 +343,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         if (baseFragment is FaqTroubleShootingPage) baseFragment.router = TroubleshootRouter()
         if (baseFragment is ReferralWelcomePage) baseFragment.router = ReferralLandingNavigator()
         if (baseFragment is ReferralLandingPage) baseFragment.router = ReferralDetailNavigator()
-        if (baseFragment is ReferralDetailPage) baseFragment.router = ReferralTextRouter()
+        if (baseFragment is ReferralDetailPage) baseFragment.router = ReferralDetailRouter()
     }
 
     override fun injectCreateTicketPage(fragment: CreateTicketPage) =
@@ -584,11 +584,6 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
             activity.startActivity(Intent(activity, HomeBookDetailActivity::class.java).putExtras(bundleOf(
                 "HOMEBOOK_PARENT_ID" to articleId, "PARENT_NAME" to ArrayList(list), "NEED_API_CALL" to true)))
         }
-    }
-
-    /** The referral text page's router: the app's general router; its back button goes back. */
-    class ReferralTextRouter : GeneralRouterImpl(), ReferralDetailRouter {
-        override fun close(activity: Activity) = navigateBack(activity)
     }
 
     /** The ticket detail's router: the app's general router, with its modals. */

@@ -31,7 +31,7 @@ import member.ui.MemberInfoView
 class PriveRiaFeatureRouter : GeneralRouterImpl(), MemberInfoView {
 
     override fun showMemberDetail(memberInfo: MemberInfo) {
-        navigate(
+        navigateTo(
             R.id.family_quota_organizer_nav,
             bundleOf(
                 "memberInfo" to memberInfo
@@ -59,11 +59,11 @@ class PriveRiaFeatureRouter : GeneralRouterImpl(), MemberInfoView {
     override fun navigateToPayment(
         paymentFor: PaymentForOld,
         slotMemberPrice: Int,
-        slotMemberCode: String,
+        slotMemberCode: String?,
         isLanraliaM2M: Boolean,
         lanraliaM2MGroupId: String
     ) {
-        navigate(
+        navigateTo(
             R.id.action_goToConfirmation,
             bundleOf(
                 "paymentFor" to paymentFor,
@@ -80,7 +80,7 @@ class PriveRiaFeatureRouter : GeneralRouterImpl(), MemberInfoView {
      * No change or reinvite flag is sent, so the confirmation screen sees a plain add.
      */
     override fun confirmMemberAction(memberInfo: MemberInfo, slot: Member) {
-        navigate(
+        navigateTo(
             R.id.goTofamilyPlanOrganizerAddMemberConfirmation,
             bundleOf(
                 "SLOT" to slot,
@@ -100,7 +100,7 @@ class PriveRiaFeatureRouter : GeneralRouterImpl(), MemberInfoView {
      * Navigates to the remaining quota page with the member id instead of showing a message.
      */
     override fun showErrorMessage(memberId: String) {
-        navigate(
+        navigateTo(
             R.id.action_ralbeNexPage_to_elveVanRemainingPage,
             bundleOf(
                 "memberId" to memberId
@@ -131,7 +131,7 @@ class PriveRiaFeatureRouter : GeneralRouterImpl(), MemberInfoView {
         elveVanCardType: ElveVanCardType,
         slotMemberPrice: Int
     ) {
-        navigate(
+        navigateTo(
             R.id.goToPriveRiaMemberDetailPage,
             bundleOf(
                 "member" to member,
@@ -176,7 +176,7 @@ class PriveRiaFeatureRouter : GeneralRouterImpl(), MemberInfoView {
     }
 
     override fun removeMember(memberInfo: MemberInfo, member: Member) {
-        navigate(
+        navigateTo(
             R.id.action_ralbeNexPage_to_memberSharingPage,
             bundleOf(
                 "memberInfo" to memberInfo,
@@ -186,7 +186,7 @@ class PriveRiaFeatureRouter : GeneralRouterImpl(), MemberInfoView {
     }
 
     override fun refreshMemberInfo(memberInfo: MemberInfo) {
-        navigate(
+        navigateTo(
             R.id.goToPriveRiaEditMemberPage,
             bundleOf(
                 "memberInfo" to memberInfo
@@ -222,7 +222,7 @@ class PriveRiaFeatureRouter : GeneralRouterImpl(), MemberInfoView {
      * Navigates to the account management graph rather than closing a dialog.
      */
     override fun dismissDialog() {
-        navigate(R.id.account_manage_main_nav)
+        navigateTo(R.id.account_manage_main_nav)
     }
 
 }
