@@ -400,4 +400,6 @@ public final class DrawableResourceIds {
   public static final int promoIcon = com.apps.MyXL.R.drawable.datamods_menu_pfp_promo;
   public static final int navigationBackIcon = com.apps.MyXL.R.drawable.ic_arrow_back; // the family showcase's toolbar
   public static final int headerIcon = com.apps.MyXL.R.drawable.ic_arrow_back; // the end-of-contract landing's header
+  public static final int ic_pulsa_darurat = com.apps.MyXL.R.drawable.util_ic_pulsa_darurat; // the emergency-credit coach mark's cards
+  public static final int ic_pulsa_balance_control = com.apps.MyXL.R.drawable.util_ic_pulsa_balance_control;
 }

@@ -710,4 +710,24 @@ public final class StringRes {
   public static final int packageExpiry = R.string.util_lanvevia_package_expiry;
   public static final int lanraliaCoachmarkIntroPackageTitle = R.string.util_lanralia_coachmark_intro_package_title;
   public static final int lanraliaCoachmarkIntroPackageDescription = R.string.util_lanralia_coachmark_intro_package_description;
+  // the emergency-credit coach mark (PulsaDaruratCoachmarkPage)
+  public static final int page_balance_card_title = R.string.util_pulsa_darurat_balance_card_title;
+  public static final int page_balance_remaining = R.string.util_pulsa_darurat_balance_remaining;
+  public static final int label_nominal_format = R.string.util_pulsa_darurat_nominal_format;
+  public static final int page_balance_button_title = R.string.util_pulsa_darurat_balance_button_title;
+  public static final int page_pulsa_darurat_title = R.string.util_pulsa_darurat_title;
+  public static final int page_pulsa_darurat_bottom_title = R.string.util_pulsa_darurat_bottom_title;
+  public static final int page_pulsa_balance_control_title = R.string.util_pulsa_darurat_balance_control_title;
+  public static final int label_coachmark_total_payment_iou = R.string.util_pulsa_darurat_total_payment;
+  public static final int label_coachmark_iou_note = R.string.util_pulsa_darurat_iou_note;
+  public static final int label_coachmark_pay_loan = R.string.util_pulsa_darurat_pay_loan;
+  public static final int label_coachmark_loan_credit_title = R.string.util_pulsa_darurat_loan_credit_title;
+  public static final int label_coachmark_iou_1_title = R.string.util_pulsa_darurat_coachmark_1_title;
+  public static final int label_coachmark_iou_1_subtitle = R.string.util_pulsa_darurat_coachmark_1_subtitle;
+  public static final int label_coachmark_iou_2_title = R.string.util_pulsa_darurat_coachmark_2_title;
+  public static final int label_coachmark_iou_2_subtitle = R.string.util_pulsa_darurat_coachmark_2_subtitle;
+  public static final int label_coachmark_iou_3_title = R.string.util_pulsa_darurat_coachmark_3_title;
+  public static final int label_coachmark_iou_3_subtitle = R.string.util_pulsa_darurat_coachmark_3_subtitle;
+  public static final int label_coachmark_iou_4_title = R.string.util_pulsa_darurat_coachmark_4_title;
+  public static final int label_coachmark_iou_4_subtitle = R.string.util_pulsa_darurat_coachmark_4_subtitle;
 }

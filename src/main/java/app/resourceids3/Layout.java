@@ -41,4 +41,6 @@ public final class Layout {
     public static final int pageFaqTroubleshootChoose = R.layout.page_faq_troubleshoot_choose;
     public static final int pageTroubleshootTimer = R.layout.page_troubleshoot_timer;
     public static final int volteSlide = R.layout.fragment_volte_slide;
+    /** The plain activity that holds one page in its fragment container (RenreLixGuidanceActivity's). */
+    public static final int defaultLayout = R.layout.activity_fragment_container;
 }

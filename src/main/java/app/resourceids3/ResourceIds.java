@@ -257,4 +257,6 @@ public final class ResourceIds {
     public static final int scrollView = com.apps.MyXL.R.id.scrollView;
     public static final int chooseTitleText = com.apps.MyXL.R.id.chooseTitleText;
     public static final int secondDetailCard = com.apps.MyXL.R.id.secondDetailCard;
+    /** The container that RenreLixGuidanceActivity puts its page in. */
+    public static final int container = com.apps.MyXL.R.id.fragment_container;
 }

@@ -12,15 +12,16 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RenreLixGuidancePage that wraps its context and injects members once on
  * attach.
  */
-public abstract class RenreLixBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class RenreLixBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
   public boolean injected = false;
 
   public ContextWrapper componentContext;
@@ -41,7 +42,7 @@ public abstract class RenreLixBaseFragment<VB extends w2.a_2> extends BindingFra
     super.onAttach(activity);
     // A second attach must come from the same activity; a different one means the fragment was
     // retained across hosts.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }
@@ -64,7 +65,7 @@ public abstract class RenreLixBaseFragment<VB extends w2.a_2> extends BindingFra
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = jd1.a_2.a(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +78,7 @@ public abstract class RenreLixBaseFragment<VB extends w2.a_2> extends BindingFra
     if (!injected) {
       // The flag is set before the injection call, so a reentrant call does not inject twice.
       injected = true;
-      ((RenreLixComponent) ((c_2) e_2.a(this)).generatedComponent()).injectRenreLixGuidancePage((RenreLixGuidancePage) e_2.a(this));
+      ((RenreLixComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRenreLixGuidancePage((RenreLixGuidancePage) UnsafeCasts.unsafeCast(this));
     }
   }
 

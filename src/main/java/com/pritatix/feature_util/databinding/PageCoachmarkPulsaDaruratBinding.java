@@ -64,17 +64,17 @@ public final class PageCoachmarkPulsaDaruratBinding implements ViewBinding {
 
   public final AppCompatImageView closeImage;
 
-  public final ConstraintLayout layoutFirst;
+  public final ConstraintLayout dashboardDummyView;
 
-  public final ConstraintLayout layoutSecond;
+  public final ConstraintLayout pulsaDetailDummy;
 
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout layoutBorrowBalance;
 
-  public final PopUpInformationCard popUpCard;
+  public final PopUpInformationCard popUpInfoCard;
 
   public final AppCompatImageView iconImage;
 
-  public final ConstraintLayout layoutThird;
+  public final ConstraintLayout layoutEmergencyPage;
 
   public final AppCompatImageView imageThree;
 
@@ -84,7 +84,7 @@ public final class PageCoachmarkPulsaDaruratBinding implements ViewBinding {
 
   public final NestedScrollView scrollView;
 
-  public final View separatorView;
+  public final View anchorAvailablePulsaDarurat;
 
   public final TextView subtitleText;
 
@@ -94,9 +94,9 @@ public final class PageCoachmarkPulsaDaruratBinding implements ViewBinding {
 
   public final SimpleHeader secondaryHeader;
 
-  public final TextView textFour;
+  public final TextView totalText;
 
-  public final PulseDetailCard firstPulseCard;
+  public final PulseDetailCard trCard;
 
   public final PulseDetailCard secondPulseCard;
 
@@ -110,12 +110,12 @@ public final class PageCoachmarkPulsaDaruratBinding implements ViewBinding {
       EmergencyCard emergencyCard, ContainerWithFooterBottomNavigation footerNavigation,
       LinearLayout bottomLayout, SimpleHeader simpleHeader, TextView titleText, ImageView imageOne,
       ImageView imageTwo, TextView descriptionText, AppCompatImageView closeImage,
-      ConstraintLayout layoutFirst, ConstraintLayout layoutSecond,
-      CoordinatorLayout coordinatorLayout, PopUpInformationCard popUpCard,
-      AppCompatImageView iconImage, ConstraintLayout layoutThird, AppCompatImageView imageThree,
+      ConstraintLayout dashboardDummyView, ConstraintLayout pulsaDetailDummy,
+      CoordinatorLayout layoutBorrowBalance, PopUpInformationCard popUpInfoCard,
+      AppCompatImageView iconImage, ConstraintLayout layoutEmergencyPage, AppCompatImageView imageThree,
       AppCompatImageView imageFour, TextView textThree, NestedScrollView scrollView,
-      View separatorView, TextView subtitleText, TextView textTwo, Toolbar toolbar,
-      SimpleHeader secondaryHeader, TextView textFour, PulseDetailCard firstPulseCard,
+      View anchorAvailablePulsaDarurat, TextView subtitleText, TextView textTwo, Toolbar toolbar,
+      SimpleHeader secondaryHeader, TextView totalText, PulseDetailCard trCard,
       PulseDetailCard secondPulseCard) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
@@ -133,23 +133,23 @@ public final class PageCoachmarkPulsaDaruratBinding implements ViewBinding {
     this.imageTwo = imageTwo;
     this.descriptionText = descriptionText;
     this.closeImage = closeImage;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.coordinatorLayout = coordinatorLayout;
-    this.popUpCard = popUpCard;
+    this.dashboardDummyView = dashboardDummyView;
+    this.pulsaDetailDummy = pulsaDetailDummy;
+    this.layoutBorrowBalance = layoutBorrowBalance;
+    this.popUpInfoCard = popUpInfoCard;
     this.iconImage = iconImage;
-    this.layoutThird = layoutThird;
+    this.layoutEmergencyPage = layoutEmergencyPage;
     this.imageThree = imageThree;
     this.imageFour = imageFour;
     this.textThree = textThree;
     this.scrollView = scrollView;
-    this.separatorView = separatorView;
+    this.anchorAvailablePulsaDarurat = anchorAvailablePulsaDarurat;
     this.subtitleText = subtitleText;
     this.textTwo = textTwo;
     this.toolbar = toolbar;
     this.secondaryHeader = secondaryHeader;
-    this.textFour = textFour;
-    this.firstPulseCard = firstPulseCard;
+    this.totalText = totalText;
+    this.trCard = trCard;
     this.secondPulseCard = secondPulseCard;
   }
 
@@ -286,26 +286,26 @@ public final class PageCoachmarkPulsaDaruratBinding implements ViewBinding {
       }
 
       id = ResourceIds.layout_first;
-      ConstraintLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
-      if (layoutFirst == null) {
+      ConstraintLayout dashboardDummyView = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardDummyView == null) {
         break missingId;
       }
 
       id = ResourceIds.layout_second;
-      ConstraintLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
-      if (layoutSecond == null) {
+      ConstraintLayout pulsaDetailDummy = ViewBindings.findChildViewById(rootView, id);
+      if (pulsaDetailDummy == null) {
         break missingId;
       }
 
       id = ResourceIds.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
-      if (coordinatorLayout == null) {
+      CoordinatorLayout layoutBorrowBalance = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBorrowBalance == null) {
         break missingId;
       }
 
       id = ResourceIds.pop_up_card;
-      PopUpInformationCard popUpCard = ViewBindings.findChildViewById(rootView, id);
-      if (popUpCard == null) {
+      PopUpInformationCard popUpInfoCard = ViewBindings.findChildViewById(rootView, id);
+      if (popUpInfoCard == null) {
         break missingId;
       }
 
@@ -318,8 +318,8 @@ public final class PageCoachmarkPulsaDaruratBinding implements ViewBinding {
       }
 
       id = ResourceIds.layout_third;
-      ConstraintLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
-      if (layoutThird == null) {
+      ConstraintLayout layoutEmergencyPage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEmergencyPage == null) {
         break missingId;
       }
 
@@ -349,8 +349,8 @@ public final class PageCoachmarkPulsaDaruratBinding implements ViewBinding {
 
       // Typed as plain View, so any view class under this id satisfies the lookup.
       id = ResourceIds.separator_view;
-      View separatorView = ViewBindings.findChildViewById(rootView, id);
-      if (separatorView == null) {
+      View anchorAvailablePulsaDarurat = ViewBindings.findChildViewById(rootView, id);
+      if (anchorAvailablePulsaDarurat == null) {
         break missingId;
       }
 
@@ -379,14 +379,14 @@ public final class PageCoachmarkPulsaDaruratBinding implements ViewBinding {
       }
 
       id = ResourceIds.text_four;
-      TextView textFour = ViewBindings.findChildViewById(rootView, id);
-      if (textFour == null) {
+      TextView totalText = ViewBindings.findChildViewById(rootView, id);
+      if (totalText == null) {
         break missingId;
       }
 
       id = ResourceIds.first_pulse_card;
-      PulseDetailCard firstPulseCard = ViewBindings.findChildViewById(rootView, id);
-      if (firstPulseCard == null) {
+      PulseDetailCard trCard = ViewBindings.findChildViewById(rootView, id);
+      if (trCard == null) {
         break missingId;
       }
 
@@ -401,9 +401,9 @@ public final class PageCoachmarkPulsaDaruratBinding implements ViewBinding {
       return new PageCoachmarkPulsaDaruratBinding((LinearLayout) rootView, contentLayout,
           appBarLayout, backImage, pulseWidget, collapsingToolbar, headerLayout, emergencyCard,
           footerNavigation, bottomLayout, simpleHeader, titleText, imageOne, imageTwo,
-          descriptionText, closeImage, layoutFirst, layoutSecond, coordinatorLayout, popUpCard,
-          iconImage, layoutThird, imageThree, imageFour, textThree, scrollView, separatorView,
-          subtitleText, textTwo, toolbar, secondaryHeader, textFour, firstPulseCard,
+          descriptionText, closeImage, dashboardDummyView, pulsaDetailDummy, layoutBorrowBalance, popUpInfoCard,
+          iconImage, layoutEmergencyPage, imageThree, imageFour, textThree, scrollView, anchorAvailablePulsaDarurat,
+          subtitleText, textTwo, toolbar, secondaryHeader, totalText, trCard,
           secondPulseCard);
     }
     // Only reached through a break, so id always holds the id whose lookup returned null.

@@ -13,8 +13,8 @@ class PulsaDaruratCoachmarkActivity(
     super.onCreate(savedInstanceState)
     val pulsaDaruratCoachmarkPage = PulsaDaruratCoachmarkPage()
     supportFragmentManager.beginTransaction()
-      .t(ResourceIds.fragmentContainer, pulsaDaruratCoachmarkPage)
-      .i()
+      .replace(ResourceIds.fragmentContainer, pulsaDaruratCoachmarkPage)
+      .commit()
     // The pending transition is set after the fragment transaction is queued, so the open
     // animation plays when this screen enters; the page itself gets no intent extras.
     overridePendingTransition(Anim.openEnter, Anim.openExit)

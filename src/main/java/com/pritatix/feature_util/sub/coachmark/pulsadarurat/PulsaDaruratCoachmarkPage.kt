@@ -20,7 +20,7 @@ class PulsaDaruratCoachmarkPage(
 
     override fun getLayoutResId(): Int = layoutId
 
-    override fun PageCoachmarkPulsaDaruratBinding.onBindingReady() {
+    override fun PageCoachmarkPulsaDaruratBinding.onBindingCreated() {
         // Starts the tour once the binding exists, since every step reads views from it.
         showFirstCoachmark(this)
     }
@@ -115,25 +115,23 @@ class PulsaDaruratCoachmarkPage(
         // indexCurrentCoachMark runs 1 to 4 in step order.
         Showcase(
             context = requireContext(),
-            view = binding.pulsaWidget,
+            anchorView = binding.pulseWidget,
             title = getString(StringRes.label_coachmark_iou_1_title),
-            subtitle = getString(StringRes.label_coachmark_iou_1_subtitle),
-            isRoundShape = false,
-            isYellow = true,
+            subTitle = getString(StringRes.label_coachmark_iou_1_subtitle),
             gravity = Gravity.TOP,
             arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-            numberCoachmark = 4,
-            indexCurrentCoachMark = 1
+            slideCount = 4,
+            activeIndex = 1
         ).apply {
-            setCloseAction {
+            closeAction = {
                 // Close and dismiss both count as seen at every step. A user who quits early is
                 // treated like one who finished.
                 markCoachmarkSeenAndFinish()
             }
-            setDismissAction {
+            dismissAction = {
                 markCoachmarkSeenAndFinish()
             }
-            setRightAction {
+            rightAction = {
                 // The current tooltip is dismissed before the next one is built, so only one
                 // Showcase is on screen at a time.
                 dismiss()
@@ -151,29 +149,27 @@ class PulsaDaruratCoachmarkPage(
 
         Showcase(
             context = requireContext(),
-            view = binding.trCard,
+            anchorView = binding.trCard,
             title = getString(StringRes.label_coachmark_iou_2_title),
-            subtitle = getString(StringRes.label_coachmark_iou_2_subtitle),
-            isRoundShape = true,
-            isYellow = true,
+            subTitle = getString(StringRes.label_coachmark_iou_2_subtitle),
             gravity = Gravity.BOTTOM,
             arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-            numberCoachmark = 4,
-            indexCurrentCoachMark = 2
+            slideCount = 4,
+            activeIndex = 2
         ).apply {
-            setCloseAction {
+            closeAction = {
                 markCoachmarkSeenAndFinish()
             }
-            setDismissAction {
+            dismissAction = {
                 markCoachmarkSeenAndFinish()
             }
             // Back navigation rebuilds the previous step from scratch, including its layout
             // visibility. Steps can be revisited any number of times.
-            setLeftAction {
+            leftAction = {
                 dismiss()
                 showFirstCoachmark(binding)
             }
-            setRightAction {
+            rightAction = {
                 dismiss()
                 showThirdCoachmark(binding)
             }
@@ -189,27 +185,25 @@ class PulsaDaruratCoachmarkPage(
 
         Showcase(
             context = requireContext(),
-            view = binding.anchorAvailablePulsaDarurat,
+            anchorView = binding.anchorAvailablePulsaDarurat,
             title = getString(StringRes.label_coachmark_iou_3_title),
-            subtitle = getString(StringRes.label_coachmark_iou_3_subtitle),
-            isRoundShape = true,
-            isYellow = true,
+            subTitle = getString(StringRes.label_coachmark_iou_3_subtitle),
             gravity = Gravity.BOTTOM,
             arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-            numberCoachmark = 4,
-            indexCurrentCoachMark = 3
+            slideCount = 4,
+            activeIndex = 3
         ).apply {
-            setCloseAction {
+            closeAction = {
                 markCoachmarkSeenAndFinish()
             }
-            setDismissAction {
+            dismissAction = {
                 markCoachmarkSeenAndFinish()
             }
-            setLeftAction {
+            leftAction = {
                 dismiss()
                 showSecondCoachmark(binding)
             }
-            setRightAction {
+            rightAction = {
                 dismiss()
                 showFourthCoachmark(binding)
             }
@@ -225,27 +219,25 @@ class PulsaDaruratCoachmarkPage(
 
         Showcase(
             context = requireContext(),
-            view = binding.popUpInfoCard,
+            anchorView = binding.popUpInfoCard,
             title = getString(StringRes.label_coachmark_iou_4_title),
-            subtitle = getString(StringRes.label_coachmark_iou_4_subtitle),
-            isRoundShape = true,
+            subTitle = getString(StringRes.label_coachmark_iou_4_subtitle),
             gravity = Gravity.BOTTOM,
             arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-            isLight = true,
-            numberCoachmark = 4,
-            indexCurrentCoachMark = 4
+            slideCount = 4,
+            activeIndex = 4
         ).apply {
-            setCloseAction {
+            closeAction = {
                 markCoachmarkSeenAndFinish()
             }
-            setDismissAction {
+            dismissAction = {
                 markCoachmarkSeenAndFinish()
             }
-            setLeftAction {
+            leftAction = {
                 dismiss()
                 showThirdCoachmark(binding)
             }
-            setRightAction {
+            rightAction = {
                 // On the last step the right action ends the tour instead of advancing. No fifth
                 // step follows.
                 markCoachmarkSeenAndFinish()
