@@ -55,4 +55,9 @@ public final class Anim {
   public static final int ACTIVITY_IN = R.anim.close_enter;
   public static final int ACTIVITY_OUT = R.anim.close_exit;
   public static final int shrinkFadeIn = R.anim.shrink_fade_in; // the surprise egg showcase detail's voucher card
+  // the routine transaction setting's activity (IxriLorSettingActivity): opening and closing
+  public static final int enterOnStart = R.anim.open_enter;
+  public static final int exitOnStart = R.anim.open_exit;
+  public static final int enterOnFinish = R.anim.close_enter;
+  public static final int exitOnFinish = R.anim.close_exit;
 }

@@ -585,4 +585,5 @@ public final class LayoutResourceIds {
   public static final int prioUpfrontWorryFreeIntroView = com.apps.MyXL.R.layout.util_prio_upfront_worry_free_intro_view;
   public static final int fragmentContainerLayout = com.apps.MyXL.R.layout.activity_fragment_container;
   public static final int rewardActivity = com.apps.MyXL.R.layout.activity_fragment_container;
+  public static final int activityIxriLorSetting = com.apps.MyXL.R.layout.activity_fragment_container; // the routine transaction setting's activity
 }

@@ -163,6 +163,16 @@ import com.pritatix.feature_setting.sub.termsandcondition.ui.view.TermsAndCondit
 import care.CareLandingComponent
 import care.CareLandingFieldInjector
 import com.apps.MyXL.R
+import app.ixrilor.hilt.IxriLorSettingBinder
+import app.ixrilor.hilt.IxriLorSettingInjector
+import app.renrelix.RenreLixGuidanceState
+import app.renrelix.hilt.RenreLixComponent
+import app.renrelix.hilt.RenreLixFieldInjector
+import com.pritatix.feature_care.sub.renreLix.ui.view.RenreLixGuidancePage
+import com.pritatix.feature_setting.sub.transactionroutinesetting.ui.presenter.IxriLorServiceViewModel
+import com.pritatix.feature_setting.sub.transactionroutinesetting.ui.view.TransationRoutineSettingPage
+import com.pritatix.service_resources.domain.entity.payment.RoutineType
+import navigation.IxriLorRouter
 import com.pritatix.feature_care.sub.landing.ui.presenter.AllFAQListViewModel
 import com.pritatix.feature_care.sub.landing.ui.presenter.ConfigViewModel
 import com.pritatix.feature_care.sub.landing.ui.presenter.DynamicMenuViewModel
@@ -264,7 +274,8 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     RoamingFragmentInjector, BrisaRenStepPageInjector, BrisaRenComponent,
     PrioEStatementPageInjector, PrioNorvaToPageInjector, PrioSubscriptionPackagePageInjector, PrioTermsConditionsPageInjector,
     TopUpNordaRaTncInjector, TopUpNordaRaBoosterInjector, TopUpNordaRaCheckBalanceInjector,
-    TroubleshootUpgradeto4GPageInjector, GarveLiaQuaviNoInjector, RatingFeedbackQuaviNoInjector, ValtaVanComponent {
+    TroubleshootUpgradeto4GPageInjector, GarveLiaQuaviNoInjector, RatingFeedbackQuaviNoInjector, ValtaVanComponent,
+    IxriLorSettingInjector, RenreLixComponent {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -334,6 +345,9 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         ValtaVanViewModel::class.java.name to { _ ->
             val services4 = graph.wiring<Services4Wiring>()
             ValtaVanViewModel(services4.connectModemUseCase, services4.modemInfoUseCase, services4.restartModemUseCase)
+        },
+        IxriLorServiceViewModel::class.java.name to { _ ->
+            IxriLorServiceViewModel(graph.wiring<DatamodsWiring>().ixriLorMenuUseCase, graph.wiring<PaymentWiring>().listIxriLorUseCase)
         }
     )
 
@@ -667,5 +681,26 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     class CareRouter : CareLandingRouter() {
         /** The landing's search and FAQ card: the FAQ search (main_nav `faq_search_nav`, as AppRouter.navigateToFaqSearch). */
         override val faqsDestination get() = R.id.faq_search_nav
+    }
+
+    /** The routine transaction setting page (IxriLorSettingActivity's): its router [RoutineSettingRouter]. */
+    override fun inject(fragment: TransationRoutineSettingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        IxriLorSettingBinder.bind(fragment, RoutineSettingRouter())
+    }
+
+    /** The VoLTE guidance page (RenreLixGuidanceActivity's; nothing opens it): its state. */
+    override fun injectRenreLixGuidancePage(page: RenreLixGuidancePage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        RenreLixFieldInjector.setGuidanceState(page, RenreLixGuidanceState())
+    }
+
+    /**
+     * The routine transaction setting's router: the app's general router; a routine menu opens the
+     * routine landing of its type (`ixriLorLanding`, which no graph holds yet: IxriLorLandingPage is out).
+     */
+    class RoutineSettingRouter : GeneralRouterImpl(), IxriLorRouter {
+        override fun navigateToIxriLorLanding(fragment: Fragment, routineType: RoutineType) =
+            show(fragment, R.id.ixriLorLanding, "routineType" to routineType)
     }
 }

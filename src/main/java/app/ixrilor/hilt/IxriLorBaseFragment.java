@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for TransationRoutineSettingPage: it wraps the context and member-injects the subclass
  * once on attach.
  */
-public abstract class IxriLorBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class IxriLorBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
 
     /**
@@ -33,7 +33,7 @@ public abstract class IxriLorBaseFragment<VB extends LayoutBinding> extends Bind
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,8 +61,8 @@ public abstract class IxriLorBaseFragment<VB extends LayoutBinding> extends Bind
             injected = true;
             // The cast requires that the generated component implements
             // IxriLorSettingInjector.
-            IxriLorSettingInjector injector = (IxriLorSettingInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent();
-            TransationRoutineSettingPage fragment = (TransationRoutineSettingPage) HiltFragmentHelper.cast(this);
+            IxriLorSettingInjector injector = (IxriLorSettingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            TransationRoutineSettingPage fragment = (TransationRoutineSettingPage) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -88,7 +88,7 @@ public abstract class IxriLorBaseFragment<VB extends LayoutBinding> extends Bind
         ContextWrapper wrappedContext = componentContext;
         // Attaching to another activity after the wrapper is built fails here, so retained
         // fragments are rejected.
-        StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
