@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritatix.feature_family_plan_prio.sub.addmember.view.xl_satu_to_prio.NewLanmeTixAddMemberPage;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the add-member page's Hilt fragment. It wraps the context and injects the page once.
  */
-public abstract class NewLanmeTixAddMemberHiltFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class NewLanmeTixAddMemberHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean disableGetContext;
 
@@ -32,7 +32,7 @@ public abstract class NewLanmeTixAddMemberHiltFragment<VB extends LayoutBinding>
       // Built lazily from the host context. After that it is never replaced, even if the host
       // changes.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,8 +53,8 @@ public abstract class NewLanmeTixAddMemberHiltFragment<VB extends LayoutBinding>
     // Set first, so repeated attach callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((NewLanmeTixAddMemberPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-          .injectPage((NewLanmeTixAddMemberPage) HiltFragmentHelper.cast(this));
+      ((NewLanmeTixAddMemberPageInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectPage((NewLanmeTixAddMemberPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class NewLanmeTixAddMemberHiltFragment<VB extends LayoutBinding>
     ContextWrapper wrappedContext = componentContext;
     // A fragment that is reattached to a different activity after being retained is rejected here
     // instead of keeping a wrapper that points to the old activity.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();

@@ -2,7 +2,7 @@ package addmember;
 
 import com.pritatix.feature_family_plan_prio.sub.addmember.view.xl_satu_to_prio.NewLanmeTixAddMemberPage;
 
-import experiments.ExperimentClient;
+import optimizely.OptimizelyClient;
 
 import app.priveria.navigation.PriveRiaNavigator;
 
@@ -10,7 +10,7 @@ public final class NewLanmeTixAddMemberPageInjections {
   /**
    * Sets the experiment client field. The name setPresenter does not match what it assigns.
    */
-  public static void setPresenter(NewLanmeTixAddMemberPage target, ExperimentClient optimizelyClient) {
+  public static void setPresenter(NewLanmeTixAddMemberPage target, OptimizelyClient optimizelyClient) {
     target.optimizelyClient = optimizelyClient;
   }
 

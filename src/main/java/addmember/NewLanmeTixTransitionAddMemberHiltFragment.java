@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritatix.feature_family_plan_prio.sub.addmember.view.xl_satu_to_prio.NewLanmeTixTrancitionAddMemberPage;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the transition add-member page's Hilt fragment. It wraps the context and injects the
  * page once, when first attached.
  */
-public abstract class NewLanmeTixTransitionAddMemberHiltFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class NewLanmeTixTransitionAddMemberHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean disableGetContext;
 
@@ -33,7 +33,7 @@ public abstract class NewLanmeTixTransitionAddMemberHiltFragment<VB extends Layo
       // Created from whichever host context is present first, then reused for the fragment's
       // lifetime.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,8 +55,8 @@ public abstract class NewLanmeTixTransitionAddMemberHiltFragment<VB extends Layo
     // once.
     if (!injected) {
       injected = true;
-      ((NewLanmeTixTransitionAddMemberPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-          .injectPage((NewLanmeTixTrancitionAddMemberPage) HiltFragmentHelper.cast(this));
+      ((NewLanmeTixTransitionAddMemberPageInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectPage((NewLanmeTixTrancitionAddMemberPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class NewLanmeTixTransitionAddMemberHiltFragment<VB extends Layo
     ContextWrapper wrappedContext = componentContext;
     // Throws if the fragment is reattached to another activity, since the stored wrapper still
     // belongs to the first one.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();

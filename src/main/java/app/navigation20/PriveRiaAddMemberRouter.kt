@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import app.injection.fragments.NavigationRouter
-import app.navigation18.PriveRiaAddMemberNavigator
+import app.navigation18.PriveRiaNavigator
 import com.apps.MyXL.R
 import com.pritatix.feature_family_plan_prio.sub.addmember.view.xl_satu_to_prio.NewLanmeTixAddMemberActivity
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
@@ -14,7 +14,7 @@ import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
  * Starts the add-member screen with the member info, the target slot and whether it replaces an
  * existing member.
  */
-class PriveRiaAddMemberRouter : NavigationRouter(), PriveRiaAddMemberNavigator {
+class PriveRiaAddMemberRouter : NavigationRouter(), PriveRiaNavigator {
 
     override fun navigateToAddMember(
         activity: Activity,
@@ -34,6 +34,6 @@ class PriveRiaAddMemberRouter : NavigationRouter(), PriveRiaAddMemberNavigator {
      * Errors are routed to the package list, carrying only the action parameter.
      */
     override fun showErrorMessage(actionParam: String) {
-        navigate(R.id.store_package_list_nav, bundle = bundleOf("actionParam" to actionParam))
+        navigateTo(R.id.store_package_list_nav, bundleOf("actionParam" to actionParam))
     }
 }

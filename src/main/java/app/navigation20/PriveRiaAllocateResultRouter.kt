@@ -15,7 +15,7 @@ class PriveRiaAllocateResultRouter : NavigationRouter(),
      */
     override fun showAllocations(activity: Activity, allocations: Allocations) {
         val intent = Intent()
-        val key = LanmeTixAllocateBenefitPage.keys.allocationsKey()
+        val key = LanmeTixAllocateBenefitPage.KEY_ALLOCATIONS
         intent.putExtra(key, allocations)
 
         activity.setResult(Activity.RESULT_OK, intent)
@@ -34,9 +34,8 @@ class PriveRiaAllocateResultRouter : NavigationRouter(),
      */
     override fun showQuotaPicker(activity: Activity, index: Int, position: Int) {
         val intent = Intent()
-        val keys = LanmeTixAllocateBenefitPage.keys
-        intent.putExtra(keys.quotaKey(), index)
-        intent.putExtra(keys.indexKey(), position)
+        intent.putExtra(LanmeTixAllocateBenefitPage.KEY_DATA, index)
+        intent.putExtra(LanmeTixAllocateBenefitPage.KEY_VOICE, position)
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }

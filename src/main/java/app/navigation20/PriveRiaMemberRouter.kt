@@ -12,10 +12,10 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 import com.pritatix.service_resources.domain.entity.MemberSubscription
-import priveria.navigation.PriveRiaMemberNavigator
+import app.priveria.navigation.PriveRiaNavigator
 
 class PriveRiaMemberRouter : NavigationRouter(),
-    PriveRiaMemberNavigator {
+    PriveRiaNavigator {
 
     /**
      * Returns the picked member to the calling activity as a MemberSubscription under
@@ -29,7 +29,7 @@ class PriveRiaMemberRouter : NavigationRouter(),
     ) {
         val intent = Intent()
         val key = "FAMILY_PLAN_PRIO_ADD_MEMBER_RESULT"
-        intent.putExtras(bundleOf(key to MemberSubscription(msisdn, quota, indexNumber)))
+        intent.putExtras(bundleOf(key to MemberSubscription(msisdn, quota.toLong(), indexNumber.toLong())))
         // The result must be set before finish for the caller to receive it.
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
@@ -52,7 +52,7 @@ class PriveRiaMemberRouter : NavigationRouter(),
 
         val intent = Intent(fragment.requireContext(), GardaVelUtilActivity::class.java)
         val mode = Pair("mode", GardaVelUtilPage.Mode.ADD_FAMILY_MEMBER)
-        val msisdn = Pair(GardaVelUtilPage.existingMsisdnsKey(), msisdns.toTypedArray())
+        val msisdn = Pair(GardaVelUtilPage.ARGUMENT_KEY, msisdns.toTypedArray())
         val isAddingFirstMember = Pair("isAddingFirstMember", isAddingFirstMember)
         intent.putExtras(bundleOf(mode, msisdn, isAddingFirstMember))
         // The result returns to this fragment's onActivityResult under requestId.
@@ -70,12 +70,11 @@ class PriveRiaMemberRouter : NavigationRouter(),
         member: Member
     ) {
         val intent = Intent(fragment.requireContext(), LanmeTixAllocateBenefitActivity::class.java)
-        val keys = LanmeTixAllocateBenefitPage.keys
         intent.putExtras(
             bundleOf(
                 Pair("mode", LanmeTixAllocateBenefitPage.Mode.ADD_MEMBER.name),
-                keys.memberKey() to member,
-                keys.memberInfoKey() to memberInfo
+                LanmeTixAllocateBenefitPage.MEMBER_KEY to member,
+                LanmeTixAllocateBenefitPage.MEMBER_INFO_KEY to memberInfo
             )
         )
         fragment.startActivityForResult(intent, requestId)

@@ -15,9 +15,9 @@ class PriveRiaReallocateRouter : NavigationRouter(),
      * Opens benefit allocation in REALLOCATE mode for the given member info, with no result
      * expected.
      */
-    override fun openMemberInfo(activity: Activity, memberInfo: MemberInfo) {
+    override fun openMemberInfo(activity: Activity, memberInfo: MemberInfo?) {
         val intent = Intent(activity, LanmeTixAllocateBenefitActivity::class.java)
-        intent.putExtra(LanmeTixAllocateBenefitPage.keys.memberInfoKey(), memberInfo)
+        intent.putExtra(LanmeTixAllocateBenefitPage.MEMBER_INFO_KEY, memberInfo)
         intent.putExtra(
             "mode",
             LanmeTixAllocateBenefitPage.Mode.REALLOCATE.name

@@ -1563,4 +1563,8 @@ object SubscriptionPrefs {
     /** The dashboard's request debounce in seconds, as setFirebaseDebounceDashboard keeps it. */
     @JvmStatic
     fun getDashboardDebounceSeconds(context: Context): Int = prefs(context).getInt("firebase_debounce_dashboard", 0)
+
+    /** A priority (prioritas) subscription that is not a corporate one, as the priority family plan's add-member form checks a new member's number. */
+    @JvmStatic
+    fun isPrioritasNonEnterprise(context: Context, type: SubscriptionType, isCorporate: Boolean): Boolean = isPrioritas(type) && !isCorporate
 }

@@ -63,7 +63,7 @@ class PriveRiaBenefitCardMapper {
             var remainingData = memberInfo.benefits.find { it.dataType == DataType.DATA }
                 ?.let { UnitUtil.toGigabytes(it.remaining) } ?: 0L
             var remainingVoice = memberInfo.benefits.find { it.dataType == DataType.VOICE }
-                ?.let { ConverterUtil.convertVoice(it.remaining.toInt()) } ?: 0L
+                ?.let { ConverterUtil.convertVoice(it.remaining.toInt()).toLong() } ?: 0L
 
             // With an allocation list, the limit starts from the total quota minus what every
             // other member is set to get. This member is skipped so its own share stays available
@@ -72,7 +72,7 @@ class PriveRiaBenefitCardMapper {
                 remainingData = memberInfo.benefits.find { it.dataType == DataType.DATA }
                     ?.let { UnitUtil.toGigabytes(it.total) } ?: 0L
                 remainingVoice = memberInfo.benefits.find { it.dataType == DataType.VOICE }
-                    ?.let { ConverterUtil.convertVoice(it.total.toInt()) } ?: 0L
+                    ?.let { ConverterUtil.convertVoice(it.total.toInt()).toLong() } ?: 0L
 
                 nextAllocationList.forEach { allocation ->
                     if (allocation.msisdn != member.msisdn) {
@@ -95,7 +95,7 @@ class PriveRiaBenefitCardMapper {
                             ?.let { UnitUtil.toGigabytes(it.remaining) } ?: 0L
                     DataType.VOICE -> currentAllocation?.voiceAllocation ?: ConverterUtil.convertVoice(
                         member.benefits.find { m -> m.dataType == DataType.VOICE }?.remaining?.toInt() ?: 0
-                    )
+                    ).toLong()
                     else -> 0L
                 }
 

@@ -21,7 +21,9 @@ import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberRequest
 import com.pritatix.service_resources.domain.entity.MemberType
 import com.pritatix.service_resources.domain.entity.RoleType
 import priveria.EventNameFormatter
-import graphics.DrawableResolver
+import app.drawable.DrawableResolver
+import com.pritatix.core.base.showSelveNex
+import memberinfo.availableSlots
 import javax.inject.Inject
 import logging.Logger
 import app.navigation18.PriveRiaNavigator
@@ -32,10 +34,10 @@ import app.resources.ids.ResourceIdGroupC
 import resources.ResourceIdGroupE
 import resources.ResourceStringGroup
 import app.subscription.SubscriptionPrefs
-import callbacks.DrawableLoader
+import resourcecompat.DrawableLoader
 
 class LanmeTixEditMemberPage(
-    override val layoutResId: Int = ResourceIdGroupE.defaultLayoutId,
+    private val layoutResId: Int = ResourceIdGroupE.defaultLayoutId,
     private val isNavbarVisible: Boolean = false,
     private val pageStatusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : LanmeTixEditMemberBaseFragment<PageLanmeTixEditMemberBinding>() {
@@ -78,6 +80,8 @@ class LanmeTixEditMemberPage(
     private var selectedMsisdn = ""
     
     override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    override fun getLayoutResId(): Int = layoutResId
     
     override fun getStatusBarMode(): StatusBarMode = pageStatusBarMode
     
@@ -89,7 +93,7 @@ class LanmeTixEditMemberPage(
     override fun getModalManager(): PriveRiaNavigator = router
     
     override fun initView(view: View) {
-        setBinding(PageLanmeTixEditMemberBinding.bind(view))
+        binding = PageLanmeTixEditMemberBinding.bind(view)
     }
     
     override fun onViewReady(view: View) {
@@ -117,21 +121,21 @@ class LanmeTixEditMemberPage(
     }
     
     private fun configureView() {
-        val viewBinding = getBinding() ?: return
+        val viewBinding = binding ?: return
         // Nothing is drawn until member info exists.
         val memberInfo = memberInfoLiveData.value ?: return
 
-        val members = EventNameFormatter.getAvailableSlots(memberInfo)
+        val members = memberInfo.availableSlots()
         val memberCount = members.size
         
         // The add-member card is hidden when there are no available slots. With 3 slots its text
         // reads the count format filled with 3.
         if (memberCount <= 0) {
-            viewBinding.memberCard.visibility = View.GONE
+            viewBinding.familyMemberCardItem.visibility = View.GONE
         } else {
-            viewBinding.memberCard.visibility = View.VISIBLE
-            viewBinding.memberCard.validityMemberText = getString(ResourceStringGroup.membersCountFormat, memberCount)
-            viewBinding.memberCard.isDisabled = memberCount <= 0
+            viewBinding.familyMemberCardItem.visibility = View.VISIBLE
+            viewBinding.familyMemberCardItem.setValidityMemberText(getString(ResourceStringGroup.membersCountFormat, memberCount))
+            viewBinding.familyMemberCardItem.isDisabled = memberCount <= 0
         }
         
         bindParentMember(memberInfo.members)
@@ -141,7 +145,7 @@ class LanmeTixEditMemberPage(
         val adapter = LanmeTixEditMemberAdapter { index -> handleMemberClick(index) }
         lanmeTixEditMemberAdapter = adapter
         
-        val recyclerView = viewBinding.list
+        val recyclerView = viewBinding.memberRecyclerView
         adapter.items = EventNameFormatter.getEditableMembers(memberInfo)
         recyclerView.addItemDecoration(ListUtil.getListGapDecorator(recyclerView.context, 8))
         recyclerView.adapter = lanmeTixEditMemberAdapter
@@ -181,7 +185,7 @@ class LanmeTixEditMemberPage(
     fun onAddMember(slot: Member) {
         val memberInfo = memberInfoLiveData.value
         memberInfo?.let { info ->
-            getModalManager().openMemberInfoPageWithParams(
+            getModalManager().navigateToAddMember(
                 requireActivity(),
                 info,
                 slot
@@ -198,17 +202,17 @@ class LanmeTixEditMemberPage(
             childFragmentManager = childFragmentManager,
             selveNexMode = SelveNexMode.SMALLBUTTON,
             title = resources.getString(ResourceStringGroup.memberConfirmationTitle),
-            description = resources.getString(ResourceStringGroup.memberConfirmationDescription),
-            primaryText = resources.getString(ResourceStringGroup.memberConfirmationPrimary),
-            secondaryText = resources.getString(ResourceStringGroup.memberConfirmationSecondary),
-            onDismiss = {
+            subTitle = resources.getString(ResourceStringGroup.memberConfirmationDescription),
+            primaryButtonText = resources.getString(ResourceStringGroup.memberConfirmationPrimary),
+            secondaryButtonText = resources.getString(ResourceStringGroup.memberConfirmationSecondary),
+            onSecondaryButtonClicked = {
                 PriveRiaAnalytics.trackConfirmDeleteMember(requireContext(), selectedMsisdn, "Batal")
             },
-            onPrimary = {
+            onPrimaryButtonClicked = {
                 PriveRiaAnalytics.trackConfirmDeleteMember(requireContext(), selectedMsisdn, "Hapus")
                 requestRemoveMember(familyMemberId)
             },
-            imageResource = DrawableResolver.getDrawable(requireContext(), ResourceIdGroupC.secondDrawableId)
+            icon = DrawableResolver.getDrawable(requireContext(), ResourceIdGroupC.secondDrawableId)
         )
     }
     
@@ -226,13 +230,13 @@ class LanmeTixEditMemberPage(
     }
     
     private fun setListeners() {
-        val viewBinding = getBinding() ?: return
+        val viewBinding = binding ?: return
         
-        viewBinding.header.onBackButtonClickListener = { navigateBack() }
+        viewBinding.pageHeader.onBackButtonClickListener = { navigateBack() }
         
         // Uses the last open slot. If there is none, Member.DEFAULT is passed to the member info
         // page.
-        viewBinding.memberCard.onPress = {
+        viewBinding.familyMemberCardItem.onPress = {
             val memberInfo = memberInfoLiveData.value
             val slot = memberInfo?.members?.lastOrNull { it.isAvailToAdd } ?: Member.DEFAULT
             onAddMember(slot)
@@ -242,8 +246,8 @@ class LanmeTixEditMemberPage(
     private fun setObservers() {
         val lifecycleOwner = viewLifecycleOwner
         
-        editMemberViewModel.removeMember.observeState(
-            lifecycleOwner = lifecycleOwner,
+        editMemberViewModel.removeMember.observe(
+            owner = lifecycleOwner,
             onSuccess = {
                 if (isRemoving) {
                     // Tracked only when this page started the removal.
@@ -263,38 +267,38 @@ class LanmeTixEditMemberPage(
             onError = { error ->
                 if (isRemoving) {
                     // Errors are surfaced only for removals started from this page.
-                    showApiError(error, "family-plan/remove-member", "https://api.service.example/sharings/api/v1/")
+                    handleError(error, "family-plan/remove-member", "https://api.service.example/sharings/api/v1/")
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 if (isRemoving) {
-                    val viewBinding = getBinding()
+                    val viewBinding = binding
                     viewBinding?.progressBar?.visibility = View.VISIBLE
                 }
             },
-            onFinish = {
+            onComplete = {
                 if (isRemoving) {
-                    val viewBinding = getBinding()
+                    val viewBinding = binding
                     viewBinding?.progressBar?.visibility = View.GONE
                 }
                 isRemoving = false
             }
         )
         
-        memberInfoViewModel.memberInfoState.observeState(
-            lifecycleOwner = lifecycleOwner,
+        memberInfoViewModel.memberInfoState.observe(
+            owner = lifecycleOwner,
             onSuccess = { result ->
                 memberInfoLiveData.postValue(result.memberInfo)
             },
             onError = { error ->
-                showApiError(error, "")
+                showError(error, "")
             },
-            onLoading = {
-                val viewBinding = getBinding()
+            onLoadingStart = {
+                val viewBinding = binding
                 viewBinding?.progressBar?.visibility = View.VISIBLE
             },
-            onFinish = {
-                val viewBinding = getBinding()
+            onComplete = {
+                val viewBinding = binding
                 viewBinding?.progressBar?.visibility = View.GONE
             }
         )
@@ -307,12 +311,12 @@ class LanmeTixEditMemberPage(
     }
     
     private fun bindParentMember(members: List<Member>) {
-        val viewBinding = getBinding() ?: return
+        val viewBinding = binding ?: return
         val parentMember = members.find { it.memberType == MemberType.PARENT }
         
         // The signed-in user's own name is shown when the parent's msisdn equals the current one.
         // Otherwise the parent's alias is shown.
-        viewBinding.titleText.text = if (parentMember?.msisdn.equals(
+        viewBinding.profileSelectorTitle.text = if (parentMember?.msisdn.equals(
                 SubscriptionPrefs.getCurrentMsisdn(requireContext())
             )) {
             SubscriptionPrefs.getCurrentUsername(requireContext())
@@ -322,10 +326,10 @@ class LanmeTixEditMemberPage(
         
         viewBinding.profileSelector.profileMode = ProfileMode.INITIAL
         // Copies the title text, so it must run after the title is set above.
-        viewBinding.profileSelector.name = viewBinding.titleText.text.toString()
+        viewBinding.profileSelector.name = viewBinding.profileSelectorTitle.text.toString()
         
         // Left empty when the list has no parent.
-        viewBinding.descriptionText.text = parentMember?.msisdn
+        viewBinding.profileSelectorLabel.text = parentMember?.msisdn
     }
     
     private fun showDeleteMemberLastMember() {
@@ -333,13 +337,13 @@ class LanmeTixEditMemberPage(
             childFragmentManager = childFragmentManager,
             selveNexMode = SelveNexMode.SMALLBUTTON,
             title = resources.getString(ResourceStringGroup.deleteLastMemberTitle),
-            description = resources.getString(ResourceStringGroup.deleteLastMemberDescription),
-            primaryText = resources.getString(ResourceStringGroup.deleteLastMemberPrimary),
-            secondaryText = resources.getString(ResourceStringGroup.deleteLastMemberSecondary),
-            onPrimary = {
+            subTitle = resources.getString(ResourceStringGroup.deleteLastMemberDescription),
+            primaryButtonText = resources.getString(ResourceStringGroup.deleteLastMemberPrimary),
+            secondaryButtonText = resources.getString(ResourceStringGroup.deleteLastMemberSecondary),
+            onPrimaryButtonClicked = {
                 sendAction("155faee2-ca22-4b24-b10f-4e16104225cb")
             },
-            imageResource = DrawableLoader.getDrawable(
+            icon = DrawableLoader.getDrawable(
                 requireActivity(),
                 ResourceIdGroupA.fourthId
             )
@@ -359,11 +363,11 @@ class LanmeTixEditMemberPage(
             "Anda masih bisa memasukkan nomor tersebut menjadi anggota kembali"
         }
         
-        showBottomSheet(
-            title = title,
-            description = description,
-            primaryText = "Selesai",
-            onPrimary = { loadMemberInfo() }
+        showSuccessModal(
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = "Selesai",
+            onPrimaryButtonClick = { loadMemberInfo() }
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.pritatix.feature_family_plan_prio.sub.addmember.view.xl_satu_to_prio
 
-import abtesting.OptimizelyClient
+import optimizely.OptimizelyClient
 import app.priveria.AddMemberNavigation
 import app.priveria.AddMemberState
 import analytics.lanralia.LanraliaAnalyticsTracker
@@ -39,21 +39,30 @@ import app.subscription.SubscriptionPrefs
 import app.core2.ThemeAttributeResolver
 import common.R as CommonR
 import resources.R as ResourcesR
+import resources.ResourceLayoutIds
+import app.util.phone.lengthOfMaximumNumber
+import com.pritatix.core.util.isLetterOrSpace
 
 class NewLanmeTixAddMemberPage(
-    override val layoutId: Int = R.layout.page_new_family_plan_prio_add_member
+    private val layoutId: Int = ResourceLayoutIds.layoutAddMemberPage
 ) : NewLanmeTixAddMemberHiltFragment<PageNewLanmeTixAddMemberBinding>() {
     private val simpleName: String = NewLanmeTixAddMemberPage::class.java.simpleName
 
     @Inject
-    override lateinit var router: PriveRiaNavigator
+    lateinit var router: PriveRiaNavigator
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getModalManager(): PriveRiaNavigator = router
 
     @Inject
     lateinit var optimizelyClient: OptimizelyClient
 
     private val viewModel: NewAddMemberViewModel by viewModels()
 
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    private val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     @JvmField
     var memberInfo: MemberInfo = MemberInfo.DEFAULT
@@ -70,9 +79,8 @@ class NewLanmeTixAddMemberPage(
         if (result.resultCode == Activity.RESULT_OK) {
             // A cancelled pick leaves the field as it is. A result that has no phone number extra
             // sets the field to an empty string.
-            binding?.contactField?.setValue(
-                result.data?.getStringExtra(ContactChooserActivity.EXTRA_PHONE_NUMBER) ?: ""
-            )
+            binding?.contactField?.value =
+                result.data?.getStringExtra(ContactChooserActivity.RESULT_KEY) ?: ""
         }
     }
 
@@ -109,13 +117,13 @@ class NewLanmeTixAddMemberPage(
     }
 
     private fun loadPrefix(binding: PageNewLanmeTixAddMemberBinding) {
-        viewModel.prefixListState.load(Unit, true)
+        viewModel.getPrefixListState().load(Unit, true)
     }
 
     private fun initListener(binding: PageNewLanmeTixAddMemberBinding) {
         binding.header.setOnBackButtonClickListener { router.navigateBack(requireActivity()) }
 
-        binding.contactField.setOnPress { openContactChooser() }
+        binding.contactField.onPress = { openContactChooser() }
 
         binding.field.setOnTextChange {
             viewModel.setAlias(it)
@@ -127,11 +135,11 @@ class NewLanmeTixAddMemberPage(
         binding.button.setOnClickListener {
             // The non-null assertion throws if msisdnValid has never been given a value, so the
             // view model must set it before the button can be tapped.
-            if (viewModel.msisdnValid.value!!) {
+            if (viewModel.getMsisdnValid().value!!) {
                 // Entering one's own number is rejected here, before the alias dialog or any
                 // validation request. The same check runs again on the number the server returns.
-                if (SubscriptionPrefs.getCurrentMsisdn(requireContext()) == viewModel.msisdnInput.value) {
-                    viewModel.msisdnError.postValue(getString(ResourcesR.string.error_msisdn_same_as_current))
+                if (SubscriptionPrefs.getCurrentMsisdn(requireContext()) == viewModel.getMsisdnInput().value) {
+                    viewModel.getMsisdnError().postValue(getString(ResourcesR.string.error_msisdn_same_as_current))
                 } else {
                     // MSISDN validation starts only after the user confirms the alias in the half
                     // modal. Dismissing the modal sends nothing.
@@ -144,7 +152,7 @@ class NewLanmeTixAddMemberPage(
         phoneField.setOnTextChange {
             // The limit is recomputed on every change because the maximum allowed length depends
             // on the number typed so far, as worked out by PhoneNumberFormatter.
-            phoneField.setLimit(PhoneNumberFormatter.lengthOfMaximumNumber(it))
+            phoneField.setLimit(it.lengthOfMaximumNumber())
             viewModel.updateMsisdn(
                 it,
                 "",
@@ -178,7 +186,7 @@ class NewLanmeTixAddMemberPage(
 
                 for (i in start until end) {
                     val c = source[i]
-                    if (c.isLetterOrSpace()) {
+                    if (isLetterOrSpace(c)) {
                         sb.append(c)
                     } else {
                         onlyValid = false
@@ -195,33 +203,33 @@ class NewLanmeTixAddMemberPage(
     private fun setObservers(binding: PageNewLanmeTixAddMemberBinding) {
         // Every prefix list that loads is handed back to the view model, where it is presumably
         // used for prefix validation.
-        viewModel.prefixListState.observe(viewLifecycleOwner, { viewModel.setPrefix(it) })
+        viewModel.getPrefixListState().observe(viewLifecycleOwner, { viewModel.setPrefix(it) })
 
-        viewModel.addMemberState.observe(
+        viewModel.getAddMemberState().observe(
             viewLifecycleOwner,
             { onAddMemberSuccess() },
             { onAddMemberFailed(it, "family-plan/add-member") },
-            onLoading = { setFormEnabled(binding, false) },
+            onLoadingStart = { setFormEnabled(binding, false) },
             onComplete = { setFormEnabled(binding, true) }
         )
 
-        viewModel.addChangeMemberState.observe(
+        viewModel.getAddChangeMemberState().observe(
             viewLifecycleOwner,
             { onAddMemberSuccess() },
             { onAddMemberFailed(it, "family-plan/change-member") },
-            onLoading = { setFormEnabled(binding, false) },
+            onLoadingStart = { setFormEnabled(binding, false) },
             onComplete = { setFormEnabled(binding, true) }
         )
 
-        viewModel.msisdnValidityState.observe(
+        viewModel.getMsisdnValidityState().observe(
             viewLifecycleOwner,
             ::onValidateMSISDNSuccess,
             ::onValidateMSISDNFailed,
-            onLoading = { setFormEnabled(binding, false) },
+            onLoadingStart = { setFormEnabled(binding, false) },
             onComplete = { setFormEnabled(binding, true) }
         )
 
-        viewModel.msisdnError.observe(viewLifecycleOwner) { showFieldError(binding, it) }
+        viewModel.getMsisdnError().observe(viewLifecycleOwner) { showFieldError(binding, it) }
 
         viewModel.submitEnabledData.observe(viewLifecycleOwner) { binding.button.setEnabled(it) }
     }
@@ -274,14 +282,14 @@ class NewLanmeTixAddMemberPage(
         handleAddMemberResult(AddMemberState.FailedAddMember(error, true))
         router.onNavigateToGeneralErrorModal(
             childFragmentManager,
-            errorMode = GeneralErrorMode.CUSTOM.toString(),
-            title = getString(ResourcesR.string.family_plan_add_member_failed_title),
-            subtitle = getErrorSubtitle(error),
-            buttonTitle = getString(ResourcesR.string.family_plan_add_member_failed_button_primary_title),
-            onButtonPressed = { setErrorModalShowing(false) },
-            endpoint = "family-plan/add-member",
+            type = GeneralErrorMode.CUSTOM.toString(),
+            text = getString(ResourcesR.string.family_plan_add_member_failed_title),
+            supportedText = getErrorSubtitle(error),
+            primaryText = getString(ResourcesR.string.family_plan_add_member_failed_button_primary_title),
+            primaryActionClick = { errorModalShowing = false },
+            endpointUrl = "family-plan/add-member",
             error = error,
-            icon = ThemeAttributeResolver.getThemeDrawable(
+            state = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 ResourcesR.attr.addMemberFailedIllustration
             )
@@ -294,12 +302,12 @@ class NewLanmeTixAddMemberPage(
     private fun onAddMemberSuccess() {
         handleAddMemberResult(AddMemberState.Success)
         showSuccessModal(
-            title = getString(R.string.full_modal_success_title_add_member_family_plan_prio),
-            subtitle = getString(R.string.full_modal_success_subtitle_add_member_family_plan_prio),
-            buttonTitle = getString(R.string.full_modal_success_button_add_member_family_plan_prio),
-            secondButtonTitle = getString(R.string.full_modal_success_second_button_family_plan_prio),
-            onButtonClicked = { router.navigateBack(requireActivity()) },
-            onSecondButtonClicked = { router.navigateBack(requireActivity()) }
+            modalTitle = getString(R.string.full_modal_success_title_add_member_family_plan_prio),
+            modalSubtitle = getString(R.string.full_modal_success_subtitle_add_member_family_plan_prio),
+            modalPrimaryButtonText = getString(R.string.full_modal_success_button_add_member_family_plan_prio),
+            modalSecondaryButtonText = getString(R.string.full_modal_success_second_button_family_plan_prio),
+            onPrimaryButtonClick = { router.navigateBack(requireActivity()) },
+            secondaryActionClick = { router.navigateBack(requireActivity()) }
         )
     }
 
@@ -324,10 +332,10 @@ class NewLanmeTixAddMemberPage(
      * wired, but it is not loaded anywhere on this page.
      */
     private fun submitAddMemberRequest(binding: PageNewLanmeTixAddMemberBinding) {
-        viewModel.addChangeMemberState.load(
+        viewModel.getAddChangeMemberState().load(
             AddChangeMemberRequest(
                 getAvailableMemberId(),
-                viewModel.msisdnInput.value,
+                viewModel.getMsisdnInput().value,
                 binding.field.text.toString(),
                 binding.secondField.text.toString(),
                 getAvailableSlotId()
@@ -353,7 +361,7 @@ class NewLanmeTixAddMemberPage(
         if (error.code == "142") {
             showUnavailableError()
         } else {
-            showErrorModal(error, "auth/validate-msisdn")
+            showError(error, "auth/validate-msisdn")
         }
     }
 
@@ -374,14 +382,14 @@ class NewLanmeTixAddMemberPage(
      * Msisdn invalid since its suspended
      */
     private fun showSuspendedError() {
-        viewModel.msisdnError.postValue(getString(CommonR.string.error_msisdn_suspended))
+        viewModel.getMsisdnError().postValue(getString(CommonR.string.error_msisdn_suspended))
     }
 
     /**
      * Invalid msisdn
      */
     private fun showUnavailableError() {
-        viewModel.msisdnError.postValue(getString(ResourcesR.string.error_msisdn_unavailable))
+        viewModel.getMsisdnError().postValue(getString(ResourcesR.string.error_msisdn_unavailable))
     }
 
     /**
@@ -392,9 +400,9 @@ class NewLanmeTixAddMemberPage(
         // existing family plan. Only a number that passes all four is submitted, and each failure
         // stops at its own message.
         if (result.subscription.msisdn == SubscriptionPrefs.getCurrentMsisdn(requireContext())) {
-            viewModel.msisdnError.postValue(getString(ResourcesR.string.error_msisdn_is_own_number))
+            viewModel.getMsisdnError().postValue(getString(ResourcesR.string.error_msisdn_is_own_number))
         } else if (memberInfo.members.map { it.msisdn }.contains(result.subscription.msisdn)) {
-            viewModel.msisdnError.postValue(getString(ResourcesR.string.error_msisdn_already_member))
+            viewModel.getMsisdnError().postValue(getString(ResourcesR.string.error_msisdn_already_member))
             val dialog = AccountExistedErrorModal()
             dialog.show(childFragmentManager, "AccountExistedErrorModal")
         } else if (!SubscriptionPrefs.isPrioritasNonEnterprise(
@@ -403,7 +411,7 @@ class NewLanmeTixAddMemberPage(
                 result.subscription.isCorporate
             )
         ) {
-            viewModel.msisdnError.postValue(getString(ResourcesR.string.error_msisdn_not_prio))
+            viewModel.getMsisdnError().postValue(getString(ResourcesR.string.error_msisdn_not_prio))
         } else if (result.hasPriveRia) {
             val cal = Error("302", "")
             showErrorModal(cal)
@@ -436,7 +444,7 @@ class NewLanmeTixAddMemberPage(
                 AnalyticsLogger.logSuccessAddMemberKuotaBersama(
                     this,
                     getQuotaSharingVariant(
-                        SubscriptionPrefs.getVarOrController(
+                        SubscriptionPrefs.getQuotaSharingVariantKey(
                             requireContext()
                         )
                     ),
@@ -462,7 +470,7 @@ class NewLanmeTixAddMemberPage(
                 AnalyticsLogger.logSuccessAddMemberKuotaBersama(
                     this,
                     getQuotaSharingVariant(
-                        SubscriptionPrefs.getVarOrController(
+                        SubscriptionPrefs.getQuotaSharingVariantKey(
                             requireContext()
                         )
                     ),
@@ -479,12 +487,12 @@ class NewLanmeTixAddMemberPage(
     }
 
     private fun navigateToHome() {
-        findNavController().navigate(AddMemberNavigation.backToHome())
+        findNavController().navigate(AddMemberNavigation.getAction())
     }
 
     private fun onAddMemberFailed(error: Error, endpoint: String) {
         handleAddMemberResult(AddMemberState.FailedAddMember(error))
-        showErrorModal(
+        showReasonableErrorView(
             error,
             endpoint,
             "https://api.provider.example/sharings/api/v1/",
@@ -493,7 +501,7 @@ class NewLanmeTixAddMemberPage(
                 // and the general error screen for everything else.
                 when (error.code) {
                     "302", "303" -> showErrorModal(error)
-                    else -> showGeneralError(error, endpoint)
+                    else -> showError(error, endpoint)
                 }
             },
             { navigateToHome() }

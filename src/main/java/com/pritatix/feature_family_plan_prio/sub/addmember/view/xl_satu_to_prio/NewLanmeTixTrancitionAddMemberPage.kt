@@ -12,17 +12,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewLanmeTixTrancitionAddMemberPage(override val layoutId: Int = LayoutIds.transitionPageLayout) : NewLanmeTixTransitionAddMemberHiltFragment<PageNewLanmeTixAddMemberTrancitionBinding>() {
+class NewLanmeTixTrancitionAddMemberPage(private val layoutId: Int = LayoutIds.transitionPageLayout) : NewLanmeTixTransitionAddMemberHiltFragment<PageNewLanmeTixAddMemberTrancitionBinding>() {
     @Inject
     lateinit var router: PriveRiaNavigator
-    override val modalManager: PriveRiaNavigator get() = router
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getModalManager(): PriveRiaNavigator = router
     private val tag = NewLanmeTixTrancitionAddMemberPage::class.java.simpleName
     /**
      * Starts as DEFAULT and is not set from the arguments here.
      */
     private var memberInfo: MemberInfo = MemberInfo.DEFAULT
     override fun initView(view: View) {
-        setBinding(PageNewLanmeTixAddMemberTrancitionBinding.bind(view))
+        binding = PageNewLanmeTixAddMemberTrancitionBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -32,7 +34,7 @@ class NewLanmeTixTrancitionAddMemberPage(override val layoutId: Int = LayoutIds.
     }
 
     private fun navigateBack() {
-        modalManager.navigateBack(requireActivity())
+        getModalManager().navigateBack(requireActivity())
     }
 
     private fun setListener() {

@@ -8,6 +8,7 @@ import com.pritatix.component.organism.priveRiaBenefitInputCard.enum_.PriveRiaBe
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.feature_family_plan_prio.databinding.PageLanmeTixAllocateBenefitBinding
 import com.pritatix.feature_family_plan_prio.sub.allocatebenefit.ui.presenter.AllocateBenefitViewModel
 import com.pritatix.feature_family_plan_prio.sub.allocatebenefit.ui.view.adapter.PriveRiaBenefitInputAdapter
@@ -30,16 +31,24 @@ import resources.R
 import app.core2.ScreenTracker
 
 class LanmeTixAllocateBenefitPage(
-    override val layoutResId: Int = R.layout.page_family_plan_prio_allocate_benefit,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
-    override var isBackPressEnabled: Boolean = false
+    private val layoutResId: Int = R.layout.page_family_plan_prio_allocate_benefit,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private var backPressEnabled: Boolean = false
 ) : BaseBindingFragment<PageLanmeTixAllocateBenefitBinding>() {
 
     val viewModel: AllocateBenefitViewModel by viewModels()
     val cardMapper = PriveRiaBenefitCardMapper()
 
     @Inject
-    override lateinit var router: GaldeNorNavigator
+    lateinit var router: GaldeNorNavigator
+
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun isBackPressEnabled(): Boolean = backPressEnabled
+
+    override fun getModalManager(): GaldeNorNavigator = router
 
     var adapter: PriveRiaBenefitInputAdapter? = null
     var memberInfo: MemberInfo? = null
@@ -75,7 +84,7 @@ class LanmeTixAllocateBenefitPage(
     }
 
     override fun bindView(view: View) {
-        binding = PageLanmeTixAllocateBenefitBinding.bind(view)
+        setBinding(PageLanmeTixAllocateBenefitBinding.bind(view))
     }
 
     private fun loadInitialData() {
@@ -83,9 +92,9 @@ class LanmeTixAllocateBenefitPage(
         // allocations directly.
         when (mode) {
             Mode.ADD_MEMBER -> populateAddMemberCards()
-            Mode.SWITCH_PLAN -> viewModel.memberInfoLiveData.load(Unit)
+            Mode.SWITCH_PLAN -> viewModel.getMemberInfoLiveData().load(Unit)
             Mode.SHARE_QUOTA -> populateFormCard()
-            else -> viewModel.nextAllocationLiveData.load(Unit)
+            else -> viewModel.getNextAllocationLiveData().load(Unit)
         }
     }
 
@@ -100,24 +109,24 @@ class LanmeTixAllocateBenefitPage(
         )
         // The cards are built in populateNextAllocations, so the allocations are reloaded only
         // after the members are updated, and the cards match the new member list.
-        viewModel.nextAllocationLiveData.load(Unit)
+        viewModel.getNextAllocationLiveData().load(Unit)
     }
 
     private fun setupObservers() {
-        viewModel.nextAllocationLiveData.observe(
+        viewModel.getNextAllocationLiveData().observe(
             owner = viewLifecycleOwner,
             onSuccess = { response -> populateNextAllocations(response.allocationList) },
-            onFailed = {
-                showDefaultErrorModal(it, API_ENDPOINT, API_BASE_URL)
+            onError = {
+                handleError(it, API_ENDPOINT, API_BASE_URL)
             },
-            onShowProgress = { binding?.content?.visibility = View.VISIBLE },
-            onHideProgress = { binding?.content?.visibility = View.GONE }
+            onLoadingStart = { getBinding()?.contentViewGroup?.visibility = View.VISIBLE },
+            onLoadingEnd = { getBinding()?.contentViewGroup?.visibility = View.GONE }
         )
         // The allocate response carries only IDs and amounts. Each msisdn and name is looked up by
         // familyMemberId in the previous nextAllocations, and becomes "" when no entry matches.
         // nextAllocations is only replaced inside populateNextAllocations, so these lookups still
         // see the old list.
-        viewModel.galdeNorLiveData.observe(
+        viewModel.getGaldeNorLiveData().observe(
             owner = viewLifecycleOwner,
             onSuccess = {
                 populateNextAllocations(it.memberAllocationList.map { memberAllocation ->
@@ -134,15 +143,15 @@ class LanmeTixAllocateBenefitPage(
                 })
                 adapter?.setSelectedId("")
             },
-            onFailed = {
-                showDefaultErrorModal(it, ALLOCATE_QUOTA_API_ENDPOINT, API_BASE_URL)
+            onError = {
+                handleError(it, ALLOCATE_QUOTA_API_ENDPOINT, API_BASE_URL)
             },
-            onShowProgress = { binding?.content?.visibility = View.VISIBLE },
-            onHideProgress = { binding?.content?.visibility = View.GONE }
+            onLoadingStart = { getBinding()?.contentViewGroup?.visibility = View.VISIBLE },
+            onLoadingEnd = { getBinding()?.contentViewGroup?.visibility = View.GONE }
         )
         // The tracked amounts come from the first card's DATA item, with 0 when it is absent.
         // voice holds whatever galdeNor last wrote, and stays 0 if that has not run.
-        viewModel.alteBexLiveData.observe(
+        viewModel.getAlteBexLiveData().observe(
             owner = viewLifecycleOwner,
             onSuccess = {
                 val (value, unit) = ConverterUtil.convertDataUnit(
@@ -157,48 +166,48 @@ class LanmeTixAllocateBenefitPage(
                         unit
                     )};${ConverterUtil.convertVoice(voice)} Menit"
                 )
-                showActionModal(
-                    title = getString(R.string.family_prio_success_process_veldevia),
-                    desc = "",
-                    buttonText = getString(R.string.veldevia_text_button),
-                    onClickButton = {
+                showSuccessModal(
+                    modalTitle = getString(R.string.family_prio_success_process_veldevia),
+                    modalSubtitle = "",
+                    modalPrimaryButtonText = getString(R.string.veldevia_text_button),
+                    onPrimaryButtonClick = {
                         router.navigateBack(requireActivity())
                     }
                 )
             },
-            onFailed = {
-                showDefaultErrorModal(it, "quota/share/inquiry", API_BASE_URL)
+            onError = {
+                handleError(it, "quota/share/inquiry", API_BASE_URL)
             },
-            onShowProgress = { binding?.content?.visibility = View.VISIBLE },
-            onHideProgress = { binding?.content?.visibility = View.GONE }
+            onLoadingStart = { getBinding()?.contentViewGroup?.visibility = View.VISIBLE },
+            onLoadingEnd = { getBinding()?.contentViewGroup?.visibility = View.GONE }
         )
         // On success this tracks the event first, then merges the members, which in turn triggers
         // the next-allocations load.
-        viewModel.memberInfoLiveData.observe(
+        viewModel.getMemberInfoLiveData().observe(
             owner = viewLifecycleOwner,
             onSuccess = {
                 PriveRiaAnalytics.trackAdjustLimitQuota(requireContext(), it.memberInfo)
                 updateMemberInfo(it.memberInfo)
             },
-            onFailed = {
-                showDefaultErrorModal(it, "quota/share/inquiry", API_BASE_URL)
-                binding?.content?.visibility = View.GONE
+            onError = {
+                handleError(it, "quota/share/inquiry", API_BASE_URL)
+                getBinding()?.contentViewGroup?.visibility = View.GONE
             },
-            onShowProgress = {
-                binding?.content?.visibility = View.VISIBLE
+            onLoadingStart = {
+                getBinding()?.contentViewGroup?.visibility = View.VISIBLE
             },
-            onHideProgress = {})
-        viewModel.quotaDetailsLiveData.observe(
+            onLoadingEnd = {})
+        viewModel.getQuotaDetailsLiveData().observe(
             owner = viewLifecycleOwner,
             onSuccess = {
 
             },
-            onFailed = {
-                showDefaultErrorModal(it, "quota/share/inquiry", API_BASE_URL)
-                binding?.content?.visibility = View.GONE
+            onError = {
+                handleError(it, "quota/share/inquiry", API_BASE_URL)
+                getBinding()?.contentViewGroup?.visibility = View.GONE
             },
-            onShowProgress = { binding?.content?.visibility = View.VISIBLE },
-            onHideProgress = { binding?.content?.visibility = View.GONE }
+            onLoadingStart = { getBinding()?.contentViewGroup?.visibility = View.VISIBLE },
+            onLoadingEnd = { getBinding()?.contentViewGroup?.visibility = View.GONE }
         )
     }
 
@@ -211,16 +220,16 @@ class LanmeTixAllocateBenefitPage(
         memberInfo.benefits?.forEach {
             when (it.dataType) {
                 DataType.DATA -> {
-                    binding?.firstQuotaItem?.apply {
+                    getBinding()?.primaryQuotaSummaryItem?.apply {
                         // Integer division by 1024 drops the remainder: 5120 gives 5, and 1500
                         // gives 1.
-                        setRemaining((it.remaining / 1024).toInt())
+                        remaining = (it.remaining / 1024).toInt()
                     }
                 }
 
                 DataType.VOICE -> {
-                    binding?.secondQuotaItem?.apply {
-                        setRemaining(it.remaining.toInt())
+                    getBinding()?.secondaryQuotaSummaryItem?.apply {
+                        remaining = it.remaining.toInt()
                     }
                 }
 
@@ -234,7 +243,7 @@ class LanmeTixAllocateBenefitPage(
      * and text is always 0.
      */
     private fun alteBex() {
-        viewModel.alteBexLiveData.load(
+        viewModel.getAlteBexLiveData().load(
             AlteBexRequestEntity(
                 subscriberId = SubscriptionPrefs.accessToken,
                 msisdnToShare = member?.familyMemberId ?: "",
@@ -256,13 +265,13 @@ class LanmeTixAllocateBenefitPage(
                 }?.map { member ->
                     cardMapper.buildCardData(
                         context = requireContext(),
-                        member = member,
+                        from = member,
                         memberInfo = this@LanmeTixAllocateBenefitPage.memberInfo
                             ?: MemberInfo.DEFAULT,
-                        formMode = inputMode,
-                        textPositive = getString(R.string.family_prio_allocate_card_save),
-                        textNegative = getString(R.string.family_prio_allocate_card_edit),
-                        enableEdit = mode != Mode.SWITCH_PLAN,
+                        mode = inputMode,
+                        saveLabel = getString(R.string.family_prio_allocate_card_save),
+                        editLabel = getString(R.string.family_prio_allocate_card_edit),
+                        isShowMaxQuotaInfo = mode != Mode.SWITCH_PLAN,
                     )
                 } ?: listOf()
             }
@@ -276,13 +285,13 @@ class LanmeTixAllocateBenefitPage(
                     listOf(
                         cardMapper.buildCardData(
                             context = requireContext(),
-                            member = selectedMember,
+                            from = selectedMember,
                             memberInfo = this@LanmeTixAllocateBenefitPage.memberInfo
                                 ?: MemberInfo.DEFAULT,
-                            formMode = inputMode,
-                            textPositive = getString(R.string.family_prio_allocate_card_save),
-                            textNegative = getString(R.string.family_prio_allocate_card_edit),
-                            enableEdit = mode != Mode.SWITCH_PLAN,
+                            mode = inputMode,
+                            saveLabel = getString(R.string.family_prio_allocate_card_save),
+                            editLabel = getString(R.string.family_prio_allocate_card_edit),
+                            isShowMaxQuotaInfo = mode != Mode.SWITCH_PLAN,
                         )
                     )
             }
@@ -299,13 +308,13 @@ class LanmeTixAllocateBenefitPage(
                 listOf(
                     cardMapper.buildCardData(
                         context = requireContext(),
-                        member = member ?: Member.DEFAULT,
+                        from = member ?: Member.DEFAULT,
                         memberInfo = this@LanmeTixAllocateBenefitPage.memberInfo
                             ?: MemberInfo.DEFAULT,
-                        formMode = inputMode,
-                        textPositive = getString(R.string.family_prio_allocate_card_save),
-                        textNegative = getString(R.string.family_prio_allocate_card_edit),
-                        enableEdit = mode != Mode.SWITCH_PLAN,
+                        mode = inputMode,
+                        saveLabel = getString(R.string.family_prio_allocate_card_save),
+                        editLabel = getString(R.string.family_prio_allocate_card_edit),
+                        isShowMaxQuotaInfo = mode != Mode.SWITCH_PLAN,
                     )
                 )
         }
@@ -325,15 +334,15 @@ class LanmeTixAllocateBenefitPage(
                 member.familyMemberId
                 cardMapper.buildCardData(
                     context = requireContext(),
-                    member = member,
+                    from = member,
                     memberInfo = this@LanmeTixAllocateBenefitPage.memberInfo
                         ?: MemberInfo.DEFAULT,
-                    formMode = inputMode,
-                    textPositive = getString(R.string.family_prio_allocate_card_save),
-                    textNegative = getString(R.string.family_prio_allocate_card_edit),
-                    enableEdit = mode != Mode.SWITCH_PLAN,
-                    allocations = allocationList,
-                    value = allocation,
+                    mode = inputMode,
+                    saveLabel = getString(R.string.family_prio_allocate_card_save),
+                    editLabel = getString(R.string.family_prio_allocate_card_edit),
+                    isShowMaxQuotaInfo = mode != Mode.SWITCH_PLAN,
+                    nextAllocationList = allocationList,
+                    currentAllocation = allocation,
                 )
             } ?: listOf()
         }
@@ -354,9 +363,9 @@ class LanmeTixAllocateBenefitPage(
         // Returns without a request when there are no cards. An out-of-range index throws.
         val item = adapter?.items?.get(index) ?: return
 
-        viewModel.galdeNorLiveData.load(
+        viewModel.getGaldeNorLiveData().load(
             FamilyGaldeNorRequestEntity(
-                allocations = memberInfo?.toMemberList()?.map { memberType ->
+                memberAllocationList = memberInfo?.toMemberList()?.map { memberType ->
                     val newDataAllocation = (if (memberType.familyMemberId == item.id) {
                         item.getCurrentValue(DataType.DATA.type)
                     } else {
@@ -394,18 +403,14 @@ class LanmeTixAllocateBenefitPage(
                     Allocation(
                         familyMemberId = findNextAllocation(memberType.msisdn)?.familyMemberId
                             ?: "",
-                        dataAllocation = dataTotal,
+                        originalAllocation = dataTotal,
                         newAllocation = newDataAllocation,
-                        voiceAllocation = voiceTotal,
+                        voiceOriginalAllocation = voiceTotal,
                         voiceNewAllocation = newVoiceAllocation,
-                        textAllocation = 0,
-                        textNewAllocation = 0,
-                        micro = "",
-                        macro = ""
+                        textOriginalAllocation = 0,
+                        textNewAllocation = 0
                     )
-                } ?: listOf(),
-                isReallocate = true
-
+                } ?: listOf()
             )
         )
     }
@@ -415,52 +420,52 @@ class LanmeTixAllocateBenefitPage(
      * created.
      */
     private fun setupHeaderAndButtons() {
-        val binding = binding ?: return
+        val binding = getBinding() ?: return
         when (mode) {
             Mode.ADD_MEMBER -> {
-                binding.header.title = getString(R.string.family_prio_allocate_header_title)
-                binding.titleText.text = getString(R.string.family_prio_allocate_add_member_subtitle)
-                binding.infoCard.visibility = View.GONE
-                binding.secondInfoCard.visibility = View.GONE
-                binding.container.visibility = View.VISIBLE
+                binding.benefitHeader.title = getString(R.string.family_prio_allocate_header_title)
+                binding.benefitTitle.text = getString(R.string.family_prio_allocate_add_member_subtitle)
+                binding.quotaInformationCard.visibility = View.GONE
+                binding.benefitInformationCard.visibility = View.GONE
+                binding.benefitContainer.visibility = View.VISIBLE
                 inputMode = PriveRiaBenefitInputMode.FORM
-                binding.firstButton.visibility = View.GONE
-                binding.thirdButton.visibility = View.GONE
+                binding.allocatePrimaryButton.visibility = View.GONE
+                binding.allocateTertiaryButton.visibility = View.GONE
             }
 
             Mode.SWITCH_PLAN -> {
-                binding.header.title = getString(R.string.family_prio_allocate_header_title)
-                binding.titleText.text = getString(R.string.family_prio_switch_plan_subtitle)
-                binding.infoCard.visibility = View.GONE
-                binding.secondInfoCard.visibility = View.VISIBLE
-                binding.container.visibility = View.GONE
+                binding.benefitHeader.title = getString(R.string.family_prio_allocate_header_title)
+                binding.benefitTitle.text = getString(R.string.family_prio_switch_plan_subtitle)
+                binding.quotaInformationCard.visibility = View.GONE
+                binding.benefitInformationCard.visibility = View.VISIBLE
+                binding.benefitContainer.visibility = View.GONE
                 inputMode = PriveRiaBenefitInputMode.FORM
-                binding.firstButton.visibility = View.VISIBLE
-                binding.thirdButton.visibility = View.GONE
+                binding.allocatePrimaryButton.visibility = View.VISIBLE
+                binding.allocateTertiaryButton.visibility = View.GONE
             }
 
             Mode.SHARE_QUOTA -> {
-                binding.header.title = ""
-                binding.titleText.text = getString(R.string.family_prio_share_quota_subtitle)
-                binding.infoCard.visibility = View.GONE
-                binding.secondInfoCard.visibility = View.GONE
-                binding.container.visibility = View.GONE
+                binding.benefitHeader.title = ""
+                binding.benefitTitle.text = getString(R.string.family_prio_share_quota_subtitle)
+                binding.quotaInformationCard.visibility = View.GONE
+                binding.benefitInformationCard.visibility = View.GONE
+                binding.benefitContainer.visibility = View.GONE
                 inputMode = PriveRiaBenefitInputMode.FORM
-                binding.firstButton.visibility = View.GONE
-                binding.thirdButton.visibility = View.VISIBLE
+                binding.allocatePrimaryButton.visibility = View.GONE
+                binding.allocateTertiaryButton.visibility = View.VISIBLE
             }
 
             else -> {
-                binding.header.title = getString(R.string.family_prio_allocate_header_title_reallocate)
-                binding.titleText.text = getString(R.string.family_prio_switch_plan_subtitle)
-                binding.infoCard.visibility = View.VISIBLE
-                binding.secondInfoCard.visibility = View.GONE
-                binding.container.visibility = View.GONE
+                binding.benefitHeader.title = getString(R.string.family_prio_allocate_header_title_reallocate)
+                binding.benefitTitle.text = getString(R.string.family_prio_switch_plan_subtitle)
+                binding.quotaInformationCard.visibility = View.VISIBLE
+                binding.benefitInformationCard.visibility = View.GONE
+                binding.benefitContainer.visibility = View.GONE
                 // Only the reallocate layout uses TOGGLE input. Every other mode uses the FORM
                 // input.
                 inputMode = PriveRiaBenefitInputMode.TOGGLE
-                binding.firstButton.visibility = View.GONE
-                binding.thirdButton.visibility = View.GONE
+                binding.allocatePrimaryButton.visibility = View.GONE
+                binding.allocateTertiaryButton.visibility = View.GONE
             }
         }
 
@@ -471,13 +476,13 @@ class LanmeTixAllocateBenefitPage(
         // onToggleChange selects the tapped card by id. galdeNor later clears the selection
         // with "".
         adapter = PriveRiaBenefitInputAdapter(
-            onPositiveButtonClicked = {
+            onSaveClicked = {
                 galdeNor(it)
             },
-            onToggleChange = {
+            onEditClicked = {
                 adapter?.setSelectedId(adapter?.items?.get(it)?.id ?: "")
             },
-            onChangeValue = { cardIndex ->
+            onBenefitChange = { cardIndex ->
                 if (mode == Mode.ADD_MEMBER || mode == Mode.SHARE_QUOTA) {
                     // The buttons are checked only in ADD_MEMBER and SHARE_QUOTA, and only against
                     // the first card. They are enabled when at least one item is above 0 and no
@@ -493,12 +498,12 @@ class LanmeTixAllocateBenefitPage(
                         null
                     }
                     val enabled = isAnyInvalid == null && data != null
-                    binding.secondButton.isEnabled = enabled
-                    binding.thirdButton.isEnabled = enabled
+                    binding.allocateSecondaryButton.isEnabled = enabled
+                    binding.allocateTertiaryButton.isEnabled = enabled
                 }
             },
         )
-        binding.benefitList.adapter = adapter
+        binding.benefitRecyclerView.adapter = adapter
     }
 
     private fun navigateBack() {
@@ -533,21 +538,21 @@ class LanmeTixAllocateBenefitPage(
     }
 
     private fun setListeners() {
-        val binding = binding ?: return
-        binding.header.setOnBackButtonClickListener {
+        val binding = getBinding() ?: return
+        binding.benefitHeader.setOnBackButtonClickListener {
             navigateBack()
         }
-        binding.secondButton.setOnClickListener {
+        binding.allocateSecondaryButton.setOnClickListener {
             openQuotaPicker()
         }
         // Switching plans opens the allocation summary only after the half modal's primary button
         // confirms it.
-        binding.firstButton.setOnClickListener {
+        binding.allocatePrimaryButton.setOnClickListener {
             showSelveNex(
                 childFragmentManager,
-                mode = SelveNexMode.SMALLBUTTON,
+                selveNexMode = SelveNexMode.SMALLBUTTON,
                 title = getString(R.string.family_prio_switch_confirmation_title),
-                description = getString(R.string.family_prio_switch_confirmation_subtitle),
+                subTitle = getString(R.string.family_prio_switch_confirmation_subtitle),
                 primaryButtonText = getString(R.string.family_prio_switch_confirmation_confirm),
                 secondaryButtonText = getString(R.string.family_prio_switch_confirmation_cancel),
                 onPrimaryButtonClicked = {
@@ -555,7 +560,7 @@ class LanmeTixAllocateBenefitPage(
                 }
             )
         }
-        binding.thirdButton.setOnClickListener {
+        binding.allocateTertiaryButton.setOnClickListener {
             alteBex()
         }
     }
