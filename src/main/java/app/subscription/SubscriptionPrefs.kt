@@ -1591,4 +1591,7 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isBizEcommerceExchangeInterstitial(context: Context): Boolean =
         prefs(context).getBoolean("biz_ecommerce_exchange_interstitial", false)
+    /** A priority (prioritas) subscription that is not a corporate one, as the priority family plan's add-member form checks a new member's number. */
+    @JvmStatic
+    fun isPrioritasNonEnterprise(context: Context, type: SubscriptionType, isCorporate: Boolean): Boolean = isPrioritas(type) && !isCorporate
 }
