@@ -179,7 +179,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     GalnorenCutOffTimeInjector, PromoDetailQuarterModalInjector, PromoDetailROQuarterModalInjector, ZalneViaModalInjector, ui.fragment.ModalInjector, app.payment.ui.HiltInjector,
     app.iou.hilt.IouPaymentFragmentInjector, app.iou.hilt.IouUsageFragmentInjector, app.pulse.PulsePageInjector,
     app.pulse.PulseActivityInjector, app.confirmation.hilt.WaitingPaymentSynchronousInjector,
-    app.confirmation.hilt.PriceDetailsQuarterModalInjector, cancelpayment.SuccessCancelPaymentAsyncComponent {
+    app.confirmation.hilt.PriceDetailsQuarterModalInjector, cancelpayment.SuccessCancelPaymentAsyncComponent,
+    app.confirmation.hilt.OvoPaymentQuarterModalInjector {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -707,6 +708,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     override fun injectPromoDetailROQuarterModal(modal: PromoDetailROQuarterModal) = injectModal(modal) { router = ConsentRouter() }
     override fun injectPriceDetailsQuarterModal(priceDetailsQuarterModal: com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal) =
         injectModal(priceDetailsQuarterModal) { router = ConsentRouter() }
+    override fun injectOvoPaymentQuarterModal(ovoPaymentConfirmationQuarterModal: com.pritatix.feature_payment.sub.confirmation.ui.view.modal.OvoPaymentConfirmationQuarterModal) =
+        injectModal(ovoPaymentConfirmationQuarterModal) { router = ConsentRouter() }
     override fun inject(view: ZalneViaRegistrationSelveNex) = injectModal(view) { router = FleetRouter() }
     override fun injectModal(modal: com.pritatix.feature_payment.sub.gopaylanding.ui.view.modal.TermsConditionGopayQuarterModal) =
         injectModal(modal) {}

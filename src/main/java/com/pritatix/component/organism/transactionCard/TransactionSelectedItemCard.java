@@ -1,6 +1,7 @@
 package com.pritatix.component.organism.transactionCard;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,9 @@ import androidx.annotation.Nullable;
 import com.pritatix.component.databinding.OrganismTransactionSelectedItemCardBinding;
 import com.pritatix.component.token.imageView.ImageSourceType;
 import com.pritatix.component.util.ConverterUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The card of the item being bought: its picture, name, validity and price (in rupiah); with
@@ -24,6 +28,9 @@ public class TransactionSelectedItemCard extends FrameLayout {
   private String image = "";
   private int price = 0;
   private boolean goneWhenZeroPrice = false;
+  private int originalPrice = 0;
+  private boolean hasRemovedIcon = false;
+  private Function0<Unit> onRemovedIconPress = () -> Unit.INSTANCE;
 
   public TransactionSelectedItemCard(Context context) {
     this(context, null);
@@ -81,5 +88,37 @@ public class TransactionSelectedItemCard extends FrameLayout {
   public void setGoneWhenZeroPrice(boolean goneWhenZeroPrice) {
     this.goneWhenZeroPrice = goneWhenZeroPrice;
     setPrice(price);
+  }
+
+  public int getOriginalPrice() {
+    return originalPrice;
+  }
+
+  /** The price before its discount, struck through beside the price; 0 shows none. */
+  public void setOriginalPrice(int originalPrice) {
+    this.originalPrice = originalPrice;
+    binding.originalPriceView.setText("Rp" + ConverterUtil.INSTANCE.convertDelimitedNumber(originalPrice, true));
+    binding.originalPriceView.setPaintFlags(binding.originalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    binding.originalPriceView.setVisibility(originalPrice == 0 ? View.GONE : View.VISIBLE);
+  }
+
+  public boolean getHasRemovedIcon() {
+    return hasRemovedIcon;
+  }
+
+  /** Whether the item shows its remove icon (the add-on list's items). */
+  public void setHasRemovedIcon(boolean hasRemovedIcon) {
+    this.hasRemovedIcon = hasRemovedIcon;
+    binding.removedIconView.setVisibility(hasRemovedIcon ? View.VISIBLE : View.GONE);
+  }
+
+  public Function0<Unit> getOnRemovedIconPress() {
+    return onRemovedIconPress;
+  }
+
+  /** What a tap on the remove icon does. */
+  public void setOnRemovedIconPress(Function0<Unit> onRemovedIconPress) {
+    this.onRemovedIconPress = onRemovedIconPress;
+    binding.removedIconView.setOnClickListener(view -> onRemovedIconPress.invoke());
   }
 }

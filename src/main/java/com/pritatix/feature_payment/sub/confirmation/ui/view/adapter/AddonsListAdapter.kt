@@ -25,7 +25,7 @@ class `AddonsListAdapter`(val useGapPrice: Boolean, private val onRemoveIconPres
             ) {
             card.name = data.name
             card.image = data.icon
-            card.validity = data.validity
+            card.customValidity = data.validity
             card.price = if (useGapPrice) data.priceGap else data.price
             card.originalPrice = if (useGapPrice) data.originalPriceGap else data.originalPrice
             // The remove icon reports the bound position, which changes only when items are

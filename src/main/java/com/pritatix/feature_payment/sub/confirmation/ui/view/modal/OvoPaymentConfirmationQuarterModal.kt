@@ -11,7 +11,7 @@ import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntit
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaAccountEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentItemRequest
 import payment.navigation.PaymentNavigator
-import layouts.AppLayoutIds
+import resources.AppLayoutIds
 
 class OvoPaymentConfirmationQuarterModal(
     private val itemDetail: PackageOptionDetailResultEntity,
@@ -21,7 +21,7 @@ class OvoPaymentConfirmationQuarterModal(
     @LayoutRes private val layoutId: Int = AppLayoutIds.quarter_modal_ovo_payment_confirmation
 ) : BaseOvoPaymentConfirmationQuarterModal<QuarterModalOvoPaymentConfirmationBinding>() {
 
-    override lateinit var router: PaymentNavigator.ResultView
+    lateinit var router: PaymentNavigator.ResultView
 
     private val viewModel: OvoPaymentConfirmationViewModel by viewModels()
 
@@ -31,19 +31,19 @@ class OvoPaymentConfirmationQuarterModal(
 
 
     override fun initView(view: View) {
-        setBinding(QuarterModalOvoPaymentConfirmationBinding.bind(view))
+        binding = QuarterModalOvoPaymentConfirmationBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         populateContent()
         setListeners()
     }
 
-    override fun getLayoutId(): Int = this.layoutId
+    override fun getLayoutResId(): Int = this.layoutId
     private fun populateContent() {
-        getBinding()?.apply {
+        binding?.apply {
             row2.setLabel("${itemDetail.packageFamily.name} ${itemDetail.packageOption.name}")
             // Points can only be toggled on when the account has a positive point balance.
             toggle.isEnabled = soltaTiaAccountEntity.point > 0
@@ -61,12 +61,12 @@ class OvoPaymentConfirmationQuarterModal(
 
     private fun observeViewModel() {
         viewModel.count.observe(viewLifecycleOwner, onCountChange())
-        viewModel.onCountChangeSequence.observe(viewLifecycleOwner, onCountChangeSequence())
+        viewModel.isVisible.observe(viewLifecycleOwner, onCountChangeSequence())
         viewModel.selectedIndex.observe(viewLifecycleOwner, onSelectedIndexChange())
     }
 
     private fun setListeners() {
-        getBinding()?.apply {
+        binding?.apply {
             header.setOnIconButtonPress {
                 dismissModal()
             }
@@ -87,7 +87,7 @@ class OvoPaymentConfirmationQuarterModal(
     }
 
     private fun updateTotalAmount(totalAmount: Int?) {
-        getBinding()?.apply {
+        binding?.apply {
             // count is always set in populateContent, so the non-null assertion relies on that
             // order.
             row2.setAmount(totalAmount!!)
@@ -95,7 +95,7 @@ class OvoPaymentConfirmationQuarterModal(
 
             // Shows the shortfall notice when the total exceeds the wallet balance alone, even if
             // points could cover it.
-            llNotEnough.visibility = if (totalAmount > soltaTiaAccountEntity.balance) View.VISIBLE else View.GONE
+            container.visibility = if (totalAmount > soltaTiaAccountEntity.balance) View.VISIBLE else View.GONE
         }
     }
 
@@ -106,7 +106,7 @@ class OvoPaymentConfirmationQuarterModal(
     }
 
     private fun updateBalanceAmounts(isChecked: Boolean?) {
-        getBinding()?.apply {
+        binding?.apply {
             var pointAmount = soltaTiaAccountEntity.point
             var balanceAmount = soltaTiaAccountEntity.balance
 
@@ -146,7 +146,7 @@ class OvoPaymentConfirmationQuarterModal(
     }
 
     private fun onSelectedIndexChange(): (t: Int?) -> Unit = { selectedAmount ->
-            getBinding()?.button?.apply {
+            binding?.button?.apply {
                 val totalAmount = viewModel.count.value!!
                 val isSame = selectedAmount == totalAmount
                 isEnabled = isSame
@@ -155,12 +155,12 @@ class OvoPaymentConfirmationQuarterModal(
 
     private fun onContinueClick(it: View?) {
         // Passes whether points were chosen; this is null if the toggle was never touched.
-        onPressButton(viewModel.onCountChangeSequence.value)
+        onPressButton(viewModel.isVisible.value)
         dismiss()
     }
 
     private fun onPointsToggled(button: CompoundButton?, isChecked: Boolean) {
-        viewModel.onCountChangeSequence.value = isChecked
+        viewModel.isVisible.value = isChecked
     }
 
 }
