@@ -21,4 +21,6 @@ public final class AttrRes {
   public static final int registrationModalImage = R.attr.login_registration_illustration;
   // the product detail's up-sell cards' bottom title colour (UpSellBundling/ComboViewHolder), which a theme may give
   public static final int bottom_title_color = R.attr.optionCardBottomTitleColor;
+  // the ultimate detail's up-sell combo cards' style (UpsellComboViewHolder), the combo cards' style attribute
+  public static final int combo_card_theme_attr = R.attr.optionCardStyle;
 }

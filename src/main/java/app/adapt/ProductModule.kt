@@ -17,7 +17,7 @@ import app.routing.impl2.VoucherRouter
 import com.pritatix.app.router.product.PriroLinRouter
 import common.base.BaseListener
 import productdetail.ProductDetailFunNavigator
-import productpresenter.ProductDetailPresenter
+import app.productdetail.ProductDetailPresenter
 import evmero.ProductRouter
 
 /**

@@ -169,4 +169,10 @@ object LayoutIds {
     val viewProductDetail = com.apps.MyXL.R.layout.view_product_detail
     @JvmField
     val view_product_detail = com.apps.MyXL.R.layout.view_product_detail
+    // the ultimate detail's voucher code row (ViewCodeVoucherContentBinding)
+    @JvmField
+    val viewCodeVoucherContent = com.apps.MyXL.R.layout.view_code_voucher_content
+    // the ultimate detail's pie chart row (ViewPieChartBinding, PieChartViewHolder)
+    @JvmField
+    val viewPieChart = com.apps.MyXL.R.layout.view_pie_chart
 }

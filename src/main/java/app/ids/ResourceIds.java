@@ -1010,4 +1010,11 @@ public final class ResourceIds {
   public static final int secondaryWebView = com.apps.MyXL.R.id.secondaryWebView;
   public static final int popUpCard = com.apps.MyXL.R.id.popUpCard;
   public static final int footerText = com.apps.MyXL.R.id.footerText;
+  // the up-sell detail modals' close icons (UpSellBundlingDetailSelveNex, UpSellComboDetailSelveNex)
+  public static final int up_sell_bundling_close_view = com.apps.MyXL.R.id.up_sell_bundling_close_view;
+  public static final int up_sell_combo_close_view = com.apps.MyXL.R.id.up_sell_combo_close_view;
+  // the kit's bonus category card's title (PdpSectionAdapter)
+  public static final int bonusCategoryText = com.apps.MyXL.R.id.tvTitle;
+  // the ultimate detail's pie chart (ViewPieChartBinding)
+  public static final int chart = com.apps.MyXL.R.id.pie_chart;
 }

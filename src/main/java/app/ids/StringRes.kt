@@ -44,4 +44,26 @@ object StringRes {
     val event_inactive_notice = R.string.pdp_event_inactive_notice
     val booster_subscription_subtitle = R.string.pdp_booster_subscription_subtitle
     val cashbackDetailInformation = R.string.pdp_cashback_detail_information
+    // the prio upfront terms confirmation's two choices, as the all-segment detail's actions track them
+    val text_prio_confirmation_primary = R.string.text_prio_confirmation_primary
+    val text_prio_confirmation_secondary = R.string.text_prio_confirmation_secondary
+    // the up-sell bundling detail's button (UpSellBundlingDetailSelveNex), by whether the add-on is chosen
+    val BUTTON_SELECTED = R.string.pdp_up_sell_button_selected
+    val BUTTON_SELECT = R.string.pdp_up_sell_button_select
+    // the subscription consent modal's fallback text (SubscriptionPackageQuarterModal): its middle part is the link
+    val quatre_modal_bottom_start_title = R.string.quatre_modal_bottom_start_title
+    val quatre_modal_bottom_bold_title = R.string.quatre_modal_bottom_bold_title
+    val quatre_modal_bottom_end_title = R.string.quatre_modal_bottom_end_title
+    // the ultimate detail's add-member row (LanraliaAddMemberViewHolder): the family's free slots
+    val lanraliaFamilySlotName = R.string.pdp_lanralia_family_slot_name
+    val lanraliaFamilySlotSubtitle = R.string.pdp_lanralia_family_slot_subtitle
+    // the ultimate detail's up-sell combo row (UpsellComboViewHolder)
+    val upsell_pdp_ultimate_title = R.string.pdp_upsell_ultimate_title
+    val upsell_pdp_ultimate_desc = R.string.pdp_upsell_ultimate_desc
+    val upsell_pdp_ultimate_notice = R.string.pdp_upsell_ultimate_notice
+    val upsell_pdp_ultimate_more_info = R.string.pdp_upsell_ultimate_more_info
+    // the ultimate detail's pie chart: a family quota's share per member slot (PieChartViewHolder)
+    val lorbeTiaPerSlot = R.string.pdp_pie_chart_per_slot
+    // the more-bonus sheet's price of a free bonus (MoreBonusSelveNex)
+    val free_bonus_label = R.string.price_free
 }

@@ -2,7 +2,7 @@ package app.productdetail.di;
 
 import com.pritatix.feature_product.sub.productdetailiou.ui.view.ProductDetailIOUPage;
 
-import app.productdetail.presenter.ProductDetailPresenter;
+import app.productdetail.ProductDetailPresenter;
 
 public final class ProductDetailPageBinder {
 

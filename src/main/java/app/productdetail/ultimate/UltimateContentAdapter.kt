@@ -126,6 +126,6 @@ class UltimateContentAdapter(
      * back with values()[viewType], so both sides must keep using ordinals.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).type.ordinal
+        return getItem(position).type!!.ordinal
     }
 }

@@ -8,7 +8,7 @@ import app.ids.AttrIds
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.core2.ThemeAttributeResolver
-import c1.a_2
+import androidx.core.content.ContextCompat
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_product.databinding.ViewLanraliaInformationBinding
 import ui.ultimate.content.UltimateContent
@@ -52,7 +52,7 @@ internal class LanraliaInformationViewHolder(parent: ViewGroup, private val getA
                         this.image = packageFamily.rcBannerInformationIconUrl
                     } else {
                         this.imageSource = ImageSourceType.DRAWABLE
-                        this.image = a_2.f(binding.root.context, DrawableIds.bonusSourceDefaultIcon)
+                        this.image = ContextCompat.getDrawable(binding.root.context, DrawableIds.bonusSourceDefaultIcon)
                     }
                 }
             }
@@ -74,6 +74,6 @@ internal class LanraliaInformationViewHolder(parent: ViewGroup, private val getA
     }
 
     companion object {
-        val layoutRes = LayoutIds.view_lanralia_information
+        val layoutRes = LayoutIds.viewLanraliaInformation
     }
 }

@@ -7,14 +7,13 @@ import androidx.core.view.isVisible
 import app.ids.LayoutIds
 import app.ids.StringRes
 import app.util.byteToKilobytes
-import app.util.toGigabytes
+import util.ByteToGB as toGigabytes
 import com.pritatix.component.organism.calleRixChart.CalleRixChart
 import com.pritatix.feature_product.databinding.ViewPieChartBinding
 import com.pritatix.service_package.domain.entity.MitaNo
 import com.pritatix.service_package.domain.entity.enum_.SectionCategoryEnum
 import ui.ultimate.content.UltimateContent
 import ui.ultimate.content.UltimateViewHolder
-import xf1.q
 
 internal class PieChartViewHolder(parent: ViewGroup) : UltimateViewHolder(parent, layoutRes) {
 
@@ -66,7 +65,7 @@ internal class PieChartViewHolder(parent: ViewGroup) : UltimateViewHolder(parent
         // code.
         return benefits.filter {
             it.sectionCategory ==
-                    SectionCategoryEnum.PIE_CHART && it.benefitCategoryCode.q(code)
+                    SectionCategoryEnum.PIE_CHART && it.benefitCategoryCode == code
         }
     }
 
@@ -117,7 +116,7 @@ internal class PieChartViewHolder(parent: ViewGroup) : UltimateViewHolder(parent
     }
 
     companion object {
-        val layoutRes = LayoutIds.view_pie_chart
+        val layoutRes = LayoutIds.viewPieChart
         /**
          * Alpha byte 00, so the fallback slice is fully transparent.
          */

@@ -23,12 +23,12 @@ internal class WaStickerContentViewHolder(parent: ViewGroup) :
             descriptionTv.isVisible = uiData.description.isNotEmpty()
             HtmlTextHelper.setHtmlText(descriptionTv, uiData.description)
             bannerOrganism.apply {
-                setScaleTypeImage(ImageView.ScaleType.CENTER_INSIDE)
-                setCardBackgroundColor(LanraliaColorRes.stickerCardBackground)
+                scaleTypeImage = ImageView.ScaleType.CENTER_INSIDE
+                cardBackgroundColor = LanraliaColorRes.stickerCardBackground
                 // An empty sticker list hides the banner, but items are still submitted so no
                 // previous list is left behind on reuse.
                 isVisible = uiData.stickers.isNotEmpty()
-                setItems(uiData.stickers)
+                items = uiData.stickers
             }
         }
     }

@@ -43,4 +43,7 @@ interface BonusActionListener {
 
     fun onCodeCopied(code: String)
 
+    /** The bonus card's more button (BonusesViewHolder's onMoreBottom). */
+    fun onBonusMore()
+
 }

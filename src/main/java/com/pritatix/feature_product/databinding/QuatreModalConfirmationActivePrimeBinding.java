@@ -29,19 +29,19 @@ public final class QuatreModalConfirmationActivePrimeBinding implements ViewBind
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView bodyText;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView detailText;
+    public final TextView contentHtmlView;
 
     @NonNull
-    public final Button confirmButton;
+    public final Button actionButton;
 
     @NonNull
     public final ImageView iconImage;
 
     @NonNull
-    public final TextView infoText;
+    public final TextView descriptionText;
 
     @NonNull
     public final SimpleHeader header;
@@ -56,17 +56,17 @@ public final class QuatreModalConfirmationActivePrimeBinding implements ViewBind
     public final LinearLayout bottomLayout;
 
     public QuatreModalConfirmationActivePrimeBinding(@NonNull final LinearLayout rootView,
-            @NonNull final TextView bodyText, @NonNull final TextView detailText,
-            @NonNull final Button confirmButton, @NonNull final ImageView iconImage,
-            @NonNull final TextView infoText, @NonNull final SimpleHeader header,
+            @NonNull final TextView titleText, @NonNull final TextView contentHtmlView,
+            @NonNull final Button actionButton, @NonNull final ImageView iconImage,
+            @NonNull final TextView descriptionText, @NonNull final SimpleHeader header,
             @NonNull final CheckBox checkBox, @NonNull final TextView noticeText,
             @NonNull final LinearLayout bottomLayout) {
         this.rootView = rootView;
-        this.bodyText = bodyText;
-        this.detailText = detailText;
-        this.confirmButton = confirmButton;
+        this.titleText = titleText;
+        this.contentHtmlView = contentHtmlView;
+        this.actionButton = actionButton;
         this.iconImage = iconImage;
-        this.infoText = infoText;
+        this.descriptionText = descriptionText;
         this.header = header;
         this.checkBox = checkBox;
         this.noticeText = noticeText;
@@ -103,20 +103,20 @@ public final class QuatreModalConfirmationActivePrimeBinding implements ViewBind
         // Nine ids are checked in order and the first absent one is reported in the exception.
         missingId: {
             id = ResourceIds.bodyText;
-            TextView bodyText = ViewBindings.findChildViewById(rootView, id);
-            if (bodyText == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.detailText;
-            TextView detailText = ViewBindings.findChildViewById(rootView, id);
-            if (detailText == null) {
+            TextView contentHtmlView = ViewBindings.findChildViewById(rootView, id);
+            if (contentHtmlView == null) {
                 break missingId;
             }
 
             id = ResourceIds.confirmButton;
-            Button confirmButton = ViewBindings.findChildViewById(rootView, id);
-            if (confirmButton == null) {
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
                 break missingId;
             }
 
@@ -127,8 +127,8 @@ public final class QuatreModalConfirmationActivePrimeBinding implements ViewBind
             }
 
             id = ResourceIds.infoText;
-            TextView infoText = ViewBindings.findChildViewById(rootView, id);
-            if (infoText == null) {
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionText == null) {
                 break missingId;
             }
 
@@ -158,8 +158,8 @@ public final class QuatreModalConfirmationActivePrimeBinding implements ViewBind
             }
 
             // Reached only when every lookup succeeds; all fields are then non-null.
-            return new QuatreModalConfirmationActivePrimeBinding((LinearLayout) rootView, bodyText, detailText,
-                    confirmButton, iconImage, infoText, header, checkBox, noticeText, bottomLayout);
+            return new QuatreModalConfirmationActivePrimeBinding((LinearLayout) rootView, titleText, contentHtmlView,
+                    actionButton, iconImage, descriptionText, header, checkBox, noticeText, bottomLayout);
         }
         // getResourceName can itself throw if id has no resource entry.
         String missingId = rootView.getResources().getResourceName(id);

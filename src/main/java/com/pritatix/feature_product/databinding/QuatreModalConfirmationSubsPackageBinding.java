@@ -29,16 +29,16 @@ public final class QuatreModalConfirmationSubsPackageBinding implements ViewBind
     public final NestedScrollView rootView;
 
     @NonNull
-    public final TextView bodyText;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView detailText;
+    public final TextView contentHtmlView;
 
     @NonNull
-    public final Button confirmButton;
+    public final Button actionButton;
 
     @NonNull
-    public final TextView infoText;
+    public final TextView descriptionText;
 
     @NonNull
     public final SimpleHeader header;
@@ -53,15 +53,15 @@ public final class QuatreModalConfirmationSubsPackageBinding implements ViewBind
     public final LinearLayout bottomLayout;
 
     public QuatreModalConfirmationSubsPackageBinding(@NonNull final NestedScrollView rootView,
-            @NonNull final TextView bodyText, @NonNull final TextView detailText,
-            @NonNull final Button confirmButton, @NonNull final TextView infoText,
+            @NonNull final TextView titleText, @NonNull final TextView contentHtmlView,
+            @NonNull final Button actionButton, @NonNull final TextView descriptionText,
             @NonNull final SimpleHeader header, @NonNull final CheckBox checkBox,
             @NonNull final TextView noticeText, @NonNull final LinearLayout bottomLayout) {
         this.rootView = rootView;
-        this.bodyText = bodyText;
-        this.detailText = detailText;
-        this.confirmButton = confirmButton;
-        this.infoText = infoText;
+        this.titleText = titleText;
+        this.contentHtmlView = contentHtmlView;
+        this.actionButton = actionButton;
+        this.descriptionText = descriptionText;
         this.header = header;
         this.checkBox = checkBox;
         this.noticeText = noticeText;
@@ -99,26 +99,26 @@ public final class QuatreModalConfirmationSubsPackageBinding implements ViewBind
         // here.
         missingId: {
             id = ResourceIds.bodyText;
-            TextView bodyText = ViewBindings.findChildViewById(rootView, id);
-            if (bodyText == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.detailText;
-            TextView detailText = ViewBindings.findChildViewById(rootView, id);
-            if (detailText == null) {
+            TextView contentHtmlView = ViewBindings.findChildViewById(rootView, id);
+            if (contentHtmlView == null) {
                 break missingId;
             }
 
             id = ResourceIds.confirmButton;
-            Button confirmButton = ViewBindings.findChildViewById(rootView, id);
-            if (confirmButton == null) {
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.infoText;
-            TextView infoText = ViewBindings.findChildViewById(rootView, id);
-            if (infoText == null) {
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionText == null) {
                 break missingId;
             }
 
@@ -148,8 +148,8 @@ public final class QuatreModalConfirmationSubsPackageBinding implements ViewBind
             }
 
             // Reached only when all eight lookups succeed.
-            return new QuatreModalConfirmationSubsPackageBinding((NestedScrollView) rootView, bodyText, detailText,
-                    confirmButton, infoText, header, checkBox, noticeText, bottomLayout);
+            return new QuatreModalConfirmationSubsPackageBinding((NestedScrollView) rootView, titleText, contentHtmlView,
+                    actionButton, descriptionText, header, checkBox, noticeText, bottomLayout);
         }
         // getResourceName can itself throw if id has no resource entry.
         String missingId = rootView.getResources().getResourceName(id);

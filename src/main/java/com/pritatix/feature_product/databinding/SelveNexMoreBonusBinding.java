@@ -46,10 +46,10 @@ public final class SelveNexMoreBonusBinding implements ViewBinding {
   public final RecyclerView bonusList;
 
   @NonNull
-  public final RecyclerView secondaryList;
+  public final RecyclerView rvPaidBonuses;
 
   @NonNull
-  public final View bottomDivider;
+  public final View wordingSeparator;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -63,7 +63,7 @@ public final class SelveNexMoreBonusBinding implements ViewBinding {
   public SelveNexMoreBonusBinding(@NonNull ConstraintLayout rootView, @NonNull Button actionButton,
       @NonNull View topDivider, @NonNull AppCompatImageView closeIcon,
       @NonNull LinearLayout bonusContainer, @NonNull RecyclerView bonusList,
-      @NonNull RecyclerView secondaryList, @NonNull View bottomDivider,
+      @NonNull RecyclerView rvPaidBonuses, @NonNull View wordingSeparator,
       @NonNull TabLayout tabLayout, @NonNull AppCompatTextView titleText,
       @NonNull TextView descriptionText) {
     this.rootView = rootView;
@@ -72,8 +72,8 @@ public final class SelveNexMoreBonusBinding implements ViewBinding {
     this.closeIcon = closeIcon;
     this.bonusContainer = bonusContainer;
     this.bonusList = bonusList;
-    this.secondaryList = secondaryList;
-    this.bottomDivider = bottomDivider;
+    this.rvPaidBonuses = rvPaidBonuses;
+    this.wordingSeparator = wordingSeparator;
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
@@ -139,14 +139,14 @@ public final class SelveNexMoreBonusBinding implements ViewBinding {
       }
 
       id = ResourceIds.secondaryList;
-      RecyclerView secondaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (secondaryList == null) {
+      RecyclerView rvPaidBonuses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvPaidBonuses == null) {
         break missingId;
       }
 
       id = ResourceIds.bottomDivider;
-      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
-      if (bottomDivider == null) {
+      View wordingSeparator = ViewBindings.findChildViewById(rootView, id);
+      if (wordingSeparator == null) {
         break missingId;
       }
 
@@ -171,7 +171,7 @@ public final class SelveNexMoreBonusBinding implements ViewBinding {
       // Lookups run in field order, so a layout lacking several ids reports only the earliest; the
       // cast requires a ConstraintLayout root.
       return new SelveNexMoreBonusBinding((ConstraintLayout) rootView, actionButton, topDivider,
-          closeIcon, bonusContainer, bonusList, secondaryList, bottomDivider, tabLayout, titleText,
+          closeIcon, bonusContainer, bonusList, rvPaidBonuses, wordingSeparator, tabLayout, titleText,
           descriptionText);
     }
     // The layout is treated as broken if any required view is absent, and no partial binding is

@@ -26,7 +26,7 @@ public final class SelveNexUpSellBundlingDetailBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button purchaseButton;
+  public final Button actionButton;
 
   @NonNull
   public final TextView headerText;
@@ -35,7 +35,7 @@ public final class SelveNexUpSellBundlingDetailBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView benefitText;
 
   @NonNull
   public final View divider;
@@ -50,23 +50,27 @@ public final class SelveNexUpSellBundlingDetailBinding implements ViewBinding {
   public final TextView priceText;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView footnoteText;
+
+  @NonNull
+  public final View closeView;
 
   public SelveNexUpSellBundlingDetailBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button purchaseButton, @NonNull TextView headerText,
-      @NonNull LinearLayout contentLayout, @NonNull TextView detailText, @NonNull View divider,
+      @NonNull Button actionButton, @NonNull TextView headerText,
+      @NonNull LinearLayout contentLayout, @NonNull TextView benefitText, @NonNull View divider,
       @NonNull TextView originalPriceText, @NonNull LinearLayout priceContainer,
-      @NonNull TextView priceText, @NonNull TextView noteText) {
+      @NonNull TextView priceText, @NonNull TextView footnoteText, @NonNull View closeView) {
+    this.closeView = closeView;
     this.rootView = rootView;
-    this.purchaseButton = purchaseButton;
+    this.actionButton = actionButton;
     this.headerText = headerText;
     this.contentLayout = contentLayout;
-    this.detailText = detailText;
+    this.benefitText = benefitText;
     this.divider = divider;
     this.originalPriceText = originalPriceText;
     this.priceContainer = priceContainer;
     this.priceText = priceText;
-    this.noteText = noteText;
+    this.footnoteText = footnoteText;
   }
 
   @Override
@@ -99,8 +103,8 @@ public final class SelveNexUpSellBundlingDetailBinding implements ViewBinding {
     // the block.
     missingId: {
       id = ResourceIds.purchaseButton;
-      Button purchaseButton = (Button) ViewBindings.findChildViewById(rootView, id);
-      if (purchaseButton == null) {
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
@@ -117,8 +121,8 @@ public final class SelveNexUpSellBundlingDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.detailText;
-      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
+      TextView benefitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (benefitText == null) {
         break missingId;
       }
 
@@ -147,15 +151,21 @@ public final class SelveNexUpSellBundlingDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.noteText;
-      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (noteText == null) {
+      TextView footnoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footnoteText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.up_sell_bundling_close_view;
+      View closeView = ViewBindings.findChildViewById(rootView, id);
+      if (closeView == null) {
         break missingId;
       }
 
       // The RelativeLayout cast fails at runtime if the layout's root element type changes.
-      return new SelveNexUpSellBundlingDetailBinding((RelativeLayout) rootView, purchaseButton,
-          headerText, contentLayout, detailText, divider, originalPriceText, priceContainer,
-          priceText, noteText);
+      return new SelveNexUpSellBundlingDetailBinding((RelativeLayout) rootView, actionButton,
+          headerText, contentLayout, benefitText, divider, originalPriceText, priceContainer,
+          priceText, footnoteText, closeView);
     }
     // Reached only when a required view was not found; no binding is ever built from a partial
     // set.

@@ -31,18 +31,22 @@ public final class SelveNexUpSellComboDetailBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView descriptionText;
 
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final View closeView;
+
   public SelveNexUpSellComboDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView headerText, @NonNull LinearLayout contentLayout,
-      @NonNull TextView detailText, @NonNull View divider) {
+      @NonNull TextView descriptionText, @NonNull View divider, @NonNull View closeView) {
+    this.closeView = closeView;
     this.rootView = rootView;
     this.headerText = headerText;
     this.contentLayout = contentLayout;
-    this.detailText = detailText;
+    this.descriptionText = descriptionText;
     this.divider = divider;
   }
 
@@ -87,8 +91,8 @@ public final class SelveNexUpSellComboDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.detailText;
-      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
         break missingId;
       }
 
@@ -98,8 +102,14 @@ public final class SelveNexUpSellComboDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIds.up_sell_combo_close_view;
+      View closeView = ViewBindings.findChildViewById(rootView, id);
+      if (closeView == null) {
+        break missingId;
+      }
+
       return new SelveNexUpSellComboDetailBinding((RelativeLayout) rootView, headerText,
-          contentLayout, detailText, divider);
+          contentLayout, descriptionText, divider, closeView);
     }
     // Only missing views lead here, so the resource name always refers to a real absent id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,13 +23,13 @@ public final class ViewBenefitsItemBinding implements ViewBinding {
 
   public final MitaNoItem mitaNoItem;
 
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout shimmerLayoutPoint;
 
   public ViewBenefitsItemBinding(ConstraintLayout root,
-      MitaNoItem mitaNoItem, ShimmerFrameLayout shimmerLayout) {
+      MitaNoItem mitaNoItem, ShimmerFrameLayout shimmerLayoutPoint) {
     this.root = root;
     this.mitaNoItem = mitaNoItem;
-    this.shimmerLayout = shimmerLayout;
+    this.shimmerLayoutPoint = shimmerLayoutPoint;
   }
 
   @Override
@@ -63,14 +63,14 @@ public final class ViewBenefitsItemBinding implements ViewBinding {
       }
 
       id = ResourceIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerLayout == null) {
+      ShimmerFrameLayout shimmerLayoutPoint = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayoutPoint == null) {
         break missingId;
       }
 
       // The root is cast to ConstraintLayout, so changing the layout's root type breaks binding.
       return new ViewBenefitsItemBinding((ConstraintLayout) rootView, mitaNoItem,
-          shimmerLayout);
+          shimmerLayoutPoint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import com.pritatix.component.organism.eventDetailCard.EventDetailCard;
 
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself the event detail card, so root and eventDetailCard are the

@@ -28,7 +28,7 @@ public final class ViewLanraliaAddMemberBinding implements ViewBinding {
 
   public final MitaNoItem mitaNoItem;
 
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout shimmerLayoutPoint;
 
   public final LinearLayout contentLayout;
 
@@ -44,14 +44,14 @@ public final class ViewLanraliaAddMemberBinding implements ViewBinding {
 
   public ViewLanraliaAddMemberBinding(LinearLayout root,
       LanraliaAddMemberCard lanraliaAddMemberCard,
-      MitaNoItem mitaNoItem, ShimmerFrameLayout shimmerLayout,
+      MitaNoItem mitaNoItem, ShimmerFrameLayout shimmerLayoutPoint,
       LinearLayout contentLayout, TextView titleText,
       ImageView iconImage, TextView firstText, TextView secondText,
       TextView thirdText) {
     this.root = root;
     this.lanraliaAddMemberCard = lanraliaAddMemberCard;
     this.mitaNoItem = mitaNoItem;
-    this.shimmerLayout = shimmerLayout;
+    this.shimmerLayoutPoint = shimmerLayoutPoint;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.iconImage = iconImage;
@@ -102,8 +102,8 @@ public final class ViewLanraliaAddMemberBinding implements ViewBinding {
       }
 
       id = ResourceIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerLayout == null) {
+      ShimmerFrameLayout shimmerLayoutPoint = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayoutPoint == null) {
         break missingId;
       }
 
@@ -147,7 +147,7 @@ public final class ViewLanraliaAddMemberBinding implements ViewBinding {
 
       // The root cast to LinearLayout throws ClassCastException if the layout root type changes.
       return new ViewLanraliaAddMemberBinding((LinearLayout) rootView, lanraliaAddMemberCard,
-          mitaNoItem, shimmerLayout, contentLayout, titleText, iconImage, firstText,
+          mitaNoItem, shimmerLayoutPoint, contentLayout, titleText, iconImage, firstText,
           secondText, thirdText);
     }
     String missingId = rootView.getResources().getResourceName(id);

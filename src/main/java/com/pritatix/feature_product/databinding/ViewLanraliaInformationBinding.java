@@ -23,13 +23,13 @@ public final class ViewLanraliaInformationBinding implements ViewBinding {
 
   public final BonusSourceCard bonusSourceCard;
 
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout shimmerBonusSourceCard;
 
   public ViewLanraliaInformationBinding(ConstraintLayout root,
-      BonusSourceCard bonusSourceCard, ShimmerFrameLayout shimmerLayout) {
+      BonusSourceCard bonusSourceCard, ShimmerFrameLayout shimmerBonusSourceCard) {
     this.root = root;
     this.bonusSourceCard = bonusSourceCard;
-    this.shimmerLayout = shimmerLayout;
+    this.shimmerBonusSourceCard = shimmerBonusSourceCard;
   }
 
   @Override
@@ -62,16 +62,16 @@ public final class ViewLanraliaInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      // The shimmer uses informationShimmerLayout rather than the shimmerLayout id used by other
+      // The shimmer uses informationShimmerLayout rather than the shimmerBonusSourceCard id used by other
       // bindings, so the two are not interchangeable.
       id = ResourceIds.informationShimmerLayout;
-      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerLayout == null) {
+      ShimmerFrameLayout shimmerBonusSourceCard = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerBonusSourceCard == null) {
         break missingId;
       }
 
       return new ViewLanraliaInformationBinding((ConstraintLayout) rootView, bonusSourceCard,
-          shimmerLayout);
+          shimmerBonusSourceCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

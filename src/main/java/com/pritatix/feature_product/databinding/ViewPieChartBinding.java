@@ -14,8 +14,8 @@ import com.pritatix.component.organism.calleRixChart.CalleRixChart;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root holding a quota chart and its loading shimmer.
@@ -28,13 +28,13 @@ public final class ViewPieChartBinding implements ViewBinding {
   public final CalleRixChart chart;
 
   @NonNull
-  public final ShimmerFrameLayout chartShimmer;
+  public final ShimmerFrameLayout shimmerLayoutPoint;
 
   public ViewPieChartBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CalleRixChart chart, @NonNull ShimmerFrameLayout chartShimmer) {
+      @NonNull CalleRixChart chart, @NonNull ShimmerFrameLayout shimmerLayoutPoint) {
     this.rootView = rootView;
     this.chart = chart;
-    this.chartShimmer = chartShimmer;
+    this.shimmerLayoutPoint = shimmerLayoutPoint;
   }
 
   @Override
@@ -75,13 +75,13 @@ public final class ViewPieChartBinding implements ViewBinding {
       // The chart shimmer is found under the secondShimmer id, which other layouts in this package
       // also use.
       id = ResourceIds.secondShimmer;
-      ShimmerFrameLayout chartShimmer = ViewBindings.findChildViewById(rootView, id);
-      if (chartShimmer == null) {
+      ShimmerFrameLayout shimmerLayoutPoint = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayoutPoint == null) {
         break missingId;
       }
 
       // The unchecked cast means the layout root has to stay a ConstraintLayout.
-      return new ViewPieChartBinding((ConstraintLayout) rootView, chart, chartShimmer);
+      return new ViewPieChartBinding((ConstraintLayout) rootView, chart, shimmerLayoutPoint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

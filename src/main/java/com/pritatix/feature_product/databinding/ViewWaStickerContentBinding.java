@@ -22,13 +22,13 @@ public final class ViewWaStickerContentBinding implements ViewBinding {
 
   public final BannerBonusOrganism bannerOrganism;
 
-  public final TextView textView;
+  public final TextView descriptionTv;
 
   public ViewWaStickerContentBinding(LinearLayout rootView,
-      BannerBonusOrganism bannerOrganism, TextView textView) {
+      BannerBonusOrganism bannerOrganism, TextView descriptionTv) {
     this.rootView = rootView;
     this.bannerOrganism = bannerOrganism;
-    this.textView = textView;
+    this.descriptionTv = descriptionTv;
   }
 
   @Override
@@ -62,13 +62,13 @@ public final class ViewWaStickerContentBinding implements ViewBinding {
         break missingId;
       }
       id = ResourceIds.wa_sticker_text;
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView descriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTv == null) {
         break missingId;
       }
 
       // Cast assumes the layout root is a LinearLayout.
-      return new ViewWaStickerContentBinding((LinearLayout) rootView, bannerOrganism, textView);
+      return new ViewWaStickerContentBinding((LinearLayout) rootView, bannerOrganism, descriptionTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,12 +9,13 @@ class StoreInterceptViewModel(getStoreInterceptUseCase: StoreInterceptUseCase)
     : BaseViewModel() {
     /**
      * autoFireFirstTime makes the request run once as soon as the view model is built, without a
-     * caller triggering it.
+     * caller triggering it. StatefulLiveData has no such form (its third argument is
+     * requiresLoading, of the same type), and no request for a first automatic load is given (the
+     * use case takes a package option code), so it loads when a caller loads it.
      */
     val storeInterceptLiveData = StatefulLiveData(
-        useCase = getStoreInterceptUseCase,
-        coroutineScope = viewModelScope,
-        autoFireFirstTime = true
+        getStoreInterceptUseCase,
+        viewModelScope
     )
 
     /**

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.base.hilt.SelveNexIouCartFragment
 import productmodel.IouOption
-import productnavigation.ProductDetailPresenter
+import app.productdetail.ProductDetailPresenter
 import productres.AkrabColorRes
 import productres.AttrIds
 import productres.DrawableIds

@@ -14,7 +14,7 @@ internal class ConfirmTnCPrioUpfrontAction(private val page: ProductDetailAllSeg
             page.getString(StringRes.text_prio_confirmation_primary)
         )
         page.showPackageOptionDetail(
-            page.viewModelOf().productDetailBundle.value!!.product.detail.packageOption.packageOptionCode
+            page.viewModelOf().productDetailBundle.value!!.product.detail
         )
     }
 }

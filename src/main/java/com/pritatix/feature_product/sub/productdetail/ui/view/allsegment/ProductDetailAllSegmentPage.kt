@@ -96,6 +96,9 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
     }
 
     /** The package option code that the router handed over (the package list's router names it actionParam). */
+    /** The page's view model, as its confirmation actions read it. */
+    internal fun viewModelOf(): ProductDetailViewModel = viewModel
+
     fun packageIdOf(): String = (arguments?.getString(KEY_PACKAGE_OPTION_CODE) ?: arguments?.getString(KEY_ACTION_PARAM)).orEmpty()
 
     override fun onViewReady(view: View) {

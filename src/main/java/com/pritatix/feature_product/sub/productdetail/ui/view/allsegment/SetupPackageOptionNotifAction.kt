@@ -10,7 +10,7 @@ internal class SetupPackageOptionNotifAction(
     override fun invoke(it: Boolean) {
         // Passes the flag to the banner first, then refreshes the option, then reports the same
         // flag to analytics.
-        sale.setNotifSetSuccessfully(it)
+        sale.notifSetSuccessfully = it
         page.refreshPackageOption()
         PackageAnalytics.trackBannerView(page.requireContext(), it)
     }

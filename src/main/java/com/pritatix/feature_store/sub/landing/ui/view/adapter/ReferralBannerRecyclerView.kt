@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import componentres.ComponentIds
 import com.pritatix.component.organism.refferal.BannerCard
 import com.pritatix.component.token.imageView.ImageSourceType
-import referral.ReferralBanner
+import model.ReferralBanner
 
 class ReferralBannerRecyclerView constructor(
     private val onCardPressed: () -> Unit

@@ -2,7 +2,7 @@ package com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.modal
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import ids.DrawableRes
+import ids.DrawableIds as DrawableRes
 import app.ids.LayoutIds
 import app.navigation8.HtmlTextHelper
 import com.pritatix.component.token.imageView.ImageSourceType

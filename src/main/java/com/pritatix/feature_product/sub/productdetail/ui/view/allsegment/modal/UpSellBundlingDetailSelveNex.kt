@@ -12,7 +12,7 @@ import app.ids.LayoutIds
 import app.ids.StringRes
 
 class UpSellBundlingDetailSelveNex(
-    private val layoutResId: Int = LayoutIds.UP_SELL_BUNDLING_DETAIL_HALF_MODAL,
+    private val layoutResId: Int = LayoutIds.half_modal_up_sell_bundling_detail,
     var addon: FenvoRia = FenvoRia.DEFAULT,
     var selected: Boolean = false,
     var onSelect: ((addOn: FenvoRia) -> Unit)? = null
@@ -56,16 +56,16 @@ class UpSellBundlingDetailSelveNex(
         }
     }
 
-    private fun showPrices(price: Long, originalPrice: Long, name: String, information: String) {
+    private fun showPrices(price: Int, originalPrice: Int, name: String, information: String) {
         binding?.apply {
             benefitText.text =
-                getString(StringRes.PRICE_FORMAT, ConverterUtil.convertDelimitedNumber(price, true))
+                getString(StringRes.price_format, ConverterUtil.convertDelimitedNumber(price, true))
             originalPriceText.apply {
                 // Blank when there is no original price, so the struck-through line never shows
                 // "0".
                 text = if (originalPrice < 1) ""
                 else getString(
-                    StringRes.PRICE_FORMAT,
+                    StringRes.price_format,
                     ConverterUtil.convertDelimitedNumber(originalPrice, true)
                 )
                 // Always struck through, since it is the price before the discount.

@@ -10,7 +10,7 @@ import app.payment.confirmation2.PaymentConfirmationNavigator
 import app.ids.LayoutIds
 
 class UpSellComboDetailSelveNex(
-    private val layoutResId: Int = LayoutIds.UP_SELL_COMBO_DETAIL_HALF_MODAL,
+    private val layoutResId: Int = LayoutIds.half_modal_up_sell_combo_detail,
     var addon: FenvoRia = FenvoRia.DEFAULT
 ) : BaseComboHalfModal<SelveNexUpSellComboDetailBinding>() {
 

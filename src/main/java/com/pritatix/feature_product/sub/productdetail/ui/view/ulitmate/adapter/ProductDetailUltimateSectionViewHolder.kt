@@ -16,7 +16,7 @@ class ProductDetailUltimateSectionViewHolder(
     private val binding: ViewProductDetailUltimateSectionBinding,
     noticeReferralListener: ReferralListener,
     private val productDetailUltimateListener: BonusActionListener,
-    getActivity: () -> Activity?
+    getActivity: () -> Activity
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -31,14 +31,17 @@ class ProductDetailUltimateSectionViewHolder(
      */
     fun bind(data: UltimateSectionData, position: Int) {
         binding.categoryItem.apply {
-            categoryTitle = data.sectionTitle
+            setCategoryTitle(data.sectionTitle)
             // Hiding the category item when the title is off hides the whole item, not only the
             // title text.
             visibility = if (data.sectionIsShowTitle) View.VISIBLE else View.GONE
             // Only upsell sections set the background; a recycled holder keeps whatever background
             // an earlier upsell bind set.
-            if (data.type == BenefitsAttributesType.UPSELL)
-                backgroundColor = R.color.bg_product_detail_ultimate_section_upsell
+            if (data.type == BenefitsAttributesType.UPSELL) {
+                // The kit's tint takes a colour resource as Int? (a plain Int is View's colour).
+                val tint: Int? = R.color.bg_product_detail_ultimate_section_upsell
+                setBackgroundColor(tint)
+            }
         }
         binding.recyclerView.apply {
             adapter = contentAdapter

@@ -107,13 +107,13 @@ class MoreBonusSelveNex(
         // none.
         freeBonusAdapter.submitList(
             bonus.toItemData().mapIndexed { idx, item ->
-                item.copy(isSelected = index == idx)
+                item.copy(isActive = index == idx)
             }
         )
 
         // This mapped list is built but not submitted to any adapter.
         paidBonus.toItemData().mapIndexed { idx, item ->
-            item.copy(isSelected = index - bonus.size == idx)
+            item.copy(isActive = index - bonus.size == idx)
         }
     }
 
@@ -132,7 +132,7 @@ class MoreBonusSelveNex(
             val imageSource = ImageSourceType.URL
             // Positive prices show as "+" and the delimited amount; zero or negative use the free
             // label.
-            val actionLabel = if (bonus.price > 0) "+${bonus.price.formatDelimitedNumber(
+            val actionLabel = if (bonus.price > 0) "+${bonus.price.toLong().formatDelimitedNumber(
                 requireContext()
             )}" else getString(StringRes.free_bonus_label)
             OptionItemUltimate.Data(name, description, imageUrl, imageSource, actionLabel)

@@ -43,12 +43,11 @@ class BenefitsUltimateViewHolder(
                 } catch (e: java.lang.Exception) { }
                 iconImage = norbeLor.data.iconImage
                 information = norbeLor.data.information
-                amount = norbeLor.data.amount
-                quotaType = norbeLor.data.quotaType
-                unlimited = norbeLor.data.isUnlimited
+                setQuotaType(norbeLor.data.quotaType)
+                setAmount(norbeLor.data.value)
+                isUnlimited = norbeLor.data.isUnlimited
                 shimmerOn = norbeLor.data.isShimmerOn
                 labelCta =  norbeLor.data.labelCta
-                benefitMode = norbeLor.data.benefitMode
                 onCtaPress = { listener.onSelectionChanged(norbeLor) }
 
                 // List content is enabled only when the mapped benefit has sub-items.

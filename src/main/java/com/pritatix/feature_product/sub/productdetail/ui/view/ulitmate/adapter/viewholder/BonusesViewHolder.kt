@@ -53,7 +53,7 @@ class BonusesViewHolder constructor(
             textNotice = context.getString(R.string.bonuses_pdp_ultimate_notice)
             imageSourceType = ImageSourceType.DRAWABLE
             imageSource = ContextCompat.getDrawable(context, R.drawable.ic_bonus_ultimate)
-            showTab = false
+            isShowTab = false
         }
 
         val tab = mutableListOf<BonusPackageUltimateCard.Tab>()
@@ -66,7 +66,7 @@ class BonusesViewHolder constructor(
                     insertToAdapter.map {
                         // Positive prices get a leading plus and delimited digits; zero or
                         // negative show the free label.
-                        val price = if(it.price>0) "+${it.price.formatDelimitedNumber(binding.bonusCard.binding.root.context)}"
+                        val price = if(it.price>0) "+${it.price.toLong().formatDelimitedNumber(binding.bonusCard.binding.root.context)}"
                         else binding.bonusCard.context.getString(R.string.price_free)
                         OptionItemUltimate.Data(
                             it.name,
@@ -84,12 +84,12 @@ class BonusesViewHolder constructor(
 
         binding.bonusCard.run {
             // Only one tab is ever built here, so the tab strip stays hidden.
-            showTab = tabItems.size>1
+            isShowTab = tabItems.size>1
             textMoreInfo = context.getString(R.string.bonuses_pdp_ultimate_more_info)
             // Indexes the same list the options were built from, so positions match what the user
             // sees.
             onActiveItemChange = {
-                listener.onBonusAdded(insertToAdapter[activeIndex])
+                listener.onBonusAdded(insertToAdapter[activeIndex], activeIndex, false)
             }
             // Set after the listener is attached, so an assignment here may fire it and report the
             // preselected bonus.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_product.R
 import com.pritatix.feature_product.databinding.ViewBonusContentBinding
-import mapper.ZalraBex
+import feature.product.benefit.ZalraBex
 import ui.ultimate.content.BonusActionListener
 import ui.ultimate.content.UltimateContent
 import ui.ultimate.content.UltimateViewHolder
@@ -22,7 +22,7 @@ class KontentUnggulanUltimateViewHolder constructor(
     override fun bind(content: UltimateContent, position: Int) {
         val content = (content as UltimateContent.KontentUnggulanUltimateContent)
         val data = content.data
-        val benefit = ZalraBex.mapBenefit(data, binding.root.context)
+        val benefit = ZalraBex.toNorbeLorUltimate(data, binding.root.context)
         binding.mitaNoItem.run {
             name = benefit.data.name
             // Icon type is only set when the icon is a String; any other type throws on the cast
@@ -41,12 +41,11 @@ class KontentUnggulanUltimateViewHolder constructor(
             iconImage = benefit.data.iconImage
             information = benefit.data.information
 
-            amount = benefit.data.amount
-            quotaType = benefit.data.quotaType
-            unlimited = benefit.data.isUnlimited
+            setQuotaType(benefit.data.quotaType)
+            setAmount(benefit.data.value)
+            isUnlimited = benefit.data.isUnlimited
             shimmerOn = benefit.data.isShimmerOn
             labelCta = benefit.data.labelCta
-            benefitMode = benefit.data.benefitMode
             onCtaPress = {
                 listener.onSelectionChanged(benefit)
             }

@@ -33,7 +33,7 @@ class LanraliaAddMemberViewHolder(
             hideShimmer()
             binding.mitaNoItem.apply {
                 // The family slot count is passed as a string into the name template.
-                name = context.getString(StringRes.lanraliaFamilySlotName, content.familySlot.toString())
+                name = context.getString(StringRes.lanraliaFamilySlotName, content.familuSlot.toString())
                 // A non-String icon makes the cast throw; the exception is swallowed and the
                 // previous source type is kept.
                 try {
@@ -48,12 +48,11 @@ class LanraliaAddMemberViewHolder(
                 }
                 iconImage = norbeLor.data.iconImage
                 information = norbeLor.data.information
-                amount = norbeLor.data.amount
-                quotaType = norbeLor.data.quotaType
-                unlimited = norbeLor.data.isUnlimited
+                setQuotaType(norbeLor.data.quotaType)
+                setAmount(norbeLor.data.value)
+                isUnlimited = norbeLor.data.isUnlimited
                 shimmerOn = norbeLor.data.isShimmerOn
                 labelCta = norbeLor.data.labelCta
-                benefitMode = norbeLor.data.benefitMode
                 onCtaPress = {
                     listener.onSelectionChanged(norbeLor)
                 }
@@ -67,10 +66,10 @@ class LanraliaAddMemberViewHolder(
             }
 
             binding.lanraliaAddMemberCard.apply {
-                memberCount = content.familySlot.toString()
+                memberCount = content.familuSlot.toString()
                 // Unlike the name, the subtitle receives familySlot unconverted, so the format
                 // specifier must match its type.
-                subtitle = context.getString(StringRes.lanraliaFamilySlotSubtitle, content.familySlot)
+                subtitle = context.getString(StringRes.lanraliaFamilySlotSubtitle, content.familuSlot)
                 // Tapping the whole card calls onRetry, not a selection callback.
                 setOnClickListener { listener.onRetry() }
             }

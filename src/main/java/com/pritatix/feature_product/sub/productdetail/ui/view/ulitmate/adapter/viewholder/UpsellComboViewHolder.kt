@@ -44,19 +44,19 @@ class UpsellComboViewHolder(
         return (upsellCombo.map {
             RalneLixCardSimple(itemView.context).apply {
                 // An empty comboTitle falls back to the plain name.
-                setName(it.comboTitle.ifEmpty { it.name })
-                setImageUrl(it.comboIconUrl)
-                setActive(false)
-                setBottomTitle(itemView.context.getString(StringRes.upsell_combo_bottom_title))
+                name = it.comboTitle.ifEmpty { it.name }
+                imageUrl = it.comboIconUrl
+                isActive = false
+                bottomTitle = itemView.context.getString(StringRes.upsell_combo_bottom_title)
 
                 // A negative priceGap falls back to the full price pair; zero or above shows the
                 // gap pair instead.
                 if(it.priceGap < 0) {
-                    setPrice(it.price)
-                    setOriginalPrice(it.originalPrice)
+                    price = it.price.toLong()
+                    originalPrice = it.originalPrice.toLong()
                 } else {
-                    setPrice(it.priceGap)
-                    setOriginalPrice(it.originalPriceGap)
+                    price = it.priceGap.toLong()
+                    originalPrice = it.originalPriceGap.toLong()
                 }
             }
         })
@@ -65,22 +65,20 @@ class UpsellComboViewHolder(
     private fun setupUpsellCombo(upsellCombo: List<FenvoRia>) {
 
         binding.upsellCard.apply {
-            setTextTitle(context.getString(StringRes.upsell_pdp_ultimate_title))
-            setTextDescription(context.getString(StringRes.upsell_pdp_ultimate_desc))
-            setTextNotice(context.getString(StringRes.upsell_pdp_ultimate_notice))
-            setImageSourceType(ImageSourceType.DRAWABLE)
-            setImageSource(
+            textTitle = context.getString(StringRes.upsell_pdp_ultimate_title)
+            textDescription = context.getString(StringRes.upsell_pdp_ultimate_desc)
+            textNotice = context.getString(StringRes.upsell_pdp_ultimate_notice)
+            imageSourceType = ImageSourceType.DRAWABLE
+            imageSource =
                 DrawableResolver.getDrawable(
                     context,
                     DrawableIds.upsell_pdp_ultimate_image
                 )
-            )
-            setShowMoreTab(false)
-            setTextMoreInfo(context.getString(StringRes.upsell_pdp_ultimate_more_info))
+            isShowMoreTab = false
+            textMoreInfo = context.getString(StringRes.upsell_pdp_ultimate_more_info)
 
-            setSetBackgroundTint(
+            setBackgroundTint =
                 ColorIds.upsell_card_background_tint
-            )
         }
 
 
@@ -130,7 +128,7 @@ class UpsellComboViewHolder(
         // makes this cast throw.
         val currentAdapter = binding.recyclerView.adapter as PackageUpSellComboAlaCarteRecyclerViewAdapter
         val item = (currentAdapter.items[pos] as RalneLixCardSimple).apply {
-            setActive(!isActive)
+            this.isActive = !isActive
         }
         val updatedList = currentAdapter.items.toMutableList().apply {
             set(pos, item)
@@ -146,6 +144,6 @@ class UpsellComboViewHolder(
 
     companion object {
         @LayoutRes
-        val layoutRes: Int = LayoutIds.view_ultimate_upsell_combo
+        val layoutRes: Int = LayoutIds.viewUltimateUpsellCombo
     }
 }
