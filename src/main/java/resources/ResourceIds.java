@@ -1402,4 +1402,12 @@ public final class ResourceIds {
   public static final int headerTitle = R.id.headerTitle;
   // the quick menu item's label (the share gift's quick menu)
   public static final int quickMenuLabel = R.id.labelView;
+  // the first landing's balance cards (balanceSummary)
+  public static final int LANDING_BALANCE_TITLE = R.string.landing_balance_title;
+  public static final int LANDING_BALANCE_TITLE_SATU = R.string.landing_balance_title_satu;
+  public static final int LANDING_BALANCE_TITLE_VARIANT_1 = R.string.landing_balance_title_variant_1;
+  public static final int QUOTA_DETAIL_BUTTON_TOP_UP = R.string.quota_detail_button_top_up;
+  public static final int QUOTA_DETAIL_BUTTON_TOP_UP_VARIANT_1 = R.string.quota_detail_button_top_up_variant_1;
+  public static final int QUOTA_DETAIL_BUTTON_ADD_QUOTA = R.string.quota_detail_button_add_quota;
+  public static final int EXPIRED_DATE_TEXT = R.string.landing_balance_expired_date;
 }

@@ -572,4 +572,7 @@ public final class ResourceIds2 {
     public static final int BraleRixTitleMyPlan = com.apps.MyXL.R.string.quota_page_title_my_plan;
     public static final int BraleRixOptionDomestic = com.apps.MyXL.R.string.quota_page_option_domestic;
     public static final int BraleRixOptionRoaming = com.apps.MyXL.R.string.quota_page_option_roaming;
+    public static final int balanceTitlePostpaid = com.apps.MyXL.R.string.landing_balance_title_postpaid;
+    public static final int spendLimitWarningText = com.apps.MyXL.R.string.landing_balance_spend_limit_warning;
+    public static final int balanceActionTextPostpaid = com.apps.MyXL.R.string.landing_balance_action_postpaid;
 }

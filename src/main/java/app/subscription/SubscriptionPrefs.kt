@@ -1575,4 +1575,20 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isBizEcommerceExchangeInterstitial(context: Context): Boolean =
         prefs(context).getBoolean("biz_ecommerce_exchange_interstitial", false)
+
+    /** A prepaid-billed or a home subscription (the first landing's balance card picks its widget by it). */
+    @JvmStatic
+    fun isPrepaidOrHome(context: Context): Boolean = isPrepaid(context) || isHomeTypeSubscriber(context)
+
+    /** Whether the subscriber is a K4 subscription (a kept flag, unset: no file shows which type K4 is). */
+    @JvmStatic
+    fun isK4Subscription(context: Context): Boolean = prefs(context).getBoolean("k4_subscription", false)
+
+    /** Whether the balance card's top-up adds quota rather than balance (a kept flag, unset). */
+    @JvmStatic
+    fun isQuotaTopUpEnabled(context: Context): Boolean = prefs(context).getBoolean("quota_top_up_enabled", false)
+
+    /** Whether the subscriber hid the balance on the landing (a kept flag, unset). */
+    @JvmStatic
+    fun isBalanceHidden(context: Context): Boolean = prefs(context).getBoolean("balance_hidden", false)
 }

@@ -3,6 +3,8 @@ package com.pritatix.component.organism.dashboardWidget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.pritatix.component.enums.DashboardBalanceWidgetMode
@@ -26,6 +28,7 @@ class BalanceDashboardWidget @JvmOverloads constructor(
     private val actionView = TextView(context).apply { setTextColor(Color.parseColor("#1A4BC8")); visibility = GONE }
     private val ctaView = TextView(context).apply { setTextColor(Color.parseColor("#1A4BC8")); visibility = GONE }
     private val exclamationView = TextView(context).apply { text = "!"; setTextColor(Color.parseColor("#E53935")); visibility = GONE }
+    private val iconView = ImageView(context).apply { visibility = GONE }
 
     var mode: DashboardBalanceWidgetMode = DashboardBalanceWidgetMode.DEFAULT
         set(value) { field = value; refresh() }
@@ -45,6 +48,36 @@ class BalanceDashboardWidget @JvmOverloads constructor(
         set(value) { field = value; actionView.text = value; actionView.visibility = if (showBottomBeardLayout) VISIBLE else GONE }
     var buttonLabelCta: String = ""
         set(value) { field = value; ctaView.text = value; ctaView.visibility = if (showBottomBeardLayout) VISIBLE else GONE }
+    /** The balance's end in epoch seconds, as the first landing's default card hands it (kept). */
+    var expiredAt: Long = 0
+    /** The information line of a prepaid card (the custom card's expiry text). */
+    var information: String = ""
+        set(value) { field = value; refresh() }
+    /** The postpaid card's warning, shown instead of the limit while informationMode is TEXT_WITH_DANGER. */
+    var warning: String = ""
+        set(value) { field = value; refresh() }
+    var icon: Int = 0
+        set(value) { field = value; iconView.setImageResource(value); iconView.visibility = VISIBLE }
+    /** The loading placeholder: the card is dimmed while the balance loads. */
+    var shimmerOn: Boolean = false
+        set(value) { field = value; alpha = if (value) 0.4f else 1f }
+    var smallBalanceCard: Boolean = false
+        set(value) { field = value; amountView.textSize = if (value) 16f else 20f }
+    /** The postpaid card's shield mark beside its label (kept; the kit has no art for it). */
+    var iconShieldShow: Boolean = false
+    var visibleButtonCta: Boolean = true
+        set(value) { field = value; ctaView.visibility = if (value && buttonLabelCta.isNotEmpty()) VISIBLE else GONE }
+    var hideActionButton: Boolean = false
+        set(value) { field = value; actionView.visibility = if (!value && actionButtonLabel.isNotEmpty()) VISIBLE else GONE }
+    /** A disabled card takes no press (the postpaid card while a migration runs). */
+    var disabled: Boolean = false
+        set(value) { field = value; alpha = if (value) 0.5f else 1f }
+    var onActionButtonPress: (() -> Unit)? = null
+        set(value) { field = value; actionView.setOnClickListener { if (!disabled) value?.invoke() } }
+    var onPressButtonCta: (() -> Unit)? = null
+        set(value) { field = value; ctaView.setOnClickListener { if (!disabled) value?.invoke() } }
+    /** The card's main view. */
+    val viewCardMain: View get() = this
     /** The card's lower strip, its buttons; a card that only reads a balance hides it. */
     var showBottomBeardLayout: Boolean = true
         set(value) {
@@ -55,6 +88,7 @@ class BalanceDashboardWidget @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        addView(iconView)
         addView(labelView)
         addView(amountView)
         addView(informationView)
@@ -72,10 +106,12 @@ class BalanceDashboardWidget @JvmOverloads constructor(
         amountView.text = "Rp" + NumberFormat.getNumberInstance(Locale("in", "ID")).format(remaining)
         amountView.visibility = VISIBLE
         val postpaid = mode == DashboardBalanceWidgetMode.POSTPAID
-        informationView.text = if (postpaid) {
+        informationView.text = if (postpaid && informationMode == InformationMode.TEXT_WITH_DANGER && warning.isNotEmpty()) {
+            warning
+        } else if (postpaid) {
             "Limit Rp" + NumberFormat.getNumberInstance(Locale("in", "ID")).format(creditLimit)
-        } else ""
-        informationView.visibility = if (postpaid && informationMode != InformationMode.NONE) VISIBLE else GONE
+        } else information
+        informationView.visibility = if (postpaid && informationMode != InformationMode.NONE || !postpaid && information.isNotEmpty()) VISIBLE else GONE
         informationView.setTextColor(if (informationMode == InformationMode.TEXT_WITH_DANGER) Color.parseColor("#E53935") else Color.DKGRAY)
     }
 }

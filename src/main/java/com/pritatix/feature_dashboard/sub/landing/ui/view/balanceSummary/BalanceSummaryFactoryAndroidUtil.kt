@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment
 
 import app.navigation7.MainNavigator
 
-import app.state.DashboardStateHolder
+import optimizely.OptimizelyClient as DashboardStateHolder
 
 import app.subscription.SubscriptionPrefs
+
+import balance.BalanceSummaryView
 
 import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget
 import com.pritatix.core.model.Error
@@ -109,7 +111,7 @@ internal class BalanceSummaryFactoryAndroidUtil(
                         (variationKey == DASHBOARD_CARD_RECHARGE_TEST_VARIATION_1 ||
                                 variationKey == SP40_HOMEFIBER_DASHBOARD_TESTING_VARIANT_1 ||
                                 variationKey == SP40_HOMEFIBER_DASHBOARD_TESTING_VARIANT_2) -> {
-                    CustomBalanceSummaryAndroidUtil(variationKey = variationKey, view = summaryWidget, stateHolder = stateHolder)
+                    CustomBalanceSummaryAndroidUtil(variationKey = variationKey, widget = summaryWidget, analyticsData = stateHolder)
                 }
                 else -> {
                     DefaultBalanceSummaryAndroidUtil(summaryWidget, stateHolder, variationKey)

@@ -13,7 +13,7 @@ import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHel
 import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import balance.BalanceSummaryView
-import experiment.ExperimentClient
+import optimizely.OptimizelyClient as ExperimentClient
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

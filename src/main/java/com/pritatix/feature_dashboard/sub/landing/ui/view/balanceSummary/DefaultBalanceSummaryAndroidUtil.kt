@@ -12,7 +12,7 @@ import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHel
 import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import balance.BalanceSummaryView
-import experiment.ExperimentClient
+import optimizely.OptimizelyClient as ExperimentClient
 
 /**
  * Balance card for the default widget mode, where tapping always leads to the top-up page.

@@ -12,7 +12,7 @@ import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHel
 import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
-import experiment.ExperimentClient
+import optimizely.OptimizelyClient as ExperimentClient
 import app.navigation7.MainNavigator
 import app.resources7.ResourceIds2
 import app.subscription.SubscriptionPrefs
@@ -25,24 +25,24 @@ class PostpaidBalanceSummaryAndroidUtil(
     override fun showSummary(balanceSummary: BalanceSummaryEntity) {
         getBalanceWidget()?.let { balanceWidget ->
             with(balanceWidget) {
-                setLabel(resources.getString(ResourceIds2.balanceTitlePostpaid))
-                setCycleStart(balanceSummary.currentCycle.startDate)
-                setCycleEnd(balanceSummary.currentCycle.endDate)
-                setRemaining(balanceSummary.balance.remaining)
-                setCreditLimit(balanceSummary.creditLimit)
+                label = resources.getString(ResourceIds2.balanceTitlePostpaid)
+                cycleStart = balanceSummary.currentCycle.startDate
+                cycleEnd = balanceSummary.currentCycle.endDate
+                remaining = balanceSummary.balance.remaining
+                creditLimit = balanceSummary.creditLimit
                 // The danger warning needs both flags. In the else branch the mode resets, but any
                 // earlier warning text is not cleared here.
                 if (balanceSummary.isSpendLimitReached && balanceSummary.isSpendLimitActivated) {
-                    setWarning(resources.getString(ResourceIds2.spendLimitWarningText, balanceSummary.limitPercentage))
-                    setInformationMode(InformationMode.TEXT_WITH_DANGER)
+                    warning = resources.getString(ResourceIds2.spendLimitWarningText, balanceSummary.limitPercentage)
+                    informationMode = InformationMode.TEXT_WITH_DANGER
                 } else {
-                    setInformationMode(InformationMode.DEFAULT)
+                    informationMode = InformationMode.DEFAULT
                 }
-                setActionButtonLabel(resources.getString(ResourceIds2.balanceActionTextPostpaid))
-                setVisibleButtonCta(false)
-                setIconShieldShow(true)
+                actionButtonLabel = resources.getString(ResourceIds2.balanceActionTextPostpaid)
+                visibleButtonCta = false
+                iconShieldShow = true
                 // Hidden for the test variants, for postpaid subscribers, and when the corporate check passes
-                setHideActionButton(
+                hideActionButton = (
                     (variationKey == DashboardLandingPage.DashboardVariationKey.SP40_POSTPAID_DASHBOARD_TESTING_VARIANT_1 ||
                         variationKey == DashboardLandingPage.DashboardVariationKey.SP40_POSTPAID_DASHBOARD_TESTING_VARIANT_2) ||
                         SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(context)) == SubscriptionType.POSTPAID ||
@@ -54,7 +54,7 @@ class PostpaidBalanceSummaryAndroidUtil(
                 )
                 // The widget is disabled only when the subscriber is R4 type and migration has
                 // started. navigateTo checks the same condition before attaching click handlers.
-                setDisabled(isWidgetDisabled(context))
+                disabled = isWidgetDisabled(context)
                 viewCardMain
             }
             // This runs on every showSummary call, so the low-balance event can be logged once per
@@ -68,7 +68,7 @@ class PostpaidBalanceSummaryAndroidUtil(
             // Cached data shows the widget with its shimmer stopped, but its fields are not
             // populated from the entity.
             it.visibility = View.VISIBLE
-            it.isShimmerOn = false
+            it.shimmerOn = false
         }
     }
 
@@ -82,11 +82,11 @@ class PostpaidBalanceSummaryAndroidUtil(
             if (!isWidgetDisabled(widget.context)) {
                 // Both the action button and the CTA button track the same event and open the
                 // order history page.
-                widget.setOnActionButtonPress {
+                widget.onActionButtonPress = {
                     trackSetLimitAction()
                     router.navigateToOrderHistoryPage(fragment)
                 }
-                widget.setOnPressButtonCta {
+                widget.onPressButtonCta = {
                     trackSetLimitAction()
                     router.navigateToOrderHistoryPage(fragment)
                 }
@@ -97,7 +97,7 @@ class PostpaidBalanceSummaryAndroidUtil(
     override fun showLoading() {
         getBalanceWidget()?.apply {
             visibility = View.VISIBLE
-            isShimmerOn = true
+            shimmerOn = true
         }
     }
 
@@ -106,7 +106,7 @@ class PostpaidBalanceSummaryAndroidUtil(
             // On error the shimmer is also stopped, so a later showCachedSummary does not reveal a
             // still-animating placeholder.
             visibility = View.GONE
-            isShimmerOn = false
+            shimmerOn = false
         }
     }
 
@@ -151,7 +151,7 @@ class PostpaidBalanceSummaryAndroidUtil(
      */
     private fun getBalanceWidget() =
         widget?.apply {
-            setMode(DashboardBalanceWidgetMode.POSTPAID)
+            mode = DashboardBalanceWidgetMode.POSTPAID
         }
 
     private fun isWidgetDisabled(context: Context): Boolean =
