@@ -7,3 +7,6 @@ data class ListItem(val campaignId: String, val campaignName: String)
 
 /** What a filter is asked about: the campaign and the click's payload (an inappaction.ClickPayload). */
 class FilterInput(val item: ListItem, val payload: Any?)
+
+/** A campaign that the app shows itself (callback2.ItemHandler). */
+class HandledItem(val item: ListItem)

@@ -9,7 +9,9 @@ class SdkInstance(
     val appConfig: AppConfig = AppConfig(),
     val remoteState: RemoteState = RemoteState()
 ) {
-    class InstanceMeta(val instanceId: String)
+    class InstanceMeta(val instanceId: String, private val defaultInstance: Boolean = false) {
+        fun isDefaultInstance(): Boolean = defaultInstance
+    }
 
     class NotificationMeta(val smallIcon: Int)
 

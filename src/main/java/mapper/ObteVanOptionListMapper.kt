@@ -23,7 +23,7 @@ class ObteVanOptionListMapper {
             packageFamily = PackageFamily.DEFAULT.copy(
                 imageUrl = from.packageFamily.imageUrl,
                 name = from.packageFamily.name,
-                productId = from.packageFamily.productId
+                packageFamilyCode = from.packageFamily.productId
             ),
             packageVariants = from.packageVariants.map { variant ->
                 ObteVan.DEFAULT.copy(
@@ -40,9 +40,9 @@ class ObteVanOptionListMapper {
                         PackageOption.DEFAULT.copy(
                             icon = option.icon,
                             name = option.name,
-                            originalPrice = option.originalPrice,
+                            originalPrice = option.originalPrice.toLong(),
                             packageOptionCode = option.packageOptionCode,
-                            price = option.price,
+                            price = option.price.toLong(),
                             validity = option.validity
                         )
                     }

@@ -20,6 +20,8 @@ object SharedPrefsCache {
         putValue(context, key, s, configName)
     }
 
+    fun putString(context: Context, key: String, value: String) = putValue(context, key, value)
+
     /**
      * Types other than Boolean, String, Int and Long, including null, write nothing, but the
      * commit still runs synchronously.

@@ -1,6 +1,7 @@
 package app.icon
 
 import android.content.Context
+import app.icon4.PackageIconResolver
 import app.subscription.SubscriptionPrefs
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixWidget
 import com.pritatix.service_resources.domain.entity.SubscriptionType
@@ -22,14 +23,14 @@ class BraleRixWidgetMapper(
         return CalleRixBraleRixWidget.Data(
             zalraBex.toBraleRixItems(from.benefits).toMutableList(),
             quotaCode = from.quotaCode,
-            icon = iconMapper.resolveIcon(subscriptionType, from.packageFamily.packageFamilyType, from.icon),
-            expiredAt = if (
+            iconName = iconMapper.resolveIcon(subscriptionType, from.packageFamily.packageFamilyType, from.icon),
+            primaryValidityDays = if (
                 !SubscriptionPrefs.isGoOrHomeIzi(subscriptionType) && !from.isExpirationUnlimited
             ) from.expiredAt else 0,
             name = from.name,
             isRecurring = from.isRecurring,
-            type = typeMapper.getDefaultType(),
-            buttonText = ""
+            contractType = typeMapper.getDefaultType(),
+            solidButtonText = ""
         )
     }
 }

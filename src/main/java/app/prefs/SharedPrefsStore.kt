@@ -2,7 +2,7 @@ package app.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.device.InstanceMeta
+import app.device.SdkInstance.InstanceMeta
 
 /**
  * wrapper class for [android.content.SharedPreferences]

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import checks.NullChecks;
+import androidx.core.util.Preconditions;
 import core.ModelContext;
 import items.DataItem;
 
@@ -20,7 +20,7 @@ public abstract class BaseDataBuilder implements DataModel {
     }
 
     public BaseDataBuilder(BuilderBase<?> builder) {
-        NullChecks.checkNotNull(BuilderBase.getItems(builder));
+        Preconditions.checkNotNull(BuilderBase.getItems(builder));
         // The builder's list is kept by reference, so later builder changes show here too.
         items = BuilderBase.getItems(builder);
         timestamp = BuilderBase.getTimestamp(builder);

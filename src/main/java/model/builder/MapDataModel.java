@@ -2,7 +2,7 @@ package model.builder;
 
 import java.util.Map;
 
-import checks.NullChecks;
+import androidx.core.util.Preconditions;
 import items.DataItem;
 
 public class MapDataModel extends SchemaEntity {
@@ -16,15 +16,15 @@ public class MapDataModel extends SchemaEntity {
      */
     public MapDataModel(SourceBuilder<?> builder) {
         super(builder);
-        NullChecks.checkNotNull(SourceBuilder.getSource(builder));
+        Preconditions.checkNotNull(SourceBuilder.getSource(builder));
         Map<String, Object> map = SourceBuilder.getSource(builder).getValues();
-        NullChecks.checkNotNull(map);
+        Preconditions.checkNotNull(map);
         Map<String, Object> dataMap = (Map) map.get("data");
-        NullChecks.checkNotNull(dataMap);
+        Preconditions.checkNotNull(dataMap);
         // Stored by reference; getData returns this same map.
         this.data = dataMap;
         String str = (String) map.get("schema");
-        NullChecks.checkNotNull(str);
+        Preconditions.checkNotNull(str);
         this.schema = str;
         this.source = SourceBuilder.getSource(builder);
     }
@@ -47,14 +47,14 @@ public class MapDataModel extends SchemaEntity {
      * Implicitly uses the default builder, so items start empty and timestamp null.
      */
     public MapDataModel(DataItem source) {
-        NullChecks.checkNotNull(source);
+        Preconditions.checkNotNull(source);
         Map<String, Object> map = source.getValues();
-        NullChecks.checkNotNull(map);
+        Preconditions.checkNotNull(map);
         Map<String, Object> dataMap = (Map) map.get("data");
-        NullChecks.checkNotNull(dataMap);
+        Preconditions.checkNotNull(dataMap);
         this.data = dataMap;
         String schemaObj = (String) map.get("schema");
-        NullChecks.checkNotNull(schemaObj);
+        Preconditions.checkNotNull(schemaObj);
         this.schema = schemaObj;
         this.source = source;
     }

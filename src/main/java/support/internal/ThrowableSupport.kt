@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // FallbackThreadLocalRandom is internal in kotlin-stdlib
+
 package support.internal
 
 import java.lang.reflect.Method
 
 import kotlin.random.Random
 
-import sf1.b_2
+import kotlin.random.FallbackThreadLocalRandom as b_2
 
 open class ThrowableSupport {
     open fun addSuppressedException(cause: Throwable, exception: Throwable) {

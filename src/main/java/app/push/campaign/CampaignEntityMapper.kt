@@ -2,7 +2,7 @@ package app.push.campaign
 
 import android.content.ContentValues
 import com.moengage.pushbase.internal.f
-import di.MessageEntity
+import inbox.model.MessageEntity
 import push.notification.CampaignPayload
 
 /**

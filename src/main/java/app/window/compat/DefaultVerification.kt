@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // SpecificationComputer is internal in androidx.window, so these are too
+
 package app.window.compat
 
 import androidx.window.core.SpecificationComputer
@@ -5,7 +7,7 @@ import androidx.window.core.SpecificationComputer
 /**
  * Verification mode applied to specifications by default.
  */
-object DefaultVerification {
+internal object DefaultVerification {
     /**
      * With QUIET, failed specifications return null without logging or throwing.
      */

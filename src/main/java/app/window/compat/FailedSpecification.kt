@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // SpecificationComputer is internal in androidx.window, so these are too
+
 package app.window.compat
 
 import androidx.window.core.SpecificationComputer
@@ -11,7 +13,7 @@ import androidx.window.core.WindowStrictModeException
  * is [VerificationMode.STRICT] a [WindowStrictModeException] is thrown.
  *
  */
-class FailedSpecification<T : Any>(
+internal class FailedSpecification<T : Any>(
     private val value: T,
     private val tag: String,
     private val message: String,
@@ -27,7 +29,7 @@ class FailedSpecification<T : Any>(
 
     init {
         // Drop the two topmost stack frames.
-        exception.stackTrace = exception.stackTrace.drop(2).toTypedArray()
+        exception.setStackTrace(exception.stackTrace.drop(2).toTypedArray())
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // SpecificationComputer is internal in androidx.window, so these are too
+
 package app.window.compat
 
 import androidx.window.core.SpecificationComputer
@@ -8,7 +10,7 @@ import androidx.window.core.SpecificationComputer.VerificationMode
  * yields a [FailedSpecification].
  *
  */
-class PassingSpecification<T : Any>(
+internal class PassingSpecification<T : Any>(
     private val value: T,
     private val tag: String,
     private val verificationMode: VerificationMode,

@@ -1,7 +1,7 @@
 package app.work.constraints
 
-import h3.g_2
-import j3.s_2
+import androidx.work.impl.constraints.trackers.ConstraintTracker as g_2
+import androidx.work.impl.model.WorkSpec as s_2
 
 class BatteryNotLowController(tracker: g_2<Boolean>) : ConstraintController<Boolean>(
     tracker
@@ -11,5 +11,5 @@ class BatteryNotLowController(tracker: g_2<Boolean>) : ConstraintController<Bool
      */
     override fun isValueMet(value: Boolean) = !value
 
-    override fun matchesWorkSpec(workSpec: s_2) = workSpec.j.g()
+    override fun matchesWorkSpec(workSpec: s_2) = workSpec.constraints.requiresBatteryNotLow()
 }

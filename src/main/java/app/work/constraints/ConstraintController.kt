@@ -1,8 +1,8 @@
 package app.work.constraints
 
-import f3.a_2
-import h3.g_2
-import j3.s_2
+import androidx.work.impl.constraints.ConstraintListener as a_2
+import androidx.work.impl.constraints.trackers.ConstraintTracker as g_2
+import androidx.work.impl.model.WorkSpec as s_2
 
 /* Tracks the value of the constraint represented by T and notifies interested listeners
  * when the state changes.
@@ -21,7 +21,7 @@ abstract class ConstraintController<T>(protected val tracker: g_2<T>) :
     /**
      * A null value makes isConstrained return false until a non-null value arrives.
      */
-    override fun a(newValue: T?) {
+    override fun onConstraintChanged(newValue: T) {
         currentValue = newValue
         notifyListener(listener, currentValue)
     }
@@ -45,23 +45,23 @@ abstract class ConstraintController<T>(protected val tracker: g_2<T>) :
         unmatchedWorkSpecIds.clear()
 
         // A duplicate id among matching specs is added twice.
-        workSpecs.mapNotNull { workSpec -> workSpec.a.takeIf { matchesWorkSpec(workSpec) } }.forEach { unmatchedWorkSpecIds.add(it) }
+        workSpecs.mapNotNull { workSpec -> workSpec.id.takeIf { matchesWorkSpec(workSpec) } }.forEach { unmatchedWorkSpecIds.add(it) }
 
-        // No matching specs calls tracker.f, as reset does; otherwise tracker.c.
+        // No matching specs calls tracker.removeListener, as reset does; otherwise tracker.addListener.
         if (unmatchedWorkSpecIds.isNullOrEmpty()) {
-            tracker.f(this)
+            tracker.removeListener(this)
         } else {
-            tracker.c(this)
+            tracker.addListener(this)
         }
         notifyListener(listener, currentValue)
     }
 
     // Un-subscribes from constraint changes.
     fun reset() {
-        // tracker.f is only called when ids were held, so a second reset does nothing.
+        // tracker.removeListener is only called when ids were held, so a second reset does nothing.
         if (!unmatchedWorkSpecIds.isNullOrEmpty()) {
             unmatchedWorkSpecIds.clear()
-            tracker.f(this)
+            tracker.removeListener(this)
         }
     }
 

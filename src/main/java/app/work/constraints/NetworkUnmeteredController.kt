@@ -2,9 +2,9 @@ package app.work.constraints
 
 import android.os.Build
 import androidx.work.NetworkType
-import f3.b_2
-import h3.g_2
-import j3.s_2
+import androidx.work.impl.constraints.NetworkState as b_2
+import androidx.work.impl.constraints.trackers.ConstraintTracker as g_2
+import androidx.work.impl.model.WorkSpec as s_2
 
 // A {@link Constraint} controller that tracks whether the device has the required network type.
 class NetworkUnmeteredController(tracker: g_2<b_2>) : ConstraintController<b_2>
@@ -13,7 +13,7 @@ class NetworkUnmeteredController(tracker: g_2<b_2>) : ConstraintController<b_2>
 ) {
 
     override fun matchesWorkSpec(workSpec: s_2): Boolean {
-        val requiredNetworkType = workSpec.j.b()
+        val requiredNetworkType = workSpec.constraints.requiredNetworkType
         // && binds tighter than ||, so TEMPORARILY_UNMETERED matches only from API 30, while
         // UNMETERED always matches.
         return (requiredNetworkType == NetworkType.UNMETERED ||
@@ -23,6 +23,6 @@ class NetworkUnmeteredController(tracker: g_2<b_2>) : ConstraintController<b_2>
 
     override fun isValueMet(value: b_2): Boolean {
         // Met when a() is false or b() is true.
-        return !value.a() || value.b()
+        return !value.isConnected || value.isMetered
     }
 }

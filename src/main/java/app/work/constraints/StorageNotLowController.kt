@@ -1,7 +1,7 @@
 package app.work.constraints
 
-import h3.c_2
-import j3.s_2
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker as c_2
+import androidx.work.impl.model.WorkSpec as s_2
 
 class StorageNotLowController(tracker: c_2) : ConstraintController<Boolean>(
     tracker
@@ -11,5 +11,5 @@ class StorageNotLowController(tracker: c_2) : ConstraintController<Boolean>(
      */
     override fun isValueMet(value: Boolean) = !value
 
-    override fun matchesWorkSpec(workSpec: s_2) = workSpec.j.f()
+    override fun matchesWorkSpec(workSpec: s_2) = workSpec.constraints.requiresStorageNotLow()
 }

@@ -19,6 +19,9 @@ abstract class BaseUseCase<in Params, Type> {
 
     abstract suspend fun execute(params: Params): Result<Type>
 
+    /** The result of [execute], called in the caller's coroutine (OfflineModeWorker). */
+    suspend fun fetch(params: Params): Result<Type> = execute(params)
+
     /** Use cases give their default value under one of three names; each falls back on the next. */
     open fun getDefaultValue(): Type = defaultValue()
 

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import api.OnlineStatusApi
+import app.config.api.OnlineStatusApi
 import app.core2.HttpClientFactory
 import app.core2.SharedFlag
 import app.core2.SharedPrefsCache

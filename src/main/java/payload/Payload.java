@@ -1,0 +1,7 @@
+package payload;
+
+/**
+ * The payload that a labelled tap event (app.pair.TypedLabelData) carries.
+ */
+public class Payload {
+}
