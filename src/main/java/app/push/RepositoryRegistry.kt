@@ -9,7 +9,7 @@ import com.moengage.pushbase.internal.repository.LocalRepositoryImpl
 /**
  * Caches one repository and one listener holder per instance id for the life of the process.
  */
-object RepositoryRegistry {
+internal object RepositoryRegistry {
     private val localRepositories = mutableMapOf<String, CampaignRepositoryImpl>()
     private val templateCache = mutableMapOf<String, PushListenerHolder>()
 
