@@ -1,6 +1,7 @@
 package memberinfo
 
 import com.pritatix.service_resources.domain.entity.MemberType
+import com.pritatix.service_resources.domain.entity.PriveRiaType
 import com.pritatix.service_resources.domain.entity.SlotType
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
@@ -35,3 +36,21 @@ fun MemberInfo.getRegularMembers(): List<Member> =
 /** The regular members of a prepaid plan that hold a member id on the plan (an invitation not yet sent has none). */
 fun MemberInfo.getRegularMembersForPrepaidWithCustomerId(): List<Member> =
     getRegularMembers().filter { it.familyMemberId.isNotEmpty() }
+
+/*
+ * The revamped landing's readers (written from its calls).
+ */
+
+/** Every slot of the plan, its regular ones and then its additional ones, as the landing's member list shows them. */
+fun MemberInfo.getAllMembers(): List<Member> = members + additionalMembers
+
+/** The first slot still open to an invitation (the shared quota card opens it), or Member.DEFAULT. */
+fun MemberInfo.getFreeSlotMember(): Member = getEmptySlots().firstOrNull() ?: Member.DEFAULT
+
+/** The members, not the organizer, who joined and hold a number: those an add-on can be bought for. */
+fun MemberInfo.getSelectableMembers(): List<Member> =
+    getChildMembers().filter { it.msisdn.isNotEmpty() && !it.isWaitConfirmation && it.memberType != MemberType.RESERVED }
+
+/** The members holding a number on a convergence plan (none on the other plans). */
+fun MemberInfo.getConvergenceMembers(): List<Member> =
+    if (planType == PriveRiaType.FAMPLAN_CONVERGENCE) getAllMembers().filter { it.msisdn.isNotEmpty() } else emptyList()

@@ -21,4 +21,6 @@ public final class LanraliaColorRes {
     public static final int postpaidText = R.color.payment_ewallet_postpaid_text;
     // the fun-option page's toolbar: its navigation icon's tint
     public static final int navigation_icon_tint = R.color.navigation_icon_tint;
+    // the pre-to-priority plan's member detail's status bar
+    public static final int statusBarColor = R.color.family_status_bar;
 }

@@ -2,7 +2,7 @@ package app.priveria;
 
 import com.pritatix.feature_family_plan.sub.addmember.ui.view.PriveRiaAddMemberPage;
 
-import experiments.OptimizelyClient;
+import optimizely.OptimizelyClient;
 
 /**
  * Writes the injected value straight into the page's field, so that field must stay accessible

@@ -10,4 +10,6 @@ public final class LanraliaDrawableRes {
     public static final int navigationBackIcon = R.drawable.family_navigation_back;
     /** The edit-member page's additional member row's more icon (a placeholder). */
     public static final int moreIcon = R.drawable.family_edit_member_more;
+    /** The pre-to-priority plan's member detail's avatar of a member with no picture (a placeholder). */
+    public static final int placeholderAvatar = R.drawable.family_placeholder_avatar;
 }

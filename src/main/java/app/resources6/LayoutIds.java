@@ -137,4 +137,6 @@ public final class LayoutIds {
     public static final int fenreNia = R.layout.page_family_plan_fenre_nia;
     /** The member add-on's member select modal (SelectMemberQuaviNoFragment), under the name that the modal gives its layout. */
     public static final int quaviNoTheme = R.layout.fragment_family_plan_select_member_full_modal;
+    /** The pre-to-priority plan's member detail activity: the plain container. */
+    public static final int activityContainer = R.layout.activity_container;
 }

@@ -1172,4 +1172,6 @@ public final class ResourceIds {
     public static final int actionFenreNiaToLanraliaGroup = R.id.actionFenreNiaToLanraliaGroup;
     public static final int actionFenreNiaToPriorityUsageSettings = R.id.actionFenreNiaToPriorityUsageSettings;
     public static final int actionFenreNiaToActivateLanraliaPackage = R.id.actionFenreNiaToActivateLanraliaPackage;
+    /** The pre-to-priority plan's member detail activity's container (activity_container's). */
+    public static final int resourceIdClose = R.id.container;
 }

@@ -462,4 +462,5 @@ public final class ResourceIdsPrimary {
     public static final int unsavedAdjustPrioritySubtitle = com.apps.MyXL.R.string.family_unsaved_adjust_priority_subtitle;
     public static final int unsavedAdjustPriorityButtonPositive = com.apps.MyXL.R.string.family_unsaved_adjust_priority_button_positive;
     public static final int unsavedAdjustPriorityButtonNegative = com.apps.MyXL.R.string.family_unsaved_adjust_priority_button_negative;
+    public static final int selectMemberTitle = com.apps.MyXL.R.string.family_select_member_title;
 }

@@ -36,4 +36,13 @@ public final class ThemeAttributeIds {
   public static final int closeEnter = R.anim.close_enter;
 
   public static final int closeExit = R.anim.close_exit;
+
+  /** The pre-to-priority plan's member detail activity: the same open and close animations. */
+  public static final int openEnterAnim = R.anim.open_enter;
+
+  public static final int openExitAnim = R.anim.open_exit;
+
+  public static final int finishEnterAnim = R.anim.close_enter;
+
+  public static final int finishExitAnim = R.anim.close_exit;
 }

@@ -1114,6 +1114,18 @@ object SubscriptionPrefs {
     fun saveCurrentXlingPlanType(context: Context, planType: PriveRiaType) =
         prefs(context).edit().putString(KEY_PRIVERIA_TYPE, planType.type).apply()
 
+    /** Whether the revamped family landing already sent the subscriber on to its plan's page (nothing sets it yet). */
+    @JvmStatic
+    fun isPriveRiaRedirected(context: Context): Boolean = prefs(context).getBoolean("priveria_redirected", false)
+
+    /** Whether the balance summary loads by itself (the pre-to-priority landing hands it to BalanceAndQuotaViewModel.autoLoad; nothing sets it yet). */
+    @JvmStatic
+    fun getAutoLoadSetting(context: Context): Boolean = prefs(context).getBoolean("auto_load_setting", true)
+
+    /** Whether the family plan's upgrade is offered (read by the pre-to-priority landing; nothing sets it yet). */
+    @JvmStatic
+    fun isPlanFamilyUpgradeEnabled(context: Context): Boolean = prefs(context).getBoolean("plan_family_upgrade_enabled", false)
+
     /** No family plan role is kept yet (the status info was never answered). */
     @JvmStatic
     fun isFamilyInfoMissing(context: Context): Boolean = !prefs(context).contains(KEY_FAMILY_ROLE)

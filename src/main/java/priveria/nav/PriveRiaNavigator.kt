@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import app.modal.ModalNavigator
+import navigation7.Navigator
 import com.pritatix.feature_family_plan.sub.allocatequotaorganizer.ui.view.model.AllocationMode
 import com.pritatix.service_resources.domain.entity.ElveVanCardType
 import com.pritatix.service_resources.domain.entity.PriveRiaType
@@ -14,9 +15,10 @@ import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 /**
  * The revamped family landing's router (written from its implementation,
  * app.priveria.nav.PriveRiaMainRouter): the landing's members, plan info, slot payment, the
- * allocation page, a member's quota card and edit pages, and the upgrade modal.
+ * allocation page, a member's quota card and edit pages, and the upgrade modal; the app's
+ * navigator too, as the landing hands it to ActionNavigator.
  */
-interface PriveRiaNavigator : ModalNavigator {
+interface PriveRiaNavigator : ModalNavigator, Navigator {
     fun navigateToMemberDetail(controller: NavController?, member: Member)
 
     fun showPlanInfo(context: Context)

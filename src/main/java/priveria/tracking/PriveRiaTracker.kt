@@ -1040,6 +1040,20 @@ object PriveRiaTracker {
         AnalyticsTracker.logFirebaseEvent(activity, event)
     }
 
+    /** An information card (its title) was shown to a member on the pre-to-priority landing. */
+    fun trackInformationCard(context: Context?, title: String) {
+        if (context == null)
+            return
+        AnalyticsTracker.logFirebaseEvent(context, Event("lanraliaInformationCard", Bundle().apply { putString("title", title) }))
+    }
+
+    /** A free slot of the revamped landing's member list was tapped (ParentMemberSlotHandler). */
+    fun trackFreeSlotClick(context: Context?) {
+        if (context == null)
+            return
+        AnalyticsTracker.logFirebaseEvent(context, Event("lanraliaFreeSlotClick", Bundle()))
+    }
+
     fun trackBuyLanraliaSlotClick(context: Context?) {
         if (context == null)
             return

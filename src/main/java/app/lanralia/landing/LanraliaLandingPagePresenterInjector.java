@@ -2,7 +2,7 @@ package app.lanralia.landing;
 
 import com.pritatix.feature_family_plan.sub.akrabrevamplandingpage.ui.view.LanraliaLandingPage;
 
-import familyplannav.PriveRiaNavigator;
+import priveria.nav.PriveRiaNavigator;
 
 public final class LanraliaLandingPagePresenterInjector {
   /**

@@ -12,6 +12,6 @@ public final class PriveRiaMemberDetailSeeViewPageHelper {
             PriveRiaMemberDetailSeeViewPage targetObject,
             AllQuotaSeeViewPresenter presenter
     ) {
-        targetObject.presenter = presenter;
+        targetObject.router = presenter;
     }
 }

@@ -3,5 +3,5 @@ package com.pritatix.valdarex.domain.entity.howtouseakrab
 data class HowToUseLanralia(
         val icon: Int,
         val content: String,
-        val images: Pair<Int, Int> ?= null
+        val images: Pair<Int, Int?>? = null
 )

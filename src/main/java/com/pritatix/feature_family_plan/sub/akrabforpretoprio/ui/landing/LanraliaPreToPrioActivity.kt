@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LanraliaPreToPrioActivity(
-    layoutId: Int = R.layout.activity_lanralia_pre_to_prio
+    layoutId: Int = R.layout.activity_family_plan_lanralia_pre_to_prio
 ) : Hilt_LanraliaPreToPrioActivity(layoutId) {
     override fun finish() {
         super.finish()
@@ -15,7 +15,7 @@ class LanraliaPreToPrioActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_lanralia_pre_to_prio)
+        setContentView(R.layout.activity_family_plan_lanralia_pre_to_prio)
         val main = LanraliaPreToPrioPage()
         // The intent extras are passed through unchanged as the page's arguments.
         main.arguments = intent.extras

@@ -44,16 +44,16 @@ import app.subscription.SubscriptionPrefs
 import app.analytics6.AnalyticsLogger
 import analytics3.AnalyticsTracker
 import priveria.tracking.PriveRiaTracker
-import router.PriveRiaRouter
-import backnavigation.BackNavigator
+import member.ui.MemberInfoView
 import base.BaseMvvmFragment
-import memberinfo.MemberInfoHelper
+import memberinfo.getParent
+import memberinfo.getRegularMembers
 import logging.Logger
 
 class LanraliaPreToPrioPage(
-    override val layoutResId: Int = R.layout.fragment_lanralia_pre_to_prio_page,
-    override val isFullscreen: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    override val layoutId: Int = R.layout.fragment_family_plan_lanralia_pre_to_prio_page,
+    private val isFullscreen: Boolean = false,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
 ) : BaseMvvmFragment<FragmentLanraliaPreToPrioPageBinding>() {
     private val screenTag = LanraliaPreToPrioPage::class.java.simpleName
 
@@ -61,13 +61,19 @@ class LanraliaPreToPrioPage(
     private val balanceAndQuotaViewModel by viewModels<BalanceAndQuotaViewModel>()
     private val garriVelViewModel: GarriVelViewModel by viewModels()
 
-    private val viewModels = lazy { listOf<BaseViewModel>(memberInfoViewModel, balanceAndQuotaViewModel) }
+    private val viewModels: Lazy<List<BaseViewModel>> = lazy { listOf<BaseViewModel>(memberInfoViewModel, balanceAndQuotaViewModel) }
 
     private var memberAdapter: PriveRiaMemberViewAdapter? = null
     private var selectedMemberInfo: MemberInfo? = null
     private var isInfoCardVisible: Boolean = false
 
-    override lateinit var router: PriveRiaRouter
+    lateinit var router: MemberInfoView
+
+    override fun getPageRouter() = router
+
+    override fun isFullScreen() = isFullscreen
+
+    override fun getStatusBarMode() = statusBarMode
     private var isPlanFamilyUpgradeEnabled = false
     private var convergenceQuotaSummary: ConvergenceQuotaSummaryEntity? = null
     private var isLoading: Boolean = false
@@ -80,11 +86,11 @@ class LanraliaPreToPrioPage(
     ): View? {
         // The status bar is not applied automatically because setupRecyclerViews and setupToolbar
         // set its color directly. The toolbar color is set last and wins.
-        setAutoApplyStatusBar(false)
+        useMyXLTheme = false
         // The layout is inflated with PriveRiaTheme, so theme attributes such as
         // toolbarBackground resolve against that theme.
         return super.onCreateView(
-            ThemedInflaterHelper.getThemedInflater(
+            ThemedInflaterHelper.inflateWithTheme(
                 requireContext(),
                 activity,
                 inflater,
@@ -95,8 +101,8 @@ class LanraliaPreToPrioPage(
         )
     }
 
-    override fun onPageCreated(view: View) {
-        super.onPageCreated(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         // The subscriber type and upgrade flag are read once per page creation and are not
         // refreshed on resume.
         subscriptionType =
@@ -110,7 +116,7 @@ class LanraliaPreToPrioPage(
         setupToolbar()
         // The upgrade-click flag is reset to false on every page creation, in a cache group named
         // as unclearable.
-        SharedPrefsCache.save(
+        SharedPrefsCache.putValue(
             requireContext(),
             "HAS_PLAN_FAMILY_UPGRADE_CLICK",
             false,
@@ -123,30 +129,30 @@ class LanraliaPreToPrioPage(
         Logger.debug(screenTag, "didResume")
         hideMemberLoading()
         // Screen and page tracking run on every resume, not only on first display.
-        AnalyticsTracker.trackScreen(requireActivity(), "landing paket lanralia")
-        AnalyticsTracker.trackPage(requireContext(), "Lanralia Landing")
+        AnalyticsTracker.trackScreenView(requireActivity(), "landing paket lanralia")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Lanralia Landing")
     }
 
-    private fun navigateBack() {
-        BackNavigator.navigateBack(router, this)
+    override fun navigateBack() {
+        router.navigateBack(requireActivity())
     }
 
     private fun openHelpPage() {
-        router.navigateToPriveRiaHelp(this)
+        router.popFragment(this)
     }
 
     override fun getViewModels(): List<BaseViewModel> = viewModels.value
 
     override fun bindView(view: View) {
-        binding = FragmentLanraliaPreToPrioPageBinding.bind(view)
+        setBinding(FragmentLanraliaPreToPrioPageBinding.bind(view))
     }
 
     private fun onMemberInfoClicked(selectedMember: MemberInfo) {
-        router.navigateToPriveRiaMemberDetailThroughNotActive(selectedMember)
+        router.showMemberDetail(selectedMember)
     }
 
     private fun onMemberIdClicked(memberId: String) {
-        router.navigateToPriveRiaMemberDetailThroughByMemberId(memberId)
+        router.showErrorMessage(memberId)
     }
 
     fun bindConvergenceQuotaSummary(
@@ -204,7 +210,7 @@ class LanraliaPreToPrioPage(
         if (SubscriptionPrefs.isPrepaidOrOtherFlow(requireContext())) {
             memberInfoViewModel.refreshMemberInfo(true)
         } else {
-            memberInfoViewModel.fetchMemberInfo(true)
+            memberInfoViewModel.refreshNewMemberInfo(true)
         }
 
         // The pull-to-refresh spinner is cleared right away. Progress is then shown by the member
@@ -224,7 +230,7 @@ class LanraliaPreToPrioPage(
 
     private fun setBalanceAndQuotaObserver() {
         with(balanceAndQuotaViewModel) {
-            setAutoLoad(SubscriptionPrefs.getAutoLoadSetting(requireContext()))
+            autoLoad = SubscriptionPrefs.getAutoLoadSetting(requireContext())
 
             with(balanceSummaryCache) {
                 observe(
@@ -235,10 +241,10 @@ class LanraliaPreToPrioPage(
                     {
                         // When reading the cached balance fails, the live balance summary is
                         // fetched instead. Its own success and error both end member loading.
-                        balanceSummary.execute(Unit)
+                        balanceSummary.load(Unit)
                     },
                     onRetry = {
-                        balanceSummaryCache.execute(Unit)
+                        balanceSummaryCache.load(Unit)
                     },
                 )
             }
@@ -252,7 +258,7 @@ class LanraliaPreToPrioPage(
                         hideMemberLoading()
                     },
                     onRetry = {
-                        balanceSummary.execute(Unit)
+                        balanceSummary.load(Unit)
                     },
                 )
             }
@@ -267,7 +273,7 @@ class LanraliaPreToPrioPage(
                         hideMemberLoading()
                     },
                     onRetry = {
-                        ftthQuotaSummary.execute(Unit)
+                        ftthQuotaSummary.load(Unit)
                     },
                 )
             }
@@ -282,7 +288,7 @@ class LanraliaPreToPrioPage(
                         hideMemberLoading()
                     },
                     onRetry = {
-                        ftthQuotaSummaryCache.execute(Unit)
+                        ftthQuotaSummaryCache.load(Unit)
                     },
                 )
             }
@@ -299,7 +305,7 @@ class LanraliaPreToPrioPage(
                         balanceAndQuotaViewModel.refreshConvergence()
                     },
                     onRetry = {
-                        balanceAndQuotaViewModel.convergenceQuotaSummaryCache.execute(Unit)
+                        balanceAndQuotaViewModel.convergenceQuotaSummaryCache.load(Unit)
                     },
                 )
             }
@@ -322,11 +328,11 @@ class LanraliaPreToPrioPage(
     }
 
     private fun bindMemberInfo(memberInfo: MemberInfo) {
-        SubscriptionPrefs.setFamilyRole(
+        SubscriptionPrefs.saveCurrentMSISDNRole(
             requireContext(),
             memberInfo.role,
         )
-        SubscriptionPrefs.saveFamilyType(
+        SubscriptionPrefs.saveCurrentXlingPlanType(
             requireContext(),
             memberInfo.planType,
         )
@@ -350,14 +356,14 @@ class LanraliaPreToPrioPage(
                             R.string.family_plan_landing_active_until_description
                         }
                     },
-                    DateUtil.formatMillisWith(memberInfo.endDate * 1000, "d MMMM yyyy"),
+                    DateUtil.formatMillis(memberInfo.endDate * 1000, "d MMMM yyyy"),
                 )
 
             // This replaces the onButtonPress set in setListeners. After any member info has been
             // bound, the header button always opens member detail with this memberInfo, and the
             // role-based routing no longer applies.
             this.onButtonPress = {
-                router.navigateToPriveRiaMemberDetail(
+                router.openMemberDetail(
                     this@LanraliaPreToPrioPage,
                     memberInfo,
                 )
@@ -402,7 +408,7 @@ class LanraliaPreToPrioPage(
                 // minus used) and the plan's remaining quota, floored at 0. For example, allocated
                 // 5000 and used 3000 give 2000; with 1500 remaining on the plan, 1500 is shown. If
                 // used is 6000, the headroom is negative and 0 is shown.
-                remainingQuota = when (true) {
+                remainingQuota = when {
                     statusCheckUsedQuota < 0L -> {
                         0
                     }
@@ -417,7 +423,7 @@ class LanraliaPreToPrioPage(
                 // Branch order matters because only the first match shows its card. A zero or
                 // negative allocation always wins, even when the usage checks below would also
                 // match.
-                when (true) {
+                when {
                     memberInfo.myQuota.quotaAllocated <= 0L -> {
                         binding?.notificationInfoCard?.apply {
                             isVisible = true
@@ -546,7 +552,7 @@ class LanraliaPreToPrioPage(
                 { error ->
                     showErrorState(error, MemberInfo.DEFAULT)
                 },
-                onLoading = {
+                onLoadingStart = {
                     if (this@LanraliaPreToPrioPage.isLoading) {
                         setShimmerState(true)
                     }
@@ -583,7 +589,7 @@ class LanraliaPreToPrioPage(
         // AppCompatActivity.
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setSupportActionBar(toolbar)
-            (activity as AppCompatActivity).supportActionBar?.t(true)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             // The title starts empty and is filled in by setupTitles and bindMemberInfo once data
             // arrives.
             toolbar?.title = ""
@@ -601,8 +607,8 @@ class LanraliaPreToPrioPage(
             }
         }
 
-        binding?.appBarLayout?.b { _, _ ->
-        }
+        binding?.appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, _ ->
+        })
     }
 
     private fun setupRecyclerViews() {
@@ -686,7 +692,7 @@ class LanraliaPreToPrioPage(
 
     private fun showParentState(memberInfo: MemberInfo) {
         // The parent state also requests family plan detail. No other role does.
-        memberInfoViewModel.priveRiaDetail.execute(Unit)
+        memberInfoViewModel.priveRiaDetail.load(Unit)
         setShimmerState(false)
         setupTitles(memberInfo)
         binding?.run {
@@ -728,10 +734,10 @@ class LanraliaPreToPrioPage(
             setContentTopMargin(ImageLayoutHelper.dpToPx(-60))
             collapsingToolbar.setExpandedTitleMarginBottom(160)
             isInfoCardVisible = false
-            nestedScrollView.fillViewport = false
+            nestedScrollView.isFillViewport = false
 
             val onDetailContainerClick: (member: Member) -> Unit = { member ->
-                router.navigateToPriveRiaQuotaSharing(
+                router.openQuotaSharing(
                     this@LanraliaPreToPrioPage,
                     member,
                     memberInfo.totalQuota,
@@ -749,13 +755,13 @@ class LanraliaPreToPrioPage(
 
             // Owner entries are listed first and family members are appended after them. The
             // adapter shows them in that order.
-            val members = MemberInfoHelper.getOwnerMembers(memberInfo).toMutableList()
-            members.addAll(MemberInfoHelper.getFamilyMembers(memberInfo))
+            val members = mutableListOf(memberInfo.getParent())
+            members.addAll(memberInfo.getRegularMembers())
 
             memberAdapter?.run {
                 // Remaining add chances are passed before the items so the adapter has the count
                 // when it lays out the list.
-                memberInfo.remainingAddChances.run { setRemainingAddChances(this) }
+                memberInfo.remainingAddChances.run { selectionLimit = this }
                 setItems(members)
             }
 
@@ -784,7 +790,7 @@ class LanraliaPreToPrioPage(
                 setContentTopMargin(ImageLayoutHelper.dpToPx(-60))
                 collapsingToolbar.setExpandedTitleMarginBottom(160)
                 isInfoCardVisible = false
-                nestedScrollView.fillViewport = false
+                nestedScrollView.isFillViewport = false
 
                 popUpInfoCardPrimary.description = getString(
                     if (memberInfo.planType == PriveRiaType.FAMPLAN_CONVERGENCE) {
@@ -829,7 +835,7 @@ class LanraliaPreToPrioPage(
                 }
                 // The tracked limit and usage strings are built the same way as the card texts
                 // above, so the analytics match what is shown.
-                PriveRiaTracker.trackElveVan(
+                PriveRiaTracker.trackMemberLandingView(
                     requireContext(),
                     getString(
                         R.string.family_plan_quota_limit,
@@ -840,7 +846,7 @@ class LanraliaPreToPrioPage(
                         "$totalUsed$totalUsedUnits",
                     ),
                     "alert",
-                    DateUtil.formatMillisWith(memberInfo.endDate * 1000, "d MMMM yyyy"),
+                    DateUtil.formatMillis(memberInfo.endDate * 1000, "d MMMM yyyy"),
                     memberInfo,
                 )
             }
@@ -869,7 +875,7 @@ class LanraliaPreToPrioPage(
                 // fillViewport let the error content fill the screen.
                 subtitleTextView.text = getString(R.string.family_plan_error_code, error.code)
                 collapsingToolbar.setExpandedTitleMarginBottom(60)
-                nestedScrollView.fillViewport = true
+                nestedScrollView.isFillViewport = true
             }
         }
     }
@@ -899,7 +905,7 @@ class LanraliaPreToPrioPage(
                 setContentTopMargin(ImageLayoutHelper.dpToPx(24))
 
                 isInfoCardVisible = true
-                nestedScrollView.fillViewport = false
+                nestedScrollView.isFillViewport = false
             }
         }
     }
@@ -934,7 +940,7 @@ class LanraliaPreToPrioPage(
                 setContentTopMargin(ImageLayoutHelper.dpToPx(-60))
                 isInfoCardVisible = false
                 collapsingToolbar.setExpandedTitleMarginBottom(160)
-                nestedScrollView.fillViewport = false
+                nestedScrollView.isFillViewport = false
 
                 popUpInfoCardPrimary.description = getString(
                     if (memberInfo.planType == PriveRiaType.FAMPLAN_CONVERGENCE) {
@@ -1007,7 +1013,7 @@ class LanraliaPreToPrioPage(
                 descriptionTextView.isVisible = false
                 setContentTopMargin(ImageLayoutHelper.dpToPx(-60))
                 collapsingToolbar.setExpandedTitleMarginBottom(160)
-                nestedScrollView.fillViewport = false
+                nestedScrollView.isFillViewport = false
                 shimmeringMemberProfile.run {
                     this.isVisible = true
                     isShimmerOn = true
@@ -1053,7 +1059,7 @@ class LanraliaPreToPrioPage(
 
     private fun listenGarriVel() {
         with(garriVelViewModel) {
-            garriVel.observe(
+            garriVelLiveData.observe(
                 viewLifecycleOwner,
                 { success ->
                     success.run {

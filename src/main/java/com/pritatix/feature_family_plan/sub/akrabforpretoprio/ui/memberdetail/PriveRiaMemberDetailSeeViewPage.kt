@@ -62,7 +62,7 @@ import app.util2.UnitUtil
 import app.navigation8.QuotaConverter
 import app.navigation8.ThemedInflaterHelper
 
-class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = R.layout.page_plan_edit_member_plan_see_view_page) :
+class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = R.layout.page_family_plan_plan_edit_member_plan_see_view_page) :
     PriveRiaMemberDetailBaseFragment<PagePlanEditMemberPlanSeeViewPageBinding>() {
 
     override fun getLayoutResId(): Int {
@@ -154,17 +154,17 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
             && ((this.memberInfo.additionalSlot.mode.name != AdditionalSlotMode.HIDE.name) && (cardTypeName != ElveVanCardType.FULL_QUOTA_CARD_FREE_SLOT.name))
         ) slotMemberPrice else 0L
         binding?.also {
-            it.labelTwo.text = formatInitials(this.member.alias)
-            it.valueTwo.text = this.member.msisdn
-            it.valueOne.text = this.member.alias
-            it.familyInfoCard.setButtonSettingTitle("")
+            it.gifInfo2.text = formatInitials(this.member.alias)
+            it.titleDesc.text = this.member.msisdn
+            it.titleBalance.text = this.member.alias
+            it.priveRiaInformationCard.buttonSettingTitle = ""
 
             // A member with no alias gets the placeholder avatar and no initials label.
             if (this.member.alias.isEmpty()) {
-                it.labelTwo.visibility = View.GONE
-                it.topCard.visibility = View.VISIBLE
-                it.heroImage.imageSourceType = ImageSourceType.DRAWABLE
-                it.heroImage.imageSource =
+                it.gifInfo2.visibility = View.GONE
+                it.cardTop.visibility = View.VISIBLE
+                it.roundedIconLeft.imageSourceType = ImageSourceType.DRAWABLE
+                it.roundedIconLeft.imageSource =
                     ContextCompat.getDrawable(
                         requireContext(),
                         LanraliaDrawableRes.placeholderAvatar
@@ -175,32 +175,30 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                 ConverterUtil.convertDataUnit(UnitUtil.toKilobytes(this.member.usage.quotaAllocated))
             val usageInfoData =
                 ConverterUtil.convertDataUnit(UnitUtil.toKilobytes(this.member.usage.quotaUsed))
-            it.familyInfoCard.setQuotaLimit(
+            it.priveRiaInformationCard.quotaLimit =
                 getString(
                     R.string.member_quota_limit,
                     quotaInfoData.first + quotaInfoData.second
                 )
-            )
-            it.familyInfoCard.setQuotaUsed(
+            it.priveRiaInformationCard.quotaUsed =
                 getString(
                     R.string.member_quota_used,
                     usageInfoData.first + usageInfoData.second
                 )
-            )
             val imageSource =
                 SubscriptionPrefs.getAvatarUrl(requireContext())
             Logger.log("imageSource", imageSource)
             // For a parent, the hero image comes from the stored avatar URL, and the name comes
             // from MemberNameFormatter instead of the raw alias set above.
             if (this.member.memberType == MemberType.PARENT) {
-                it.labelOne.visibility = View.GONE
-                it.labelTwo.visibility = View.GONE
-                it.topCard.visibility = View.VISIBLE
+                it.gifInfo1.visibility = View.GONE
+                it.gifInfo2.visibility = View.GONE
+                it.cardTop.visibility = View.VISIBLE
 
                 // The source type and the source are chosen separately and must agree: an H4 type
                 // or an empty URL must give DRAWABLE together with a drawable, otherwise URL
                 // together with the string.
-                it.heroImage.imageSourceType = if (imageSource.isNotEmpty()) {
+                it.roundedIconLeft.imageSourceType = if (imageSource.isNotEmpty()) {
                     if (SubscriptionPrefs.isH4Type(requireActivity())) {
                         ImageSourceType.DRAWABLE
                     } else {
@@ -209,7 +207,7 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                 } else {
                     ImageSourceType.DRAWABLE
                 }
-                it.heroImage.imageSource = if (SubscriptionPrefs.isH4Type(requireActivity())) {
+                it.roundedIconLeft.imageSource = if (SubscriptionPrefs.isH4Type(requireActivity())) {
                     AppCompatResources.getDrawable(
                         requireContext(),
                         LanraliaDrawableRes.placeholderAvatar
@@ -222,7 +220,7 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                 } else {
                     imageSource
                 }
-                it.valueOne.text =
+                it.titleBalance.text =
                     MemberNameFormatter.getDisplayName(this.member, requireContext())
             }
 
@@ -285,7 +283,7 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
 
     private fun setObservers() {
         quotaRemainingViewModel.getQuotaDetails().observe(viewLifecycleOwner,
-            doOnSuccess = {
+            onSuccess = {
                 val quotas: List<BraleRix> = it.quotas
                 val packageQuotas = quotas.filter { braleRix ->
                     braleRix.packageFamily.packageFamilyType ==
@@ -301,13 +299,13 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                 binding?.run {
                     // Each group is shown only when it has quotas; an empty response hides both
                     // widgets.
-                    quotaLanraliaWidget.isVisible = addOnQuotas.isNotEmpty()
-                    calleRixWidget.isVisible = packageQuotas.isNotEmpty()
+                    topTwo.isVisible = addOnQuotas.isNotEmpty()
+                    topOne.isVisible = packageQuotas.isNotEmpty()
 
-                    calleRixWidget.groupTitle = getString(R.string.package_)
+                    topOne.groupTitle = getString(R.string.package_)
                     // The quotas are shown read-only here: every action callback given to the
                     // mapper is an empty lambda.
-                    calleRixWidget.items = packageQuotas.map { braleRix ->
+                    topOne.items = packageQuotas.map { braleRix ->
                         BraleRixWidgetMapper(
                             subscriptionType,
                             BraleRixNameMapper(),
@@ -322,17 +320,17 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                             PackageIconResolver(),
                             BraleRixValidityMapper(),
                             TrashIconVisibilityMapper(true),
-                            StopCopySelector({}, {}),
+                            StopCopySelector({ "" }, { "" }),
                             EligibilityChecker(true),
                             ActionCopySelector(
-                                {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}
+                                { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }
                             ),
                             VisibilityRule(),
                             ValidityViewDisabilityMapper(),
-                            ValidityDateTextMapper({}, {}),
-                            CopySelector({}, {}, {}),
+                            ValidityDateTextMapper({ "" }, { "" }),
+                            CopySelector({ "" }, { "" }, { "" }),
                             SolidButtonVisibilityMapper(true),
-                            SolidButtonTextMapper({}, {}),
+                            SolidButtonTextMapper({ "" }, { "" }),
                             CouponStatusType.NA,
                             CalviLorRole.NO_ROLE,
                             true,
@@ -340,11 +338,11 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                         ).toWidgetData(braleRix, false, requireContext())
                     }.toMutableList()
                     // The trash icon click does nothing on this page.
-                    calleRixWidget.onTrashIconClick =
-                        { _, _, _, _, _ -> }
+                    topOne.onTrashIconClick =
+                        { _, _ -> }
 
-                    quotaLanraliaWidget.groupTitle = getString(R.string.add_on_)
-                    quotaLanraliaWidget.items = addOnQuotas.map { braleRix ->
+                    topTwo.groupTitle = getString(R.string.add_on_)
+                    topTwo.items = addOnQuotas.map { braleRix ->
                         BraleRixWidgetMapper(
                             subscriptionType,
                             BraleRixNameMapper(),
@@ -359,17 +357,17 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                             PackageIconResolver(),
                             BraleRixValidityMapper(),
                             TrashIconVisibilityMapper(true),
-                            StopCopySelector({}, {}),
+                            StopCopySelector({ "" }, { "" }),
                             EligibilityChecker(true),
                             ActionCopySelector(
-                                {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}
+                                { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }, { "" }
                             ),
                             VisibilityRule(),
                             ValidityViewDisabilityMapper(),
-                            ValidityDateTextMapper({}, {}),
-                            CopySelector({}, {}, {}),
+                            ValidityDateTextMapper({ "" }, { "" }),
+                            CopySelector({ "" }, { "" }, { "" }),
                             SolidButtonVisibilityMapper(true),
-                            SolidButtonTextMapper({}, {}),
+                            SolidButtonTextMapper({ "" }, { "" }),
                             CouponStatusType.NA,
                             CalviLorRole.NO_ROLE,
                             true,
@@ -378,19 +376,19 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                     }.toMutableList()
                 }
             },
-            doOnError = { throwable ->
-                showErrorModal(throwable, "packages/quota-details")
+            onError = { throwable ->
+                showDefaultGeneralError(throwable, "packages/quota-details")
             },
-            doOnComplete = {
-                binding?.contentRoot?.visibility = View.VISIBLE
+            onLoadingStart = {
+                binding?.contentLayout?.visibility = View.VISIBLE
             },
-            doAfterTerminate = {
-                binding?.contentRoot?.visibility = View.GONE
+            onLoadingEnd = {
+                binding?.contentLayout?.visibility = View.GONE
             }
         )
 
         memberDetailViewModel.removeMember.observe(viewLifecycleOwner,
-            doOnSuccess = {
+            onSuccess = {
                 val title = getString(R.string.delete_member_success_title)
                 val body = getString(
                     if (MemberNameFormatter.hasNoAddChances(member)) {
@@ -401,32 +399,32 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                     }
                 )
                 val ctaFirst = getString(R.string.delete_member_success_cta)
-                showConfirmModal(
-                    title = title,
-                    body = body,
-                    ctaTextFirst = ctaFirst,
-                    onCtaClickFirst = {
+                showSuccessModal(
+                    modalTitle = title,
+                    modalSubtitle = body,
+                    modalPrimaryButtonText = ctaFirst,
+                    onPrimaryButtonClick = {
                         onBackClicked()
                     }
                 )
             },
-            doOnError = { throwable ->
-                showErrorModalWithPath(throwable, "family-plan/remove-member")
+            onError = { throwable ->
+                showDefaultGeneralError(throwable, "family-plan/remove-member")
             },
-            doOnComplete = {
-                binding?.contentRoot?.visibility = View.VISIBLE
+            onLoadingStart = {
+                binding?.contentLayout?.visibility = View.VISIBLE
             },
-            doAfterTerminate = {
-                binding?.contentRoot?.visibility = View.GONE
+            onLoadingEnd = {
+                binding?.contentLayout?.visibility = View.GONE
             }
         )
     }
 
     private fun showAddSlotState() {
         binding?.also { binding ->
-            binding.quotaWidget.apply {
+            binding.widgetIconTitle.apply {
                 visibility = View.VISIBLE
-                setValidityLabelDefault(getString(R.string.slot_validity_label))
+                validityLabelDefault = getString(R.string.slot_validity_label)
                 setValidityLabelRecurring(getString(R.string.slot_validity_label))
                 setValidityDateText(
                     DateUtil.formatMillis(
@@ -448,13 +446,13 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                     )
                 )
                 setSlotFeeLabel(getString(R.string.slot_fee_label))
-                setBraleRixWidgetMode(BraleRixWidgetMode.NORMAL)
+                braleRixWidgetMode = BraleRixWidgetMode.NORMAL
                 setBraleRixType(BraleRixType.FAMILY_PLAN_ADD_SLOT)
             }
             // An empty slot has no package quota or usage to show, so these cards are hidden.
-            binding.calleRixWidget.visibility = View.GONE
-            binding.familyInfoCard.visibility = View.GONE
-            binding.heroImage.apply {
+            binding.topOne.visibility = View.GONE
+            binding.priveRiaInformationCard.visibility = View.GONE
+            binding.roundedIconLeft.apply {
                 imageSourceType = ImageSourceType.DRAWABLE
                 imageSource =
                     AppCompatResources.getDrawable(
@@ -462,11 +460,11 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
                         LanraliaDrawableRes.placeholderAvatar
                     )
             }
-            binding.valueOne.text = ""
+            binding.titleBalance.text = ""
 
-            binding.labelTwo.visibility = View.GONE
-            binding.valueTwo.text = getString(R.string.empty_slot_label)
-            binding.topCard.visibility = View.VISIBLE
+            binding.gifInfo2.visibility = View.GONE
+            binding.titleDesc.text = getString(R.string.empty_slot_label)
+            binding.cardTop.visibility = View.VISIBLE
         }
     }
 
@@ -491,10 +489,10 @@ class PriveRiaMemberDetailSeeViewPage(@LayoutRes private val layoutResId: Int = 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // The default theme is switched off before inflation so the inflater wrapped with
         // member_detail_theme controls the styling of this page.
-        setUseMyXLTheme(false)
+        useMyXLTheme = false
         return super.onCreateView(
             ThemedInflaterHelper.inflateWithTheme(
                 requireContext(),

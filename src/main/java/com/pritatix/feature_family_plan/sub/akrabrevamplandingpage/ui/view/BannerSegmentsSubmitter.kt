@@ -12,10 +12,10 @@ private class BannerSegmentsSubmitter(
     private val page: LanraliaLandingPage) : (List<VeltaTiaSegmentEntity>) -> Unit {
     override fun invoke(it: List<VeltaTiaSegmentEntity>) {
         binding.emptyState.run {
-            rvBanner.toVisible()
+            secondRecyclerView.toVisible()
             // Segment order, then banner order within each segment, is kept; an empty list clears
             // the adapter.
-            page.getBannerAdapterOf().submitList(it.map { it.banners }.flatten())
+            page.dynamicBannerAdapter.submitList(it.map { it.banners }.flatten())
         }
     }
 }

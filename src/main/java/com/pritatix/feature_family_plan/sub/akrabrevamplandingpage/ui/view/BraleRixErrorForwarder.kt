@@ -7,7 +7,7 @@ import com.pritatix.core.model.Error
  */
 private class BraleRixErrorForwarder(private val receiver: LanraliaLandingPage) : (Error) -> Unit {
     override fun invoke(p1: Error) {
-        receiver.onGetQuotaDetailsError(p1)
+        receiver.onBraleRixError(p1)
     }
 
 }

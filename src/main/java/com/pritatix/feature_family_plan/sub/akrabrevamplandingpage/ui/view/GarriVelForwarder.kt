@@ -7,7 +7,7 @@ import com.pritatix.service_config.domain.entity.GarriVel
  */
 private class GarriVelForwarder(private val receiver: LanraliaLandingPage) : (GarriVel) -> Unit {
     override fun invoke(p1: GarriVel) {
-        receiver.onGarriVelSuccess(p1)
+        receiver.openGarriVel(p1)
     }
 
 }

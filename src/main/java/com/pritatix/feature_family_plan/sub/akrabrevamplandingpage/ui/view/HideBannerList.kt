@@ -8,7 +8,7 @@ import com.pritatix.feature_family_plan.databinding.PageLanraliaLandingBinding
  */
 private class HideBannerList(private val binding: PageLanraliaLandingBinding): () -> Unit {
     override fun invoke() {
-        binding.emptyState.rvBanner.toGone()
+        binding.emptyState.secondRecyclerView.toGone()
     }
 
 }

@@ -2,7 +2,7 @@ package com.pritatix.feature_family_plan.sub.akrabrevamplandingpage.ui.view
 
 import app.lanralia.landing.LanraliaLandingBaseFragment
 import app.lanralia.landing.LanraliaLandingPageArgs
-import analytics.ScreenTracker
+import analytics3.AnalyticsTracker
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.navigation8.ActionNavigator
-import apphelper.QuotaFormatter
+import app.navigation8.QuotaConverter
 import app.navigation8.ThemedInflaterHelper
 import com.google.android.material.appbar.AppBarLayout
 import com.pritatix.component.organism.lanraliaMember.viewholder.LanraliaExpandableViewHolder
@@ -32,6 +32,7 @@ import com.pritatix.component.util.ListUtil
 import com.pritatix.component.util.toGone
 import com.pritatix.component.util.toVisible
 import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
 import com.pritatix.core.util.DateUtil
@@ -80,7 +81,13 @@ import priveria.nav.PriveRiaNavigator
 import priveria.nav.MemberDetailCallback
 import app.howtouse.HowToUseLanraliaAdapter
 import kotlinx.coroutines.launch
-import memberinfo.EventNameFormatter
+import memberinfo.findMember
+import memberinfo.getAllMembers
+import memberinfo.getChildMembers
+import memberinfo.getConvergenceMembers
+import memberinfo.getEmptySlots
+import memberinfo.getFreeSlotMember
+import memberinfo.getSelectableMembers
 import app.subscription.SubscriptionPrefs
 import app.icon4.ActionCopySelector
 import app.icon4.CopySelector
@@ -92,14 +99,14 @@ import app.icon4.BraleRixNameMapper
 import app.icon4.BraleRixSubtitleMapper
 import app.icon4.BraleRixValidityMapper
 import app.icon4.BraleRixWidgetMapper
-import quotamapper.QuotaUsageMapper
+import app.icon4.ValidityViewDisabilityMapper
 import app.icon4.SolidButtonTextMapper
 import app.icon4.SolidButtonVisibilityMapper
 import app.icon4.StopCopySelector
 import app.icon4.TrashIconVisibilityMapper
 import app.icon4.ValidityDateTextMapper
 import app.icon4.VisibilityRule
-import themeutil.DrawableLoader
+import app.core2.ThemeAttributeResolver
 import priveria.tracking.PriveRiaTracker
 import app.util2.UnitUtil
 
@@ -114,7 +121,7 @@ import app.util2.UnitUtil
  * - Promotional banners
  */
 class LanraliaLandingPage(
-    private val layoutResId: Int = R.layout.page_lanralia_landing,
+    private val layoutResId: Int = R.layout.page_family_plan_lanralia_landing,
     private var showStatusBar: Boolean = false,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : LanraliaLandingBaseFragment<PageLanraliaLandingBinding>(),
@@ -123,7 +130,7 @@ class LanraliaLandingPage(
     private val navArgs by navArgs<LanraliaLandingPageArgs>()
     private val navController by lazy { findNavController() }
     private val howToUseAdapter by lazy { HowToUseLanraliaAdapter() }
-    private val dynamicBannerAdapter by lazy { LanraliaBannerAdapter(::openAction) }
+    val dynamicBannerAdapter by lazy { LanraliaBannerAdapter(LanraliaLandingPageDynamicBannerClick(this)) }
 
     override fun getLayoutResId() = layoutResId
 
@@ -173,22 +180,22 @@ class LanraliaLandingPage(
                 item.slotId.toString(),
                 memberInfo.groupId.toString(),
                 item.familyMemberId,
-                if (item.memberType == MemberType.PARENT) SubscriptionPrefs.getProfileName(requireContext()) else item.alias,
-                if (item.memberType == MemberType.PARENT) SubscriptionPrefs.getProfileAvatarUrl(requireContext()) else "",
+                if (item.memberType == MemberType.PARENT) SubscriptionPrefs.getCurrentUsername(requireContext()) else item.alias,
+                if (item.memberType == MemberType.PARENT) SubscriptionPrefs.getAvatarUrl(requireContext()) else "",
                 item.msisdn,
                 getMemberColor(index),
                 0L,
                 0L,
-                item.usage.quotaUsed.formatDataUnit(),
-                item.usage.quotaAllocated.formatDataUnit(),
+                formatDataUnit(item.usage.quotaUsed),
+                formatDataUnit(item.usage.quotaAllocated),
                 "",
                 getString(R.string.page_additional_member_add_member),
                 item.memberType == MemberType.PARENT,
                 item.addChances < 1 &&
                         item.memberType != MemberType.PARENT && memberInfo.role == RoleType.PARENT && item.msisdn.isEmpty(),
-                if ((item.memberType == MemberType.PARENT) && SubscriptionPrefs.getProfileAvatarUrl(requireContext()).isNotEmpty()) ImageSourceType.URL else ImageSourceType.DRAWABLE,
+                if ((item.memberType == MemberType.PARENT) && SubscriptionPrefs.getAvatarUrl(requireContext()).isNotEmpty()) ImageSourceType.URL else ImageSourceType.DRAWABLE,
                 if ((item.memberType == MemberType.PARENT)) {
-                    SubscriptionPrefs.getProfileAvatarUrl(requireContext())
+                    SubscriptionPrefs.getAvatarUrl(requireContext())
                         .isNotEmpty().let { result ->
                             if (result) ProfileMode.AVATAR else ProfileMode.INITIAL
                         }
@@ -202,12 +209,12 @@ class LanraliaLandingPage(
         // The redirect is skipped only when the plan has already been redirected and the plan is
         // not convergence. Convergence plans always redirect. Data is still refreshed and the
         // screen still tracked after the redirect call.
-        if (!SubscriptionPrefs.isPriveRiaRedirected(requireContext()) || navArgs.planType == PriveRiaType.FAMPLAN_CONVERGENCE) router.redirectPriveRia(navController, navArgs.planType)
+        if (!SubscriptionPrefs.isPriveRiaRedirected(requireContext()) || navArgs.planType == PriveRiaType.FAMPLAN_CONVERGENCE) router.navigateToPlanPage(navController, navArgs.planType)
         refreshData()
         trackScreenView()
     }
 
-    override fun PageLanraliaLandingBinding.onViewBound() {
+    override fun PageLanraliaLandingBinding.onBindingCreated() {
         initObserver(this)
         initLanraliaCard(this)
         setupListeners(this)
@@ -218,12 +225,12 @@ class LanraliaLandingPage(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // The page is inflated with its own theme so that theme attributes like the status bar
         // colour resolve.
-        setUseMyXLTheme(false)
+        useMyXLTheme = false
         return super.onCreateView(
-            ThemedInflaterHelper.createInflater(requireContext(), activity, inflater, R.style.LanraliaLandingTheme),
+            ThemedInflaterHelper.inflateWithTheme(requireContext(), activity, inflater, R.style.LanraliaLandingTheme),
             container,
             savedInstanceState
         )
@@ -249,11 +256,7 @@ class LanraliaLandingPage(
      * Requests quota details for the given member.
      */
     fun requestElveVan(familyMemberId: String) {
-        memberInfoViewModel.quotaDetailsResult
-            .fetch(
-                MemberIdRequest(familyMemberId),
-                false
-            )
+        memberInfoViewModel.quotaDetails.load(MemberIdRequest(familyMemberId))
     }
 
     /**
@@ -262,8 +265,8 @@ class LanraliaLandingPage(
     fun refreshMemberInfo() {
         // The refreshing flag is set only on the first load. Later reloads update without turning
         // it on.
-        if (memberInfoViewModel.isInitialLoad()) memberInfoViewModel.isRefreshing.value = true
-        memberInfoViewModel.reload()
+        if (memberInfoViewModel.memberInfo.data.value == null) memberInfoViewModel.loadingFlag.value = true
+        memberInfoViewModel.memberInfo.reload()
     }
 
     /**
@@ -271,16 +274,16 @@ class LanraliaLandingPage(
      */
     fun refreshData() {
         // The group id must be set before fetching, because the fetch reads it.
-        memberInfoViewModel.setGroupId(navArgs.groupId)
-        memberInfoViewModel.fetchMemberInfo(false)
+        memberInfoViewModel.setPageIndex(navArgs.groupId)
+        memberInfoViewModel.refreshMemberInfo(false)
     }
 
     /**
      * Navigates back within the navigation graph or closes the activity.
      */
     fun onBackPressedHandled() {
-        if (navArgs.isFromNavigation) {
-            router.navigateBack(this)
+        if (!navArgs.shouldBackToDashboard) {
+            router.navigateBack(requireActivity())
         } else {
             router.closeActivity(requireActivity())
         }
@@ -291,7 +294,7 @@ class LanraliaLandingPage(
      * Triggers dynamic navigation for booster purchase.
      */
     fun onAddBoosterClicked() {
-        garriVelViewModel.garriVelResult.fetch(
+        garriVelViewModel.garriVelLiveData.load(
             GarriVelRequestEntity(
                 SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext())),
                 SubscriptionPrefs.isCorporate(requireContext()),
@@ -323,8 +326,8 @@ class LanraliaLandingPage(
     fun onMemberInfoError(error: Error) {
         // This runs only while no member info has loaded yet, and only when the cache still holds
         // the DEFAULT placeholder. Errors after a successful load are ignored here.
-        if (memberInfoViewModel.isInitialLoad()) {
-            with(memberInfoViewModel.cachedMemberInfoResult.currentValue()) {
+        if (memberInfoViewModel.memberInfo.data.value == null) {
+            with(memberInfoViewModel.memberInfo.currentOrDefault) {
                 memberInfo.takeIf { it == MemberInfo.DEFAULT }?.run {
                     // The general error screen is shown only for code "900". The default handler
                     // runs for every error, including "900".
@@ -342,20 +345,20 @@ class LanraliaLandingPage(
      */
     fun showLoadingState(binding: PageLanraliaLandingBinding) {
         binding.run {
-            containerView.toVisible()
+            coordinator.toVisible()
             emptyState.root.toGone()
 
-            lanraliaDetailLoadingState.root.toVisible()
-            lanraliaQuotaCardLoadingState.root.toVisible()
-            lanraliaQuickLinkLoadingState.root.toVisible()
+            expandableShimmer.root.toVisible()
+            quotaShimmer.root.toVisible()
+            quicklinkShimmer.root.toVisible()
 
-            lanraliaExpandableCard.toGone()
-            lanraliaQuotaCard.toGone()
+            expandableCard.toGone()
+            quotaCard.toGone()
 
-            btnChangePackage.toGone()
-            quickLink.root.toGone()
-            calleRixWidget.toGone()
-            quotaAddOnWidget.toGone()
+            button.toGone()
+            quicklink.root.toGone()
+            quotaGroup.toGone()
+            secondQuotaGroup.toGone()
         }
     }
 
@@ -365,10 +368,10 @@ class LanraliaLandingPage(
     fun bindMemberInfo(binding: PageLanraliaLandingBinding, memberInfo: MemberInfo) {
         // Only the detail and quick-link placeholders are hidden here. The quota placeholder stays
         // until the quota details arrive.
-        binding.lanraliaDetailLoadingState.root.toGone()
-        binding.lanraliaQuickLinkLoadingState.root.toGone()
+        binding.expandableShimmer.root.toGone()
+        binding.quicklinkShimmer.root.toGone()
         // The card is hidden for NO_ROLE, which shows the empty state instead.
-        binding.lanraliaExpandableCard.visibility = if (memberInfo.role != RoleType.NO_ROLE) View.VISIBLE else View.GONE
+        binding.expandableCard.visibility = if (memberInfo.role != RoleType.NO_ROLE) View.VISIBLE else View.GONE
 
         when (memberInfo.role) {
             RoleType.PARENT -> bindParentMember(binding, memberInfo)
@@ -379,8 +382,8 @@ class LanraliaLandingPage(
 
         // The role and plan type are saved after binding, so later screens can read the latest
         // values.
-        SubscriptionPrefs.setPriveRiaRole(requireContext(), memberInfo.role)
-        SubscriptionPrefs.setPriveRiaType(requireContext(), memberInfo.planType)
+        SubscriptionPrefs.saveCurrentMSISDNRole(requireContext(), memberInfo.role)
+        SubscriptionPrefs.saveCurrentXlingPlanType(requireContext(), memberInfo.planType)
 
         logMemberInfoView(memberInfo)
     }
@@ -397,10 +400,10 @@ class LanraliaLandingPage(
      */
     fun showQuotaLoading(binding: PageLanraliaLandingBinding) {
         binding.run {
-            lanraliaQuotaCardLoadingState.root.toVisible()
-            calleRixWidget.toGone()
-            quotaAddOnWidget.toGone()
-            lanraliaQuotaCard.toGone()
+            quotaShimmer.root.toVisible()
+            quotaGroup.toGone()
+            secondQuotaGroup.toGone()
+            quotaCard.toGone()
         }
     }
 
@@ -408,7 +411,7 @@ class LanraliaLandingPage(
      * Binds quota details to the views.
      */
     fun bindQuotaDetails(binding: PageLanraliaLandingBinding, quotaDetailsEntity: QuotaDetailsEntity) {
-        binding.lanraliaQuotaCardLoadingState.root.toGone()
+        binding.quotaShimmer.root.toGone()
         // Picks the first PACKAGE quota that is either Lanralia or flagged as a family plan. The
         // result is cached for removePackage, and it becomes null when no quota matches.
         quotaDetailsEntity.quotas.find {
@@ -418,13 +421,13 @@ class LanraliaLandingPage(
         }.apply { currentBraleRix = this }
 
         with(
-            memberInfoViewModel.memberInfoResult.currentValue().memberInfo
+            memberInfoViewModel.memberInfo.currentOrDefault.memberInfo
         ) {
             // The parent card is shown only when a matching quota exists. Members and other roles
             // get the full package and add-on breakdown instead.
             if (role == RoleType.PARENT) {
                 currentBraleRix?.run {
-                    binding.lanraliaQuotaCard.toVisible()
+                    binding.quotaCard.toVisible()
                     bindPackageTitle(binding, packageFamily.name)
                     bindParentQuotas(
                         binding,
@@ -442,15 +445,12 @@ class LanraliaLandingPage(
         // Does nothing until bindQuotaDetails has found a matching package quota.
         currentBraleRix?.run {
             ConfirmationRemovePriveRiaSelveNex(
-                quota = this,
-                member = EventNameFormatter.findMember(
-                    memberInfo,
-                    memberInfo.familyMemberId
-                ) ?: Member.DEFAULT,
-                onError = { error ->
-                    showDefaultGeneralError(error, "packages/unsubscribe")
+                braleRix = this,
+                member = memberInfo.findMember(memberInfo.familyMemberId) ?: Member.DEFAULT,
+                onError = {
+                    showDefaultGeneralError(this, "packages/unsubscribe")
                 }
-            ).show(childFragmentManager, ConfirmationRemovePriveRiaSelveNex.className)
+            ).show(childFragmentManager, ConfirmationRemovePriveRiaSelveNex.TAG)
         }
     }
 
@@ -462,19 +462,19 @@ class LanraliaLandingPage(
         // The in 0..1 range can then only match 0, so with no children SINGLE mode opens on the
         // parent member, or on null if no parent is found. Two or more children open MULTIPLE
         // mode.
-        when (EventNameFormatter.getChildMembers(memberInfo).size) {
-            1 -> router.openGaldeNor(
+        when (memberInfo.getChildMembers().size) {
+            1 -> router.navigateToGaldeNorOrganizerPage(
                 requireContext(),
                 memberInfo,
                 AllocationMode.SINGLE,
-                EventNameFormatter.getChildMembers(memberInfo).firstOrNull()
+                memberInfo.getChildMembers().firstOrNull()
             )
-            in 0..1 -> router.openGaldeNor(
+            in 0..1 -> router.navigateToGaldeNorOrganizerPage(
                 requireContext(),
                 memberInfo,
                 AllocationMode.SINGLE,
                 memberInfo.members.find { it.memberType == MemberType.PARENT })
-            else -> router.openGaldeNor(requireContext(), memberInfo, AllocationMode.MULTIPLE)
+            else -> router.navigateToGaldeNorOrganizerPage(requireContext(), memberInfo, AllocationMode.MULTIPLE, null)
         }
         PriveRiaTracker.trackIconTabClick(requireContext(), "Paket Lanralia Detail", 3, "Atur Limit Pengguna")
     }
@@ -483,7 +483,7 @@ class LanraliaLandingPage(
      * Shows empty state view.
      */
     fun showEmptyState(binding: PageLanraliaLandingBinding) {
-        binding.containerView.toGone()
+        binding.coordinator.toGone()
         setupEmptyState(binding)
         binding.emptyState.root.toVisible()
     }
@@ -501,9 +501,8 @@ class LanraliaLandingPage(
             "",
             "",
             router,
-            menuEntity = WebViewEntity(
+            webViewEntity = WebViewEntity(
                 url = actionParam,
-                externalBrowser = true,
                 type = WebViewActivity.Type.DEFAULT
             )
         )
@@ -514,7 +513,7 @@ class LanraliaLandingPage(
      */
     private fun setupToolbar(binding: PageLanraliaLandingBinding) {
         setStatusBarColor(
-            DrawableLoader.getColorFromAttr(requireContext(), R.attr.lanraliaStatusBarColor)
+            ThemeAttributeResolver.getColorFromAttr(requireContext(), R.attr.lanraliaStatusBarColor)
         )
         (activity as AppCompatActivity).run {
             setSupportActionBar(binding.toolbar)
@@ -532,9 +531,9 @@ class LanraliaLandingPage(
         }
 
         // No-op offset listener.
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, _ -> })
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, _ -> })
 
-        binding.swipeRefreshLayout.run {
+        binding.swipeRefresh.run {
             // The cast assumes the parent is a CoordinatorLayout. The scrolling behavior keeps
             // content below the app bar.
             layoutParams = (layoutParams as CoordinatorLayout.LayoutParams).apply {
@@ -548,21 +547,21 @@ class LanraliaLandingPage(
      */
     fun setupQuickLinks(binding: PageLanraliaLandingBinding, memberInfo: MemberInfo) {
         with(
-            binding.quickLink
+            binding.quicklink
         ) {
             root.toVisible()
 
-            buyAddOnButton.setOnClickListener {
+            firstQuicklinkImage.setOnClickListener {
                 showSelectMemberForAddOn(memberInfo)
             }
-            addQuotaButton.setOnClickListener {
+            secondQuicklinkImage.setOnClickListener {
                 onAddBoosterClicked()
             }
-            galdeNorButton.setOnClickListener {
+            thirdQuicklinkImage.setOnClickListener {
                 galdeNor(memberInfo)
             }
-            editMemberButton.setOnClickListener {
-                router.openEditMember(memberInfo)
+            fourthQuicklinkImage.setOnClickListener {
+                router.navigateToMemberInfo(memberInfo)
                 PriveRiaTracker.trackIconTabClick(requireContext(), "Paket Lanralia Detail", 4, "Edit Pengguna")
             }
         }
@@ -576,7 +575,7 @@ class LanraliaLandingPage(
         // caught here.
         kotlin.runCatching {
             lifecycleScope.launch {
-                binding.appBarLayout.setExpanded(false, true)
+                binding.appBar.setExpanded(false, true)
                 // Collapsing the app bar first lets the parent scroll the target into view.
                 target.parent.requestChildFocus(target, target)
             }
@@ -619,7 +618,6 @@ class LanraliaLandingPage(
      */
     fun setupEvdezoActions(binding: PageLanraliaLandingBinding) {
         setupEvdezoActionListeners(
-            this,
             arrayOf(
                 "focusToLanraliaMembers",
                 "focusToLanraliaParentQuota",
@@ -628,16 +626,16 @@ class LanraliaLandingPage(
             )
         ) {
             when (it) {
-                "focusToLanraliaParentQuota" -> focusTo(binding, binding.lanraliaQuotaCard)
+                "focusToLanraliaParentQuota" -> focusTo(binding, binding.quotaCard)
 
-                "focusToLanraliaBraleRix" -> focusTo(binding, binding.calleRixWidget)
+                "focusToLanraliaBraleRix" -> focusTo(binding, binding.quotaGroup)
 
                 "focusToLanraliaMembers" -> focusTo(
                     binding,
-                    binding.lanraliaExpandableCard.findViewById<View>(R.id.expandbleMemberListRv)
+                    binding.expandableCard.findViewById<View>(R.id.expandbleMemberListRv)!!
                 )
 
-                "focusToLanraliaQuickLink" -> focusTo(binding, binding.quickLink.root)
+                "focusToLanraliaQuickLink" -> focusTo(binding, binding.quicklink.root)
             }
         }
     }
@@ -646,11 +644,11 @@ class LanraliaLandingPage(
      * Updates the notice alert card depending on the remaining quota.
      */
     fun updateNoticeAlert(binding: PageLanraliaLandingBinding, memberInfo: MemberInfo, parentView: Boolean) {
-        with(binding.lanraliaExpandableCard) {
+        with(binding.expandableCard) {
             if (parentView) {
                 // The alert shows at 1 GB or less. Example: 0.5 GB left picks the warning copy,
                 // and 0 GB picks the run-out copy.
-                val remainingGigabytes = UnitUtil.toGigabytesDecimal(memberInfo.remainingQuota)
+                val remainingGigabytes = UnitUtil.toGigabytesDecimal(memberInfo.remainingQuota.toDouble())
                 showNoticeAlert = remainingGigabytes <= 1.0
                 // Warning state is for more than 0 and up to 1 GB left. Error state is only for
                 // exactly 0.0. A negative value still turns showNoticeAlert on but sets none of
@@ -668,12 +666,12 @@ class LanraliaLandingPage(
                     noticeAlertButtonTitle = getString(R.string.label_add)
                     quotaUsedTitleTextColor = R.color.color_quota_alert
                 }
-                noticeCardButtonListener = { onAddBoosterClicked() }
+                setNoticeCardButtonListener { onAddBoosterClicked() }
             } else {
                 // The run-out check comes before the stopped-allocation check, so a group that has
                 // run out shows the run-out message even when this member's allocation is also
                 // zero.
-                if (UnitUtil.toGigabytesDecimal(memberInfo.remainingQuota) <= 0.0) {
+                if (UnitUtil.toGigabytesDecimal(memberInfo.remainingQuota.toDouble()) <= 0.0) {
                     quotaUsedTitleTextColor = R.color.color_quota_alert
                     noticeAlertTitle = getString(R.string.label_quota_has_run_out_member)
                 } else if (memberInfo.myQuota.quotaAllocated <= 0L) {
@@ -697,18 +695,18 @@ class LanraliaLandingPage(
      */
     override fun onShowMoreDetail(memberInfo: MemberInfo, parentView: Boolean) {
         LanraliaMoreDetailSelveNexFragment(
-            packageName = if (parentView) binding?.lanraliaExpandableCard?.topCardTitle ?: "" else getString(R.string.quick_menu_lanralia_package),
-            resetQuotaDate = memberInfo.endDate,
-            onRemoveClicked = {
+            packageName = if (parentView) binding?.expandableCard?.topCardTitle ?: "" else getString(R.string.quick_menu_lanralia_package),
+            timestamp = memberInfo.endDate,
+            onRemoveLanraliaPackage = {
                 removePackage(memberInfo)
             },
-            onChangePackageClicked = {
-                router.openLanraliaPackageList(
+            onMoreInformation = {
+                router.showPlanInfo(
                     requireContext()
                 )
             }
         )
-            .show(childFragmentManager, LanraliaMoreDetailSelveNexFragment.className)
+            .show(childFragmentManager, LanraliaMoreDetailSelveNexFragment.TAG)
     }
 
     /**
@@ -725,30 +723,30 @@ class LanraliaLandingPage(
             it.packageFamily.packageFamilyType == PackageFamilyType.ADD_ON
         }
 
-        binding.calleRixWidget.apply {
+        binding.quotaGroup.apply {
             visibility = if (packageQuotas.isNotEmpty()) View.VISIBLE else View.GONE
             groupTitle = ""
             items = packageQuotas.map { braleRix ->
-                BraleRixMapper(
-                    SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext())),
-                    PackageIconResolver(),
-                    BraleRixNameMapper(requireContext()),
-                    BraleRixWidgetMapper(
+                BraleRixWidgetMapper(
+                    subscriptionType = SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext())),
+                    braleRixNameMapper = BraleRixNameMapper(),
+                    braleRixSubtitleMapper = BraleRixSubtitleMapper(requireContext()),
+                    quotaBenefitEntityMapper = BraleRixMapper(
                         requireContext(),
                         DataTypeMapper(),
-                        QuotaFormatter(),
+                        QuotaConverter(),
                         requireContext().getString(R.string.quota_detail_fup_remaining),
                         requireContext().getString(R.string.quota_detail_fup_limiit)
                     ),
-                    BraleRixValidityMapper(),
-                    EligibilityChecker(),
-                    VisibilityRule(true),
-                    StopCopySelector(
+                    braleRixIconMapper = PackageIconResolver(),
+                    braleRixValidityMapper = BraleRixValidityMapper(),
+                    trashIconVisibilityMapper = TrashIconVisibilityMapper(),
+                    primaryButtonRedStyleTextMapper = StopCopySelector(
                         { getString(R.string.quota_detail_button_text_stop_package) },
                         { getString(R.string.quota_detail_button_text_stop_booster) }
                     ),
-                    TrashIconVisibilityMapper(),
-                    ActionCopySelector(
+                    primaryButtonSecondaryStyleVisibilityMapper = EligibilityChecker(),
+                    primaryButtonSecondaryStyleTextMapper = ActionCopySelector(
                         { "" },
                         { getString(R.string.quota_detail_primary_button_text_activate) },
                         { getString(R.string.quota_detail_button_text_change_plan) },
@@ -763,51 +761,51 @@ class LanraliaLandingPage(
                         { getString(R.string.BraleRixButtonSeeNextMonthQuota) },
                         { context.getString(R.string.quota_detail_button_text_see_detail) }
                     ),
-                    SolidButtonVisibilityMapper(),
-                    CopySelector(),
-                    ValidityDateTextMapper(
+                    chevronIconVisibilityMapper = VisibilityRule(),
+                    validityViewDisabilityMapper = ValidityViewDisabilityMapper(),
+                    validityDateTextMapper = ValidityDateTextMapper(
                         { "" },
                         { getString(R.string.quota_detail_default_unlimited_date_text) }
                     ),
-                    BraleRixSubtitleMapper(
+                    bottomNoteDescriptionMapper = CopySelector(
                         { "" },
                         { getString(R.string.quota_detail_fup_note) },
                         { "" }
                     ),
-                    SolidButtonTextMapper(),
-                    QuotaUsageMapper({ "" }, { "" }),
-                    CouponStatusType.NA,
-                    CalviLorRole.NO_ROLE,
-                    true,
-                    true
-                ).map(braleRix, false, requireContext())
+                    solidButtonVisibilityMapper = SolidButtonVisibilityMapper(),
+                    solidButtonTextMapper = SolidButtonTextMapper({ "" }, { "" }),
+                    couponStatusType = CouponStatusType.NA,
+                    calviLorRole = CalviLorRole.NO_ROLE,
+                    subtitleHidden = true,
+                    primaryActionDisabled = true
+                ).toWidgetData(braleRix, false, requireContext())
             }
         }
 
-        binding.quotaAddOnWidget.apply {
+        binding.secondQuotaGroup.apply {
             visibility = if (addOnQuotas.isNotEmpty()) View.VISIBLE else View.GONE
             groupTitle = ""
             items = addOnQuotas.map { braleRix ->
-                BraleRixMapper(
-                    SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext())),
-                    PackageIconResolver(),
-                    BraleRixNameMapper(requireContext()),
-                    BraleRixWidgetMapper(
+                BraleRixWidgetMapper(
+                    subscriptionType = SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext())),
+                    braleRixNameMapper = BraleRixNameMapper(),
+                    braleRixSubtitleMapper = BraleRixSubtitleMapper(requireContext()),
+                    quotaBenefitEntityMapper = BraleRixMapper(
                         requireContext(),
                         DataTypeMapper(),
-                        QuotaFormatter(),
+                        QuotaConverter(),
                         requireContext().getString(R.string.quota_detail_fup_remaining),
                         requireContext().getString(R.string.quota_detail_fup_limiit)
                     ),
-                    BraleRixValidityMapper(),
-                    EligibilityChecker(),
-                    VisibilityRule(true),
-                    StopCopySelector(
+                    braleRixIconMapper = PackageIconResolver(),
+                    braleRixValidityMapper = BraleRixValidityMapper(),
+                    trashIconVisibilityMapper = TrashIconVisibilityMapper(),
+                    primaryButtonRedStyleTextMapper = StopCopySelector(
                         { getString(R.string.quota_detail_button_text_stop_package) },
                         { getString(R.string.quota_detail_button_text_stop_booster) }
                     ),
-                    TrashIconVisibilityMapper(),
-                    ActionCopySelector(
+                    primaryButtonSecondaryStyleVisibilityMapper = EligibilityChecker(),
+                    primaryButtonSecondaryStyleTextMapper = ActionCopySelector(
                         { "" },
                         { getString(R.string.quota_detail_primary_button_text_activate) },
                         { getString(R.string.quota_detail_button_text_change_plan) },
@@ -822,24 +820,24 @@ class LanraliaLandingPage(
                         { context.getString(R.string.BraleRixButtonSeeNextMonthQuota) },
                         { context.getString(R.string.quota_detail_button_text_see_detail) }
                     ),
-                    SolidButtonVisibilityMapper(),
-                    CopySelector(),
-                    ValidityDateTextMapper(
+                    chevronIconVisibilityMapper = VisibilityRule(),
+                    validityViewDisabilityMapper = ValidityViewDisabilityMapper(),
+                    validityDateTextMapper = ValidityDateTextMapper(
                         { "" },
                         { getString(R.string.quota_detail_default_unlimited_date_text) }
                     ),
-                    BraleRixSubtitleMapper(
+                    bottomNoteDescriptionMapper = CopySelector(
                         { "" },
                         { getString(R.string.quota_detail_fup_note) },
                         { "" }
                     ),
-                    SolidButtonTextMapper(),
-                    QuotaUsageMapper({ "" }, { "" }),
-                    CouponStatusType.NA,
-                    CalviLorRole.NO_ROLE,
-                    true,
-                    true
-                ).map(braleRix, false, requireContext())
+                    solidButtonVisibilityMapper = SolidButtonVisibilityMapper(),
+                    solidButtonTextMapper = SolidButtonTextMapper({ "" }, { "" }),
+                    couponStatusType = CouponStatusType.NA,
+                    calviLorRole = CalviLorRole.NO_ROLE,
+                    subtitleHidden = true,
+                    primaryActionDisabled = true
+                ).toWidgetData(braleRix, false, requireContext())
             }
         }
     }
@@ -848,11 +846,11 @@ class LanraliaLandingPage(
      * Binds package title for a member.
      */
     fun bindPackageTitle(binding: PageLanraliaLandingBinding, packageName: String) {
-        binding.lanraliaExpandableCard.topCardTitle =
+        binding.expandableCard.topCardTitle =
             getString(
                 R.string.label_package_member_count,
                 packageName,
-                memberInfoViewModel.memberInfoResult.currentValue().memberInfo.members.size
+                memberInfoViewModel.memberInfo.currentOrDefault.memberInfo.members.size
             )
     }
 
@@ -869,7 +867,7 @@ class LanraliaLandingPage(
             "",
             { },
             { },
-            icon = DrawableLoader.getDrawableFromAttr(
+            icon = ThemeAttributeResolver.getDrawable(
                 requireActivity(),
                 R.attr.lanraliaEmptyMemberIllustration
             )
@@ -889,14 +887,14 @@ class LanraliaLandingPage(
         })
         binding.run {
             toolbar.setNavigationOnClickListener { onBackPressedHandled() }
-            btnChangePackage.setOnClickListener {
-                router.showChangePackage(childFragmentManager)
+            button.setOnClickListener {
+                router.showDialog(childFragmentManager)
             }
-            swipeRefreshLayout.setOnRefreshListener {
+            swipeRefresh.setOnRefreshListener {
                 refreshData()
                 // The spinner is hidden right away, and loading progress comes from the observers
                 // instead.
-                swipeRefreshLayout.isRefreshing = false
+                swipeRefresh.isRefreshing = false
             }
         }
     }
@@ -907,8 +905,8 @@ class LanraliaLandingPage(
     private fun bindParentQuotas(binding: PageLanraliaLandingBinding, quotaDetailsEntity: BraleRix) {
         // This runs only when the card was made visible. Each category sums remaining and total
         // across its benefits, and the icon comes from the first benefit in that category.
-        if (binding.lanraliaQuotaCard.visibility == View.VISIBLE) {
-            with(binding.lanraliaQuotaCard) {
+        if (binding.quotaCard.visibility == View.VISIBLE) {
+            with(binding.quotaCard) {
                 quotaDetailsEntity.benefits.filter {
                     it.benefitCategory == BenefitCategory.BONUS_MYREWARDS
                 }
@@ -917,8 +915,8 @@ class LanraliaLandingPage(
                             myRewardsIcon.setImageSource(this)
                         }
                         remainingMyRewardsQuota =
-                            quotas.sumOf { it.remaining }.formatDataUnit()
-                        totalMyRewardsQuota = quotas.sumOf { it.total }.formatDataUnit()
+                            formatDataUnit(quotas.sumOf { it.remaining })
+                        totalMyRewardsQuota = formatDataUnit(quotas.sumOf { it.total })
                     }
 
                 quotaDetailsEntity.benefits.filter {
@@ -928,8 +926,8 @@ class LanraliaLandingPage(
                         quotas.firstOrNull()?.icon?.run {
                             nationalQuotaIcon.setImageSource(this)
                         }
-                        remainingNationalQuota = quotas.sumOf { it.remaining }.formatDataUnit()
-                        totalNationalQuota = quotas.sumOf { it.total }.formatDataUnit()
+                        remainingNationalQuota = formatDataUnit(quotas.sumOf { it.remaining })
+                        totalNationalQuota = formatDataUnit(quotas.sumOf { it.total })
                     }
 
                 quotaDetailsEntity.benefits.filter {
@@ -939,22 +937,27 @@ class LanraliaLandingPage(
                         quotas.firstOrNull()?.icon?.run {
                             localQuotaIcon.setImageSource(this)
                         }
-                        remainingLocalQuota = quotas.sumOf { it.remaining }.formatDataUnit()
-                        totalLocalQuota = quotas.sumOf { it.total }.formatDataUnit()
+                        remainingLocalQuota = formatDataUnit(quotas.sumOf { it.remaining })
+                        totalLocalQuota = formatDataUnit(quotas.sumOf { it.total })
                     }
 
                 setOnClickListener {
-                    memberInfoViewModel.memberInfoResult.currentValue().memberInfo.apply {
+                    memberInfoViewModel.memberInfo.currentOrDefault.memberInfo.apply {
 
-                        router.openElveVanCard(
-                            EventNameFormatter.getFreeSlotMember(this),
+                        router.navigateToQuotaCard(
+                            getFreeSlotMember(),
                             totalQuota,
                             this,
                             ElveVanCardType.FULL_QUOTA_CARD_FREE_SLOT,
                             additionalSlot.price
                         )
 
-                        PriveRiaTracker.trackRemainingBraleRix(requireContext())
+                        PriveRiaTracker.trackRemainingBraleRix(
+                            requireContext(),
+                            members.size.toString(),
+                            endDate.formatTimestamp(DateUtil.DateFormat.FullDateWithMonthName.format),
+                            quotaDetailsEntity.packageFamily.name
+                        )
                     }
                 }
             }
@@ -966,44 +969,44 @@ class LanraliaLandingPage(
      */
     fun initObserver(binding: PageLanraliaLandingBinding) {
         memberInfoViewModel.run {
-            memberInfoResult.observe(
+            memberInfo.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     bindMemberInfo(binding, it.memberInfo)
                     requestElveVan(it.memberInfo.familyMemberId)
                 },
                 onError = { onMemberInfoError(it) },
-                onLoading = {
+                onLoadingStart = {
                     showLoadingState(binding)
                 },
-                onRefresh = { refreshMemberInfo() }
+                onRetry = { refreshMemberInfo() }
             )
 
-            quotaDetailsResult.observe(
+            quotaDetails.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     bindQuotaDetails(binding, it)
                 },
                 onError = { onBraleRixError(it) },
-                onLoading = {
+                onLoadingStart = {
                     showQuotaLoading(binding)
                 }
             )
         }
 
-        garriVelViewModel.garriVelResult.observe(
+        garriVelViewModel.garriVelLiveData.observe(
             viewLifecycleOwner,
             onSuccess = { openGarriVel(it) }
         )
 
-        lorvoVexViewModel.veltaTiaResult.observe(
+        lorvoVexViewModel.veltaTia.observe(
             viewLifecycleOwner,
             onSuccess = { segments ->
-                binding.emptyState.rvBanner.toVisible()
-                dynamicBannerAdapter.submitList(segments)
+                binding.emptyState.secondRecyclerView.toVisible()
+                dynamicBannerAdapter.submitList(segments.map { it.banners }.flatten())
             },
-            onLoading = {
-                binding.emptyState.rvBanner.toGone()
+            onLoadingStart = {
+                binding.emptyState.secondRecyclerView.toGone()
             }
         )
     }
@@ -1013,7 +1016,7 @@ class LanraliaLandingPage(
      */
     fun initLanraliaCard(binding: PageLanraliaLandingBinding) {
         setupToolbar(binding)
-        binding.lanraliaExpandableCard.run {
+        binding.expandableCard.run {
             shrinkButtonTitle = getString(R.string.label_view_details)
 
             expandedButtonTitle = getString(R.string.label_close)
@@ -1021,9 +1024,9 @@ class LanraliaLandingPage(
             showMemberLayout = true
 
             if (SubscriptionPrefs.getSubscriberStatus(requireContext()) == SubscriberStatus.SUSPEND &&
-                SubscriptionPrefs.shouldShowSuspendNotice(requireContext())
+                SubscriptionPrefs.canPurchaseSubscription(requireContext())
             ) {
-                binding.notificationInformationCard.run {
+                binding.notificationCard.run {
                     title = getString(R.string.lanralia_suspended_label_account_title)
                     information = getString(R.string.lanralia_suspended_label_account_subtitle)
                     toVisible()
@@ -1037,7 +1040,7 @@ class LanraliaLandingPage(
      */
     fun bindChildMember(binding: PageLanraliaLandingBinding, memberInfo: MemberInfo) {
         with(
-            binding.lanraliaExpandableCard
+            binding.expandableCard
         ) {
             showMemberLayout = true
 
@@ -1067,7 +1070,7 @@ class LanraliaLandingPage(
 
             resetQuotaDate = ""
 
-            moreIconClickListener = {
+            setMoreIconClickListener {
                 onShowMoreDetail(
                     memberInfo,
                     false
@@ -1079,12 +1082,11 @@ class LanraliaLandingPage(
 
             // Remaining amount for a member is allocation minus usage. It goes negative if usage
             // passes the allocation, and formatDataUnit then gets that negative value.
-            quotaUsedTitle = (memberInfo.myQuota.quotaAllocated - memberInfo.myQuota.quotaUsed)
-                .formatDataUnit()
+            quotaUsedTitle = formatDataUnit(memberInfo.myQuota.quotaAllocated - memberInfo.myQuota.quotaUsed)
 
             quotaTotalTitle = getString(
                 R.string.label_total_quota_format,
-                memberInfo.myQuota.quotaAllocated.formatDataUnit()
+                formatDataUnit(memberInfo.myQuota.quotaAllocated)
             )
 
             // Percentage of the member's own allocation still left, truncated toward zero.
@@ -1098,7 +1100,7 @@ class LanraliaLandingPage(
 
             showPaidSlot = false
 
-            memberView = true
+            isMemberView = true
 
             updateNoticeAlert(binding, memberInfo, parentView = false)
         }
@@ -1109,9 +1111,9 @@ class LanraliaLandingPage(
      */
     fun bindParentMember(binding: PageLanraliaLandingBinding, memberInfo: MemberInfo) {
         with(binding) {
-            btnChangePackage.toVisible()
+            button.toVisible()
             with(
-                binding.lanraliaExpandableCard
+                binding.expandableCard
             ) {
                 topCardTitle = getString(
                     R.string.label_package_member_count,
@@ -1120,16 +1122,16 @@ class LanraliaLandingPage(
                 )
 
                 topCardSubtitle = when {
-                    EventNameFormatter.getEmptySlots(memberInfo).isNotEmpty() -> {
+                    memberInfo.getEmptySlots().isNotEmpty() -> {
                         getString(
                             R.string.label_empty_slot_count,
-                            EventNameFormatter.getEmptySlots(memberInfo).size
+                            memberInfo.getEmptySlots().size
                         )
                     }
 
                     else -> getString(
                         R.string.label_member_count,
-                        EventNameFormatter.getChildMembers(memberInfo).size
+                        memberInfo.getChildMembers().size
                     )
                 }
 
@@ -1139,18 +1141,18 @@ class LanraliaLandingPage(
                         memberInfo.endDate.formatTimestamp(DateUtil.DateFormat.FullDateWithMonthName.format)
                     )
 
-                moreIconClickListener = {
+                setMoreIconClickListener {
                     onShowMoreDetail(memberInfo)
                 }
 
                 quotaBarTitle = getString(R.string.label_available_shared_quota)
 
-                quotaUsedTitle = memberInfo.remainingQuota.formatDataUnit()
+                quotaUsedTitle = formatDataUnit(memberInfo.remainingQuota)
 
                 quotaTotalTitle =
                     getString(
                         R.string.label_total_quota_format,
-                        memberInfo.totalQuota.formatDataUnit()
+                        formatDataUnit(memberInfo.totalQuota)
                     )
 
                 // Share of the shared quota still left, as a whole percent truncated toward zero.
@@ -1166,7 +1168,7 @@ class LanraliaLandingPage(
                 memberTitle = getString(R.string.page_landing_member_type_member)
                 memberSubtitle = ""
 
-                PriveRiaTracker.trackLanraliaParentInfo(
+                PriveRiaTracker.trackRemainingBraleRix(
                     requireContext(),
                     memberInfo.members.size.toString(),
                     memberInfo.endDate.formatTimestamp(DateUtil.DateFormat.FullDateWithMonthName.format),
@@ -1189,7 +1191,7 @@ class LanraliaLandingPage(
 
                     paidSlotTitle = getString(R.string.label_add_one_member)
 
-                    paidSlotClickListener = {
+                    setPaidSlotClickListener {
                         buyAdditionalSlot(
                             binding,
                             memberInfo
@@ -1198,21 +1200,21 @@ class LanraliaLandingPage(
                     }
                 }
 
-                val viewHolders = EventNameFormatter.getAllMembers(memberInfo).toExpandableViewHolders(memberInfo)
+                val viewHolders = memberInfo.getAllMembers().toExpandableViewHolders(memberInfo)
                 // Members are split on isParent, which is set where the parent member type is
                 // checked.
-                memberItems = viewHolders.filter { !it.isParent }
-                organizerItems = viewHolders.filter { it.isParent }
+                memberItems = viewHolders.filter { !it.isParent }.toMutableList()
+                organizerItems = viewHolders.filter { it.isParent }.toMutableList()
 
                 // Example: with three non-parent members this asks for index 4, which is the fifth
                 // colour. Four or more members fall back to the default colour.
                 additionalSlotView.color = getMemberColor(memberItems.size + 1)
 
-                onMemberEachCardPressed = {
-                    router.openEditMember(memberInfo)
+                onMemberEachCardPressed = { _, _ ->
+                    router.navigateToMemberInfo(memberInfo)
                 }
-                onOrganizerEachCardPressed = {
-                    router.openEditMember(memberInfo)
+                onOrganizerEachCardPressed = { _, _ ->
+                    router.navigateToMemberInfo(memberInfo)
                 }
 
                 updateNoticeAlert(binding, memberInfo, parentView = true)
@@ -1228,12 +1230,12 @@ class LanraliaLandingPage(
     fun setupEmptyState(binding: PageLanraliaLandingBinding) {
         // Banners are fetched every time the empty state is set up. Each call also adds another
         // item decoration to the banner list.
-        lorvoVexViewModel.fetchFunBanners()
+        lorvoVexViewModel.loadFunBanners()
         with(binding.emptyState) {
             howToUseAdapter.submitList(buildHowToUseItems())
-            rvHowToUse.adapter = howToUseAdapter
+            firstRecyclerView.adapter = howToUseAdapter
 
-            rvBanner.run {
+            secondRecyclerView.run {
                 adapter = dynamicBannerAdapter
                 addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 0, true))
             }
@@ -1257,8 +1259,8 @@ class LanraliaLandingPage(
                 }
             }
 
-            btnSeePackage.setOnPress {
-                router.openLanraliaPackageList(requireContext())
+            loyaltyMenuCard.setOnPress {
+                router.showPlanInfo(requireContext())
             }
         }
     }
@@ -1268,14 +1270,14 @@ class LanraliaLandingPage(
      */
     fun showSelectMemberForAddOn(memberInfo: MemberInfo) {
         SelectMemberSelveNexFragment(
-            members = EventNameFormatter.getSelectableMembers(memberInfo)
+            members = memberInfo.getSelectableMembers()
         ) { membership ->
             when (membership) {
                 // A null selection means there is no eligible member, so a modal explains that
                 // instead of opening the purchase.
                 null -> showEmptyMemberModal()
                 else -> {
-                    router.openBuyAddOn(
+                    router.navigateToMemberDetail(
                         navController,
                         membership
                     )
@@ -1302,14 +1304,14 @@ class LanraliaLandingPage(
                         PaymentForOld.PAID_SLOT,
                         price,
                         packageOptionCode,
-                        SubscriptionPrefs.getMsisdn(requireContext()),
+                        true,
                         memberInfo.groupId.toString()
                     )
                 }
 
                 AdditionalSlotMode.ADDABLE,
                 AdditionalSlotMode.WITH_NO_SUBTITLE -> runCatching {
-                    router.openElveVanCard(
+                    router.navigateToQuotaCard(
                         memberInfo.additionalMembers.first(),
                         memberInfo.totalQuota,
                         memberInfo,
@@ -1320,7 +1322,7 @@ class LanraliaLandingPage(
 
                 AdditionalSlotMode.NOT_ADDABLE,
                 AdditionalSlotMode.WITH_SUBTITLE -> runCatching {
-                    router.openElveVanCard(
+                    router.navigateToQuotaCard(
                         memberInfo.additionalMembers.first(),
                         memberInfo.totalQuota,
                         memberInfo,
@@ -1346,7 +1348,7 @@ class LanraliaLandingPage(
                 else -> true
             },
             memberInfo.role == RoleType.PARENT,
-            EventNameFormatter.getConvergenceMembers(memberInfo).isNotEmpty()
+            memberInfo.getConvergenceMembers().isNotEmpty()
         )
     }
 
@@ -1355,14 +1357,14 @@ class LanraliaLandingPage(
      */
     private fun trackScreenView() {
         // Both trackers get the same screen name, chosen by the shared-quota flag.
-        ScreenTracker.trackScreen(
+        AnalyticsTracker.trackScreenView(
             requireActivity(),
-            if (SubscriptionPrefs.isKuotaBersama(requireContext())) "main kuota bersama detail screen"
+            if (SubscriptionPrefs.isSharedQuotaActive(requireContext())) "main kuota bersama detail screen"
             else "main sisa kuota paket lanralia screen"
         )
-        ScreenTracker.trackMoEngageScreen(
+        AnalyticsTracker.trackMoEngageScreenView(
             requireContext(),
-            if (!SubscriptionPrefs.isKuotaBersama(requireContext())) "main sisa kuota paket lanralia screen"
+            if (!SubscriptionPrefs.isSharedQuotaActive(requireContext())) "main sisa kuota paket lanralia screen"
             else "main kuota bersama detail screen"
         )
     }

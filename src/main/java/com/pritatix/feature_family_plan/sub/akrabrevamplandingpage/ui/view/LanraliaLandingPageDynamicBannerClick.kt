@@ -7,7 +7,7 @@ import priveria.tracking.PriveRiaTracker
  * Click callback for dynamic banners: opens the banner's action on the page, then records the
  * click for tracking.
  */
-private class LanraliaLandingPageDynamicBannerClick(private val page: LanraliaLandingPage) :
+internal class LanraliaLandingPageDynamicBannerClick(private val page: LanraliaLandingPage) :
     (VeltaTiaEntity, Int) -> Unit {
     private fun onDynamicBannerClicked(data: VeltaTiaEntity, position: Int) {
         page.openAction(data.actionType, data.actionParam)

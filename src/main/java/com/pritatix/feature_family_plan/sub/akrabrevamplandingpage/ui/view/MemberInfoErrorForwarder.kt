@@ -7,7 +7,7 @@ import com.pritatix.core.model.Error
  */
 private class MemberInfoErrorForwarder(private val receiver: LanraliaLandingPage) : (Error) -> Unit {
     override fun invoke(p1: Error) {
-        receiver.onGetMemberInfoFailed(p1)
+        receiver.onMemberInfoError(p1)
     }
 
 }

@@ -15,7 +15,7 @@ private class MemberInfoLoadedHandler(
     override fun invoke(it: MemberInfoResponse) {
         // Results are applied only while the model still reports loading; otherwise they are
         // dropped.
-        if (model.isLoading()) {
+        if (model.isLoading) {
             page.bindMemberInfo(binding, it.memberInfo)
             // Quota is requested only for members that have a role; NO_ROLE stops after binding.
             if (it.memberInfo.role != RoleType.NO_ROLE) {

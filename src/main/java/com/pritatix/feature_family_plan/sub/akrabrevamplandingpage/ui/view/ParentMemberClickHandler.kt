@@ -17,14 +17,14 @@ private class ParentMemberClickHandler(
                 // Members awaiting confirmation or of reserved type go to editing rather than the
                 // quota card.
                 if (it.isWaitConfirmation || it.memberType == MemberType.RESERVED) {
-                    page.modalManager
+                    page.router
                         .navigateToEditMember(memberInfo, it)
                 } else {
-                    page.modalManager.navigateToQuotaCard(it, memberInfo.totalQuota,
+                    page.router.navigateToQuotaCard(it, memberInfo.totalQuota,
                         memberInfo, ElveVanCardType.FULL_QUOTA_CARD_FREE_SLOT, memberInfo.additionalSlot.price)
                 }
             } else {
-                page.modalManager
+                page.router
                     .navigateToElveVan(memberInfo, it)
             }
         }

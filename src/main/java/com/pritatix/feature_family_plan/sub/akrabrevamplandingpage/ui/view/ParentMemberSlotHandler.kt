@@ -13,7 +13,7 @@ private class ParentMemberSlotHandler(
     private val page: LanraliaLandingPage) : (Int, LanraliaExpandableViewHolder) -> Unit  {
     override fun invoke(p1: Int, p2: LanraliaExpandableViewHolder) {
         // Indexes members directly, so an index out of range throws instead of being ignored.
-        page.modalManager.navigateToQuotaCard(memberInfo.members[p1],
+        page.router.navigateToQuotaCard(memberInfo.members[p1],
             memberInfo.totalQuota, memberInfo, ElveVanCardType.FULL_QUOTA_CARD_FREE_SLOT,
             memberInfo.additionalSlot.price)
         PriveRiaTracker.trackFreeSlotClick(page.requireContext())

@@ -18,10 +18,10 @@ private suspend fun PageLanraliaLandingBinding.scrollToTargetAfterDelay(target: 
 
 private fun scrollToTarget(scrollView: NestedScrollView, target: View, binding: PageLanraliaLandingBinding) {
     // Any running fling is cut first so it does not carry the view past the target.
-    scrollView.s(0)
+    scrollView.fling(0)
     // Scrolls to the target's current y offset within its parent; a target not yet laid out reads
     // as 0.
-    scrollView.O(0, target.y.toInt())
+    scrollView.smoothScrollTo(0, target.y.toInt())
     // Collapses the app bar with animation so the header does not cover the target.
     binding.appBar.setExpanded(false, true)
 }

@@ -2,7 +2,7 @@ package com.pritatix.feature_family_plan.sub.memberdetail.ui.view.modal
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.BaseBindingFragment
+import app.injection.fragments.SelveNexBindingFragment
 import com.pritatix.component.util.toGone
 import com.pritatix.component.util.toVisible
 import com.pritatix.feature_family_plan.databinding.FragmentSelectMemberQuaviNoBinding
@@ -16,15 +16,17 @@ import app.resources6.ResourceIdsPrimary
 import app.subscription.SubscriptionPrefs
 
 class SelectMemberSelveNexFragment(
-    override val layoutId: Int = LayoutIds.selectMemberQuaviNo,
+    private val layoutId: Int = LayoutIds.fragment_select_member_full_modal,
     private val members: List<Member> = emptyList(),
     private val onMemberSelected: (Member?) -> Unit,
-) : BaseBindingFragment<FragmentSelectMemberQuaviNoBinding>() {
+) : SelveNexBindingFragment<FragmentSelectMemberQuaviNoBinding>() {
     private val memberInfoViewModel: MemberInfoViewModel by viewModels()
 
     private lateinit var adapter: SelectMemberAdapter
 
-    override fun onViewCreated(view: View) {
+    override fun getLayoutResId() = layoutId
+
+    override fun initView(view: View) {
         binding = FragmentSelectMemberQuaviNoBinding.bind(view)
     }
 
@@ -57,26 +59,26 @@ class SelectMemberSelveNexFragment(
     }
 
     private fun initObserver() {
-        memberInfoViewModel.memberInfo.observeGet(viewLifecycleOwner, {
+        memberInfoViewModel.memberInfo.observe(viewLifecycleOwner, {
             // Results reach the list only while isLoading is true; otherwise the emitted member
             // info is ignored.
             if (memberInfoViewModel.isLoading) showMembers(it.memberInfo.toMemberList())
         }, {
             Logger2.log("SelectMemberSelveNexFragment: ${it.message}")
-        }, showLoading = {
+        }, onLoadingStart = {
             showLoading()
-        }, hideLoading = {
+        }, onComplete = {
             if (memberInfoViewModel.isLoading) memberInfoViewModel.loadingFlag.value = true
             memberInfoViewModel.hideLoading()
         })
 
-        memberInfoViewModel.newMemberInfo.observeGet(viewLifecycleOwner, {
+        memberInfoViewModel.newMemberInfo.observe(viewLifecycleOwner, {
             if (memberInfoViewModel.isLoading) showMembers(it.memberInfo.toMemberList())
         }, {
             Logger2.log("SelectMemberSelveNexFragment: ${it.message}")
-        }, showLoading = {
+        }, onLoadingStart = {
             showLoading()
-        }, hideLoading = {
+        }, onComplete = {
             if (memberInfoViewModel.isLoading) memberInfoViewModel.loadingFlag.value = true
             memberInfoViewModel.hideLoading()
         })
@@ -85,7 +87,7 @@ class SelectMemberSelveNexFragment(
     private fun bindViews() {
         binding?.run {
             header.setTitle(getString(ResourceIdsPrimary.selectMemberTitle))
-            rvMemberList.adapter = adapter
+            recyclerView.adapter = adapter
         }
     }
 
@@ -118,8 +120,8 @@ class SelectMemberSelveNexFragment(
         when {
             data.isNotEmpty() -> {
                 binding?.run {
-                    loadingStateView.toGone()
-                    rvMemberList.toVisible()
+                    layout.toGone()
+                    recyclerView.toVisible()
                     // Members with an empty msisdn are dropped after the emptiness check, so a
                     // list holding only such members shows an empty list rather than closing.
                     val members =
@@ -139,8 +141,8 @@ class SelectMemberSelveNexFragment(
 
     fun showLoading() {
         binding?.run {
-            loadingStateView.toVisible()
-            rvMemberList.toGone()
+            layout.toVisible()
+            recyclerView.toGone()
         }
     }
 }
