@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import di.GeneratedComponentHolder;
-import di.HiltFragmentHelper;
-import di.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for {@link NewCareLandingPage}: wraps the fragment context and injects the page on attach.
@@ -50,7 +50,7 @@ public abstract class NewCareLandingHiltFragment<VB extends ViewBinding> extends
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once, so after detach getContext keeps returning the old wrapper when that
       // context was Hilt-aware.
-      ensureComponentContextFlag = ContextUtils.isHiltContext(super.getContext());
+      ensureComponentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,8 @@ public abstract class NewCareLandingHiltFragment<VB extends ViewBinding> extends
     if (!injected) {
       // Set before injecting, so a failing injection is not retried on a later attach.
       injected = true;
-      ((NewCareLandingComponent) ((GeneratedComponentHolder)HiltFragmentHelper.findHost(this)).generatedComponent()).injectNewCareLandingPage((NewCareLandingPage) HiltFragmentHelper.findHost(this));
+      ((NewCareLandingComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectNewCareLandingPage((NewCareLandingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -40,4 +40,8 @@ public final class Strings {
   public static final int birthday_close_confirmation_subtitle = R.string.birthday_close_confirmation_subtitle;
   public static final int birthday_close_confirmation_primary_title = R.string.birthday_close_confirmation_primary_title;
   public static final int birthday_close_confirmation_secondary_title = R.string.birthday_close_confirmation_secondary_title;
+  // the new care landing's section titles and its live chat notice
+  public static final int helpTopicSectionTitle = R.string.care_help_topic_section_title;
+  public static final int selfServiceSectionTitle = R.string.care_self_service_section_title;
+  public static final int careLandingUnReadIcon = R.string.care_landing_unread_icon;
 }

@@ -43,4 +43,5 @@ public final class Layout {
     public static final int volteSlide = R.layout.fragment_volte_slide;
     /** The plain activity that holds one page in its fragment container (RenreLixGuidanceActivity's). */
     public static final int defaultLayout = R.layout.activity_fragment_container;
+    public static final int pageNewCareLanding = R.layout.page_new_care_landing;
 }

@@ -259,4 +259,31 @@ public final class ResourceIds {
     public static final int secondDetailCard = com.apps.MyXL.R.id.secondDetailCard;
     /** The container that RenreLixGuidanceActivity puts its page in. */
     public static final int container = com.apps.MyXL.R.id.fragment_container;
+    /** The views of the new care landing (PageNewCareLandingBinding). */
+    public static final int topBarrier = com.apps.MyXL.R.id.newCareTopBarrier;
+    public static final int bottomBarrier = com.apps.MyXL.R.id.newCareBottomBarrier;
+    public static final int moreInfoCard = com.apps.MyXL.R.id.newCareMoreInfoCard;
+    public static final int landingContentLayout = com.apps.MyXL.R.id.newCareLandingContentLayout;
+    public static final int careFaqItemGroup = com.apps.MyXL.R.id.newCareCareFaqItemGroup;
+    public static final int liveChatCard = com.apps.MyXL.R.id.newCareLiveChatCard;
+    public static final int logoImage = com.apps.MyXL.R.id.newCareLogoImage;
+    public static final int landingFooterLayout = com.apps.MyXL.R.id.newCareLandingFooterLayout;
+    public static final int moreHelp = com.apps.MyXL.R.id.newCareMoreHelp;
+    public static final int landingScrollView = com.apps.MyXL.R.id.newCareLandingScrollView;
+    public static final int landingPopUpCard = com.apps.MyXL.R.id.newCareLandingPopUpCard;
+    public static final int profileSelector = com.apps.MyXL.R.id.newCareProfileSelector;
+    public static final int topicsRecyclerView = com.apps.MyXL.R.id.newCareTopicsRecyclerView;
+    public static final int selfServiceRecyclerView = com.apps.MyXL.R.id.newCareSelfServiceRecyclerView;
+    public static final int searchField = com.apps.MyXL.R.id.newCareSearchField;
+    public static final int shimmerHelpTopic = com.apps.MyXL.R.id.newCareShimmerHelpTopic;
+    public static final int shimmerSelfService = com.apps.MyXL.R.id.newCareShimmerSelfService;
+    public static final int swipeRefresh = com.apps.MyXL.R.id.newCareSwipeRefresh;
+    public static final int landingTitleText = com.apps.MyXL.R.id.newCareLandingTitleText;
+    public static final int landingSubtitleText = com.apps.MyXL.R.id.newCareLandingSubtitleText;
+    public static final int descriptionText = com.apps.MyXL.R.id.newCareDescriptionText;
+    public static final int captionText = com.apps.MyXL.R.id.newCareCaptionText;
+    public static final int actionText = com.apps.MyXL.R.id.newCareActionText;
+    public static final int placeholderOne = com.apps.MyXL.R.id.newCarePlaceholderOne;
+    public static final int placeholderTwo = com.apps.MyXL.R.id.newCarePlaceholderTwo;
+    public static final int placeholderThree = com.apps.MyXL.R.id.newCarePlaceholderThree;
 }

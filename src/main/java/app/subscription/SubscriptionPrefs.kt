@@ -1610,4 +1610,12 @@ object SubscriptionPrefs {
     /** Whether the subscriber hid the balance on the landing (a kept flag, unset). */
     @JvmStatic
     fun isBalanceHidden(context: Context): Boolean = prefs(context).getBoolean("balance_hidden", false)
+
+    /** Whether the new care landing shows only its more-help card (a kept flag, unset). */
+    @JvmStatic
+    fun isMoreHelpOnly(context: Context): Boolean = prefs(context).getBoolean("care_more_help_only", false)
+
+    /** Whether the more-help card offers the ticket form and ticket list (a kept flag, unset). */
+    @JvmStatic
+    fun isTicketingEnabled(context: Context): Boolean = prefs(context).getBoolean("care_ticketing_enabled", false)
 }

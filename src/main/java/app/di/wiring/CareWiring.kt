@@ -162,6 +162,9 @@ import com.pritatix.feature_setting.sub.termsandcondition.ui.presenter.TermsAndC
 import com.pritatix.feature_setting.sub.termsandcondition.ui.view.TermsAndConditionSettingPage
 import care.CareLandingComponent
 import care.CareLandingFieldInjector
+import care.NewCareLandingComponent
+import care.NewCareLandingFieldInjector
+import com.pritatix.feature_care.sub.landing.ui.view.NewCareLandingPage
 import com.apps.MyXL.R
 import app.ixrilor.hilt.IxriLorSettingBinder
 import app.ixrilor.hilt.IxriLorSettingInjector
@@ -267,7 +270,7 @@ import com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingSer
 class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateTicketInjector,
     SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector, TroubleshootDetailComponent,
     SettingLandingPageInjector, SimpleModalInjector, LanguageSelectionPageInjector, LanguageSelectionModalComponent,
-    CareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
+    CareLandingComponent, NewCareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
     ViewPukSelveNexComponent, IccidNotValidSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector,
     WelreTorActivityInjector, WelreTorPageInjector, SoltaTorPageInjector, SoltaTorComponent,
     AboutPrioHybridPageInjector, TopUpNordaRaInjector, RoamingServiceSettingPageInjector, RoamingModalInjector,
@@ -392,6 +395,11 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     override fun injectCareLandingPage(careLandingPage: CareLandingPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(careLandingPage) }
         CareLandingFieldInjector.injectPresenter(careLandingPage, CareRouter())
+    }
+
+    override fun injectNewCareLandingPage(newCareLandingPage: NewCareLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(newCareLandingPage) }
+        NewCareLandingFieldInjector.injectPresenter(newCareLandingPage, CareRouter())
     }
 
     override fun inject(fragment: PrivacyPolicyPage) {

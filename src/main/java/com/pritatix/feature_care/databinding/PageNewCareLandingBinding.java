@@ -22,8 +22,8 @@ import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard
 import com.pritatix.component.organism.profileSelector.ProfileSelector;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
 import app.resourceids3.ResourceIds;
@@ -43,13 +43,13 @@ public final class PageNewCareLandingBinding implements ViewBinding {
   public final Barrier bottomBarrier;
 
   @NonNull
-  public final MoreInfoCard moreInfoCard;
+  public final MoreInfoCard cardLiveChat;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final FaqItemGroup faqItemGroup;
+  public final FaqItemGroup faqGroup;
 
   @NonNull
   public final NotificationLiveChatFlatCard liveChatCard;
@@ -64,7 +64,7 @@ public final class PageNewCareLandingBinding implements ViewBinding {
    * Nested binding over the view with id moreHelp; its own bind checks the views inside it.
    */
   @NonNull
-  public final LayoutCareLandingMoreHelpBinding moreHelpBinding;
+  public final LayoutCareLandingMoreHelpBinding layoutMoreHelp;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -76,10 +76,10 @@ public final class PageNewCareLandingBinding implements ViewBinding {
   public final ProfileSelector profileSelector;
 
   @NonNull
-  public final RecyclerView topicsRecyclerView;
+  public final RecyclerView rvTopics;
 
   @NonNull
-  public final RecyclerView selfServiceRecyclerView;
+  public final RecyclerView rvSelfService;
 
   @NonNull
   public final OutlineTextField searchField;
@@ -88,13 +88,13 @@ public final class PageNewCareLandingBinding implements ViewBinding {
    * Nested binding over the view with id shimmerHelpTopic.
    */
   @NonNull
-  public final LayoutShimmerHelpTopicBinding shimmerHelpTopicBinding;
+  public final LayoutShimmerHelpTopicBinding shimmerHelpTopic;
 
   /**
    * Nested binding over the view with id shimmerSelfService.
    */
   @NonNull
-  public final LayoutShimmerSelfServiceBinding shimmerSelfServiceBinding;
+  public final LayoutShimmerSelfServiceBinding shimmerSelfService;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -109,7 +109,7 @@ public final class PageNewCareLandingBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView tvLabelFAQ;
 
   @NonNull
   public final TextView actionText;
@@ -124,43 +124,43 @@ public final class PageNewCareLandingBinding implements ViewBinding {
   public final View placeholderThree;
 
   public PageNewCareLandingBinding(@NonNull ConstraintLayout root, @NonNull Barrier topBarrier,
-      @NonNull Barrier bottomBarrier, @NonNull MoreInfoCard moreInfoCard,
-      @NonNull ConstraintLayout contentLayout, @NonNull FaqItemGroup faqItemGroup,
+      @NonNull Barrier bottomBarrier, @NonNull MoreInfoCard cardLiveChat,
+      @NonNull ConstraintLayout contentLayout, @NonNull FaqItemGroup faqGroup,
       @NonNull NotificationLiveChatFlatCard liveChatCard, @NonNull ImageView logoImage,
-      @NonNull LinearLayout footerLayout, @NonNull LayoutCareLandingMoreHelpBinding moreHelpBinding,
+      @NonNull LinearLayout footerLayout, @NonNull LayoutCareLandingMoreHelpBinding layoutMoreHelp,
       @NonNull NestedScrollView scrollView, @NonNull PopUpInformationCard popUpCard,
-      @NonNull ProfileSelector profileSelector, @NonNull RecyclerView topicsRecyclerView,
-      @NonNull RecyclerView selfServiceRecyclerView, @NonNull OutlineTextField searchField,
-      @NonNull LayoutShimmerHelpTopicBinding shimmerHelpTopicBinding,
-      @NonNull LayoutShimmerSelfServiceBinding shimmerSelfServiceBinding,
+      @NonNull ProfileSelector profileSelector, @NonNull RecyclerView rvTopics,
+      @NonNull RecyclerView rvSelfService, @NonNull OutlineTextField searchField,
+      @NonNull LayoutShimmerHelpTopicBinding shimmerHelpTopic,
+      @NonNull LayoutShimmerSelfServiceBinding shimmerSelfService,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView descriptionText,
-      @NonNull TextView captionText, @NonNull TextView actionText,
+      @NonNull TextView tvLabelFAQ, @NonNull TextView actionText,
       @NonNull View placeholderOne, @NonNull View placeholderTwo,
       @NonNull View placeholderThree) {
     this.root = root;
     this.topBarrier = topBarrier;
     this.bottomBarrier = bottomBarrier;
-    this.moreInfoCard = moreInfoCard;
+    this.cardLiveChat = cardLiveChat;
     this.contentLayout = contentLayout;
-    this.faqItemGroup = faqItemGroup;
+    this.faqGroup = faqGroup;
     this.liveChatCard = liveChatCard;
     this.logoImage = logoImage;
     this.footerLayout = footerLayout;
-    this.moreHelpBinding = moreHelpBinding;
+    this.layoutMoreHelp = layoutMoreHelp;
     this.scrollView = scrollView;
     this.popUpCard = popUpCard;
     this.profileSelector = profileSelector;
-    this.topicsRecyclerView = topicsRecyclerView;
-    this.selfServiceRecyclerView = selfServiceRecyclerView;
+    this.rvTopics = rvTopics;
+    this.rvSelfService = rvSelfService;
     this.searchField = searchField;
-    this.shimmerHelpTopicBinding = shimmerHelpTopicBinding;
-    this.shimmerSelfServiceBinding = shimmerSelfServiceBinding;
+    this.shimmerHelpTopic = shimmerHelpTopic;
+    this.shimmerSelfService = shimmerSelfService;
     this.swipeRefresh = swipeRefresh;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.descriptionText = descriptionText;
-    this.captionText = captionText;
+    this.tvLabelFAQ = tvLabelFAQ;
     this.actionText = actionText;
     this.placeholderOne = placeholderOne;
     this.placeholderTwo = placeholderTwo;
@@ -215,8 +215,8 @@ public final class PageNewCareLandingBinding implements ViewBinding {
       }
 
       id = ResourceIds.moreInfoCard;
-      MoreInfoCard moreInfoCard = ViewBindings.findChildViewById(rootView, id);
-      if (moreInfoCard == null) {
+      MoreInfoCard cardLiveChat = ViewBindings.findChildViewById(rootView, id);
+      if (cardLiveChat == null) {
         break missingId;
       }
 
@@ -229,8 +229,8 @@ public final class PageNewCareLandingBinding implements ViewBinding {
       }
 
       id = ResourceIds.careFaqItemGroup;
-      FaqItemGroup faqItemGroup = ViewBindings.findChildViewById(rootView, id);
-      if (faqItemGroup == null) {
+      FaqItemGroup faqGroup = ViewBindings.findChildViewById(rootView, id);
+      if (faqGroup == null) {
         break missingId;
       }
 
@@ -260,7 +260,7 @@ public final class PageNewCareLandingBinding implements ViewBinding {
       }
       // Any exception from this nested bind passes straight up, outside the missing-view handling
       // here.
-      LayoutCareLandingMoreHelpBinding moreHelpBinding = LayoutCareLandingMoreHelpBinding.bind(moreHelpView);
+      LayoutCareLandingMoreHelpBinding layoutMoreHelp = LayoutCareLandingMoreHelpBinding.bind(moreHelpView);
 
       id = ResourceIds.landingScrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -281,14 +281,14 @@ public final class PageNewCareLandingBinding implements ViewBinding {
       }
 
       id = ResourceIds.topicsRecyclerView;
-      RecyclerView topicsRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (topicsRecyclerView == null) {
+      RecyclerView rvTopics = ViewBindings.findChildViewById(rootView, id);
+      if (rvTopics == null) {
         break missingId;
       }
 
       id = ResourceIds.selfServiceRecyclerView;
-      RecyclerView selfServiceRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (selfServiceRecyclerView == null) {
+      RecyclerView rvSelfService = ViewBindings.findChildViewById(rootView, id);
+      if (rvSelfService == null) {
         break missingId;
       }
 
@@ -304,14 +304,14 @@ public final class PageNewCareLandingBinding implements ViewBinding {
       if (shimmerHelpTopicView == null) {
         break missingId;
       }
-      LayoutShimmerHelpTopicBinding shimmerHelpTopicBinding = LayoutShimmerHelpTopicBinding.bind(shimmerHelpTopicView);
+      LayoutShimmerHelpTopicBinding shimmerHelpTopic = LayoutShimmerHelpTopicBinding.bind(shimmerHelpTopicView);
 
       id = ResourceIds.shimmerSelfService;
       View shimmerSelfServiceView = ViewBindings.findChildViewById(rootView, id);
       if (shimmerSelfServiceView == null) {
         break missingId;
       }
-      LayoutShimmerSelfServiceBinding shimmerSelfServiceBinding = LayoutShimmerSelfServiceBinding.bind(shimmerSelfServiceView);
+      LayoutShimmerSelfServiceBinding shimmerSelfService = LayoutShimmerSelfServiceBinding.bind(shimmerSelfServiceView);
 
       id = ResourceIds.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -338,8 +338,8 @@ public final class PageNewCareLandingBinding implements ViewBinding {
       }
 
       id = ResourceIds.captionText;
-      TextView captionText = ViewBindings.findChildViewById(rootView, id);
-      if (captionText == null) {
+      TextView tvLabelFAQ = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelFAQ == null) {
         break missingId;
       }
 
@@ -369,10 +369,10 @@ public final class PageNewCareLandingBinding implements ViewBinding {
 
       // The cast requires the layout root to be a ConstraintLayout.
       return new PageNewCareLandingBinding((ConstraintLayout) rootView, topBarrier, bottomBarrier,
-          moreInfoCard, contentLayout, faqItemGroup, liveChatCard, logoImage, footerLayout,
-          moreHelpBinding, scrollView, popUpCard, profileSelector, topicsRecyclerView,
-          selfServiceRecyclerView, searchField, shimmerHelpTopicBinding, shimmerSelfServiceBinding,
-          swipeRefresh, titleText, subtitleText, descriptionText, captionText, actionText,
+          cardLiveChat, contentLayout, faqGroup, liveChatCard, logoImage, footerLayout,
+          layoutMoreHelp, scrollView, popUpCard, profileSelector, rvTopics,
+          rvSelfService, searchField, shimmerHelpTopic, shimmerSelfService,
+          swipeRefresh, titleText, subtitleText, descriptionText, tvLabelFAQ, actionText,
           placeholderOne, placeholderTwo, placeholderThree);
     }
     // Reached only by a break, so id is the first missing view; nested bindings report their own

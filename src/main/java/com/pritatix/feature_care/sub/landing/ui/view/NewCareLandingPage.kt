@@ -34,7 +34,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
 import app.resourceids3.Layout
-import resources.Attr
+import resources.AttrIds as Attr
 import resources.Drawable
 import resources.Strings
 import app.subscription.SubscriptionPrefs
@@ -42,7 +42,10 @@ import app.navigation8.SubscriptionResourceMapper
 import app.navigation8.ActionNavigator
 import app.online.status.OnlineStatusChecker
 import analytics3.AnalyticsTracker
-import identity.UserIdTracker
+import com.pritatix.analytics.entity.Event
+import android.os.Bundle
+import app.modal.ModalNavigator
+import crash.CrashReporter as UserIdTracker
 import analytics4.CareAnalytics
 import navigation4.ContentNavigator
 import navigation4.GuidebookNavigator
@@ -66,7 +69,8 @@ class NewCareLandingPage(
     private var guideBookMenusAdapter: GuideBookMenusAdapter? = null
 
     override fun getLayoutResId() = layoutId
-    override fun getStatusCheckMode() = titleId
+    override var statusCheckMode = titleId
+    override fun getModalManager(): ModalNavigator = router
 
     override fun getViewModels() = listViewModels
     /**
@@ -80,12 +84,13 @@ class NewCareLandingPage(
         )
     }
 
-    override fun onBindingCreated(binding: PageNewCareLandingBinding) {
+    override fun PageNewCareLandingBinding.onBindingCreated() {
+        val binding = this
         initObserver(binding)
         // Observers are attached on every binding creation because they are tied to
         // viewLifecycleOwner, but UI setup, listeners and the broadcast receiver are set up only
         // on the first creation of the view.
-        if (!isViewCreated) {
+        if (!viewCreated) {
             initUI(binding)
             initListener(binding)
         }
@@ -93,7 +98,7 @@ class NewCareLandingPage(
 
     override fun isBackPressEnabled(): Boolean = showHeader
 
-    override fun isUseSaveState() = showFooter
+    override var saveStateEnabled = showFooter
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
@@ -110,12 +115,12 @@ class NewCareLandingPage(
 
     override fun onResumeHook() {
         super.onResumeHook()
-        AnalyticsTracker.logScreenView(requireActivity(), "registration check")
-        AnalyticsTracker.logFirebaseEvent(requireContext(), "registration check")
+        AnalyticsTracker.trackScreenView(requireActivity(), "registration check")
+        AnalyticsTracker.logFirebaseEvent(requireContext(), Event("registration check", Bundle()))
     }
 
     override fun initView(view: View) {
-        setBinding(PageNewCareLandingBinding.bind(view))
+        binding = PageNewCareLandingBinding.bind(view)
     }
 
     override fun onDestroyView() {
@@ -139,8 +144,8 @@ class NewCareLandingPage(
             router.close()
         }
         binding.cardLiveChat.setOnPress {
-            CareAnalytics.trackLiveChatClick(requireContext(), "Live Chat", SubscriptionPrefs.getLiveChatCode(requireContext()))
-            CareAnalytics.trackLiveChatEntryPoint(requireContext(), "null")
+            CareAnalytics.trackContactCareClick(requireContext(), "Live Chat", SubscriptionPrefs.getLiveChatUrl(requireContext()))
+            CareAnalytics.trackStartLiveChatClick(requireContext(), "null")
             router.navigateToLiveChat(requireContext())
         }
         binding.swipeRefresh.setOnRefreshListener {
@@ -148,13 +153,13 @@ class NewCareLandingPage(
             loadData()
         }
         binding.layoutMoreHelp.apply {
-            cvCreateTicket.setOnClickListener {
+            topSendFeedbackCard.setOnClickListener {
                 onCreateTicketClicked(this)
             }
-            cvTicketProgress.setOnClickListener {
+            topTroubleshootingGuidelinesCard.setOnClickListener {
                 onTicketProgressClicked(this)
             }
-            firstCard.setOnClickListener {
+            topicFaqCard.setOnClickListener {
                 onLiveChatClicked(this)
             }
         }
@@ -162,45 +167,45 @@ class NewCareLandingPage(
 
     private fun onCreateTicketClicked(binding: LayoutCareLandingMoreHelpBinding) {
         router.openSettings(requireContext())
-        CareAnalytics.trackMoreHelpClick(requireContext(), binding.thirdText.text.toString(), "1")
+        CareAnalytics.trackMoreHelpClick(requireContext(), binding.careSendFeedbackText.text.toString(), "1")
     }
 
     private fun onTicketProgressClicked(binding: LayoutCareLandingMoreHelpBinding) {
         router.openHome(requireContext())
-        CareAnalytics.trackMoreHelpClick(requireContext(), binding.fourthText.text.toString(), "2")
+        CareAnalytics.trackMoreHelpClick(requireContext(), binding.careTroubleshootingGuidelinesText.text.toString(), "2")
     }
 
     private fun onLiveChatClicked(binding: LayoutCareLandingMoreHelpBinding) {
         router.navigateToLiveChat(requireContext())
-        CareAnalytics.trackMoreHelpClick(requireContext(), binding.secondText.text.toString(), "3")
+        CareAnalytics.trackMoreHelpClick(requireContext(), binding.faqText.text.toString(), "3")
 
     }
 
     fun initObserver(binding: PageNewCareLandingBinding) {
         profileViewModel.apply {
-            profileData.observe(
+            profile.observe(
                 viewLifecycleOwner,
                 onSuccess = { showProfile(binding, it) },
                 onError = { onGetProfileFailed(it) },
-                onLoading = { setProfileShimmer(binding, true) },
-                onIdle = { setProfileShimmer(binding, false) }
+                onLoadingStart = { setProfileShimmer(binding, true) },
+                onLoadingEnd = { setProfileShimmer(binding, false) }
             )
 
-            sessionLiveData.observe(
+            session.observe(
                 viewLifecycleOwner,
                 onSuccess = { onGetSessionBySubscriberIdSuccess(it) },
                 onError = { onGetSessionBySubscriberIdError(it) }
             )
 
-            profileCacheData.observe(
+            profileCache.observe(
                 viewLifecycleOwner,
                 onSuccess = { onGetProfileCacheSuccess(binding, it) },
                 onError = { onGetProfileCacheFailed(it) },
-                onLoading = { setProfileShimmer(binding, true) },
-                onIdle = { setProfileShimmer(binding, false) }
+                onLoadingStart = { setProfileShimmer(binding, true) },
+                onLoadingEnd = { setProfileShimmer(binding, false) }
             )
 
-            profileViewModel.galtaZaData.observe(
+            profileViewModel.galtaZaTieringInfo.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     showGaltaZaBackground(binding, it)
@@ -214,21 +219,21 @@ class NewCareLandingPage(
                 viewLifecycleOwner,
                 onSuccess = { onGetDynamicMenuListSuccess(binding, it) },
                 onError = { onGetDynamicMenuListFailed(it) },
-                onLoading = { showSelfServiceShimmer(binding) }
+                onLoadingStart = { showSelfServiceShimmer(binding) }
             )
 
             guideBookMenus.observe(
                 viewLifecycleOwner,
                 onSuccess = { onGetGuideBookMenusSuccess(binding, it) },
                 onError = { onGetGuideBookMenusFailed(it) },
-                onLoading = { showGuideBookLoading(binding) }
+                onLoadingStart = { showGuideBookLoading(binding) }
             )
 
             guideBookFavorites.observe(
                 viewLifecycleOwner,
                 onSuccess = { onGetAllFAQSuccess(binding, it) },
                 onError = { onGetAllFAQFailed(it) },
-                onLoading = { showFaqShimmer(binding) }
+                onLoadingStart = { showFaqShimmer(binding) }
             )
         }
     }
@@ -253,7 +258,7 @@ class NewCareLandingPage(
             // The profile shimmer turns on only while the profile has not been shown yet. After
             // showProfile sets shimmerState to true, later loading states leave the filled-in card
             // as it is.
-            val state = isRefresh && !profileViewModel.shimmerState.value
+            val state = isRefresh && !profileViewModel.loading.value
             setShimmerOn(state)
         }
     }
@@ -291,7 +296,7 @@ class NewCareLandingPage(
             GuideBookMenusAdapter({ item, idx ->
                 navigateToGuidebook(item.actionType, item.actionParam)
 
-                CareAnalytics.trackMenuClick(
+                CareAnalytics.trackIconTabClick(
                     requireContext(),
                     item.label,
                     (idx + 1).toString(),
@@ -319,13 +324,13 @@ class NewCareLandingPage(
                 if (isFaq) {
                     router.navigateToGuidebookDetail(
                         requireContext(),
-                        nodeId = actionParam.toInt(),
-                        param = listOf(title)
+                        selectedIndex = actionParam.toInt(),
+                        guideSteps = listOf(title)
                     )
                 } else {
                     router.navigateToGuidebookSublistFragment(
                         this,
-                        nodeId = actionParam.toInt()
+                        selectedIndex = actionParam.toInt()
                     )
                 }
             }
@@ -339,13 +344,13 @@ class NewCareLandingPage(
                 )
                 ActionNavigator.navigateByAction(
                     fragment = this,
-                    isCorporate = isCorporate,
+                    isPrimary = isCorporate,
                     subscriptionType = subscriptionType,
                     actionType = actionType,
                     actionParam = actionParam,
-                    source = "",
-                    packageDetailUrl = "",
-                    navigator = router
+                    startDateCurrentCycle = "",
+                    endDateCurrentCycle = "",
+                    router = router
                 )
             }
         }
@@ -376,7 +381,7 @@ class NewCareLandingPage(
             // The selector is filled only once per load cycle. checkSessionAndLoad(true) resets
             // shimmerState to false, so a cached profile can fill it and the fresh API profile
             // that follows is skipped in the UI.
-            if (!profileViewModel.shimmerState.value) {
+            if (!profileViewModel.loading.value) {
                 binding.profileSelector.apply {
                     setName(profile.name)
                     setImageSourceType(ImageSourceType.URL)
@@ -395,7 +400,7 @@ class NewCareLandingPage(
                 }
                 // Marking the profile as shown stops setProfileShimmer from covering the card
                 // again and blocks later showProfile calls from overwriting it.
-                profileViewModel.shimmerState.value = true
+                profileViewModel.loading.value = true
             }
             // The user id is set even when the UI update is skipped, so tracking follows whichever
             // profile arrived last.
@@ -425,10 +430,10 @@ class NewCareLandingPage(
         // Five placeholder rows are shown while FAQs load. The loop variable is unused.
         for (number in 1..5) {
             faqItemList.add(
-                FaqItem.Data(isLoading = true, isTicketing = true, title = "")
+                FaqItem.Data(isShimmerOn = true, hasBottomLine = true, faq = "")
             )
         }
-        binding.faqGroup.setItems(faqItemList)
+        binding.faqGroup.items = faqItemList
     }
 
     fun onGetAllFAQSuccess(
@@ -436,10 +441,10 @@ class NewCareLandingPage(
         data: List<GuideBookFavorite>
     ) {
         binding.faqGroup.apply {
-            setItems(data.map {
-                FaqItem.Data(it.title, isTicketing = true)
-            }.toMutableList())
-            setOnItemPress {
+            items = data.map {
+                FaqItem.Data(it.title, hasBottomLine = true)
+            }.toMutableList()
+            onItemPress = {
                 // The press index maps straight into data, because the items were built from data
                 // in the same order with no filtering.
                 val faq = data[it]
@@ -475,8 +480,8 @@ class NewCareLandingPage(
                         // pressing the live chat card.
                         SubscriptionPrefs.setUnreadIconVisible(requireContext(), false)
                     }
-                    CareAnalytics.trackSelfServiceMenuClick(requireContext(), menu.label, idx)
-                    CareAnalytics.trackMenuClick(
+                    CareAnalytics.trackIconTabPosition(requireContext(), menu.label, idx)
+                    CareAnalytics.trackIconTabClick(
                         requireContext(),
                         menu.label,
                         (idx + 1).toString(),
@@ -497,7 +502,7 @@ class NewCareLandingPage(
     fun loadData() {
         // Without a login, the session is fetched first. Its success handler saves it and calls
         // loadData again, so the data loads only run once a session exists.
-        if (SubscriptionPrefs.isLoggedIn(requireContext())) {
+        if (SubscriptionPrefs.hasSession(requireContext())) {
             checkSessionAndLoad(true)
             loadDynamicMenuList()
             loadGuideBookMenus()
@@ -511,7 +516,7 @@ class NewCareLandingPage(
             binding?.swipeRefresh?.isRefreshing = false
         } else {
             context?.let {
-                profileViewModel.sessionLiveData.load(SubscriptionPrefs.getCurrentSubscriberId(it))
+                profileViewModel.session.load(SubscriptionPrefs.getCurrentSubscriberId(it))
             }
         }
     }
@@ -536,7 +541,7 @@ class NewCareLandingPage(
     ) {
         Logger2.tracker.info("tracing care landing ${galtaZaTieringInfoEntity.backgroundImage}")
         if (galtaZaTieringInfoEntity.backgroundImage.isNotEmpty()) {
-            if(SubscriptionPrefs.isBackgroundImageHidden(requireContext())) {
+            if(SubscriptionPrefs.isPrepaidOrPostpaidType(SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())))) {
                 binding.logoImage.visibility = View.GONE
             } else {
                 binding.logoImage.apply {
@@ -591,7 +596,7 @@ class NewCareLandingPage(
 
     fun refreshPage() {
         loadData()
-        CareAnalytics.trackCareLandingView(requireContext())
+        CareAnalytics.trackXlCareLandingView(requireContext())
     }
 
     fun initUI(binding: PageNewCareLandingBinding) {
@@ -623,11 +628,11 @@ class NewCareLandingPage(
             binding.tvLabelFAQ.toGone()
             binding.cardLiveChat.toGone()
             binding.layoutMoreHelp.apply {
-                cvCreateTicket.visibility =
+                topSendFeedbackCard.visibility =
                     if (SubscriptionPrefs.isTicketingEnabled(requireContext())) View.VISIBLE else View.GONE
                 // Both ticket cards follow the same ticketing flag, and live chat stays available
-                // through firstCard.
-                cvTicketProgress.visibility =
+                // through topicFaqCard.
+                topTroubleshootingGuidelinesCard.visibility =
                     if (SubscriptionPrefs.isTicketingEnabled(requireContext())) View.VISIBLE else View.GONE
             }
         }
@@ -637,19 +642,19 @@ class NewCareLandingPage(
     // true loads the cached profile, false requests it from the API
     fun checkSessionAndLoad(trySync: Boolean) {
         if (trySync) {
-            profileViewModel.shimmerState.value = false
-            profileViewModel.profileCacheData.load(createProfileRequest())
+            profileViewModel.loading.value = false
+            profileViewModel.profileCache.load(createProfileRequest())
         } else {
-            profileViewModel.profileData.load(createProfileRequest())
+            profileViewModel.profile.load(createProfileRequest())
         }
     }
 
     private fun loadGaltaZaTiering() {
         // Tiering info is requested only for prio club subscribers, so galtaZaData never loads
         // for others.
-        if (SubscriptionPrefs.isGaltaZa(requireContext())) {
+        if (SubscriptionPrefs.isGaltaZaEligible(requireContext())) {
             val request = GaltaZaTieringInfoRequestEntity(SubscriptionPrefs.getAccessToken())
-            profileViewModel.galtaZaData.load(request)
+            profileViewModel.galtaZaTieringInfo.load(request)
         }
     }
 
