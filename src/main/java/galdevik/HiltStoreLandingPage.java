@@ -5,26 +5,26 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 
 import app.injection.fragments.BindingFragment;
 
+import com.pritatix.core.model.Error;
 import com.pritatix.feature_store.sub.landing.ui.view.StoreLandingPage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import fragmentfix.ContextUtils;
-
-import hilt.Checks;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-
-import viewbinding.Binding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that gives the store landing page a Hilt component context and injects it once, on the
  * first attach.
  */
-public abstract class HiltStoreLandingPage<VB extends Binding> extends BindingFragment<VB> {
+public abstract class HiltStoreLandingPage<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContext;
@@ -37,7 +37,7 @@ public abstract class HiltStoreLandingPage<VB extends Binding> extends BindingFr
     ContextWrapper contextWrapper = componentContext;
     // A second attach to a different activity would leave the wrapper bound to the old one, so
     // this check fails rather than reuse it.
-    Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectIfNeeded();
   }
@@ -73,7 +73,7 @@ public abstract class HiltStoreLandingPage<VB extends Binding> extends BindingFr
   private void initComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,30 @@ public abstract class HiltStoreLandingPage<VB extends Binding> extends BindingFr
     // The flag is set before the inject call, so a second attach never injects again.
     if (!injected2) {
       injected2 = true;
-      ((StoreLandingPageComponent) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).inject((StoreLandingPage) HiltFragmentHelper.cast(this));
+      ((StoreLandingPageComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((StoreLandingPage) UnsafeCasts.unsafeCast(this));
     }
+  }
+  // The page's view hooks, as its calls name them: initView binds the view, then the observers.
+
+  @Override
+  public void initView(View view) {
+    onBindView(view);
+    onBindObserver();
+  }
+
+  public void onBindView(View view) {
+  }
+
+  public void onBindObserver() {
+  }
+
+  /** The general error modal of a failed call to {@code endpoint}. */
+  public void handleErrorResponse(Error error, String endpoint) {
+    showError(error, endpoint);
+  }
+
+  /** The general error modal of a failed call to {@code endpoint} below {@code baseUrl}. */
+  public void handleErrorResponse(Error error, String endpoint, String baseUrl) {
+    handleError(error, endpoint, baseUrl);
   }
 }

@@ -3,7 +3,7 @@ package galdevik;
 import com.appsflyer.AppsFlyerLib;
 import com.pritatix.feature_store.sub.landing.ui.view.StoreLandingPage;
 
-import experiment.ExperimentClient;
+import optimizely.OptimizelyClient;
 
 import app.remoteconfig.RemoteConfigRepository;
 
@@ -20,7 +20,7 @@ public final class StoreLandingPageInjector {
   /**
    * The client goes into the page's optimizelyClient field.
    */
-  public static void injectOptimizelyClient(StoreLandingPage page, ExperimentClient optimizelyClient) {
+  public static void injectOptimizelyClient(StoreLandingPage page, OptimizelyClient optimizelyClient) {
     page.optimizelyClient = optimizelyClient;
   }
 

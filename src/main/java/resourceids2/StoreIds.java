@@ -40,4 +40,30 @@ public final class StoreIds {
   public static final int history_bonus_source_card = R.id.storeHistoryWaitingPaymentBc;
   public static final int history_text_view_6 = R.id.storeHistoryFooterTitle;
   public static final int history_text_view_7 = R.id.storeHistoryFooterText;
+  // the first store landing's (PageStoreLandingBinding)
+  public static final int landing_linear_layout = R.id.landing_linear_layout;
+  public static final int landing_view = R.id.landing_view;
+  public static final int landing_image_view = R.id.landing_image_view;
+  public static final int landing_view_2 = R.id.landing_view_2;
+  public static final int landing_text_view = R.id.landing_text_view;
+  public static final int landing_text_view_2 = R.id.landing_text_view_2;
+  public static final int landing_app_compat_image_view = R.id.landing_app_compat_image_view;
+  public static final int landing_flash_sale_widget = R.id.landing_flash_sale_widget;
+  public static final int landing_relative_layout = R.id.landing_relative_layout;
+  public static final int landing_image_view_2 = R.id.landing_image_view_2;
+  public static final int landing_profile_selector = R.id.landing_profile_selector;
+  public static final int landing_recycler_view = R.id.landing_recycler_view;
+  public static final int landing_quick_menu_shimmer = R.id.landing_quick_menu_shimmer;
+  public static final int landing_ready_to_purchase_notification = R.id.landing_ready_to_purchase_notification;
+  public static final int landing_recycler_view_2 = R.id.landing_recycler_view_2;
+  public static final int landing_text_view_3 = R.id.landing_text_view_3;
+  public static final int landing_app_compat_image_view_2 = R.id.landing_app_compat_image_view_2;
+  public static final int landing_badged_icon = R.id.landing_badged_icon;
+  public static final int landing_store_card_widget = R.id.landing_store_card_widget;
+  public static final int landing_store_card_widget_2 = R.id.landing_store_card_widget_2;
+  public static final int landing_store_card_widget_3 = R.id.landing_store_card_widget_3;
+  public static final int landing_store_card_widget_4 = R.id.landing_store_card_widget_4;
+  public static final int landing_recycler_view_3 = R.id.landing_recycler_view_3;
+  public static final int landing_linear_layout_3 = R.id.landing_linear_layout_3;
+  public static final int landing_linear_layout_4 = R.id.landing_linear_layout_4;
 }

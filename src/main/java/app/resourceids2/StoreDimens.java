@@ -8,6 +8,7 @@ import com.apps.MyXL.R;
  */
 public final class StoreDimens {
   public static final int page_store_child = R.layout.page_store_child;
+  public static final int page_store_landing = R.layout.page_store_landing;
   public static final int pageStorePromo = R.layout.page_store_promo;
   public static final int pageStoreBonusRevamp = R.layout.page_store_bonus_revamp;
   public static final int page_store_history = R.layout.page_store_history;

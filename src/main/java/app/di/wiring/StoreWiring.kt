@@ -102,6 +102,12 @@ import com.pritatix.feature_store.sub.addondetail.ui.view.AddOnDetailPage
 import app.promolist.PromoListPresenterSetter
 import com.pritatix.feature_store.sub.promolist.view.PromoListPage
 import app.navigation16.StorePromoRouter
+import app.navigation16.StoreNavRouter
+import com.pritatix.feature_store.sub.landing.ui.presenter.FlashSaleViewModel
+import com.pritatix.feature_store.sub.landing.ui.presenter.LandingStoreMenuViewModel
+import com.pritatix.feature_store.sub.landing.ui.view.StoreLandingPage
+import galdevik.StoreLandingPageComponent
+import galdevik.StoreLandingPageInjector
 import app.routing.impl2.VoucherRouter
 import bannerlist.BannerListPageBinder
 import bannerlist.BannerListPageInjector
@@ -145,7 +151,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector,
     EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector,
     PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent,
-    PackageSearchPageInjector, SylaRexPageInjector {
+    PackageSearchPageInjector, SylaRexPageInjector, StoreLandingPageComponent {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -276,6 +282,15 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     /** The cart items modal (the fun-option page's price details): the modal bases' members. */
     override fun inject(dialog: CartItemsDialog) =
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(dialog) }
+
+    /** The first store landing (StoreLandingPage, on its Hilt base galdevik.HiltStoreLandingPage; nothing opens it). */
+    override fun inject(page: StoreLandingPage) {
+        injectBase(page)
+        StoreLandingPageInjector.injectAppsFlyerLib(page, graph.wiring<StartWiring>().appsFlyerLib)
+        StoreLandingPageInjector.injectOptimizelyClient(page, graph.wiring<UtilWiring>().optimizelyClient)
+        StoreLandingPageInjector.injectRemoteConfig(page, graph.wiring<DashboardWiring>().remoteConfig)
+        StoreLandingPageInjector.injectRouter(page, StoreNavRouter())
+    }
 
     /** The package family page (main_nav's `@id/evdaRex`, or EvdaRexPageActivity). */
     override fun injectEvdaRexPage(page: EvdaRexPage) {
@@ -408,6 +423,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
                 graph.wiring<ServicesWiring>().maintenanceMappingUseCase)
         },
         EvdaRexStoreMenuViewModel::class.java.name to { _ -> EvdaRexStoreMenuViewModel(user.shareMenuStoreUseCase, user.menuStoreUseCase) },
+        LandingStoreMenuViewModel::class.java.name to { _ -> LandingStoreMenuViewModel(user.shareMenuStoreUseCase, user.menuStoreUseCase) },
+        FlashSaleViewModel::class.java.name to { _ -> FlashSaleViewModel(user.flashSaleUseCase) },
         PriveRiaStatusInfoViewModel::class.java.name to { _ -> PriveRiaStatusInfoViewModel(graph.wiring<ValdarexWiring>().statusInfoUseCase) },
         RedeemableBonusListViewModel::class.java.name to { _ ->
             RedeemableBonusListViewModel(user.redeemableBonusListUseCase, user.redeemableBonusUseCase,

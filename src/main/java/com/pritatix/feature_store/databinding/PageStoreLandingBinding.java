@@ -108,19 +108,19 @@ public final class PageStoreLandingBinding implements ViewBinding {
   public final BadgedIcon badgedIcon;
 
   @NonNull
-  public final StoreCardWidget storeCardWidget;
+  public final StoreCardWidget storeCardBonusSmallWidgetView;
 
   @NonNull
-  public final StoreCardWidget storeCardWidget2;
+  public final StoreCardWidget storeCardWidgetView;
 
   @NonNull
-  public final StoreCardWidget storeCardWidget3;
+  public final StoreCardWidget storeCardSquareWidgetView;
 
   @NonNull
-  public final StoreCardWidget storeCardWidget4;
+  public final StoreCardWidget storeCardSmallWidgetView;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView storeSegmentRecyclerView;
 
   @NonNull
   public final LinearLayout linearLayout3;
@@ -140,9 +140,9 @@ public final class PageStoreLandingBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView2, @NonNull TextView textView3,
       @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull NestedScrollView nestedScrollView,
       @NonNull AppCompatImageView appCompatImageView2, @NonNull BadgedIcon badgedIcon,
-      @NonNull StoreCardWidget storeCardWidget, @NonNull StoreCardWidget storeCardWidget2,
-      @NonNull StoreCardWidget storeCardWidget3, @NonNull StoreCardWidget storeCardWidget4,
-      @NonNull RecyclerView recyclerView3, @NonNull LinearLayout linearLayout3,
+      @NonNull StoreCardWidget storeCardBonusSmallWidgetView, @NonNull StoreCardWidget storeCardWidgetView,
+      @NonNull StoreCardWidget storeCardSquareWidgetView, @NonNull StoreCardWidget storeCardSmallWidgetView,
+      @NonNull RecyclerView storeSegmentRecyclerView, @NonNull LinearLayout linearLayout3,
       @NonNull LinearLayout linearLayout4) {
     this.root = root;
     this.linearLayout = linearLayout;
@@ -167,11 +167,11 @@ public final class PageStoreLandingBinding implements ViewBinding {
     this.nestedScrollView = nestedScrollView;
     this.appCompatImageView2 = appCompatImageView2;
     this.badgedIcon = badgedIcon;
-    this.storeCardWidget = storeCardWidget;
-    this.storeCardWidget2 = storeCardWidget2;
-    this.storeCardWidget3 = storeCardWidget3;
-    this.storeCardWidget4 = storeCardWidget4;
-    this.recyclerView3 = recyclerView3;
+    this.storeCardBonusSmallWidgetView = storeCardBonusSmallWidgetView;
+    this.storeCardWidgetView = storeCardWidgetView;
+    this.storeCardSquareWidgetView = storeCardSquareWidgetView;
+    this.storeCardSmallWidgetView = storeCardSmallWidgetView;
+    this.storeSegmentRecyclerView = storeSegmentRecyclerView;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
   }
@@ -349,32 +349,32 @@ public final class PageStoreLandingBinding implements ViewBinding {
       // The four card widgets are told apart only by their ids, so each numbered id must sit on
       // its own widget.
       id = StoreIds.landing_store_card_widget;
-      StoreCardWidget storeCardWidget = ViewBindings.findChildViewById(rootView, id);
-      if (storeCardWidget == null) {
+      StoreCardWidget storeCardBonusSmallWidgetView = ViewBindings.findChildViewById(rootView, id);
+      if (storeCardBonusSmallWidgetView == null) {
         break missingId;
       }
 
       id = StoreIds.landing_store_card_widget_2;
-      StoreCardWidget storeCardWidget2 = ViewBindings.findChildViewById(rootView, id);
-      if (storeCardWidget2 == null) {
+      StoreCardWidget storeCardWidgetView = ViewBindings.findChildViewById(rootView, id);
+      if (storeCardWidgetView == null) {
         break missingId;
       }
 
       id = StoreIds.landing_store_card_widget_3;
-      StoreCardWidget storeCardWidget3 = ViewBindings.findChildViewById(rootView, id);
-      if (storeCardWidget3 == null) {
+      StoreCardWidget storeCardSquareWidgetView = ViewBindings.findChildViewById(rootView, id);
+      if (storeCardSquareWidgetView == null) {
         break missingId;
       }
 
       id = StoreIds.landing_store_card_widget_4;
-      StoreCardWidget storeCardWidget4 = ViewBindings.findChildViewById(rootView, id);
-      if (storeCardWidget4 == null) {
+      StoreCardWidget storeCardSmallWidgetView = ViewBindings.findChildViewById(rootView, id);
+      if (storeCardSmallWidgetView == null) {
         break missingId;
       }
 
       id = StoreIds.landing_recycler_view_3;
-      RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView3 == null) {
+      RecyclerView storeSegmentRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (storeSegmentRecyclerView == null) {
         break missingId;
       }
 
@@ -395,8 +395,8 @@ public final class PageStoreLandingBinding implements ViewBinding {
           view2, linearLayout2, textView, textView2, appCompatImageView, flashSaleStoreCardWidget,
           relativeLayout, imageView2, profileSelector, progressBar, recyclerView, quickMenuShimmer,
           readyToPurchaseBottomNotification, recyclerView2, textView3, swipeRefreshLayout,
-          nestedScrollView, appCompatImageView2, badgedIcon, storeCardWidget, storeCardWidget2,
-          storeCardWidget3, storeCardWidget4, recyclerView3, linearLayout3, linearLayout4);
+          nestedScrollView, appCompatImageView2, badgedIcon, storeCardBonusSmallWidgetView, storeCardWidgetView,
+          storeCardSquareWidgetView, storeCardSmallWidgetView, storeSegmentRecyclerView, linearLayout3, linearLayout4);
     }
     // Reached only through a break, so id holds the first missing view; a later missing view is
     // not reported in the same pass.

@@ -9,4 +9,9 @@ import android.widget.FrameLayout
  */
 class QuickMenuShimmer @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+    /** Shown while [isShimmerOn] (the first store landing's menus load). */
+    fun setShimmerStyle(isShimmerOn: Boolean) {
+        visibility = if (isShimmerOn) VISIBLE else GONE
+    }
+}

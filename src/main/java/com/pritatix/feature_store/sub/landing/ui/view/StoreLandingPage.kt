@@ -2,21 +2,26 @@ package com.pritatix.feature_store.sub.landing.ui.view
 
 import android.view.View
 import android.widget.Toast
+import app.onlinemode.OnlineStatusResolver
+import app.remoteconfig.RemoteConfigRepository
+import app.resourceids2.StoreDimens
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.subscription.SubscriptionPrefs
 import com.pritatix.component.organism.storeCard.enums.SizeMode
 import com.pritatix.component.organism.storeWidget.StoreCardWidget
-import com.pritatix.core.base.BaseFragment
-import com.pritatix.feature_store.R
+import com.apps.MyXL.R
+import com.appsflyer.AppsFlyerLib
 import com.pritatix.feature_store.databinding.PageStoreLandingBinding
 import com.pritatix.feature_store.sub.landing.ui.presenter.FlashSaleViewModel
 import com.pritatix.feature_store.sub.landing.ui.presenter.LandingStoreMenuViewModel
 import com.pritatix.feature_store.sub.landing.ui.view.adapter.StoreSegmentAdapter
 import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
 import com.pritatix.service_store.domain.entity.MenuStore
-import errorhandling.ErrorCodeMapper
+import galdevik.HiltStoreLandingPage as BaseFragment
 import logging.Logger2
+import optimizely.OptimizelyClient
+import store.banner.StoreBannerView
 
 /**
  * Store landing screen that lists menu segments and reacts to balance, fixed-line quota and flash
@@ -33,9 +38,18 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
      */
     private val logTag: String = StoreLandingPage::class.java.simpleName
 
+    // set by StoreLandingPageInjector
+    lateinit var appsFlyer: AppsFlyerLib
+    lateinit var optimizelyClient: OptimizelyClient
+    lateinit var remoteConfig: RemoteConfigRepository
+    lateinit var router: StoreBannerView
+
+    override fun getLayoutResId(): Int = StoreDimens.page_store_landing
+
     private val storeSegmentAdapter = StoreSegmentAdapter()
 
     override fun onBindView(view: View) {
+        binding = PageStoreLandingBinding.bind(view)
         initStoreSegmentRVAdapter()
     }
 
@@ -57,18 +71,18 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
     }
 
     private fun navigateToPackageList() {
-        findNavController().navigate(R.id.packageListPage)
+        findNavController().navigate(R.id.packageList)
     }
 
     private fun setShimmerVisible(visible: Boolean) {
-        binding?.shimmer?.root?.visibility = when (visible) {
+        binding?.quickMenuShimmer?.visibility = when (visible) {
             true -> View.VISIBLE
             false -> View.GONE
         }
     }
 
     private fun setShimmerLoading(visible: Boolean) {
-        binding?.shimmer?.shimmerModule?.setShimmerStyle(visible)
+        binding?.quickMenuShimmer?.setShimmerStyle(visible)
     }
 
     /**
@@ -82,10 +96,10 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
         swwm.setShimmerStyle(visible)
     }
 
-    private fun setMenuList(menustore: MenuStore) {
+    internal fun setMenuList(menustore: MenuStore) {
         // Items are shown in ascending order of their order field. The sort is stable, so items
         // with equal order keep the order they arrived in.
-        storeSegmentAdapter.setItems(menustore.items.sortedBy { it.order })
+        storeSegmentAdapter.setItems(menustore.menusStoreList.sortedBy { it.order })
     }
 
     /**
@@ -110,40 +124,40 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
             balanceSummaryCache.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    if (isLoadingBalanceCache()) {
-                        onBalanceCacheLoaded(requireContext())
+                    if (isBalanceCacheLoading) {
+                        trackBalanceFromCache(requireContext())
                         // While the subscription is restricted, a loaded balance leaves the
                         // progress bar as it is and store cards are not refreshed.
-                        if (!SubscriptionPrefs.isSubscriptionRestricted(requireContext())) {
+                        if (!SubscriptionPrefs.isIneligibleStatus(requireContext())) {
                             refreshStoreCards()
                         }
                     }
                 },
                 onError = {
-                    if (isLoadingBalanceCache()) {
-                        onBalanceCacheFailed()
+                    if (isBalanceCacheLoading) {
+                        loadBalance()
                     }
                 },
                 onComplete = {
-                    onBalanceCacheFinished()
+                    resetBalanceCacheLoading()
                 }
             )
 
             balanceSummary.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    if (isLoadingBalance()) {
-                        onBalanceLoaded(requireContext())
-                        if (!SubscriptionPrefs.isSubscriptionRestricted(requireContext())) {
+                    if (isBalanceLoading) {
+                        trackBalance(requireContext())
+                        if (!SubscriptionPrefs.isIneligibleStatus(requireContext())) {
                             refreshStoreCards()
                         }
                     }
                 },
                 onError = {
-                    if (isLoadingBalance()) {
-                        onBalanceFailed()
+                    if (isBalanceLoading) {
+                        resetBalanceLoading()
                         // The mapper gives a readable message and whether it can be shown as is.
-                        val (message, isKnownError) = ErrorCodeMapper.getMessage(requireContext(), it.code)
+                        val (message, isKnownError) = OnlineStatusResolver.resolveOnlineStatus(requireContext(), it.code)
                         // A known code is shown directly as a short toast; any other code goes to
                         // the base error handling together with the endpoint path that failed.
                         if (isKnownError) {
@@ -165,41 +179,41 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
                     }
                 },
                 onComplete = {
-                    onBalanceFinished()
+                    resetBalanceLoading()
                 }
             )
 
             ftthQuotaSummaryCache.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    if (isLoadingQuotaCache()) {
-                        onQuotaCacheLoaded(requireContext())
+                    if (isQuotaLoading) {
+                        trackFtthFromCache(requireContext())
                         // Quota results refresh the store cards without the subscription
                         // restriction check that the balance handlers apply.
                         refreshStoreCards()
                     }
                 },
                 onError = {
-                    if (isLoadingQuotaCache()) {
-                        onQuotaCacheFailed(requireContext())
+                    if (isQuotaLoading) {
+                        checkFtthQuotaList(it)
                     }
                 },
                 onComplete = {
-                    onQuotaFinished()
+                    resetQuotaLoading()
                 }
             )
 
             ftthQuotaSummary.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    if (isLoadingQuota()) {
-                        onQuotaLoaded(requireContext())
+                    if (isSummaryLoading) {
+                        trackFtth(requireContext())
                         refreshStoreCards()
                     }
                 },
                 onError = {
-                    if (isLoadingQuota()) {
-                        val (message, isKnownError) = ErrorCodeMapper.getMessage(requireContext(), it.code)
+                    if (isSummaryLoading) {
+                        val (message, isKnownError) = OnlineStatusResolver.resolveOnlineStatus(requireContext(), it.code)
                         if (isKnownError) {
                             showErrorMessage(message)
                         } else {
@@ -215,7 +229,7 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
                     }
                 },
                 onComplete = {
-                    onQuotaFinished()
+                    resetSummaryLoading()
                 }
             )
         }
@@ -223,11 +237,11 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
 
     private fun setFlashSaleObserver() {
         viewModel.apply {
-            flashSaleStoreRequest.observe(
+            flashSaleInfo.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     flashSaleStore.value = it
-                    SubscriptionPrefs.saveFlashSaleCountdown(
+                    SubscriptionPrefs.saveFlashSaleDuration(
                         requireContext(),
                         it.flashsaleCountdown + it.flashsaleLiveDuration,
                         it.packageFamilyCode
@@ -240,10 +254,10 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
 
     private fun setMenuObserver() {
         landingStoreMenuViewModel.run {
-            menuStoreRequest.observe(
+            storeMenu.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    onMenuLoaded(it) { menuStore ->
+                    dispatchSuccess(it) { menuStore ->
                         setMenuList(menuStore)
                         setShimmerLoading(false)
                         setShimmerVisible(false)
@@ -256,7 +270,7 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
                     }
                 },
                 onError = {
-                    onMenuError(it) { error ->
+                    dispatchFailure(it) { error ->
                         Logger2.Tracker.log(logTag, error.toString())
                     }
                 }

@@ -17,6 +17,6 @@ internal class StoreMenusObserver(
     private fun handleStoreMenus(storeMenus: MenuStore) {
         // A fresh reference is built per emission, so the page is captured only for the duration
         // of this dispatch.
-        viewModel.dispatchSuccess(storeMenus, SubmitMenuListReference(page))
+        viewModel.dispatchSuccess(storeMenus) { SubmitMenuListReference(page).invoke(it) }
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class SubmitMenuListReference(receiver: StoreLandingPage) :
     FunctionReferenceImpl(1, receiver, StoreLandingPage::class.java, "setStoreMenus", "setStoreMenus(Lcom/pritatix/service_store/domain/entity/MenuStore;)V", 0),
-    Function1<MenuStore, kotlin.Unit> {
-    override fun invoke(p1: MenuStore): kotlin.Unit = StoreLandingPage.submitMenuListFor(receiver as StoreLandingPage, p1)
+    Function1<MenuStore, Any?> {
+    override fun invoke(p1: MenuStore): Any? = (receiver as StoreLandingPage).setMenuList(p1)
 }
