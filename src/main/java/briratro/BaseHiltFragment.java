@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritatix.feature_modem.sub.guidance.ui.ModemGuidancePage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltutil.GeneratedComponentHolder;
-import hiltutil.HiltFragmentHelper;
-import hiltutil.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Sets up Hilt injection for the guidance page, which is the only fragment type this class can
  * inject.
  */
-public abstract class BaseHiltFragment<VM extends LayoutBinding> extends BindingFragment<VM> {
+public abstract class BaseHiltFragment<VM extends ViewBinding> extends BindingFragment<VM> {
   public boolean injected = false;
 
   public ContextWrapper componentContext;
@@ -47,7 +47,7 @@ public abstract class BaseHiltFragment<VM extends LayoutBinding> extends Binding
     // Both fields are set together, and only on the first call, while a base context is present.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,8 +57,8 @@ public abstract class BaseHiltFragment<VM extends LayoutBinding> extends Binding
     // only once.
     if (!injected) {
       injected = true;
-      ((GuidancePageInjector) ((GeneratedComponentHolder)HiltFragmentHelper.resolve(this)).generatedComponent())
-              .injectGuidancePage((ModemGuidancePage) HiltFragmentHelper.resolve(this));
+      ((GuidancePageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              .injectGuidancePage((ModemGuidancePage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class BaseHiltFragment<VM extends LayoutBinding> extends Binding
     // check rejects that.
     super.onAttach(activity);
     // Check if we're in the same hierarchy first.
-    StateChecks.checkCondition(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -21,7 +21,8 @@ import java.time.Duration
  * The modem settings landing. No screen of the tree starts its activity, so the test starts it as
  * the system would: the page shows the stand-in's modem (on, its Wi-Fi name, the connected
  * devices); once the modem is off, the status card's refresh (a connect call, its countdown, then
- * the detail again) shows it off, with the profile card's warning.
+ * the detail again) shows it off, with the profile card's warning, and its modem-off card opens
+ * the guidance with the stand-in's instruction documents.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,5 +50,12 @@ class ModemLandingTest {
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
             steps.texts().containsAll(listOf("Modem off", "Your modem is off; turn it on to change its settings"))
         })
+
+        // the modem-off card's inactive-modem info: the guidance with the stand-in's documents
+        steps.run("tap:roamingServiceStatusCard")
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
+            steps.texts().containsAll(listOf("Modem guide", "Setting up your modem", "Changing the Wi-Fi password"))
+        })
+        steps.savePng(File("target/start/modem_guidance.png"))
     }
 }

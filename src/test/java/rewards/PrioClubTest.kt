@@ -53,6 +53,8 @@ class PrioClubTest {
         steps.settle()
         assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor { steps.activity is BenefitDetailGaltaZaActivity })
         assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "No device registered yet" in steps.texts() })
+        // its registration shows for the member's own tier (the tier that the landing kept)
+        assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "Register device" in steps.texts() })
         steps.savePng(File("target/start/rewards_prio_club_benefit.png"))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.apps.MyXL.R
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.showcase.ElvaRaShowCaseActivity
+import com.pritatix.feature_loyalty_tiering.sub.showcase.NewElvaRaShowCaseActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +20,8 @@ import java.io.File
  * The tier showcase (ElvaRaShowCaseActivity, its graph's ElvaRaShowCaseLandingPage): the tier
  * landing drawn with its sample cards, and its guided tour over them, one step after another by
  * each step's right button (tier card, quick links, bonus coupons, rewards), the last one ending
- * it. Nothing in the tree starts the activity: the test starts it as an intent would.
+ * it; then the new showcase (NewElvaRaShowCaseActivity) and its tour. Nothing in the tree starts
+ * either activity: the test starts them as an intent would.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,5 +53,22 @@ class TierShowCaseTest {
         // the last step's right button ends the tour
         next("Your rewards")
         assertFalse(steps.texts().any { it in listOf("Your tier card", "Quick links", "Bonus coupons", "Your rewards") })
+
+        // the new showcase (NewElvaRaShowCaseActivity): its sample points and benefit cards, its
+        // tour's four steps over its three layouts, the last step's right button closing it
+        steps.activity.startActivity(Intent(steps.activity, NewElvaRaShowCaseActivity::class.java))
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is NewElvaRaShowCaseActivity })
+        assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor {
+            steps.texts().containsAll(listOf("Rp20.000", "Points this month", "Your tier"))
+        })
+        steps.savePng(File("target/start/rewards_tier_new_showcase.png"))
+        for ((shown, then) in listOf("Your tier" to "Benefit families", "Benefit families" to "More benefits", "More benefits" to "Your rewards")) {
+            next(shown)
+            assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { then in steps.texts() && shown !in steps.texts() })
+        }
+        assertTrue("texts: ${steps.texts()}", "Rewards" in steps.texts())
+        next("Your rewards")
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity !is NewElvaRaShowCaseActivity })
     }
 }

@@ -26,6 +26,8 @@ import com.pritatix.feature_modem.sub.guidance.ui.presenter.ModemGuidanceViewMod
 import com.pritatix.feature_modem.sub.landing.ui.presenter.ModemDetailViewModel
 import com.pritatix.feature_modem.sub.landing.ui.view.ModemSettingLandingPage
 import app.navigation14.ActivityEventHandler
+import briratro.GuidancePageInjector
+import com.pritatix.feature_modem.sub.guidance.ui.ModemGuidancePage
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -126,7 +128,7 @@ import zalreren.UnpaidBillingModal
  */
 class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragmentComponent, UpfrontPageInjector,
     UpFrontInterstitialInjector, UpfrontRegistrationPageInjector, TermAndConditionComponent, MigrationStepComponent, ScreenInjector,
-    MigratingConfirmationInjector, PackageSelectedModalInjector {
+    MigratingConfirmationInjector, PackageSelectedModalInjector, GuidancePageInjector {
 
     /** The home book landing's router: a node's row opens its sub-list. */
     class HomeBookLandingRouter : GeneralRouterImpl(), HomeBookRouter {
@@ -152,8 +154,9 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
     /**
      * The modem landing's router (no implementation in the first commit): back closes the page's
      * activity; the profile card's action (handleBack, "change network password") opens the
-     * account editing in the landing's graph; refresh and the inactive-modem info (whose page, the
-     * guidance ModemGuidancePage, is in no file) open nothing more.
+     * account editing in the landing's graph; the modem-off card's inactive-modem info opens the
+     * guidance (`@id/modem_guidance_nav`, as MainFeatureRouter's refreshPage names it); refresh
+     * opens nothing more.
      */
     class ModemLandingRouter : GeneralRouterImpl(), ActivityEventHandler {
         override fun handleBack() {
@@ -164,6 +167,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
         }
 
         override fun navigateToModemInactiveInfo() {
+            navigateTo(R.id.modem_guidance_nav)
         }
     }
 
@@ -353,6 +357,11 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
             return DbProfileMapper(SubscriptionPrefs).toDomainProfile(kept)?.let { Result(it, status = "SUCCESS", code = "00") }
                 ?: Result(message = "No profile kept", status = "FAILED", code = "404")
         }
+    }
+
+    /** The modem guidance's Hilt base injects through this: the BaseFragment members. */
+    override fun injectGuidancePage(fragment: ModemGuidancePage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
     }
 
     override fun injectFragment(baseFragment: BaseFragment) {

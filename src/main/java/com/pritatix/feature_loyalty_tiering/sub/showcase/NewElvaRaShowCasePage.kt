@@ -1,14 +1,17 @@
 package com.pritatix.feature_loyalty_tiering.sub.showcase
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
-import base.BaseBindingPage
-import cache.CacheHelper
+import app.core2.SharedPrefsCache
+import com.pritatix.component.organism.loyaltyBenefitCard.LoyaltyBenefitCard
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_loyalty_tiering.R
 import com.pritatix.feature_loyalty_tiering.databinding.PageNewElvaRaShowCaseBinding
 import com.pritatix.feature_util.sub.showcase.Showcase
+import elvara.NewShowCaseBindingPage as BaseBindingPage
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,17 +65,16 @@ class NewElvaRaShowCasePage(
                 // Steps are shown as "currentStep of totalStep" in the tooltip
                 showcase = Showcase(
                     context = requireContext(),
-                    target = it.firstShowCaseTarget,
+                    anchorView = it.firstShowCaseTarget,
                     title = it.firstShowCaseTarget.resources.getString(R.string.show_case_title_1),
                     subTitle = it.firstShowCaseTarget.resources.getString(R.string.show_case_subtitle_1),
-                    isPrevVisible = false,
-                    preventBgClickThrough = true,
+                    showLeftButton = false,
                     gravity = 48,
                     arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                    totalStep = 4,
-                    currentStep = 1,
-                    onClickSkip = {
-                        CacheHelper.save(
+                    slideCount = 4,
+                    activeIndex = 1,
+                    closeAction = {
+                        SharedPrefsCache.putValue(
                             requireContext(),
                             "SHOW_CASE_LOYALTY_TIERING",
                             true,
@@ -81,7 +83,7 @@ class NewElvaRaShowCasePage(
                         showcase?.dismiss()
                         activity?.finish()
                     },
-                    onClickNext = {
+                    rightAction = {
                         showcase?.dismiss()
                         generateSecondShowCase(700L)
                         lifecycleScope.launch {
@@ -110,17 +112,16 @@ class NewElvaRaShowCasePage(
                 binding.secondShowCaseTarget?.let {
                     showcase = Showcase(
                         context = requireContext(),
-                        target = it,
+                        anchorView = it,
                         title = it.resources.getString(R.string.show_case_title_2),
                         subTitle = it.resources.getString(R.string.show_case_subtitle_2),
-                        isPrevVisible = true,
-                        preventBgClickThrough = true,
+                        showLeftButton = true,
                         gravity = 48,
                         arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                        totalStep = 4,
-                        currentStep = 2,
-                        onClickSkip = {
-                            CacheHelper.save(
+                        slideCount = 4,
+                        activeIndex = 2,
+                        closeAction = {
+                            SharedPrefsCache.putValue(
                                 requireContext(),
                                 "SHOW_CASE_LOYALTY_TIERING",
                                 true,
@@ -129,11 +130,11 @@ class NewElvaRaShowCasePage(
                             showcase?.dismiss()
                             activity?.finish()
                         },
-                        onClickNext = {
+                        rightAction = {
                             showcase?.dismiss()
                             generateThirdShowCase()
                         },
-                        onClickPrev = {
+                        leftAction = {
                             showcase?.dismiss()
                             generateFirstShowCase(0L)
                         }
@@ -154,17 +155,16 @@ class NewElvaRaShowCasePage(
             binding.thirdShowCaseTarget?.let {
                 showcase = Showcase(
                     context = requireContext(),
-                    target = it,
+                    anchorView = it,
                     title = it.resources.getString(R.string.show_case_title_3),
                     subTitle = it.resources.getString(R.string.show_case_subtitle_3),
-                    isPrevVisible = true,
-                    preventBgClickThrough = true,
+                    showLeftButton = true,
                     gravity = 48,
                     arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                    totalStep = 4,
-                    currentStep = 3,
-                    onClickSkip = {
-                        CacheHelper.save(
+                    slideCount = 4,
+                    activeIndex = 3,
+                    closeAction = {
+                        SharedPrefsCache.putValue(
                             requireContext(),
                             "SHOW_CASE_LOYALTY_TIERING",
                             true,
@@ -173,11 +173,11 @@ class NewElvaRaShowCasePage(
                         showcase?.dismiss()
                         activity?.finish()
                     },
-                    onClickNext = {
+                    rightAction = {
                         showcase?.dismiss()
                         generateLastShowCase(300)
                     },
-                    onClickPrev = {
+                    leftAction = {
                         showcase?.dismiss()
                         generateSecondShowCase(0)
                     }
@@ -201,18 +201,17 @@ class NewElvaRaShowCasePage(
                 binding.lastShowCaseTarget?.let {
                     showcase = Showcase(
                         context = requireContext(),
-                        target = it,
+                        anchorView = it,
                         title = it.resources.getString(R.string.show_case_title_4),
                         subTitle = it.resources.getString(R.string.show_case_description_4),
-                        isPrevVisible = true,
-                        preventBgClickThrough = true,
+                        showLeftButton = true,
                         gravity = 48,
                         arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
-                        isEndStatus = true,
-                        totalStep = 4,
-                        currentStep = 4,
-                        onClickSkip = {
-                            CacheHelper.save(
+                        lastStep = true,
+                        slideCount = 4,
+                        activeIndex = 4,
+                        closeAction = {
+                            SharedPrefsCache.putValue(
                                 requireContext(),
                                 "SHOW_CASE_LOYALTY_TIERING",
                                 true,
@@ -221,8 +220,8 @@ class NewElvaRaShowCasePage(
                             showcase?.dismiss()
                             activity?.finish()
                         },
-                        onClickNext = {
-                            CacheHelper.save(
+                        rightAction = {
+                            SharedPrefsCache.putValue(
                                 requireContext(),
                                 "SHOW_CASE_LOYALTY_TIERING",
                                 true,
@@ -231,19 +230,9 @@ class NewElvaRaShowCasePage(
                             showcase?.dismiss()
                             activity?.finish()
                         },
-                        onClickPrev = {
+                        leftAction = {
                             showcase?.dismiss()
                             generateThirdShowCase()
-                        },
-                        onClickEnd = {
-                            CacheHelper.save(
-                                requireContext(),
-                                "SHOW_CASE_LOYALTY_TIERING",
-                                true,
-                                "XL_ULTIMATE_CACHE_UNCLEARABLE"
-                            )
-                            showcase?.dismiss()
-                            activity?.finish()
                         }
                     )
                     showcase?.show()
@@ -290,29 +279,28 @@ class NewElvaRaShowCasePage(
         binding?.infoTextView?.text = getString(R.string.info_text)
 
         binding?.firstBenefitCard?.let {
-            it.title = "Xtra Combo Plus"
-            it.startHexColor = "#ffffff"
-            it.endHexColor = "#ffffff"
-            it.lineViewColor = ContextCompat.getColor(
+            it.setTitle("Xtra Combo Plus")
+            it.setStartHexColor("#ffffff")
+            it.setEndHexColor("#ffffff")
+            it.setLineViewColor(ContextCompat.getColor(
                 it.context,
                 R.color.Autocolorbaseneutralneutral10
-            )
-            it.hasLevel = false
-            it.lock = false
-            it.fontColor =
-                ContextCompat.getColor(it.context, R.color.Autocolorparallelssecondary1)
-            it.ctaColor = ContextCompat.getColor(
+            ))
+            it.setHasLevel(false)
+            it.setLock(false)
+            it.setFontColor(ContextCompat.getColor(it.context, R.color.Autocolorparallelssecondary1))
+            it.setCtaColor(ContextCompat.getColor(
                 it.context,
                 R.color.Autocolorparallelscta02regular
-            )
+            ))
             // The lock icon and the benefit icons are base64 strings read from resources, so each
             // ImageView is set to BASE64 before its source is assigned.
             val icon = getString(R.string.icon_lock_base64)
             it.setIcon(icon)
-            it.circleBg = "#68788a"
+            it.setCircleBg("#68788a")
             // Every card gets three new ImageViews built on the card's context. The same three
             // icons are used on both cards.
-            it.iconList = listOf(
+            it.setIconList(listOf(
                 com.pritatix.component.token.imageView.ImageView(it.context)
                     .also { it.imageSourceType = ImageSourceType.BASE64 }
                     .also {
@@ -328,30 +316,29 @@ class NewElvaRaShowCasePage(
                     .also {
                         it.imageSource = it.resources.getString(R.string.benefit_icon_3_base64)
                     }
-            )
+            ))
         }
 
         // Set up the same way as the first card, differing only in title.
         binding?.secondBenefitCard?.let {
-            it.title = "Lanralia"
-            it.startHexColor = "#ffffff"
-            it.endHexColor = "#ffffff"
-            it.lineViewColor = ContextCompat.getColor(
+            it.setTitle("Lanralia")
+            it.setStartHexColor("#ffffff")
+            it.setEndHexColor("#ffffff")
+            it.setLineViewColor(ContextCompat.getColor(
                 it.context,
                 R.color.Autocolorbaseneutralneutral10
-            )
-            it.hasLevel = false
-            it.lock = false
-            it.fontColor =
-                ContextCompat.getColor(it.context, R.color.Autocolorparallelssecondary1)
-            it.ctaColor = ContextCompat.getColor(
+            ))
+            it.setHasLevel(false)
+            it.setLock(false)
+            it.setFontColor(ContextCompat.getColor(it.context, R.color.Autocolorparallelssecondary1))
+            it.setCtaColor(ContextCompat.getColor(
                 it.context,
                 R.color.Autocolorparallelscta02regular
-            )
+            ))
             val icon = getString(R.string.icon_lock_base64)
             it.setIcon(icon)
-            it.circleBg = "#68788a"
-            it.iconList = listOf(
+            it.setCircleBg("#68788a")
+            it.setIconList(listOf(
                 com.pritatix.component.token.imageView.ImageView(it.context)
                     .also {
                         it.imageSourceType = ImageSourceType.BASE64
@@ -369,7 +356,22 @@ class NewElvaRaShowCasePage(
                     .also {
                         it.imageSource = it.resources.getString(R.string.benefit_icon_3_base64)
                     }
-            )
+            ))
         }
     }
 }
+
+/** The binding's views under the names the page reads them by (the binding holds them under generic names). */
+private val PageNewElvaRaShowCaseBinding.firstModeLayout: View get() = swipeRefreshLayout
+private val PageNewElvaRaShowCaseBinding.firstModeScrollView: NestedScrollView get() = nestedScrollView
+private val PageNewElvaRaShowCaseBinding.firstShowCaseTarget: View get() = linearLayout2
+private val PageNewElvaRaShowCaseBinding.secondModeLayout: View get() = coordinatorLayout
+private val PageNewElvaRaShowCaseBinding.secondModeScrollView: NestedScrollView get() = nestedScrollView2
+private val PageNewElvaRaShowCaseBinding.secondShowCaseTarget: View? get() = benefitCard
+private val PageNewElvaRaShowCaseBinding.thirdShowCaseTarget: View? get() = benefitCard2
+private val PageNewElvaRaShowCaseBinding.lastModeLayout: View get() = constraintLayout
+private val PageNewElvaRaShowCaseBinding.lastShowCaseTarget: View? get() = linearLayout5
+private val PageNewElvaRaShowCaseBinding.amountTextView: TextView get() = textView2
+private val PageNewElvaRaShowCaseBinding.infoTextView: TextView get() = textView3
+private val PageNewElvaRaShowCaseBinding.firstBenefitCard: LoyaltyBenefitCard get() = benefitCard
+private val PageNewElvaRaShowCaseBinding.secondBenefitCard: LoyaltyBenefitCard get() = benefitCard2

@@ -1,0 +1,7 @@
+package guidance
+
+/**
+ * The modem guidance page's listener (in no file of the first commit; written from
+ * briratro.GuidancePageListenerBinder, which sets it on the page). No file calls a member of it.
+ */
+interface ModemGuidanceListener
