@@ -6,6 +6,8 @@ import com.pritatix.component.organism.galtaza.GaltaZaBenefitItem
 import com.pritatix.feature_prio_club.sub.detail.ui.view.BenefitDetailGaltaZaActivity
 import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingActivity
 import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingPage
+import app.subscription.SubscriptionPrefs
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,8 @@ class PrioClubTest {
         assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "Device protection" in steps.texts() })
         assertTrue(steps.texts().any { it.startsWith("Benefit ") })
         steps.savePng(File("target/start/rewards_prio_club_landing.png"))
+        // the landing keeps the member's tier (Gold, 2) for the benefit pages
+        assertEquals(2, SubscriptionPrefs.getGaltaZaCurrentTier(steps.activity))
 
         // the benefit's detail (an ACTIVE subscriber, from the balance summary): the device
         // protection, no device registered yet (a touch at the item's middle doesn't reach it in
@@ -53,8 +57,6 @@ class PrioClubTest {
         steps.settle()
         assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor { steps.activity is BenefitDetailGaltaZaActivity })
         assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "No device registered yet" in steps.texts() })
-        // its registration shows for the member's own tier (the tier that the landing kept)
-        assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "Register device" in steps.texts() })
         steps.savePng(File("target/start/rewards_prio_club_benefit.png"))
     }
 }

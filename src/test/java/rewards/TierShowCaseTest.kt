@@ -1,6 +1,7 @@
 package rewards
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.apps.MyXL.R
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.showcase.ElvaRaShowCaseActivity
@@ -10,11 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
 import start.Steps
 import java.io.File
+import java.time.Duration
 
 /**
  * The tier showcase (ElvaRaShowCaseActivity, its graph's ElvaRaShowCaseLandingPage): the tier
@@ -56,15 +59,18 @@ class TierShowCaseTest {
 
         // the new showcase (NewElvaRaShowCaseActivity): its sample points and benefit cards, its
         // tour's four steps over its three layouts, the last step's right button closing it
+        // its steps wait for the page's layouts (delays of 300 to 800 ms): the clock runs on
+        val nextAfterDelay = { title: String -> next(title); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
         steps.activity.startActivity(Intent(steps.activity, NewElvaRaShowCaseActivity::class.java))
         steps.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is NewElvaRaShowCaseActivity })
         assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor {
             steps.texts().containsAll(listOf("Rp20.000", "Points this month", "Your tier"))
         })
         steps.savePng(File("target/start/rewards_tier_new_showcase.png"))
         for ((shown, then) in listOf("Your tier" to "Benefit families", "Benefit families" to "More benefits", "More benefits" to "Your rewards")) {
-            next(shown)
+            nextAfterDelay(shown)
             assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { then in steps.texts() && shown !in steps.texts() })
         }
         assertTrue("texts: ${steps.texts()}", "Rewards" in steps.texts())
