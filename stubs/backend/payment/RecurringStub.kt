@@ -37,7 +37,9 @@ class RecurringStub : ServiceStub {
         return synchronized(routines) {
             when (path.substringAfterLast('/')) {
                 "list" -> ok(JsonArray().apply {
-                    routines.forEach { add(obj("id" to it.id, "transaction_type" to it.transactionType, "routine_type" to "RECURRING",
+                    routines.forEach { add(obj("id" to it.id, "transaction_type" to it.transactionType,
+                        // the app's routine types: a balance top-up's routine, else a package's
+                        "routine_type" to if (it.transactionType == "TOPUP-BALANCE") "TOPUP" else "PACKAGE",
                         "payment_type" to it.paymentType, "product_name" to it.name, "card_number" to "", "amount" to it.price,
                         "occurring_type" to it.occurringType, "next_payment_at" to it.nextPaymentAt, "is_recurring" to true)) }
                 })

@@ -7,7 +7,7 @@ import com.pritatix.core.util.DateUtil
 import com.pritatix.service_payment.domain.entity.ixriLor.ListIxriLorResultEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import com.pritatix.service_resources.domain.entity.payment.RoutineType
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import dashboardresources.AppStringIds
 import dashboardresources.DrawableRes
 
@@ -21,18 +21,16 @@ class IxriLorMapper {
             IxriLorDashboardWidget.Data(
                 title = it.productName,
                 // nextPaymentAt holds seconds
-                createdAt = context.getString(AppStringIds.routineNextPaymentDate, DateUtil.formatMillis(it.nextPaymentAt.toLong() * 1000, "dd MMM yyyy")),
-                amount = context.getString(AppStringIds.amountRupiah, ConverterUtil.convertDelimitedNumber(it.amount, true)),
-                paymentMethod = if (it.paymentType == PaymentMethodType.CCDC) {
+                subtitle = context.getString(AppStringIds.routineNextPaymentDate, DateUtil.formatMillis(it.nextPaymentAt.toLong() * 1000, "dd MMM yyyy")),
+                priceTitle = context.getString(AppStringIds.amountRupiah, ConverterUtil.convertDelimitedNumber(it.amount, true)),
+                routineType = if (it.paymentType == PaymentMethodType.CCDC) {
                     // Card payments show a localized label, while every other type shows its raw
                     // method string.
                     context.getString(AppStringIds.creditDebitCardLabel)
                 } else {
                     it.paymentType.method
                 },
-                isRoutine = true,
-                resourceBackground = DrawableResolver.getDrawable(context, DrawableRes.routineBackground),
-                paymentTypeIcon = when(it.paymentType) {
+                imageRoutineSource = when(it.paymentType) {
                     // The card icon changes with routineType, so package routines and other
                     // routines look different for the same payment type.
                     PaymentMethodType.CCDC -> {
@@ -42,7 +40,7 @@ class IxriLorMapper {
                     PaymentMethodType.SYLAREX -> DrawableResolver.getDrawable(context, DrawableRes.sylarexIcon)
                     else -> ""
                 },
-                resourceIcon = if (routineType == RoutineType.PACKAGE) DrawableResolver.getDrawable(context, DrawableRes.packageRoutineIcon)
+                imagePackageSource = if (routineType == RoutineType.PACKAGE) DrawableResolver.getDrawable(context, DrawableRes.packageRoutineIcon)
                 else DrawableResolver.getDrawable(context, DrawableRes.routineIcon)
             )
         }.toMutableList()

@@ -582,4 +582,10 @@ interface Navigator {
     fun navigateToRegisterPage(context: Context)
 
     fun navigateToSupportPage(context: Context)
+
+    /** A routine's detail (the routine landing's card): its activity with the routine, and whether it is a single e-wallet routine. */
+    fun navigateToNorvaToDetail(fragment: Fragment, context: Context, ixriLor: ListIxriLorResultEntity, isSingleEwalletRoutine: Boolean)
+
+    /** Leaves [fragment] for the page before it (the stopped routine's detail). */
+    fun popToPreviousPage(fragment: Fragment)
 }

@@ -21,4 +21,6 @@ public final class AppDrawableIds {
   public static final int paymentFailedStatus = R.drawable.payment_failed_status;
   // The can't-proceed modal's picture (CanNotProceedTransactionModal)
   public static final int ic_can_not_proceed = R.attr.ic_can_not_proceed;
+  // The routine's stop modal's picture (NorvaToDetailPage)
+  public static final int dls_images_messagebox = R.attr.routineStopImage;
 }

@@ -92,4 +92,6 @@ public final class AppLayoutIds {
   public static final int selveNexCreditLoanCart = R.layout.half_modal_credit_loan_cart;
   // The card-almost-expired modal (AlmostExpiredCardDialog)
   public static final int half_modal_card_almost_expired = R.layout.selve_nex_card_almost_expired;
+  // The routine's detail (NorvaToDetailPage)
+  public static final int page_routine_transaction_detail = R.layout.page_norva_to_detail;
 }

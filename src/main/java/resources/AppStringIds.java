@@ -218,4 +218,34 @@ public final class AppStringIds {
   // The cancelled payment's success modal (PaymentCancelSuccessModal)
   public static final int balanceAmount = R.string.payment_cancel_success_balance;
   public static final int cancelSuccessMessage = R.string.payment_cancel_success_message;
+  // The routine's detail (NorvaToDetailPage)
+  public static final int number_xl_prio = R.string.routine_number_xl_prio;
+  public static final int page_routine_transaction_ppn = R.string.routine_page_routine_transaction_ppn;
+  public static final int payment_dashboard_auto_topup_cancelModal_description_addon = R.string.routine_payment_dashboard_auto_topup_cancelModal_description_addon;
+  public static final int payment_dashboard_auto_topup_cancelModal_description_addon_hard = R.string.routine_payment_dashboard_auto_topup_cancelModal_description_addon_hard;
+  public static final int payment_dashboard_auto_topup_cancelModal_description_package = R.string.routine_payment_dashboard_auto_topup_cancelModal_description_package;
+  public static final int payment_dashboard_auto_topup_cancelModal_description_package_hard = R.string.routine_payment_dashboard_auto_topup_cancelModal_description_package_hard;
+  public static final int payment_dashboard_auto_topup_cancelModal_mainBtn = R.string.routine_payment_dashboard_auto_topup_cancelModal_mainBtn;
+  public static final int payment_dashboard_auto_topup_cancelModal_secondaryBtn = R.string.routine_payment_dashboard_auto_topup_cancelModal_secondaryBtn;
+  public static final int payment_dashboard_auto_topup_cancelModal_title = R.string.routine_payment_dashboard_auto_topup_cancelModal_title;
+  public static final int payment_dashboard_auto_topup_cancelModal_title_topup = R.string.routine_payment_dashboard_auto_topup_cancelModal_title_topup;
+  public static final int payment_dashboard_auto_topup_cancelResultModal_success_btn = R.string.routine_payment_dashboard_auto_topup_cancelResultModal_success_btn;
+  public static final int payment_dashboard_auto_topup_cancelResultModal_success_title = R.string.routine_payment_dashboard_auto_topup_cancelResultModal_success_title;
+  public static final int payment_dashboard_auto_topup_detail_billing_cardTitle = R.string.routine_payment_dashboard_auto_topup_detail_billing_cardTitle;
+  public static final int payment_dashboard_auto_topup_detail_billing_nextBillingDate_message = R.string.routine_payment_dashboard_auto_topup_detail_billing_nextBillingDate_message;
+  public static final int payment_dashboard_auto_topup_detail_payment_cardTitle = R.string.routine_payment_dashboard_auto_topup_detail_payment_cardTitle;
+  public static final int payment_dashboard_auto_topup_detail_payment_ccdc = R.string.routine_payment_dashboard_auto_topup_detail_payment_ccdc;
+  public static final int payment_dashboard_auto_topup_detail_payment_methodTitle = R.string.routine_payment_dashboard_auto_topup_detail_payment_methodTitle;
+  public static final int payment_dashboard_auto_topup_detail_payment_monthTitle = R.string.routine_payment_dashboard_auto_topup_detail_payment_monthTitle;
+  public static final int payment_dashboard_auto_topup_detail_payment_renewalDate_message = R.string.routine_payment_dashboard_auto_topup_detail_payment_renewalDate_message;
+  public static final int payment_dashboard_auto_topup_detail_payment_renewalDate_packageValue = R.string.routine_payment_dashboard_auto_topup_detail_payment_renewalDate_packageValue;
+  public static final int payment_dashboard_auto_topup_detail_payment_renewalTitle = R.string.routine_payment_dashboard_auto_topup_detail_payment_renewalTitle;
+  public static final int payment_dashboard_auto_topup_detail_payment_renewalTitle_packageCard = R.string.routine_payment_dashboard_auto_topup_detail_payment_renewalTitle_packageCard;
+  public static final int payment_dashboard_auto_topup_detail_payment_weekTitle = R.string.routine_payment_dashboard_auto_topup_detail_payment_weekTitle;
+  public static final int payment_dashboard_auto_topup_detail_tab_title = R.string.routine_payment_dashboard_auto_topup_detail_tab_title;
+  public static final int payment_dashboard_auto_topup_detail_transaction_cardTitle = R.string.routine_payment_dashboard_auto_topup_detail_transaction_cardTitle;
+  public static final int routine_detail_payment_chipTitle_message = R.string.routine_routine_detail_payment_chipTitle_message;
+  public static final int the_month_buy = R.string.routine_the_month_buy;
+  public static final int the_nominal = R.string.routine_the_nominal;
+  public static final int the_purchase = R.string.routine_the_purchase;
 }

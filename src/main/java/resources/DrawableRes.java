@@ -26,4 +26,7 @@ public final class DrawableRes {
   public static final int freeUseIcon = R.drawable.topup_new_feature_free_use;
   // the prio flex allocation's add page's confirmation (SylaRexAllocationAddPage)
   public static final int confirmModalIllustration = R.drawable.topup_sylarex_confirm_illustration;
+  // the routine's detail card (NorvaToDetailPage)
+  public static final int dls_images_kuota_fullMulticolor = R.drawable.payment_routine_icon;
+  public static final int dls_images_package = R.drawable.payment_routine_package_icon;
 }

@@ -1392,6 +1392,10 @@ object SubscriptionPrefs {
     fun setPaymentRoutineMethod(context: Context, method: String) =
         prefs(context).edit().putString("payment_routine_method", method).apply()
 
+    /** The routine type that setPaymentRoutineMethod kept for the routine pages (RoutineType's method). */
+    @JvmStatic
+    fun getIxriLorType(context: Context): String = prefs(context).getString("payment_routine_method", "") ?: ""
+
     // The wallet page's (DompetMyXLPage) sections and flags: kept flags that nothing writes yet,
     // but the backup payment, which the wallet list's answer sets.
 

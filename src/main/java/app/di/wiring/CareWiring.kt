@@ -692,10 +692,12 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
     /**
      * The routine transaction setting's router: the app's general router; a routine menu opens the
-     * routine landing of its type (`ixriLorLanding`, which no graph holds yet: IxriLorLandingPage is out).
+     * routine landing of its type (`ixriLorLanding`: IxriLorActivity, whose page reads the type as kept).
      */
     class RoutineSettingRouter : GeneralRouterImpl(), IxriLorRouter {
-        override fun navigateToIxriLorLanding(fragment: Fragment, routineType: RoutineType) =
+        override fun navigateToIxriLorLanding(fragment: Fragment, routineType: RoutineType) {
+            SubscriptionPrefs.setPaymentRoutineMethod(fragment.requireContext(), routineType.method)
             show(fragment, R.id.ixriLorLanding, "routineType" to routineType)
+        }
     }
 }

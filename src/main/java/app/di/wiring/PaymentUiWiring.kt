@@ -71,6 +71,9 @@ import com.pritatix.feature_payment.sub.ewallet.inputnumber.ui.view.EwalletLinkI
 import com.pritatix.feature_payment.sub.gopaylanding.ui.presenter.LinkedAccountViewModel
 import com.pritatix.feature_payment.sub.routinetransactiondetailhistorypage.ui.presenter.NorvaToDetailViewModel
 import com.pritatix.feature_payment.sub.routinetransactionhistory.ui.presenter.BuyBoosterViewModel
+import com.pritatix.feature_payment.sub.routinetransactionhistory.ui.view.IxriLorLandingPage
+import com.pritatix.feature_payment.sub.routinetransactiondetailhistorypage.ui.view.NorvaToDetailPage
+import ui.inject.LandingPageBinder
 import com.pritatix.feature_payment.sub.settingaccountgopay.ui.presenter.SettingAccountGopayViewModel
 import com.pritatix.feature_payment.sub.success.ui.presenter.FenvoRiaListViewModel
 import com.pritatix.feature_payment.sub.success.ui.presenter.StoreConfigViewModel
@@ -388,6 +391,10 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     override fun injectFragment(baseFragment: BaseFragment) {
         when (baseFragment) {
             is NorvaToPaymentMethodPage -> baseFragment.webViewNavigator = RoutineWebViewRouter()
+            // navigation.Router's one implementation (the modem page's): the app's navigator
+            is IxriLorLandingPage -> LandingPageBinder.injectPresenter(baseFragment, MoreWiring.ModemEditRouter())
+            // the first commit's NavigatorContract (app.router5's, as CreditCardModule provides it)
+            is NorvaToDetailPage -> baseFragment.router = app.router5.ConfirmationRouterBase()
             is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
             is BillingPaymentMethodPage -> baseFragment.paymentNavigator = PaymentRouter()
             is ChangePaymentConfirmationPage -> baseFragment.router = ChangeMethodRouter()

@@ -59,6 +59,17 @@ class WelcomeHeaderToolbar @JvmOverloads constructor(context: Context, attrs: At
         binding.titleView.visibility = if (isOn) android.view.View.INVISIBLE else android.view.View.VISIBLE
     }
 
+    /** The arrow at the bar's end (the routine landing's information), shown once it has a listener. */
+    fun setOnRightArrowClickListener(listener: (() -> Unit)?) {
+        binding.arrowRightView.visibility = if (listener == null) android.view.View.GONE else android.view.View.VISIBLE
+        TouchFeedbackUtil.attach(binding.arrowRightView, listener)
+    }
+
+    /** Whether the bar keeps its inner padding (false lays it flush). */
+    fun setPaddingExist(exist: Boolean) {
+        if (!exist) binding.appbarView.setPadding(0, 0, 0, 0)
+    }
+
     fun setBottomPadding(bottom: Int) {
         binding.appbarView.setPadding(binding.appbarView.paddingLeft, binding.appbarView.paddingTop, binding.appbarView.paddingRight, bottom)
     }

@@ -19,7 +19,7 @@ import com.pritatix.service_payment.domain.entity.ixriLor.ListIxriLorResultEntit
 import com.pritatix.service_resources.domain.entity.payment.OccuringType
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import com.pritatix.service_resources.domain.entity.payment.RoutineType
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import javax.inject.Inject
 import navigation.base.NavigatorContract
 import resources.AppDrawableIds
@@ -30,8 +30,8 @@ import app.subscription.SubscriptionPrefs
 import app.core2.ThemeAttributeResolver
 
 class NorvaToDetailPage(
-    @LayoutRes private val layoutId: Int = AppLayoutIds.page_routine_transaction_detail,
-    private val backButtonMode: BackButtonMode = BackButtonMode.CLOSE,
+    @LayoutRes override val layoutId: Int = AppLayoutIds.page_routine_transaction_detail,
+    override val backButtonMode: BackButtonMode? = BackButtonMode.CLOSE,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) :
     BaseBindingFragment<PageNorvaToDetailBinding>() {
@@ -40,10 +40,8 @@ class NorvaToDetailPage(
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun getBackButtonMode(): BackButtonMode = backButtonMode
-
     @Inject
-    internal lateinit var router: NavigatorContract
+    override lateinit var router: NavigatorContract
 
     /**
      * nextPaymentAt is in seconds and DateUtil.formatMillis expects milliseconds. For example, 60
@@ -72,7 +70,7 @@ class NorvaToDetailPage(
         )
     }
 
-    override val modalManager: NavigatorContract
+    private val modalManager: NavigatorContract
         get() = router
 
     private fun getRoutineTitle(): String {
@@ -114,58 +112,58 @@ class NorvaToDetailPage(
 
     private fun setObservers() {
         viewModel.cancelIxriLorState.observe(
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             onSuccess = { showSuccessModal() },
             onError = {},
-            onLoading = {},
+            onLoadingStart = {},
             onComplete = {}
         )
     }
 
     private fun setListeners() {
-        binding?.e?.setOnBackButtonClickListener {
+        binding?.simpleHeader?.setOnBackButtonClickListener {
 
             modalManager.navigateBack(requireActivity())
         }
 
-        binding?.b?.setOnClickListener {
+        binding?.button?.setOnClickListener {
             showCancelSelveNex()
         }
 
-        binding?.c?.let {
+        binding?.secondaryTextView?.let {
             TouchFeedbackUtil.attach(it) {
                 openTransactionDetail()
             }
         }
     }
 
-    override fun initViewBinding(view: View) {
+    override fun onBindView(view: View) {
         binding = PageNorvaToDetailBinding.bind(view)
     }
 
     private fun bindPageData() {
         binding?.let { pageBinding ->
-            pageBinding.i.setTitle(getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_cardTitle))
+            pageBinding.userInformationCard.title = (getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_cardTitle))
             // The information title is cleared on purpose so no leftover text shows. bindSummary
             // later replaces the title and subtitles of this card.
-            pageBinding.i.setInformationTitle("")
-            pageBinding.i.setBottomTitle(getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_methodTitle))
-            pageBinding.d.setTitle(getString(AppStringIds.payment_dashboard_auto_topup_detail_transaction_cardTitle))
-            pageBinding.d.setBottomTitle(getString(AppStringIds.payment_dashboard_auto_topup_detail_billing_cardTitle))
-            pageBinding.j.setImagePackageSmallSource(
+            pageBinding.userInformationCard.informationTitle = ("")
+            pageBinding.userInformationCard.bottomTitle = (getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_methodTitle))
+            pageBinding.detailInformationListCard.title = (getString(AppStringIds.payment_dashboard_auto_topup_detail_transaction_cardTitle))
+            pageBinding.detailInformationListCard.bottomTitle = (getString(AppStringIds.payment_dashboard_auto_topup_detail_billing_cardTitle))
+            pageBinding.ixriLorDashboardWidget.imagePackageSmallSource = (
                 DrawableResolver.getDrawable(
-                    pageBinding.j.context,
+                    pageBinding.ixriLorDashboardWidget.context,
                     DrawableRes.dls_images_kuota_fullMulticolor
                 )
             )
-            pageBinding.j.setImagePackageSource(
+            pageBinding.ixriLorDashboardWidget.imagePackageSource = (
                 DrawableResolver.getDrawable(
-                    pageBinding.j.context,
+                    pageBinding.ixriLorDashboardWidget.context,
                     DrawableRes.dls_images_package
                 )
             )
-            pageBinding.j.setHasBottomInfo(false)
-            pageBinding.j.setHasNextButton(false)
+            pageBinding.ixriLorDashboardWidget.hasBottomInfo = (false)
+            pageBinding.ixriLorDashboardWidget.hasNextButton = (false)
         }
 
         routineEntity?.let {
@@ -182,10 +180,10 @@ class NorvaToDetailPage(
 
         rows.add(
             TransactionSummaryRow.Data(
-                title = getRoutineTitle(),
-                value = routineEntity.amount,
+                getRoutineTitle(),
+                routineEntity.amount,
                 0,
-                valueType = RowValueType.DETAIL
+                RowValueType.DETAIL
             )
         )
 
@@ -195,10 +193,10 @@ class NorvaToDetailPage(
             if ((routineEntity.paymentType == PaymentMethodType.CCDC) || (routineEntity.paymentType == PaymentMethodType.SYLAREX)) {
                 rows.add(
                     TransactionSummaryRow.Data(
-                        title = getString(AppStringIds.page_routine_transaction_ppn),
-                        value = priceEntity,
+                        getString(AppStringIds.page_routine_transaction_ppn),
+                        priceEntity,
                         0,
-                        valueType = RowValueType.DETAIL
+                        RowValueType.DETAIL
                     )
                 )
             }
@@ -207,18 +205,18 @@ class NorvaToDetailPage(
         binding?.let { pageBinding ->
 
             if (routineEntity.routineType == RoutineType.TOPUP || routineEntity.routineType == RoutineType.PACKAGE) {
-                pageBinding.c.setVisibility(View.GONE)
+                pageBinding.secondaryTextView.setVisibility(View.GONE)
             } else {
-                pageBinding.c.visibility = View.VISIBLE
+                pageBinding.secondaryTextView.visibility = View.VISIBLE
             }
 
-            pageBinding.i.apply {
+            pageBinding.userInformationCard.apply {
                 if (routineType == RoutineType.PACKAGE) {
-                    setTitle(getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_renewalTitle_packageCard))
-                    setSubTitle(getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_renewalDate_packageValue))
+                    title = (getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_renewalTitle_packageCard))
+                    subTitle = (getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_renewalDate_packageValue))
                 } else {
-                    setTitle(getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_renewalTitle))
-                    setSubTitle(
+                    title = (getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_renewalTitle))
+                    subTitle = (
                         getString(
                             AppStringIds.payment_dashboard_auto_topup_detail_payment_renewalDate_message,
                             getOnlyDate()
@@ -228,7 +226,7 @@ class NorvaToDetailPage(
 
                 // CCDC gets a localized label. Every other payment type shows its raw method
                 // value.
-                setBottomSubtitle(
+                bottomSubtitle = (
                     if (routineEntity.paymentType == PaymentMethodType.CCDC) getString(
                         AppStringIds.payment_dashboard_auto_topup_detail_payment_ccdc
                     ) else routineEntity.paymentType.method
@@ -237,31 +235,31 @@ class NorvaToDetailPage(
                 // The MSISDN, nominal and period rows are filled only for top-ups. Any occurrence
                 // type other than MONTH is labelled as weekly.
                 if (routineType == RoutineType.TOPUP) {
-                    setShowTopupInfo(true)
-                    setTitleMsisdn(getString(AppStringIds.number_xl_prio))
-                    setSubTitleMsisdn(SubscriptionPrefs.getCurrentMsisdn(requireContext()))
+                    showTopupInfo = (true)
+                    titleMsisdn = (getString(AppStringIds.number_xl_prio))
+                    subTitleMsisdn = (SubscriptionPrefs.getCurrentMsisdn(requireContext()))
 
-                    setTitleNominal(getString(AppStringIds.the_nominal))
-                    setSubTitleNominal(convertDelimitedNumber(routineEntity.amount, true))
+                    titleNominal = (getString(AppStringIds.the_nominal))
+                    subTitleNominal = (convertDelimitedNumber(routineEntity.amount, true))
 
-                    setTitlePeriod(getString(AppStringIds.the_purchase))
-                    setSubTitlePeriod(
+                    titlePeriod = (getString(AppStringIds.the_purchase))
+                    subTitlePeriod = (
                         if (OccuringType(routineEntity.occurringType) == OccuringType.MONTH)
                             getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_monthTitle)
                         else getString(AppStringIds.payment_dashboard_auto_topup_detail_payment_weekTitle)
                     )
 
-                    setInformationTitlePeriod(getString(AppStringIds.the_month_buy))
+                    informationTitlePeriod = (getString(AppStringIds.the_month_buy))
 
                 }
 
             }
 
-            pageBinding.d.apply {
+            pageBinding.detailInformationListCard.apply {
                 // P4 subscribers and non-ADD_ON routines see the bare amount. For non-P4 ADD_ON
                 // routines, the tax is always added to the total, whatever the payment type, even
                 // when no tax row was shown.
-                setBottomRightTitle(
+                bottomRightTitle = (
                     getString(
                         AppStringIds.routine_detail_payment_chipTitle_message,
                         if (SubscriptionPrefs.isP4Type(requireActivity())) {
@@ -282,12 +280,12 @@ class NorvaToDetailPage(
                 )
                 // The rows are set after the total so the card receives both in one pass. The list
                 // holds the amount row plus the optional tax row.
-                setItems(rows)
+                items = (rows)
             }
 
-            pageBinding.j.apply {
-                setTitle(getRoutineTitle())
-                setSubtitle(
+            pageBinding.ixriLorDashboardWidget.apply {
+                title = (getRoutineTitle())
+                subtitle = (
                     context.getString(
                         AppStringIds.payment_dashboard_auto_topup_detail_billing_nextBillingDate_message,
                         formatNextPaymentDate()
@@ -342,15 +340,15 @@ class NorvaToDetailPage(
         }
 
         showSelveNex(
-            childFragmentManager = childFragmentManager,
-            selveNexMode = SelveNexMode.SMALLBUTTON,
+            fragmentManager = childFragmentManager,
+            mode = SelveNexMode.SMALLBUTTON,
             title = routineTitle,
             description = routinePackageDesc,
-            mainButtonLabel = getString(AppStringIds.payment_dashboard_auto_topup_cancelModal_mainBtn),
-            secondaryButtonLabel = getString(
+            primaryButtonText = getString(AppStringIds.payment_dashboard_auto_topup_cancelModal_mainBtn),
+            secondaryButtonText = getString(
                 AppStringIds.payment_dashboard_auto_topup_cancelModal_secondaryBtn
             ),
-            mainButtonClickListener = openPopupCodeModal,
+            onPrimaryClick = openPopupCodeModal,
             image = ThemeAttributeResolver.resolveDrawable(requireActivity(), AppDrawableIds.dls_images_messagebox)
         )
     }
@@ -367,10 +365,10 @@ class NorvaToDetailPage(
         }
 
         showQuaviNo(
-            title = title,
-            description = "",
-            mainButtonLabel = buttonLabel,
-            primaryButtonListener = openPopupCodeModal
+            titleText = title,
+            supportingText = "",
+            primaryBtnText = buttonLabel,
+            primaryBtnListener = openPopupCodeModal
         )
     }
 
@@ -379,8 +377,8 @@ class NorvaToDetailPage(
         router.navigateToPageNorvaToForm(
             this,
             true,
-            dashboardId = "",
-            usePaymentDeeplink = true,
+            "",
+            true,
             routineEntity
         )
     }

@@ -2,7 +2,7 @@ package com.pritatix.feature_payment.sub.routinetransactionhistory.ui.view
 
 import android.os.Bundle
 import com.pritatix.core.base.BaseActivity
-import paymentresources.ActivityAnim
+import resources.Anim as ActivityAnim
 import paymentresources.AppLayoutIds
 import paymentresources.ResourceIds
 

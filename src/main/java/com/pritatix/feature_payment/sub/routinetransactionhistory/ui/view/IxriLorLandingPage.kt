@@ -23,14 +23,16 @@ import app.subscription.SubscriptionPrefs
  * SubscriptionPrefs.
  */
 class IxriLorLandingPage(
-    override val layoutResId: Int = R.layout.transaction_routine_landing_page,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
-    override var toolbarVisible: Boolean = true,
-    override var bottomNavVisible: Boolean = false,
+    override val layoutId: Int = R.layout.transaction_routine_landing_page,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private var toolbarVisible: Boolean = true,
+    private var bottomNavVisible: Boolean = false,
     override val backButtonMode: BackButtonMode? = BackButtonMode.CLOSE
 ) : BaseBindingFragment<IxriLorLandingPageBinding>(){
 
     override lateinit var router: Router
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     val simpleName = IxriLorLandingPage::class.java.simpleName
     private val buyBoosterViewModel by viewModels<BuyBoosterViewModel>()
@@ -46,7 +48,7 @@ class IxriLorLandingPage(
             }
             setTopTitle(getString(R.string.page_landing_booster_top_title))
             setBottomTitle(getString(R.string.page_landing_booster_bottom_title))
-            setTitle(
+            title = (
                 when(routineType) {
                     RoutineType.ADD_ON -> {
                         getString(R.string.page_landing_add_on_title)
@@ -94,10 +96,7 @@ class IxriLorLandingPage(
      * menuIndex is accepted but not passed on to the router.
      */
     fun openMenu(menuIndex:String , operation:Int, isFromPreSet:Boolean, closeHeader:Boolean){
-        router.navigateToEvdaRex(this,PackageCode = 0,
-            operation = operation,
-            isFromPreSet = isFromPreSet,
-            closeHeader = closeHeader)
+        router.navigateToEvdaRex(this, 0, operation, isFromPreSet, closeHeader)
     }
 
     fun openSubscriptionPage() {
@@ -119,7 +118,7 @@ class IxriLorLandingPage(
                 // and the press listener replaced instead of keeping stale rows.
                 setUpRvHistoryList()
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.progressBar?.visibility=View.VISIBLE
             }, onComplete = {
                 binding?.progressBar?.visibility=View.GONE
@@ -127,8 +126,8 @@ class IxriLorLandingPage(
         )
     }
 
-    override fun onViewBound(view: View) {
-        setBinding(IxriLorLandingPageBinding.bind(view))
+    override fun onBindView(view: View) {
+        binding = IxriLorLandingPageBinding.bind(view)
     }
 
     /**
@@ -147,11 +146,11 @@ class IxriLorLandingPage(
 
         binding?.dashboardGroup?.apply {
             val structureDataList = IxriLorMapper().buildRoutineWidgetData(requireContext(),transactionList,routineType)
-            setItems(structureDataList)
+            items = structureDataList
         }
 
         binding?.dashboardGroup?.apply {
-            setOnItemPress { _, position ->
+            onItemPress = { _, position ->
                 val data = transactionList[position]
                 val singleEwalletsRoutine = checkSingleEwalletRoutine(data,transactionList)
                 router.navigateToNorvaToDetail(this@IxriLorLandingPage,requireContext(), data, singleEwalletsRoutine)
@@ -166,10 +165,10 @@ class IxriLorLandingPage(
         // Stored before initView, which reads routineType to pick the title, the button action and
         // whether bodyLayout is hidden; running initView first would always build the ADD_ON
         // layout.
-        this.routineType = RoutineType(SubscriptionPrefs.getIxriLorTypeSet(requireContext()))
+        this.routineType = RoutineType(SubscriptionPrefs.getIxriLorType(requireContext()))
 
         initView()
-        registerBackPressHandler()
+        registerBackToSettingHandler()
 
         setObserver()
     }
@@ -199,7 +198,7 @@ class IxriLorLandingPage(
         return singleEwalletsRoutine
     }
 
-    private fun registerBackPressHandler() {
+    private fun registerBackToSettingHandler() {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
