@@ -82,8 +82,9 @@ class RoutineLandingTest {
         assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is NorvaToDetailActivity })
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().containsAll(listOf("Combo 10GB", "GOPAY", "Package renewal")) })
         steps.savePng(File("target/start/routine_transaction_detail.png"))
-        steps.run("tap:autoExtendButton;tap:primaryButtonView")
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "The routine is stopped" in steps.texts() })
+        steps.run("tap:autoExtendButton")
+        assertTrue("shown: ${steps.texts()}", "Stop this routine?" in steps.texts())
+        steps.run("tap:primaryButtonView")
         val left = runBlocking { AppGraph(RuntimeEnvironment.getApplication()).wiring<PaymentWiring>().listIxriLorUseCase.execute(Unit) }
         assertTrue("$left", left.toString().let { "COMBO" !in it && "Combo" !in it })
     }
