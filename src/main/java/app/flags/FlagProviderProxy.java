@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import java.util.function.Function;
+
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import mapsipc.BinderProxy;
@@ -23,13 +25,7 @@ public final class FlagProviderProxy extends BinderProxy implements FlagProvider
         Parcel data = newRequestParcel();
         data.writeString(name);
         data.writeInt(defaultValue ? 1 : 0);
-        data.writeInt(source);
-        Parcel reply = transactAndRead(IBinder.FIRST_CALL_TRANSACTION, data);
-        try {
-            return reply.readInt() != 0;
-        } finally {
-            reply.recycle();
-        }
+        return getFlagValue(0, data, source, reply -> reply.readInt() != 0);
     }
 
     @Override
@@ -37,13 +33,7 @@ public final class FlagProviderProxy extends BinderProxy implements FlagProvider
         Parcel data = newRequestParcel();
         data.writeString(name);
         data.writeInt(defaultValue);
-        data.writeInt(source);
-        Parcel reply = transactAndRead(IBinder.FIRST_CALL_TRANSACTION + 1, data);
-        try {
-            return reply.readInt();
-        } finally {
-            reply.recycle();
-        }
+        return getFlagValue(1, data, source, Parcel::readInt);
     }
 
     @Override
@@ -51,13 +41,7 @@ public final class FlagProviderProxy extends BinderProxy implements FlagProvider
         Parcel data = newRequestParcel();
         data.writeString(name);
         data.writeLong(defaultValue);
-        data.writeInt(source);
-        Parcel reply = transactAndRead(IBinder.FIRST_CALL_TRANSACTION + 2, data);
-        try {
-            return reply.readLong();
-        } finally {
-            reply.recycle();
-        }
+        return getFlagValue(2, data, source, Parcel::readLong);
     }
 
     @Override
@@ -65,10 +49,15 @@ public final class FlagProviderProxy extends BinderProxy implements FlagProvider
         Parcel data = newRequestParcel();
         data.writeString(name);
         data.writeString(defaultValue);
+        return getFlagValue(3, data, source, Parcel::readString);
+    }
+
+    /** Adds the source to a getter's request, sends it as call [index] and reads the value from the reply. */
+    private <T> T getFlagValue(int index, Parcel data, int source, Function<Parcel, T> read) throws RemoteException {
         data.writeInt(source);
-        Parcel reply = transactAndRead(IBinder.FIRST_CALL_TRANSACTION + 3, data);
+        Parcel reply = transactAndRead(IBinder.FIRST_CALL_TRANSACTION + index, data);
         try {
-            return reply.readString();
+            return read.apply(reply);
         } finally {
             reply.recycle();
         }
