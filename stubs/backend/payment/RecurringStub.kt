@@ -1,8 +1,9 @@
 /*
  * Stand-in of the recurring-payment service (payment.api.IxriLorApi: transaction routines that buy
  * a package again each period), which can't be had here: each subscriber's routines in memory,
- * created, changed, stopped and cancelled by the requests; the next payment falls one period after
- * the routine was set up. Nothing real is charged.
+ * created, changed, stopped and cancelled by the requests (each answered with an empty object, the
+ * data that the app's result mappers hand on); the next payment falls one period after the routine
+ * was set up. Nothing real is charged.
  */
 package backend.payment
 
@@ -50,25 +51,25 @@ class RecurringStub : ServiceStub {
                     if (routines.any { it.productId == product }) return@synchronized refuse("409", "$product already recurs")
                     routines += Routine(PaymentStub.nextId("TR"), product, body.str("transaction_type") ?: "BUY_PACKAGE", payment,
                         body.str("occuring_type") ?: "MONTHLY", option.price, option.name)
-                    ok(null)
+                    ok(obj())
                 }
                 "update" -> {
                     if (body.str("trans_routine_id") == null) return@synchronized missing("trans_routine_id")
                     val routine = find() ?: return@synchronized refuse("404", "No routine ${body.str("trans_routine_id")}")
                     body.str("payment_type")?.let { routine.paymentType = it }
                     body.str("transaction_type")?.let { routine.transactionType = it }
-                    ok(null)
+                    ok(obj())
                 }
                 "cancel", "stop-transaction-routine" -> {
                     if (body.str("trans_routine_id") == null) return@synchronized missing("trans_routine_id")
                     val routine = find()
-                    if (routine == null || !routines.remove(routine)) refuse("404", "No routine ${body.str("trans_routine_id")}") else ok(null)
+                    if (routine == null || !routines.remove(routine)) refuse("404", "No routine ${body.str("trans_routine_id")}") else ok(obj())
                 }
                 "set-transaction-routine" -> {
                     val payment = body.str("payment_type") ?: return@synchronized missing("payment_type")
                     if (routines.isEmpty()) return@synchronized refuse("404", "No routine to set")
                     routines.forEach { it.paymentType = payment }
-                    ok(null)
+                    ok(obj())
                 }
                 "check-routine" -> {
                     val variant = body.str("package_variant_code") ?: return@synchronized missing("package_variant_code")
@@ -77,7 +78,10 @@ class RecurringStub : ServiceStub {
                     ok(obj("status" to routines.any { it.productId in codes }))
                 }
                 "trans-routine-detail" -> {
-                    val routine = routines.firstOrNull() ?: return@synchronized refuse("404", "No recurring package")
+                    // the routine set up, else the package the subscriber holds, which a routine would buy again
+                    val routine = routines.firstOrNull() ?: account.packages.firstNotNullOfOrNull { code -> PaymentStub.option(code)
+                        ?.let { Routine("", code, "SUBSCRIPTION", "", "MONTHLY", it.price, it.name) } }
+                        ?: return@synchronized refuse("404", "No recurring package")
                     ok(obj("package_name" to routine.name, "next_payment_at" to routine.nextPaymentAt, "monthly_price" to routine.price,
                         "product_id" to routine.productId, "occuring_type" to routine.occurringType, "ppn" to routine.price * 11 / 100,
                         "total" to routine.price + routine.price * 11 / 100))

@@ -64,4 +64,7 @@ public final class AppLayoutIds {
   public static final int baseLayout = R.layout.payment_activity_dompet_my_xl;
   // The cancelled payment's success activity (SuccessCancelPaymentAsyncActivity): its modal's container
   public static final int defaultLayout = R.layout.activity_fragment_container;
+  // The routine's showcase (NorvaToShowCaseActivity, NorvaToDetailShowCasePage)
+  public static final int activity_routine_transaction_show_case = R.layout.activity_routine_transaction_show_case;
+  public static final int page_routine_transaction_detail_show_case = R.layout.page_norva_to_detail_show_case;
 }

@@ -134,4 +134,17 @@ public final class AppStringIds {
   public static final int pulsaWidgetBottomTitle = R.string.iou_widget_bottom_title;
   public static final int pulsaWidgetInformation = R.string.iou_widget_information;
   public static final int pulsaWidgetBottomButtonTitle = R.string.iou_widget_bottom_button;
+  // The routine's showcase (NorvaToDetailShowCasePage)
+  public static final int first_show_case_title = R.string.routine_first_show_case_title;
+  public static final int first_show_case_subtitle = R.string.routine_first_show_case_subtitle;
+  public static final int second_show_case_title = R.string.routine_second_show_case_title;
+  public static final int second_show_case_subtitle = R.string.routine_second_show_case_subtitle;
+  public static final int last_show_case_title = R.string.routine_last_show_case_title;
+  public static final int last_show_case_subtitle = R.string.routine_last_show_case_subtitle;
+  public static final int last_menu_title_one = R.string.routine_last_menu_title_one;
+  public static final int last_menu_title_two = R.string.routine_last_menu_title_two;
+  public static final int last_menu_title_three = R.string.routine_last_menu_title_three;
+  public static final int xl_web_base64 = R.string.routine_xl_web_base64;
+  public static final int xl_booster_base64 = R.string.routine_xl_booster_base64;
+  public static final int xl_wallet_base64 = R.string.routine_xl_wallet_base64;
 }

@@ -136,6 +136,9 @@ public final class AppStringIds {
   public static final int soltatia_landing_cc_backup_transaction = R.string.soltatia_landing_cc_backup_transaction;
   public static final int soltatia_landing_cc_transaction = R.string.soltatia_landing_cc_transaction;
   public static final int soltatia_landing_cc_transaction_with_routine = R.string.soltatia_landing_cc_transaction_with_routine;
+  // The routine period page's two periods (NorvaToPeriodPage)
+  public static final int L8 = R.string.routine_payment_dashboard_auto_topup_detail_payment_monthTitle;
+  public static final int M8 = R.string.routine_payment_dashboard_auto_topup_detail_payment_weekTitle;
   public static final int soltatia_landing_connect_cc = R.string.soltatia_landing_connect_cc;
   public static final int soltatia_landing_ribbon_new_fitur_trx = R.string.soltatia_landing_ribbon_new_fitur_trx;
   public static final int text_title_balance_title_pulsa = R.string.text_title_balance_title_pulsa;

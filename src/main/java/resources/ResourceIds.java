@@ -942,6 +942,8 @@ public final class ResourceIds {
   public static final int userInformationCard = R.id.userInformationCard;
   public static final int ixriLorDashboardWidget = R.id.ixriLorDashboardWidget;
   public static final int firstInputField = R.id.firstInputField;
+  // The routine period activity's page container (NorvaToPeriodActivity)
+  public static final int m4 = R.id.fragment_container;
   public static final int secondInputField = R.id.secondInputField;
   public static final int thirdInputField = R.id.thirdInputField;
   public static final int fourthInputField = R.id.fourthInputField;

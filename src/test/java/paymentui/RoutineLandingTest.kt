@@ -33,7 +33,7 @@ import java.io.File
  * Routine payments from the settings: a prio hybrid subscriber's routine row opens the routine
  * setting (its menus of the subscriber's type); the subscription package menu opens the routine
  * landing, which lists the package routine set up at the stand-in; its card opens the routine's
- * detail, whose stop button (confirmed) cancels it at the stand-in.
+ * detail, whose stop button (confirmed) cancels it at the stand-in and says it is stopped.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +85,8 @@ class RoutineLandingTest {
         steps.run("tap:autoExtendButton")
         assertTrue("shown: ${steps.texts()}", "Stop this routine?" in steps.texts())
         steps.run("tap:primaryButtonView")
+        // the stand-in's answer reaches the page's success observer: the stopped modal
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "The routine is stopped" in steps.texts() })
         val left = runBlocking { AppGraph(RuntimeEnvironment.getApplication()).wiring<PaymentWiring>().listIxriLorUseCase.execute(Unit) }
         assertTrue("$left", left.toString().let { "COMBO" !in it && "Combo" !in it })
     }

@@ -73,6 +73,9 @@ import com.pritatix.feature_payment.sub.routinetransactiondetailhistorypage.ui.p
 import com.pritatix.feature_payment.sub.routinetransactionhistory.ui.presenter.BuyBoosterViewModel
 import com.pritatix.feature_payment.sub.routinetransactionhistory.ui.view.IxriLorLandingPage
 import com.pritatix.feature_payment.sub.routinetransactiondetailhistorypage.ui.view.NorvaToDetailPage
+import com.pritatix.feature_payment.sub.routinetransactiondetailform.ui.presenter.NorvaToViewModel
+import com.pritatix.feature_payment.sub.routinetransactiondetailform.ui.view.NorvaToDetailFormPage
+import com.pritatix.feature_payment.sub.routinetransactionperiod.view.NorvaToPeriodPage
 import ui.inject.LandingPageBinder
 import com.pritatix.feature_payment.sub.settingaccountgopay.ui.presenter.SettingAccountGopayViewModel
 import com.pritatix.feature_payment.sub.success.ui.presenter.FenvoRiaListViewModel
@@ -395,6 +398,9 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is IxriLorLandingPage -> LandingPageBinder.injectPresenter(baseFragment, MoreWiring.ModemEditRouter())
             // the first commit's NavigatorContract (app.router5's, as CreditCardModule provides it)
             is NorvaToDetailPage -> baseFragment.router = app.router5.ConfirmationRouterBase()
+            // the first commit's navigation5.FragmentNavigator: the form itself, and the routine's showcase
+            is NorvaToDetailFormPage -> baseFragment.router = app.routing2.NorvaToNavigator()
+            is NorvaToPeriodPage -> baseFragment.router = MoreWiring.ModemEditRouter()
             is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
             is BillingPaymentMethodPage -> baseFragment.paymentNavigator = PaymentRouter()
             is ChangePaymentConfirmationPage -> baseFragment.router = ChangeMethodRouter()
@@ -682,6 +688,10 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         // Routine payments
         BuyBoosterViewModel::class.java.name to { _ -> BuyBoosterViewModel(payment.listIxriLorUseCase) },
         NorvaToDetailViewModel::class.java.name to { _ -> NorvaToDetailViewModel(payment.getIxriLorUseCase, payment.cancelIxriLorUseCase) },
+        NorvaToViewModel::class.java.name to { _ ->
+            NorvaToViewModel(payment.paymentConsentUseCase, payment.createIxriLorUseCase, payment.updateIxriLorUseCase,
+                payment.galnorenAuthenticationUseCase, graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase, payment.getIxriLorUseCase)
+        },
         // The emergency credit page
         IOUViewModel::class.java.name to { _ -> IOUViewModel(user.loansBalanceTransactionsUseCase, user.loansBalanceUseCase) },
         // The balance page

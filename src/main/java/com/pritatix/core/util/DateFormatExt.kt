@@ -5,3 +5,9 @@ package com.pritatix.core.util
  * the priority club's offering detail, which formats its rewards' dates so).
  */
 fun Long.formatDate(format: DateUtil.DateFormat): String = DateUtil.formatMillisWith(this, format)
+
+/**
+ * A time in seconds (as the routine's next payment comes) as a date text with the month's name
+ * (in no file of the first commit; written from the routine form's loaded routine).
+ */
+fun Long.formatDefaultDate(): String = DateUtil.formatMillisWith(this * 1000L, DateUtil.DateFormat.FullDateWithMonthName)

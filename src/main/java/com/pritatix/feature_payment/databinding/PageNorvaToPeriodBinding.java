@@ -39,10 +39,10 @@ public final class PageNorvaToPeriodBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView txtMonthly;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView txtWeekly;
 
   public PageNorvaToPeriodBinding(@NonNull RelativeLayout root,
       @NonNull ConstraintLayout container, @NonNull SimpleHeader header,
@@ -53,8 +53,8 @@ public final class PageNorvaToPeriodBinding implements ViewBinding {
     this.header = header;
     this.infoView = infoView;
     this.divider = divider;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.txtMonthly = textView1;
+    this.txtWeekly = textView2;
   }
 
   @NonNull

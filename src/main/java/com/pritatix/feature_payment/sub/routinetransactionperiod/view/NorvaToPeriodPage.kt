@@ -11,21 +11,23 @@ import com.pritatix.feature_payment.sub.routinetransactiondetailform.ui.view.Nor
 import navigation.Router
 import resources.AppLayoutIds
 import resources.AppStringIds
-import basepage.BaseBindingFragment
+import base.BaseBindingFragment
 
 class NorvaToPeriodPage(
         override val layoutId: Int = AppLayoutIds.D0,
-        override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+        private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
         private var toolbarEnabled: Boolean = true,
         override val backButtonMode: BackButtonMode? = BackButtonMode.CLOSE
 ) : BaseBindingFragment<PageNorvaToPeriodBinding>() {
 
-    override val isToolbarEnabled: Boolean
+    val isToolbarEnabled: Boolean
         get() = toolbarEnabled
 
     private val tag = NorvaToPeriodPage::class.java.simpleName
 
     override lateinit var router: Router
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
@@ -35,19 +37,19 @@ class NorvaToPeriodPage(
     }
 
     private fun initBackButtonListener() {
-        withBinding {
+        binding?.apply {
             header.apply {
                 setOnBackButtonClickListener {
                     // Back goes through the router instead of finishing directly, so no result is
                     // set and the caller sees a cancelled pick.
-                    router.back(requireActivity())
+                    router.navigateBack(requireActivity())
                 }
             }
         }
     }
 
     private fun initPeriodOptions(){
-        withBinding {
+        binding?.apply {
             TouchFeedbackUtil.attach(txtMonthly){
                 // The returned value is the localized label text itself, so the caller receives
                 // whatever the current locale's string is.
@@ -70,8 +72,8 @@ class NorvaToPeriodPage(
         requireActivity().finish()
     }
 
-    override fun bindView(view: View) {
-        bind(PageNorvaToPeriodBinding.bind(view))
+    override fun onBindView(view: View) {
+        binding = PageNorvaToPeriodBinding.bind(view)
     }
 
     private fun initPlaceholder() {

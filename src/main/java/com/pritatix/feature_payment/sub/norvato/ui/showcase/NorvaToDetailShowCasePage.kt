@@ -14,7 +14,7 @@ import res.AppStringIds
  * Leaving at any step through skip or finish writes the visit flag and closes the host activity.
  */
 class NorvaToDetailShowCasePage(
-    private val layoutId: Int = AppLayoutIds.page_routine_transaction_detail_show_case,
+    override val layoutId: Int = AppLayoutIds.page_routine_transaction_detail_show_case,
     private var headerVisible: Boolean = true
 ) : BaseMvvmFragment<PageNorvaToDetailShowCaseBinding>() {
 
@@ -28,11 +28,11 @@ class NorvaToDetailShowCasePage(
      */
     private val pointKey = "POINT"
 
-    override fun getLayoutId(): Int = layoutId
-    override fun isHeaderVisible(): Boolean = headerVisible
+    override fun getLayoutResId(): Int = layoutId
+    override fun isShowHeader(): Boolean = headerVisible
 
     override fun bindView(view: View) {
-        binding = PageNorvaToDetailShowCaseBinding.bind(view)
+        setBinding(PageNorvaToDetailShowCaseBinding.bind(view))
     }
 
     override fun onViewCreated(view: View) {
@@ -58,14 +58,14 @@ class NorvaToDetailShowCasePage(
                 requireContext(),
                 it,
                 title = it.resources.getString(AppStringIds.first_show_case_title),
-                description = it.resources.getString(AppStringIds.first_show_case_subtitle),
-                isShowPrevious = false,
-                isShowNext = true,
+                subTitle = it.resources.getString(AppStringIds.first_show_case_subtitle),
+                showLeftButton = false,
+                showRightButton = true,
                 gravity = 80,
                 arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                totalStep = 3,
-                currentStep = 1,
-                onSkip = {
+                slideCount = 3,
+                activeIndex = 1,
+                closeAction = {
                     SharedPrefsCache.putValue(
                         requireContext(),
                         "ROUTINE_TRANSACTION_LANDING_VISIT_KEY",
@@ -75,7 +75,7 @@ class NorvaToDetailShowCasePage(
                     showcase?.dismiss()
                     activity?.finish()
                 },
-                onNext = {
+                rightAction = {
                     showcase?.dismiss()
                     generateSecondShowCase()
                 }
@@ -97,14 +97,14 @@ class NorvaToDetailShowCasePage(
                 requireContext(),
                 it,
                 title = it.resources.getString(AppStringIds.last_show_case_title),
-                description = it.resources.getString(AppStringIds.last_show_case_subtitle),
-                isShowPrevious = true,
-                isShowNext = true,
+                subTitle = it.resources.getString(AppStringIds.last_show_case_subtitle),
+                showLeftButton = true,
+                showRightButton = true,
                 gravity = 80,
                 arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
-                totalStep = 3,
-                currentStep = 3,
-                onSkip = {
+                slideCount = 3,
+                activeIndex = 3,
+                closeAction = {
                     SharedPrefsCache.putValue(
                         requireContext(),
                         "ROUTINE_TRANSACTION_LANDING_VISIT_KEY",
@@ -114,7 +114,7 @@ class NorvaToDetailShowCasePage(
                     showcase?.dismiss()
                     activity?.finish()
                 },
-                onNext = {
+                rightAction = {
                     SharedPrefsCache.putValue(
                         requireContext(),
                         "ROUTINE_TRANSACTION_LANDING_VISIT_KEY",
@@ -124,11 +124,11 @@ class NorvaToDetailShowCasePage(
                     showcase?.dismiss()
                     activity?.finish()
                 },
-                onPrevious = {
+                leftAction = {
                     showcase?.dismiss()
                     generateSecondShowCase()
                 },
-                onFinish = {
+                dismissAction = {
                     SharedPrefsCache.putValue(
                         requireContext(),
                         "ROUTINE_TRANSACTION_LANDING_VISIT_KEY",
@@ -154,14 +154,14 @@ class NorvaToDetailShowCasePage(
                 requireContext(),
                 it,
                 title = it.resources.getString(AppStringIds.second_show_case_title),
-                description = it.resources.getString(AppStringIds.second_show_case_subtitle),
-                isShowPrevious = true,
-                isShowNext = true,
+                subTitle = it.resources.getString(AppStringIds.second_show_case_subtitle),
+                showLeftButton = true,
+                showRightButton = true,
                 gravity = 80,
                 arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                totalStep = 3,
-                currentStep = 2,
-                onSkip = {
+                slideCount = 3,
+                activeIndex = 2,
+                closeAction = {
                     SharedPrefsCache.putValue(
                         requireContext(),
                         "ROUTINE_TRANSACTION_LANDING_VISIT_KEY",
@@ -171,11 +171,11 @@ class NorvaToDetailShowCasePage(
                     showcase?.dismiss()
                     activity?.finish()
                 },
-                onNext = {
+                rightAction = {
                     showcase?.dismiss()
                     generateLastShowCase()
                 },
-                onPrevious = {
+                leftAction = {
                     showcase?.dismiss()
                     generateFirstShowCase()
                 }

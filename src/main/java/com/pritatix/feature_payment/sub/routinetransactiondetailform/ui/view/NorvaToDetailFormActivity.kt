@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pritatix.core.base.BaseActivity
 import resources.Anim
-import featureresources.AppLayoutIds
-import featureresources.ResourceIds
+import paymentresources.AppLayoutIds
+import paymentresources.ResourceIds
 
 /**
  * Hosts NorvaToDetailFormPage and forwards the intent extras to it as fragment
@@ -27,6 +27,10 @@ internal class NorvaToDetailFormActivity(layoutId: Int = AppLayoutIds.activityCo
         val topupCodeKey = "TOPUPCODE"
         val ERROR = "ERROR"
         val isFromIxriZoKey = "IS_FROM_PELAJARI_UPFRONT"
+        val isBackKey = "IS_BACK"
+
+        /** The period page's answer (its label) under this key. */
+        fun periodKey() = "PERIOD"
     }
 
     override fun finish() {

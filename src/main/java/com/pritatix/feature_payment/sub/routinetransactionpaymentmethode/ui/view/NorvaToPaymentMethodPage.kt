@@ -1,5 +1,7 @@
 package com.pritatix.feature_payment.sub.routinetransactionpaymentmethode.ui.view
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -12,6 +14,7 @@ import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_payment.R
 import com.pritatix.feature_payment.databinding.PageNorvaToPaymentMethodBinding
+import com.pritatix.feature_payment.sub.routinetransactiondetailform.ui.view.NorvaToDetailFormActivity
 import com.pritatix.feature_payment.sub.routinetransactionpaymentmethode.ui.viewmodel.NorvaToPaymentMethodViewModel
 import com.pritatix.service_payment.domain.entity.ixriLor.ListIxriLorResultEntity
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaListAccountRequestEntity
@@ -24,7 +27,7 @@ import webview.navigation.WebViewNavigator
  * text, isPay, ixriLor): the balance, a card and the e-wallets that the remote config allows for
  * the routine's type, each e-wallet with its linked balance; the chosen method's total (tax added
  * as the view model counts it) in the footer, whose button hands the choice back to the page that
- * opened it.
+ * opened it (in its own activity, NorvaToPaymentMethodeActivity, as the activity's result).
  */
 class NorvaToPaymentMethodPage : BaseViewBindingFragment<PageNorvaToPaymentMethodBinding>() {
 
@@ -125,6 +128,15 @@ class NorvaToPaymentMethodPage : BaseViewBindingFragment<PageNorvaToPaymentMetho
      * state, under the request code it gave), then goes back to it.
      */
     fun onPaymentMethodSelected(paymentMethodType: PaymentMethodType) {
+        // opened for a result in its own activity (the routine form): the method under the form's keys
+        if (activity is NorvaToPaymentMethodeActivity) {
+            requireActivity().setResult(Activity.RESULT_OK, Intent()
+                .putExtra(NorvaToDetailFormActivity.paymentMethodKey, paymentMethodType as android.os.Parcelable)
+                .putExtra(NorvaToDetailFormActivity.paymentNameKey, getString(paymentMethodType.alias))
+                .putExtra(NorvaToDetailFormActivity.totalKey, viewModel.totalPrice.value))
+            requireActivity().finish()
+            return
+        }
         val controller = NavHostFragment.findNavController(this)
         controller.previousBackStackEntry?.savedStateHandle?.apply {
             set("requestCode", arguments?.getInt("requestCode") ?: 0)
