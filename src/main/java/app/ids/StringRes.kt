@@ -66,4 +66,23 @@ object StringRes {
     val lorbeTiaPerSlot = R.string.pdp_pie_chart_per_slot
     // the more-bonus sheet's price of a free bonus (MoreBonusSelveNex)
     val free_bonus_label = R.string.price_free
+    // the loan variant of the product detail (ProductDetailIOUPage)
+    val pdp_iou_data_name = R.string.pdp_iou_data_name
+    val pdp_iou_pulsa_name = R.string.pdp_iou_pulsa_name
+    val iou_icon_base64 = R.string.iou_icon_base64
+    val pdp_iou_beard_title = R.string.pdp_iou_beard_title
+    val payment_method_name_balance = R.string.payment_method_name_balance
+    val iou_price_format = R.string.iou_price_format
+    val half_modal_iou_data_confirmation_title = R.string.half_modal_iou_data_confirmation_title
+    val half_modal_iou_pulsa_confirmation_title = R.string.half_modal_iou_pulsa_confirmation_title
+    val half_modal_iou_data_confirmation_subtitle = R.string.half_modal_iou_data_confirmation_subtitle
+    val half_modal_iou_pulsa_confirmation_subtitle = R.string.half_modal_iou_pulsa_confirmation_subtitle
+    val half_modal_iou_data_confirmation_button_primary_title = R.string.half_modal_iou_data_confirmation_button_primary_title
+    val half_modal_iou_pulsa_confirmation_button_primary_title = R.string.half_modal_iou_pulsa_confirmation_button_primary_title
+    val half_modal_iou_confirmation_button_secondary_title = R.string.half_modal_iou_confirmation_button_secondary_title
+    val full_modal_failed_pulsa_darurat_title = R.string.full_modal_failed_pulsa_darurat_title
+    val full_modal_failed_pulsa_darurat_subtitle = R.string.full_modal_failed_pulsa_darurat_subtitle
+    val full_modal_failed_pulsa_darurat_button_title = R.string.full_modal_failed_pulsa_darurat_button_title
+    val full_modal_iou_process_page_title = R.string.full_modal_iou_process_page_title
+    val full_modal_iou_process_page_button_title = R.string.full_modal_iou_process_page_button_title
 }

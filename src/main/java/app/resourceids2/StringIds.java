@@ -14,6 +14,9 @@ public final class StringIds {
   public static final int readyToPurchaseTitle = R.string.store_ready_to_purchase_title;
   public static final int defaultIconSectionTitle = R.string.store_default_icon_section_title;
   public static final int storeSfyIouDescTitle = R.string.store_sfy_iou_desc_title;
+  // the first landing's flash sale countdown labels (as EvdaRexAdapter's banner)
+  public static final int flashSaleComingSoon = R.string.text_before_start;
+  public static final int flashSaleOnGoing = R.string.text_end;
   public static final int allPromosTab = R.string.store_promo_all_tab;
   // the promo list's first tab (every promotion)
   public static final int defaultTabLabel = R.string.store_promo_all_tab;

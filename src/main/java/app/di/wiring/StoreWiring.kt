@@ -120,6 +120,11 @@ import app.cartitems.ui.CartItemsDialog
 import app.cartitems.ui.InjectionFragmentComponent
 import app.packages.usecase.FunPackageUseCase
 import app.productdetail.PriroLinPageInjector
+import app.productdetail.di.ProductDetailPageBinder
+import app.productdetail.di.ProductDetailPageInjector
+import app.routing.impl2.HomeRouter
+import com.pritatix.feature_product.sub.productdetailiou.ui.presenter.QuadaBexSetLoanViewModel
+import com.pritatix.feature_product.sub.productdetailiou.ui.view.ProductDetailIOUPage
 import com.pritatix.app.router.product.PriroLinRouter
 import com.pritatix.feature_product.sub.prirolin.ui.presenter.PriroLinViewModel
 import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinActivity
@@ -151,7 +156,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector,
     EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector,
     PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent,
-    PackageSearchPageInjector, SylaRexPageInjector, StoreLandingPageComponent {
+    PackageSearchPageInjector, SylaRexPageInjector, StoreLandingPageComponent, ProductDetailPageInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -277,6 +282,12 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         injectBase(page)
         page.router = PriroLinRouter()
         page.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
+    }
+
+    /** The loan variant of the product detail (ProductDetailIOUActivity): its router is the first commit's HomeRouter. */
+    override fun injectPage(page: ProductDetailIOUPage) {
+        injectBase(page)
+        ProductDetailPageBinder.injectPresenter(page, HomeRouter())
     }
 
     /** The cart items modal (the fun-option page's price details): the modal bases' members. */
@@ -431,6 +442,9 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
                 graph.wiring<ServicesWiring>().maintenanceMappingUseCase)
         },
         PriroLinViewModel::class.java.name to { _ -> PriroLinViewModel(FunPackageUseCase(graph.wiring<Services4Wiring>().packageRepository)) },
+        QuadaBexSetLoanViewModel::class.java.name to { _ ->
+            QuadaBexSetLoanViewModel(user.loansBalanceUseCase, user.loansApplyUseCase, user.loanOffersUseCase, user.loansRequestUseCase)
+        },
         ObteVanOptionListViewModel::class.java.name to { _ ->
             val packages = graph.wiring<Services4Wiring>().packageRepository
             ObteVanOptionListViewModel(graph.wiring<Services4Wiring>().obteVanOptionListUseCase,

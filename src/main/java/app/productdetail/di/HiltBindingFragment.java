@@ -12,13 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import app.injection.util.GeneratedComponentHolder;
-import app.injection.util.HiltFragmentHelper;
-import app.injection.util.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.util.ContextUtils;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context in a Hilt component context and injects the page on first
@@ -38,8 +37,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!injected) {
             // Set before injecting so that a second onAttach overload never injects twice.
             injected = true;
-            ((ProductDetailPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-                .injectPage((ProductDetailIOUPage) HiltFragmentHelper.cast(this));
+            ((ProductDetailPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .injectPage((ProductDetailIOUPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -47,7 +46,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (componentContext == null) {
             // Created at most once; later calls reuse the same wrapper until it is cleared.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextAvailable = ContextUtils.isHiltContextAvailable(super.getContext());
+            hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

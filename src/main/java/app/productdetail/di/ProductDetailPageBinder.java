@@ -10,7 +10,7 @@ public final class ProductDetailPageBinder {
      * Sets the presenter field directly; any presenter already set is overwritten.
      */
     public static void injectPresenter(ProductDetailIOUPage instance, ProductDetailPresenter presenter) {
-        instance.presenter = presenter;
+        instance.setRouter(presenter);
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.productdetail.di.ProductDetailActivityInjector;
@@ -38,7 +39,7 @@ public abstract class Hilt_ProductDetailIOUActivity extends BaseActivity{
     // calls inject directly.
     if (!injected) {
       injected = true;
-      ((ProductDetailActivityInjector) ((od1.c_2) UnsafeCasts.unsafeCast(this))
+      ((ProductDetailActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
               .generatedComponent()).injectActivity((ProductDetailIOUActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -12,7 +12,7 @@ import com.pritatix.component.molecule.mitaNo.MitaNoItem
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.ConverterUtil
-import com.pritatix.core.base.BaseFragment
+import app.productdetail.di.HiltBindingFragment as BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_product.databinding.PageProductDetailNewIouBinding
 import com.pritatix.feature_product.sub.productdetailiou.ui.presenter.QuadaBexSetLoanViewModel
@@ -20,7 +20,7 @@ import com.pritatix.service_resources.domain.entity.LoanType
 import com.pritatix.service_user.domain.entity.GetLoanOfferRequestEntity
 import com.pritatix.service_user.domain.entity.LoansApplyRequestEntity
 import com.pritatix.service_user.domain.entity.LoansRequestRequestEntity
-import commonres.AppStringIds
+import res.AppStringIds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.base.hilt.SelveNexIouCartFragment
@@ -37,14 +37,17 @@ import app.core2.ThemeAttributeResolver
 @AndroidEntryPoint
 class ProductDetailIOUPage constructor(
     @LayoutRes
-    override val layoutResId: Int = LayoutIds.page_product_detail_new_iou,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
-    override var useSaveState: Boolean = true
+    private val layoutResId: Int = LayoutIds.pageProductDetailNewIou,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    override var saveStateEnabled: Boolean = true
 ) : BaseFragment<PageProductDetailNewIouBinding>() {
 
     private val viewModel: QuadaBexSetLoanViewModel by viewModels()
-    override val modalManager: ProductDetailPresenter
-        get() = router
+    override fun getModalManager(): ProductDetailPresenter = router
+
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     @Inject
     lateinit var router: ProductDetailPresenter
@@ -64,7 +67,7 @@ class ProductDetailIOUPage constructor(
      * reaches them once started.
      */
     override fun initView(view: View) {
-        viewBinding = PageProductDetailNewIouBinding.bind(view)
+        binding = PageProductDetailNewIouBinding.bind(view)
         setupToolbar()
         fetchData()
         setupListener()
@@ -79,35 +82,35 @@ class ProductDetailIOUPage constructor(
     }
 
     private fun setupObserver() = with(viewModel){
-        this.loansRequestLiveData.observe(viewLifecycleOwner, success = {
+        this.loansRequestLiveData.observe(viewLifecycleOwner, onSuccess = {
             showSuccessModal()
-        }, failure = {
+        }, onError = {
             showErrorIOUModal()
-        }, onLoading = {
+        }, onLoadingStart = {
             setLoading(true)
-        }, onCompleted = {
+        }, onComplete = {
             setLoading(false)
         })
-        this.loansApplyLiveData.observe(viewLifecycleOwner, success = {
+        this.loansApplyLiveData.observe(viewLifecycleOwner, onSuccess = {
             showSuccessModal()
-        }, failure = {
+        }, onError = {
             showErrorIOUModal()
-        }, onLoading = {
+        }, onLoadingStart = {
             setLoading(true)
-        }, onCompleted = {
+        }, onComplete = {
             setLoading(false)
         })
         // loanFeePercentage becomes the tenor used as the fee percent everywhere below.
-        this.loansBalanceLiveData.observe(viewLifecycleOwner, success = {
+        this.loansBalanceLiveData.observe(viewLifecycleOwner, onSuccess = {
             this.tenorOption.postValue(it.loanFeePercentage)
-        }, failure = {
+        }, onError = {
             showErrorIOUModal()
-        }, onLoading = {
+        }, onLoadingStart = {
             setLoading(true)
-        }, onCompleted = {
+        }, onComplete = {
             setLoading(false)
         })
-        this.loanOffersLiveData.observe(viewLifecycleOwner, success = {
+        this.loanOffersLiveData.observe(viewLifecycleOwner, onSuccess = {
            if(it.isEmpty()) {
                showErrorIOUModal()
            } else {
@@ -132,7 +135,7 @@ class ProductDetailIOUPage constructor(
                     getString(StringRes.pdp_iou_data_name, loanName)
                 } else {
                     getString(StringRes.pdp_iou_pulsa_name,
-                        getString(AppStringIds.currency_format,
+                        getString(AppStringIds.currencyFormat,
                             ConverterUtil.convertDelimitedNumber(amount ?: 0, true)
                         ))
                 }
@@ -154,24 +157,24 @@ class ProductDetailIOUPage constructor(
                  // from the balance observer, so a value is only present if the balance response
                  // was handled earlier. If offers arrive first, the !! in bindOptionCard throws.
                  bindOptionCard(option, amount ?: 0L)
-                 viewBinding?.totalPriceFooter?.setFooterEnabled(true)
+                 binding?.totalPriceFooter?.setFooterEnabled(true)
                }
 
-        }, failure = {
+        }, onError = {
             showErrorIOUModal()
-        }, onLoading = {
+        }, onLoadingStart = {
             setLoading(true)
-        }, onCompleted = {
+        }, onComplete = {
             setLoading(false)
         })
     }
 
     private fun setupToolbar() {
         requireActivity().setTitle("")
-        val toolBar = viewBinding?.toolbar
+        val toolBar = binding?.toolbar
         if(activity is AppCompatActivity){
             (activity as AppCompatActivity).setSupportActionBar(toolBar)
-            (activity as AppCompatActivity).supportActionBar?.t(true)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolBar?.title = ""
             toolBar?.setNavigationIcon(DrawableIds.ic_back)
             toolBar?.navigationIcon?.setColorFilter(
@@ -182,7 +185,7 @@ class ProductDetailIOUPage constructor(
     }
 
     private fun setupListener()  {
-        viewBinding?.apply {
+        binding?.apply {
             toolbar.setNavigationOnClickListener {
                 router.navigateBack(requireActivity())
             }
@@ -204,8 +207,8 @@ class ProductDetailIOUPage constructor(
         val totalAmount = amountPerLoan + serviceFee
 
         SelveNexIouCartFragment(
-            loanAmount = amountPerLoan.toInt(),
-            loanFee = serviceFee.toInt(),
+            detailAmount = amountPerLoan.toInt(),
+            loanAmount = serviceFee.toInt(),
             totalAmount = totalAmount.toInt(),
         ).show(childFragmentManager, "CART_ITEM_MODAL")
     }
@@ -215,7 +218,7 @@ class ProductDetailIOUPage constructor(
      * Completion re-enables it, even when no offer was bound.
      */
     private fun setLoading(loading: Boolean) {
-        viewBinding?.apply {
+        binding?.apply {
             progressBar.visibility = if (loading) View.VISIBLE else View.GONE
             totalPriceFooter.setFooterEnabled(!loading)
         }
@@ -229,40 +232,39 @@ class ProductDetailIOUPage constructor(
         val serviceFee = viewModel?.tenorOption?.value!!.times(amountPerLoan).div(100)
         val totalAmount = amountPerLoan + serviceFee
 
-        viewBinding?.apply {
+        binding?.apply {
             packageCard.apply {
                 visibility = View.VISIBLE
-                setShimmerOn(false)
-                setShowZeroValue(true)
-                setImageUrl(option.imageUrl)
-                setName(option.name)
-                setPrice(option.price)
+                shimmerOn = false
+                showZeroValue = true
+                imageUrl = option.imageUrl
+                name = option.name
+                price = option.price
                 // The chin view and its list use the same condition, so the chin is never shown
                 // empty.
-                setHasChinView(option.icon.isNotEmpty() && getLoanType() == LoanType.PULSA)
-                setHasNextButton(false)
+                hasChinView = option.icon.isNotEmpty() && getLoanType() == LoanType.PULSA
+                hasNextButton = false
 
                 if(option.icon.isNotEmpty() && getLoanType() == LoanType.PULSA) {
-                    setChinListItem(mutableListOf(MitaNoItem.Data(
-                        icon = option.icon,
+                    chinListItem = (mutableListOf(MitaNoItem.Data(
+                        iconImage = option.icon,
                         iconImageSourceType = ImageSourceType.BASE64,
                         name = option.title,
                         information = "",
-                        total = 0L,
-                        isUnlimited = false,
-                        isCompact = true
+                        value = 0L,
+                        isUnlimited = false
                     )))
                 }
             }
 
             mitaNoItem.apply {
                 setQuotaType(QuotaType.CUSTOM)
-                setIconImageSourceType(ImageSourceType.DRAWABLE)
+                iconImageSourceType = ImageSourceType.DRAWABLE
                 setIconImage(AppCompatResources.getDrawable(requireContext(), DrawableIds.ic_balance))
-                setName(getString(StringRes.payment_method_name_balance))
-                setAmountString(
+                name = getString(StringRes.payment_method_name_balance)
+                information = (
                     getString(
-                        AppStringIds.currency_format,
+                        AppStringIds.currencyFormat,
                         ConverterUtil.convertDelimitedNumber(totalAmount, true)
                     )
                 )
@@ -288,58 +290,60 @@ class ProductDetailIOUPage constructor(
             val amount = getString(StringRes.iou_price_format,  ConverterUtil.convertDelimitedNumber(amountPerLoan, true))
             val fee = getString(StringRes.iou_price_format,  ConverterUtil.convertDelimitedNumber(serviceFee, true))
             val total = getString(StringRes.iou_price_format,  ConverterUtil.convertDelimitedNumber(totalAmount, true))
-            showSelveNex(
-                fragmentManager = childFragmentManager,
-                mode = SelveNexMode.SMALLBUTTON,
+            router.showModal(
+                childFragmentManager,
+                isCancelable = true,
                 title = if(getLoanType() == LoanType.DATA) getString(StringRes.half_modal_iou_data_confirmation_title, viewModel?.loanReason?.value) else  getString(StringRes.half_modal_iou_pulsa_confirmation_title, amount),
                 message = if(getLoanType() == LoanType.DATA) getString(StringRes.half_modal_iou_data_confirmation_subtitle, viewModel?.loanReason?.value, total) else getString(StringRes.half_modal_iou_pulsa_confirmation_subtitle, amount, total, fee),
-                textButton = if(getLoanType() == LoanType.DATA) getString(StringRes.half_modal_iou_data_confirmation_button_primary_title) else getString(StringRes.half_modal_iou_pulsa_confirmation_button_primary_title),
-                textSecondButton = resources.getString(StringRes.half_modal_iou_confirmation_button_secondary_title),
-                onLeftButtonPressed = {
+                primaryText = if(getLoanType() == LoanType.DATA) getString(StringRes.half_modal_iou_data_confirmation_button_primary_title) else getString(StringRes.half_modal_iou_pulsa_confirmation_button_primary_title),
+                secondaryButtonText = resources.getString(StringRes.half_modal_iou_confirmation_button_secondary_title),
+                primaryActionClick = {
                     if(getLoanType() == LoanType.DATA) {
                         // Data loans go through the request endpoint with the offer code and name.
                         // Pulsa loans go through apply with the computed fee, which keeps the fee
                         // sent equal to the fee shown.
                         viewModel?.loansRequestLiveData?.load(
-                            LoansRequestRequestEntity(LoanType.DATA, amountPerLoan.toInt(), viewModel?.offerCode?.value, viewModel?.loanReason?.value, amountPerLoan.toInt(), true)
+                            LoansRequestRequestEntity(LoanType.DATA, amountPerLoan.toInt(), viewModel.offerCode.value, viewModel.loanReason.value, amountPerLoan.toInt(), true)
                         )
                     } else {
                         // The corporate flag is read at confirm time from stored subscription
                         // preferences, not cached with the page.
                         val isCorporate = SubscriptionPrefs.isCorporate(requireContext())
                         viewModel?.loansApplyLiveData?.load(
-                            LoansApplyRequestEntity(isCorporate,"",amountPerLoan,serviceFee,0,"",viewModel?.offerCode?.value)
+                            LoansApplyRequestEntity(isCorporate,"",amountPerLoan,serviceFee,0,"",viewModel.offerCode.value)
                         )
                     }
                 },
-                onRightButtonPressed = {
+                secondaryAction = {
                 },
-                drawable = ThemeAttributeResolver.getThemeDrawable(requireContext(), AttrIds.illustrationConfirmation)
+                state = ThemeAttributeResolver.getThemeDrawable(requireContext(), AttrIds.illustrationConfirmation)
             )
         }
     }
 
     private fun showErrorIOUModal() {
         getResources().apply {
-            showGeneralModal(
+            router.showModal(
+                childFragmentManager,
                 title = getString(StringRes.full_modal_failed_pulsa_darurat_title),
-                subtitle = getString(StringRes.full_modal_failed_pulsa_darurat_subtitle),
-                buttonTitle = getString(StringRes.full_modal_failed_pulsa_darurat_button_title),
-                onButtonClick = {
+                message = getString(StringRes.full_modal_failed_pulsa_darurat_subtitle),
+                primaryText = getString(StringRes.full_modal_failed_pulsa_darurat_button_title),
+                primaryActionClick = {
                     router.navigateToDashboardLanding(this@ProductDetailIOUPage)
                 },
-                drawable = ThemeAttributeResolver.getThemeDrawable(requireContext(), AttrIds.illustrationError)
+                state = ThemeAttributeResolver.getThemeDrawable(requireContext(), AttrIds.illustrationError)
             )
         }
     }
 
     private fun showSuccessModal() {
         getResources().apply {
-            showGeneralModal(
+            router.showModal(
+                childFragmentManager,
                 title = getString(StringRes.full_modal_iou_process_page_title),
-                subtitle = "",
-                buttonTitle = getString(StringRes.full_modal_iou_process_page_button_title),
-                onButtonClick = {
+                message = "",
+                primaryText = getString(StringRes.full_modal_iou_process_page_button_title),
+                primaryActionClick = {
                     router.navigateToDashboardLanding(this@ProductDetailIOUPage)
                 },
             )
@@ -350,7 +354,7 @@ class ProductDetailIOUPage constructor(
      * The argument is the total including fee, despite its name.
      */
     private fun setTotalPrice(amountPerLoan: Long) {
-        viewBinding?.totalPriceFooter?.apply {
+        binding?.totalPriceFooter?.apply {
             setTextTotalAmount(getString(StringRes.total_text))
             setPrice(amountPerLoan)
         }

@@ -1,8 +1,8 @@
 package com.pritatix.feature_store.sub.landing.ui.view
 
 import com.pritatix.core.model.Error
-import logger.Logger2
-import store.util.OnlineStatusHelper
+import app.onlinemode.OnlineStatusResolver as OnlineStatusHelper
+import logging.Logger2
 
 /**
  * Error callback for the menu request that decides between an online status broadcast and an
@@ -14,19 +14,19 @@ internal class MenuErrorHandler(private val page: StoreLandingPage) :
         showMenuError(p1)
 
     private fun showMenuError(error: Error) {
-        Logger2.tracker.log(StoreLandingPage.tagFor(page), error.toString())
-        val handler = OnlineStatusHelper.INSTANCE
+        Logger2.tracker.log(page.logTag, error.toString())
+        val handler = OnlineStatusHelper
         // The pair's second value decides the branch; requireContext throws if the page is no
         // longer attached when the error arrives.
         val pair = handler.resolveOnlineStatus(page.requireContext(), error.code)
         val status = pair.component1()
         val handled = pair.component2()
         if (handled) {
-            StoreLandingPage.sendStatusBroadcastFor(page, status)
+            page.sendStatusBroadcast(status)
         } else {
             // Only reached when the helper did not handle the code; the path string is passed with
             // the error.
-            page.showError(error, "configs/store/menus")
+            page.handleErrorResponse(error, "configs/store/menus")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pritatix.feature_store.sub.landing.ui.view
 
+import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import app.onlinemode.OnlineStatusResolver
@@ -36,7 +37,7 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
     /**
      * Tag used when logging menu load errors.
      */
-    private val logTag: String = StoreLandingPage::class.java.simpleName
+    internal val logTag: String = StoreLandingPage::class.java.simpleName
 
     // set by StoreLandingPageInjector
     lateinit var appsFlyer: AppsFlyerLib
@@ -111,6 +112,11 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
 
     private fun showErrorMessage(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** An offline status from a failed request goes to the dashboard's receiver (MenuErrorHandler). */
+    internal fun sendStatusBroadcast(status: String) {
+        requireActivity().sendBroadcast(Intent("INFO.MESSAGE.DAHSBOARD").putExtra("status_mode_online", status))
     }
 
     private fun refreshFlashSaleCard() {

@@ -15,7 +15,7 @@ import com.pritatix.service_package.domain.entity.FlashSaleStatus
 import com.pritatix.service_package.domain.entity.FlashSaleStoreEntity
 import com.pritatix.service_resources.domain.entity.BannerType
 import com.pritatix.service_store.domain.entity.StoreSegmentEntity
-import flashsale.mapper.FlashSaleBannerMapper
+import flashsale.mapper.mapToStoreCards
 import io.evdezo.hanselsdk.Evdezo
 import store.card.SizeModeMapper
 import store.card.StoreBannerCardMapper
@@ -160,10 +160,9 @@ class StoreSegmentListAdapter(
                     visibility = if (showShortening) View.VISIBLE else View.GONE
                     bannerImageUrl = flashSaleItem.flashsaleBackgroundImageUrl
                     items =
-                        FlashSaleBannerMapper.mapToStoreCards(
-                            flashSaleItem.flashsalebanner,
+                        flashSaleItem.flashsalebanner.mapToStoreCards(
                             flashSaleItem.bannerType
-                        )
+                        ).toMutableList()
                     onTimeCountDownTick = this@ViewHolder.onTimeCountDownTick
                     onViewAllButtonPress = this@ViewHolder.onFlashSaleViewAll
                     onItemPress = this@ViewHolder.onFlashSaleItemPress
@@ -179,10 +178,10 @@ class StoreSegmentListAdapter(
 
             viewStoreCardWidget.apply {
                 // Square banners scroll freely; every other type snaps.
-                isSnap = data.bannerType != BannerType.SQUARE
+                setSnap(data.bannerType != BannerType.SQUARE)
                 id = data.order
-                label = data.title
-                hasViewAll = if (
+                setLabel(data.title)
+                setHasViewAll(if (
                     data.bannerType != BannerType.WITH_RIBBON &&
                     data.bannerType != BannerType.INFO_CARD
                 ) {
@@ -198,33 +197,33 @@ class StoreSegmentListAdapter(
                     }
                 } else {
                     false
-                }
+                })
                 // The callbacks pass the adapter's current list, read when pressed, plus the
                 // position captured at bind time.
-                onViewAllButtonPress = {
+                setOnViewAllButtonPress {
                     onViewAll(this@StoreSegmentListAdapter.items, position)
                 }
-                onItemPress = {
+                setOnItemPress {
                     onBannerItemPress(this@StoreSegmentListAdapter.items, position, it)
                 }
-                staggered =
-                    data.bannerType == BannerType.WITHOUT_HEADER || data.bannerType == BannerType.WITH_HEADER
+                setStaggered(
+                    data.bannerType == BannerType.WITHOUT_HEADER || data.bannerType == BannerType.WITH_HEADER)
                 // At most ten banners are mapped per segment; fewer are passed through unchanged,
                 // and an empty list gives no cards.
                 val bannerEntities = data.bannerEntities.take(bannerLimit)
 
-                items = StoreBannerCardMapper(
+                setItems(StoreBannerCardMapper(
                     bannerType = data.bannerType,
-                    sizeMapper = SizeModeMapper(),
-                    showHeader = showHeader,
-                    maxItems = maxItems,
+                    sizeModeEntityMapper = SizeModeMapper(),
+                    limitEnabled = showHeader,
+                    limit = maxItems,
                     textColorCard = textColorCard,
                     textColorSubCard = textColorSubCard,
                     backgroundColorCard = backgroundColorCard,
-                    defaultIcon = resources.getString(StringIds.defaultIconSegmentTitle) == data.title,
-                    subscriptionIcon = SubscriptionPrefs.getSubscriptionIcon2(context),
-                    packageOtherText = resources.getString(StringIds.storeSfyIouDescTitle)
-                ).toStoreCards(bannerEntities).toMutableList()
+                    useDefaultIcon = resources.getString(StringIds.defaultIconSectionTitle) == data.title,
+                    defaultIcon = SubscriptionPrefs.getSubscriptionIcon2(context),
+                    defaultIOUString = resources.getString(StringIds.storeSfyIouDescTitle)
+                ).toStoreCards(bannerEntities).toMutableList())
             }.apply {
                 view.addView(this)
             }

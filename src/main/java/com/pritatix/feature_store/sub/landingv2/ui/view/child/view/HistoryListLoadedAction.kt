@@ -1,6 +1,6 @@
 package com.pritatix.feature_store.sub.landingv2.ui.view.child.view
 
-import logger.Logger2
+import logging.Logger2
 import app.subscription.SubscriptionPrefs
 import com.pritatix.feature_setting.sub.transactionhistory.ui.presenter.TransactionHistoryListViewModel
 import com.pritatix.feature_setting.sub.soltator.ui.view.data.SoltaTorData
@@ -26,29 +26,29 @@ class HistoryListLoadedAction(
 
         Logger2.instance.log(
             "historyFilter",
-            "${page.getFilterDataOf()} - ${viewModel.isLoading}"
+            "${page.transactionFilterData} - ${viewModel.isLoading()}"
         )
         // A null filter falls back to the empty filter so filtering always runs.
         viewModel.filterTransactions(
             page.requireContext(),
-            page.getFilterDataOf() ?: SoltaTorData.empty
+            page.transactionFilterData ?: SoltaTorData.empty
         )
         // Wallet-origin pages skip the list update here.
-        if (!page.isFromWalletOf() ) {
+        if (!page.isFromWallet ) {
             if (SubscriptionPrefs.isSubscriptionX1Active(page.requireContext())) {
                 page.binding?.run {
 
                     // While still loading, the raw list is shown instead of the filtered one.
-                    page.pushTransactionTabs(
+                    page.configureTabs(
                         this,
-                        (if (viewModel.isLoading) it else viewModel.filteredTransactionList)
+                        (if (viewModel.isLoading()) it else viewModel.getFilteredTransactionList())
 
                     )
                 }
             } else {
 
-                page.updateTransactionList(
-                    (if (viewModel.isLoading) it else viewModel.filteredTransactionList)
+                page.configureTransactionHistoryListView(
+                    (if (viewModel.isLoading()) it else viewModel.getFilteredTransactionList())
 
                 )
             }

@@ -96,13 +96,13 @@ class StoreHistoryPage(
     private val logTag = "TRX_HISTORY"
 
     private val isForHistory = true
-    private var isFromWallet = false
+    internal var isFromWallet = false
     private var isFromIou = false
     private var isListEmpty = false
     private var isHistoryEmpty = false
     private var paymentMethodType = PaymentMethodType.NONE
     private var pendingPayments: List<PendingPayment> = listOf()
-    private var transactionFilterData: SoltaTorData? = null
+    internal var transactionFilterData: SoltaTorData? = null
 
     lateinit var transactionHistoryListAdapter: RecyclerView.Adapter<*>
     lateinit var pendingPaymentListAdapter: PendingPaymentListAdapter
@@ -513,7 +513,7 @@ class StoreHistoryPage(
         }
     }
 
-    private fun configureTransactionHistoryListView(
+    internal fun configureTransactionHistoryListView(
         transactions: List<InboxTransactionHistoryEntity>,
         isX1: Boolean = false,
     ) {
@@ -781,7 +781,7 @@ class StoreHistoryPage(
         updateEmptyState(pendingPaymentRevampListAdapter.itemCount == 0, true)
     }
 
-    private fun configureTabs(binding: PageStoreHistoryBinding, menuTabs: List<InboxTransactionHistoryEntity>) {
+    internal fun configureTabs(binding: PageStoreHistoryBinding, menuTabs: List<InboxTransactionHistoryEntity>) {
         val categories: ArrayList<String> =
             arrayListOf(
                 getString(R.string.text_all),
