@@ -18,8 +18,6 @@ import com.pritatix.feature_account.sub.addaccount.addAccountSuccessPage.ui.view
 import com.pritatix.feature_dashboard.sub.landing.ui.view.modal.InformationCgiLocationSelveNex
 import com.pritatix.feature_family_plan.sub.organizeraddmemberconfirmation.ui.PriveRiaOrganizerAddMemberConfirmationActivity
 import com.pritatix.feature_loyalty_tiering.sub.benefitreward.ui.view.LoyaltyTierBenefitRewardActivity
-import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.showcase.DompetMyXLShowCaseActivity
-import com.pritatix.feature_payment.sub.norvato.ui.showcase.NorvaToShowCaseActivity
 import com.pritatix.feature_upfront.subpaylatertoupfront.landing.view.SyleVioLandingActivity
 import com.pritatix.feature_upfront.subpaylatertoupfront.migratingconfirmation.ui.view.MigratingConfirmationActivity
 import com.pritatix.feature_upfront.subupfronttopaylater.ui.migrationstep.view.MigrationStepActivity
@@ -44,9 +42,9 @@ import com.pritatix.service_suprise_event.domain.entity.SelroViaCampaign
 import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
 import com.pritatix.service_user.domain.entity.PrioPayLaterEntity
 
-class MainFeatureRouter:GeneralRouterImpl(),MainNavigator {
+open class MainFeatureRouter:GeneralRouterImpl(),MainNavigator {
     override fun showSelroViaCampaign(selroViaCampaign: SelroViaCampaign) {
-        navigate(R.id.surprise_event_main_nav, bundleOf("selroViaCampaign" to selroViaCampaign))
+        navigateTo(R.id.surprise_event_main_nav, bundleOf("selroViaCampaign" to selroViaCampaign))
     }
 
     override fun showFragment(fragment: Fragment) {
@@ -84,20 +82,20 @@ class MainFeatureRouter:GeneralRouterImpl(),MainNavigator {
         benefitCode: String?
     ) {
         Intent(fragment.requireContext(),LoyaltyTierBenefitRewardActivity::class.java).let { intent ->
-            intent.putExtra(LoyaltyTierBenefitRewardActivity.currentTierSliderKey, tierSlider)
+            intent.putExtra(LoyaltyTierBenefitRewardActivity.getCurrentTierSliderKey(), tierSlider)
             // The benefit code extra is added only when it is non-null and non-empty, so the
             // target sees the key as absent otherwise.
-            if(!benefitCode.isNullOrEmpty()) intent.putExtra(LoyaltyTierBenefitRewardActivity.currentBenefitCodeKey, benefitCode)
+            if(!benefitCode.isNullOrEmpty()) intent.putExtra(LoyaltyTierBenefitRewardActivity.getCurrentBenefitCodeKey(), benefitCode)
             fragment.startActivity(intent)
         }
     }
 
-    override fun showFragmentManagerDialog(fragmentManager: FragmentManager) {
+    override fun showFragmentManagerDialog(fragmentManager: FragmentManager?) {
         // Shown with an empty fragment tag.
-        InformationCgiLocationSelveNex().show(fragmentManager, "")
+        InformationCgiLocationSelveNex().show(fragmentManager ?: return, "")
     }
 
-    override fun showPermissionRequest(context: Context, data: List<String>, optionCode: String){
+    override fun showPermissionRequest(context: Context, data: List<String?>, optionCode: String?){
         // Failures are swallowed: an empty list makes first() throw, and that and any Gson parse
         // error skip navigation without a sign to the caller.
         runCatching {
@@ -119,7 +117,8 @@ class MainFeatureRouter:GeneralRouterImpl(),MainNavigator {
         }
     }
 
-    override fun showLoginPrompt(context: Context, isVisibleButton: Boolean) {
+    override fun showLoginPrompt(context: Context?, isVisibleButton: Boolean) {
+        context ?: return
         // The about mode comes from the prepaid tier check: MIGRATING_PRIO_HYBRID for prepaid
         // tier, MIGRATING_TO_UPFRONT otherwise.
         Intent(context, AboutActivity::class.java).let { intent ->
@@ -153,7 +152,7 @@ class MainFeatureRouter:GeneralRouterImpl(),MainNavigator {
     }
 
     override fun showSelroViaTask(code: String, selroViaTask: SelroViaTask) {
-        navigate(
+        navigateTo(
             R.id.surprise_event_detail_nav,
             bundleOf(
                 "taskCode" to code,
@@ -172,25 +171,29 @@ class MainFeatureRouter:GeneralRouterImpl(),MainNavigator {
         }
     }
     override fun openLandingPage(activity: Activity) {
-        Intent(activity, NorvaToShowCaseActivity::class.java).let { intent ->
+        Intent().setClassName(activity, "com.pritatix.feature_payment.sub.norvato.ui.showcase.NorvaToShowCaseActivity").let { intent ->
             activity.startActivity(intent)
         }
     }
 
-    override fun showPrioPayLaterDialog(fragment: Fragment, prioPayLaterEntity: PrioPayLaterEntity) {
+    override fun showPrioPayLaterDialog(fragment: Fragment?, prioPayLaterEntity: PrioPayLaterEntity) {
         // Returns without navigating unless SubscriptionPrefs.isAlwaysActive() is true, the same
         // check as showPrioPayLaterSheet.
         if (!SubscriptionPrefs.isAlwaysActive()){
             return
         }
+        fragment ?: return
         Intent(fragment.requireActivity(), EOCContractLandingActivity::class.java).let { intent ->
             intent.putExtra("EOC_DETAIL_PAYLATER_ENTITY", prioPayLaterEntity)
             fragment.startActivity(intent)
         }
     }
+    override fun navigateToAbout(context: Context, aboutMode: String, source: String) {
+        context.startActivity(Intent(context, AboutActivity::class.java).putExtra("aboutmode", aboutMode))
+    }
     override fun showSubscriptionDetail(subscription: Subscription, contactName: String) {
         // The subscription goes under "recipient" and the contact name under "contact_name".
-        navigate(R.id.util_veldevia, bundleOf("recipient" to subscription,"contact_name" to contactName))
+        navigateTo(R.id.util_veldevia, bundleOf("recipient" to subscription,"contact_name" to contactName))
     }
     override fun openHomePage(activity: Activity) {
         Intent(activity, LockManagerIntroActivity::class.java).let { intent ->
@@ -204,20 +207,20 @@ class MainFeatureRouter:GeneralRouterImpl(),MainNavigator {
             .let { context.startActivity(it) }
     }
     override fun dismissAll2() {
-        navigate(R.id.action_goToAccountChooserQuarterModal)
+        navigateTo(R.id.action_goToAccountChooserQuarterModal)
     }
     override fun openQuotaPage(
         activity: Activity,
-        subscriptionType: SubscriptionType
+        subscriptionType: SubscriptionType?
     ) {
-        Intent(activity, DompetMyXLShowCaseActivity::class.java).let { intent ->
-            intent.putExtra("subscriptionType", subscriptionType.type)
+        Intent().setClassName(activity, "com.pritatix.feature_payment.sub.dompetmyxl.ui.view.showcase.DompetMyXLShowCaseActivity").let { intent ->
+            intent.putExtra("subscriptionType", subscriptionType?.type)
             activity.startActivity(intent)
         }
     }
 
     override fun refreshPage() {
-        navigate(R.id.modem_guidance_nav)
+        navigateTo(R.id.modem_guidance_nav)
     }
 
     override fun showGardaVelPage(
@@ -240,25 +243,25 @@ class MainFeatureRouter:GeneralRouterImpl(),MainNavigator {
     }
 
     override fun showMessage(transactionId: String) {
-        navigate(R.id.payment_waiting_nav, bundleOf("transactionId" to transactionId))
+        navigateTo(R.id.payment_waiting_nav, bundleOf("transactionId" to transactionId))
     }
 
     override fun showDialog(
-        packageOptionCode: String,
-        updatePaymentStatus: String,
-        paymentMethodType: String,
-        transactionId: String
+        packageOptionCode: String?,
+        updatePaymentStatus: String?,
+        paymentMethodType: String?,
+        transactionId: String?
     ) {
         // Both status strings are wrapped in their entity types before being bundled.
-        navigate(R.id.action_goToConfirmation, bundleOf(
+        navigateTo(R.id.action_goToConfirmation, bundleOf(
             "packageOptionCode" to packageOptionCode,
-            "updatePaymentStatus" to UpdatePaymentStatus(updatePaymentStatus),
-            "paymentMethodType" to PaymentMethodType(paymentMethodType),
+            "updatePaymentStatus" to UpdatePaymentStatus(updatePaymentStatus.orEmpty()),
+            "paymentMethodType" to PaymentMethodType(paymentMethodType.orEmpty()),
             "transactionId" to transactionId
         ))
     }
 
-    override fun showMemberInfo(memberInfo: MemberInfo, slot: Member, fragment: Fragment) {
+    override fun showMemberInfo(memberInfo: MemberInfo?, slot: Member?, fragment: Fragment) {
         val data = bundleOf(
             "SLOT" to slot,
             "MEMBER_INFO" to memberInfo

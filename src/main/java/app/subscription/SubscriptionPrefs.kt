@@ -127,7 +127,7 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isCorporate(context: Context): Boolean = prefs(context).getBoolean(KEY_IS_CORPORATE, false)
 
-    /** Whether the subscriber may use promos (the home book's search shows then); kept under is_promo_eligible, which nothing writes yet. */
+    /** Whether the subscriber may use promos, the prepaid referral (the home book's search shows then); kept under is_promo_eligible by saveFirebaseReferralEnabled. */
     @JvmStatic
     fun isPromoEligible(context: Context): Boolean = prefs(context).getBoolean("is_promo_eligible", false)
 
@@ -538,6 +538,10 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getBillingPaymentMethod(context: Context): String = prefs(context).getString("billing_payment_method", "").orEmpty()
 
+    /** Keeps the bill's payment method (BillPaymentMethod's method) that getBillingPaymentMethod reads. */
+    @JvmStatic
+    fun saveBillingPaymentMethod(context: Context, method: String) = prefs(context).edit().putString("billing_payment_method", method).apply()
+
     /** Whether the subscriber may share quota (kuota bersama), and whether the sharing is on. */
     @JvmStatic
     fun isEligibleSubscriber(context: Context): Boolean = prefs(context).getBoolean("is_eligible_subscriber", false)
@@ -863,7 +867,7 @@ object SubscriptionPrefs {
     fun setPromoCodeEnabled(context: Context, value: Boolean) = prefs(context).edit().putBoolean("promo_code_enabled", value).apply()
 
     @JvmStatic
-    fun saveFirebaseReferralEnabled(context: Context, value: Boolean) = prefs(context).edit().putBoolean("firebase_referral_enabled", value).apply()
+    fun saveFirebaseReferralEnabled(context: Context, value: Boolean) = prefs(context).edit().putBoolean("is_promo_eligible", value).apply()
 
     @JvmStatic
     fun setDelayInMillisecond(context: Context, value: Long) = prefs(context).edit().putLong("delay_in_millisecond", value).apply()
@@ -1548,6 +1552,11 @@ object SubscriptionPrefs {
      * under is_enabled_by_default (read without a context, as the edit-member page asks it).
      */
     fun isEnabledByDefault(): Boolean = appContext?.let { prefs(it).getBoolean("is_enabled_by_default", false) } ?: false
+    /**
+     * Whether the end-of-contract pay-later notices are shown (MainFeatureRouter's sheet and dialog),
+     * kept under is_always_active; off until something keeps it.
+     */
+    fun isAlwaysActive(): Boolean = appContext?.let { prefs(it).getBoolean("is_always_active", false) } ?: false
 
     /**
      * A postpaid-billed subscription (isM4Subscription), as the bill download modal asks it; no

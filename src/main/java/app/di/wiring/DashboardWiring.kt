@@ -46,6 +46,7 @@ import app.injection.fragments.FragmentInjector
 import com.pritatix.core.base.BaseFragment
 import app.navigation7.BalanceSummaryNavigator
 import app.navigation7.MainNavigator
+import app.router6.MainFeatureRouter
 import app.remoteconfig.FirebaseRemoteConfigRepository
 import app.remoteconfig.RemoteConfigRepository
 import app.subscription.SubscriptionPrefs
@@ -229,97 +230,11 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     InfoPenonaktifanModalInjector, PackageSelveNexInjector, LastTransactionComponent, BillingAutoDebitComponent,
     FirstLandingInjector {
 
-    /**
-     * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
-     * out); this one opens the same screens: a main_nav destination named after the call, or the
-     * activity that MainFeatureRouter starts, named as it is not in the build yet.
-     */
-    class Router : GeneralRouterImpl(), MainNavigator, BalanceSummaryNavigator {
-        private fun start(context: Context, activity: String, vararg extras: Pair<String, Any?>) {
-            context.startActivity(
-                Intent().setClassName(context, activity).putExtras(bundleOf(*extras))
-                    .addFlags(if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-        }
-
-        override fun showGardaVelPage(fragment: Fragment, requestCode: Int, uiMode: GardaVelUtilPage.UIMode, mode: GardaVelUtilPage.Mode) {
-            fragment.startActivityForResult(
-                Intent(fragment.requireContext(), GardaVelUtilActivity::class.java)
-                    .putExtras(bundleOf("uimode" to uiMode, "mode" to mode)), requestCode
-            )
-        }
-        override fun openDashboard(activity: Activity) { start(activity, "$ACCOUNT.addaccount.addAccountSuccessPage.ui.view.AddAccountSuccessActivity") }
-        override fun openLandingPage(activity: Activity) { start(activity, "$PAYMENT.norvato.ui.showcase.NorvaToShowCaseActivity") }
-        override fun openHomePage(activity: Activity) { start(activity, "$SHOWCASE.postpaidlockmanager.ui.LockManagerIntroActivity") }
-        override fun openQuotaPage(activity: Activity, subscriptionType: SubscriptionType?) {
-            start(activity, "$PAYMENT.dompetmyxl.ui.view.showcase.DompetMyXLShowCaseActivity", "subscriptionType" to subscriptionType?.type)
-        }
-        override fun showFragment(fragment: Fragment) { start(fragment.requireActivity(), "$SHOWCASE.intro.ui.prioritasupfront.view.IxriZoPageActivity") }
-        override fun refreshPage() { push(R.id.modem_guidance_nav) }
-        override fun showSelroViaCampaign(campaign: SelroViaCampaign) { push(R.id.surprise_event_main_nav, bundleOf("selroViaCampaign" to campaign)) }
-        override fun showSelroViaTask(renveRoName: String, task: SelroViaTask) {
-            push(R.id.surprise_event_detail_nav, bundleOf("taskCode" to renveRoName, "selroViaTask" to task))
-        }
-        override fun showPrioPayLaterSheet(fragment: Fragment, resetRequest: Boolean, isExpand: Boolean, request: PrioPayLaterEntity) {
-            start(fragment.requireActivity(), "$UTIL.lanneFen.view.EocDetailActivity", "EOC-CURRENT-PLAN" to resetRequest,
-                "EOC_DETAIL_PAYLATER_ENTITY" to request, "IS_1MONTH_BEFORE_EOC" to isExpand)
-        }
-        override fun openSupportPage(context: Context) { navigateToAbout(context, AboutMode.VOLTE.name, "support") }
-        override fun openActivity(activity: Activity) { start(activity, "$SHOWCASE.intro.ui.sylarex.dashboard.SylaRexIntroDashboardActivity") }
-        override fun dismissAll2() { push(R.id.action_goToAccountChooserQuarterModal) }
-        override fun showDialog(title: String?, message: String?, alert: String?, primaryAction: String?) {
-            push(R.id.action_goToConfirmation, bundleOf("packageOptionCode" to title, "updatePaymentStatus" to message,
-                "paymentMethodType" to alert, "transactionId" to primaryAction))
-        }
-        override fun showPrioPayLaterDialog(targetFragment: Fragment?, request: PrioPayLaterEntity) {
-            targetFragment?.let { start(it.requireActivity(), "$UTIL.lanneFen.view.EOCContractLandingActivity", "EOC_DETAIL_PAYLATER_ENTITY" to request) }
-        }
-        override fun showMessage(message: String) { push(R.id.payment_waiting_nav, bundleOf("transactionId" to message)) }
-        override fun showFragmentManagerDialog(fm: FragmentManager?) {
-            fm ?: return
-            (fm.fragmentFactory.instantiate(javaClass.classLoader!!, "$DASHBOARD.landing.ui.view.modal.InformationCgiLocationSelveNex") as DialogFragment)
-                .show(fm, "")
-        }
-        override fun showMemberInfo(memberInfo: MemberInfo?, member: Member?, targetFragment: Fragment) {
-            start(targetFragment.requireActivity(), "com.pritatix.feature_family_plan.sub.organizeraddmemberconfirmation.ui.PriveRiaOrganizerAddMemberConfirmationActivity",
-                "SLOT" to member, "MEMBER_INFO" to memberInfo)
-        }
-        override fun showGardaVel(targetFragment: Fragment) {
-            targetFragment.startActivityForResult(
-                Intent().setClassName(targetFragment.requireContext(), "com.pritatix.feature_upfront.subpaylatertoupfront.landing.view.SyleVioLandingActivity")
-                    .putExtra("navigateProses", "1"), 99
-            )
-        }
-        override fun requestPermissions(targetFragment: Fragment, permissionList: Array<String>) {
-            start(targetFragment.requireActivity(), "com.pritatix.feature_upfront.subupfronttopaylater.ui.migrationstep.view.MigrationStepActivity",
-                "EXTRA_PACKAGE_OPTION_CODE" to permissionList[0], "EXTRA_PACKAGE_NAME" to permissionList[1],
-                "EXTRA_PACKAGE_PRICE" to permissionList[2].toLong())
-        }
-        override fun showPermissionRequest(context: Context, listRequestedPermission: List<String?>, title: String?) {
-            start(context, "com.pritatix.feature_upfront.subpaylatertoupfront.migratingconfirmation.ui.view.MigratingConfirmationActivity",
-                "packageOptionCode" to title, "isMigration" to true)
-        }
-        override fun showLoginPrompt(context: Context?, dismissible: Boolean) {
-            context ?: return
-            val mode = if (SubscriptionPrefs.isPrepaidTier(context)) AboutMode.MIGRATING_PRIO_HYBRID else AboutMode.MIGRATING_TO_UPFRONT
-            start(context, ABOUT_ACTIVITY, "aboutmode" to mode.name, "isVisibleButton" to dismissible)
-        }
-        override fun openAppSettings(requiredActivity: Activity) { start(requiredActivity, "$SHOWCASE.intro.ui.pelrotor.PelroTorIntroActivity") }
-        override fun showSubscriptionDetail(item: Subscription, title: String) { push(R.id.util_veldevia, bundleOf("recipient" to item, "contact_name" to title)) }
-        override fun navigateToAbout(context: Context, aboutMode: String, source: String) { start(context, ABOUT_ACTIVITY, "aboutmode" to aboutMode) }
-
+    /** The landing's router: the first commit's MainFeatureRouter, with the balance row's pulse pages. */
+    class Router : MainFeatureRouter(), BalanceSummaryNavigator {
         /** The balance row's pulse pages: the balance summary, a main_nav destination. */
         override fun showBalanceSummary(context: Context, targetFragment: Fragment, balanceSummary: BalanceSummaryEntity) {
             show(targetFragment, R.id.balanceSummary, "balanceSummary" to balanceSummary)
-        }
-
-        private companion object {
-            const val ACCOUNT = "com.pritatix.feature_account.sub"
-            const val PAYMENT = "com.pritatix.feature_payment.sub"
-            const val UTIL = "com.pritatix.feature_util.sub"
-            const val SHOWCASE = "com.pritatix.feature_util.sub.showcase"
-            const val DASHBOARD = "com.pritatix.feature_dashboard.sub"
-            const val ABOUT_ACTIVITY = "com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity"
         }
     }
 

@@ -19,7 +19,7 @@ internal class BillingPaymentMethodObserver(
     private fun onBillingPaymentMethodSuccess(it: BillingPaymentMethodResultEntity) {
         // Stored in the view model first so that the billing refresh that follows reads the new
         // method; requireContext throws if the page is detached.
-        model.billingPaymentMethod.value = it
+        model.paymentMethod.value = it
         SubscriptionPrefs.saveBillingPaymentMethod(page.requireContext(), it.paymentMethod.method)
         DashboardLandingPage.refreshBilling(page)
         Logger2.tracker.log(DashboardLandingPage.logTag, "billingPaymentMethod -> onSuccess: $it")

@@ -380,5 +380,26 @@ class DashboardLandingPage : DashboardLandingBaseFragment<ViewBinding>() {
             receiver.liteQuotaSummary = p1
             receiver.liteQuotaSummaryError = null
         }
+
+        /** The bill's payment method changed: the landing loads again, as its other refreshes do. */
+        fun refreshBilling(page: DashboardLandingPage) = page.callRefreshPage()
+
+        /** The wallet's coach mark: its showcase for the subscription type (the router's openQuotaPage). */
+        fun forwardCoachmarkDompetMyxl(receiver: DashboardLandingPage) =
+            CoachmarkAndroidUtil.showDompetMyXlCoachmark(receiver.requireContext(), receiver.lifecycleScope) {
+                receiver.presenter.openQuotaPage(receiver.requireActivity(), receiver.getSubscriptionType())
+            }
+
+        /** The routine transaction's coach mark: its showcase (the router's openLandingPage). */
+        fun forwardCoachmarkNorvaTo(receiver: DashboardLandingPage) =
+            CoachmarkAndroidUtil.showNorvaToCoachmark(receiver.requireContext(), receiver.lifecycleScope) {
+                receiver.presenter.openLandingPage(receiver.requireActivity())
+            }
+
+        /** The spend limit alert's coach mark: its intro (the router's openAppSettings). */
+        fun forwardCoachmarkPelroTor(receiver: DashboardLandingPage) =
+            CoachmarkAndroidUtil.showPelroTorCoachmark(receiver.requireContext(), receiver.lifecycleScope) {
+                receiver.presenter.openAppSettings(receiver.requireActivity())
+            }
     }
 }
