@@ -498,4 +498,8 @@ public final class ViewIds {
     public static final int viewDivider = R.id.viewDivider;
     public static final int viewLoading = R.id.viewLoading;
     public static final int viewRecyclerView = R.id.viewRecyclerView;
+    // the allocation card's switches and field (PriveRiaOrganizerItem) as the showcase's and the business plan's allocate lists look them up
+    public static final int quotaAccessSwitch = R.id.swQuotaAccess;
+    public static final int quotaNoLimitSwitch = R.id.swQuotaAccessNoLimit;
+    public static final int galdeNorField = R.id.otfQuotaAllocate;
 }

@@ -710,6 +710,22 @@ public final class StringRes {
   public static final int packageExpiry = R.string.util_lanvevia_package_expiry;
   public static final int lanraliaCoachmarkIntroPackageTitle = R.string.util_lanralia_coachmark_intro_package_title;
   public static final int lanraliaCoachmarkIntroPackageDescription = R.string.util_lanralia_coachmark_intro_package_description;
+  // the allocation card's texts as the family plan's, for the store showcase's allocate page (LanraliaAllocatePage, LanraliaAllocateAdapter) and the business plan's FamilyCardAdapter
+  public static final int lanveViaAllocateTitle = R.string.util_lanvevia_allocate_title;
+  public static final int lanveViaAllocateDescription = R.string.util_lanvevia_allocate_description;
+  public static final int memberReserved = R.string.feature_family_plan_text_reserved_member_plan;
+  public static final int elveVanUsed = R.string.feature_family_plan_text_allocated_message;
+  public static final int allowQuotaAccess = R.string.feature_family_plan_quota_access_permission_label;
+  public static final int unlimitedQuotaAccess = R.string.feature_family_plan_quota_access_no_limit;
+  public static final int internetQuotaAllocation = R.string.feature_family_plan_allocate_quota_label;
+  public static final int internetQuotaLimit = R.string.feature_family_plan_quota_access_internet_quota_label;
+  public static final int quotaUnlimited = R.string.feature_family_plan_quota_access_internet_quota_unlimited;
+  public static final int quotaNotActiveYet = R.string.feature_family_plan_quota_access_internet_quota_off_reserved;
+  public static final int quotaLimitOff = R.string.feature_family_plan_quota_access_internet_quota_off;
+  public static final int buttonSave = R.string.family_plan_organizer_button_save_label;
+  public static final int buttonCollapsed = R.string.family_plan_organizer_button_edit_label;
+  public static final int quotaExceedsTotal = R.string.feature_family_plan_allocate_quota_error_exceed_total;
+  public static final int quotaBelowUsed = R.string.feature_family_plan_allocate_quota_error_below_used;
   // the emergency-credit coach mark (PulsaDaruratCoachmarkPage)
   public static final int page_balance_card_title = R.string.util_pulsa_darurat_balance_card_title;
   public static final int page_balance_remaining = R.string.util_pulsa_darurat_balance_remaining;

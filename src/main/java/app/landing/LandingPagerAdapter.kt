@@ -2,7 +2,7 @@ package app.landing
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter as q
 import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage
 import com.pritatix.feature_care.sub.landing.ui.view.NewCareLandingPage
 import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage

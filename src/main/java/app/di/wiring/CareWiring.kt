@@ -2,7 +2,7 @@ package app.di.wiring
 
 import android.content.Context
 import app.routing2.SilentNavigator
-import app.navigation19.AppNavigator
+import app.adapt.NavigatorModule
 import app.hilt.aboutprio.AboutPrioHybridPageBinder
 import app.hilt.aboutprio.AboutPrioHybridPageInjector
 import app.nordara.inject.TopUpNordaRaTncBinder
@@ -443,27 +443,27 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
     override fun injectPrioEStatementPage(page: PrioEStatementPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
-        PrioEStatementPageBinder.injectPresenter(page, AboutPrioHybridRouter())
+        PrioEStatementPageBinder.injectPresenter(page, NavigatorModule().provideAppNavigator())
     }
 
     override fun injectPrioNorvaToPage(page: PrioNorvaToPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
-        PrioNorvaToPageBinder.injectPresenter(page, AboutPrioHybridRouter())
+        PrioNorvaToPageBinder.injectPresenter(page, NavigatorModule().provideAppNavigator())
     }
 
     override fun injectPrioSubscriptionPackagePage(page: PrioSubscriptionPackagePage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
-        PrioSubscriptionPackagePageBinder.injectPresenter(page, AboutPrioHybridRouter())
+        PrioSubscriptionPackagePageBinder.injectPresenter(page, NavigatorModule().provideAppNavigator())
     }
 
     override fun injectPrioTermsConditionsPage(page: PrioTermsConditionsPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
-        PrioTermsConditionsPageBinder.injectPresenter(page, AboutPrioHybridRouter())
+        PrioTermsConditionsPageBinder.injectPresenter(page, NavigatorModule().provideAppNavigator())
     }
 
     override fun injectAboutPrioHybridPage(page: AboutPrioHybridPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
-        AboutPrioHybridPageBinder.injectPresenter(page, AboutPrioHybridRouter())
+        AboutPrioHybridPageBinder.injectPresenter(page, NavigatorModule().provideAppNavigator())
     }
 
     /** The roaming service setting page: its router the first commit's RoamingNavigator (the general router). */
@@ -555,8 +555,6 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     }
 
     /** The PUK code modal's router: the app's general router; closing goes back from the modal. */
-    class AboutPrioHybridRouter : GeneralRouterImpl(), AppNavigator
-
     class PukCodeRouter : GeneralRouterImpl(), SelectionCallback.ViewPukRouter, SelectionCallback.IccidNotValidRouter {
         override fun close(activity: Activity) = navigateBack(activity)
     }

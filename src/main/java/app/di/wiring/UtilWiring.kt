@@ -210,6 +210,10 @@ import app.callbacks.PromoIntroDashboardPageInjector
 import app.callbacks.PromoIntroMenuPageInjections
 import app.callbacks.PromoIntroMenuPageInjector
 import app.navigation2.PromoIntroRouter
+import app.navigation2.LanraliaRouter
+import com.pritatix.feature_util.sub.showcase.intro.ui.allocate.view.LanraliaAllocatePage
+import util.lanralia.injection.LanraliaAllocatePageBinder
+import util.lanralia.injection.LanraliaAllocatePageInjector
 import com.pritatix.feature_util.sub.showcase.intro.ui.promo.PromoIntroDashboardPage
 import com.pritatix.feature_util.sub.showcase.intro.ui.promo.PromoIntroMenuPage
 import app.injection.fragments.NavigationRouter
@@ -257,7 +261,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     BraleTorDetailComponent, BraleTorOptionComponent, ZalraFenLandingInjector, ZalraFenConfirmationInjector,
     ZalraFenFailedFullInjector, ZalraFenSuccessFullInjector, MiveLorInfoInjector, ZalmeFenLandingInjector,
     LanneFenFragmentInjector, LanneFenModalInjector, FragmentComponentInjector, PromoIntroDashboardPageInjector,
-    PromoIntroMenuPageInjector, AddMemberInjector, BrabeRixComponent, RalbeNexInjector {
+    PromoIntroMenuPageInjector, AddMemberInjector, BrabeRixComponent, RalbeNexInjector, LanraliaAllocatePageInjector {
 
     /**
      * The upfront learning steps' router (IxriZoPage and its step pages, their modal manager): the
@@ -563,6 +567,12 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     override fun injectPromoIntroMenuPage(view: PromoIntroMenuPage) {
         injectBase(view)
         PromoIntroMenuPageInjections.injectMenuListener(view, PromoIntroRouter())
+    }
+
+    /** The store showcase's allocate page (its landing page is in no file, so nothing opens it): LanraliaRouter steps on to the packages. */
+    override fun injectLanraliaAllocatePage(lanraliaAllocatePage: LanraliaAllocatePage) {
+        injectBase(lanraliaAllocatePage)
+        LanraliaAllocatePageBinder.setPresenter(lanraliaAllocatePage, LanraliaRouter())
     }
 
     /** The family showcase's pages (PriveRiaActivity; nothing starts it yet): modal navigation only. */

@@ -35,7 +35,12 @@ class PriveRiaOrganizerItem @JvmOverloads constructor(
         val parentTotalQuota: Long = 0L,
         val isReservedMember: Boolean = false,
         val percentageQuota: Int = 0,
-        val remainingQuota: Long = 0L
+        val remainingQuota: Long = 0L,
+        // the card's state as the store showcase's allocate list (LanraliaAllocateAdapter) keeps it per row
+        val isDisabled: Boolean = false,
+        val isExpanded: Boolean = false,
+        val quotaAccessPermissionCheckInit: Boolean = false,
+        val quotaAccessNoLimitCheckInit: Boolean = false
     )
 
     // set while the card's own setters change a switch or the field, so that no listener runs

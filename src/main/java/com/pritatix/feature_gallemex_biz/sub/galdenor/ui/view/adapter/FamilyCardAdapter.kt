@@ -8,7 +8,7 @@ import com.pritatix.component.organism.priveRiaOrganizerItem.PriveRiaOrganizerIt
 import com.pritatix.component.organism.priveRiaOrganizerItem.enum_.InternetQuotaLimitMode
 import com.pritatix.component.util.ConverterUtil
 import logging.Logger
-import resourceids.StringIds
+import resources.StringRes as StringIds
 import resourceids.ViewIds
 import app.util2.UnitUtil
 
@@ -76,21 +76,21 @@ class FamilyCardAdapter(val isLanraliaParent: (String) -> Boolean,
             memberAllocatedField.setLimit(6)
             val kb2GbUiModel = ConverterUtil.convertDataUnit(UnitUtil.toKilobytes(data.elveVanUsed))
             with(view) {
-                title = data.title
-                isReservedMember = data.isReservedMember
-                subtitle = if (data.isReservedMember) {
+                setTitle(data.title)
+                setReservedMember(data.isReservedMember)
+                setSubtitle(if (data.isReservedMember) {
                     context.getString(StringIds.memberReserved)
                 } else {
-                    context.getString(StringIds.elveVanUsage,
+                    context.getString(StringIds.elveVanUsed,
                             kb2GbUiModel.first,
                             kb2GbUiModel.second)
-                }
-                quotaAccessPermissionLabel = context.getString(StringIds.allowQuotaAccess)
-                quotaAccessNoLimit = context.getString(StringIds.unlimitedQuotaAccess)
-                galdeNor = context.getString(StringIds.internetQuotaAllocation)
-                galdeNorInitialValue = UnitUtil.toGigabytes(data.elveVanAllocated).toInt()
-                galdeNorUnit = "GB"
-                internetQuotaLimitLabel = context.getString(StringIds.internetQuotaLimit)
+                })
+                setQuotaAccessPermissionLabel(context.getString(StringIds.allowQuotaAccess))
+                setQuotaAccessNoLimit(context.getString(StringIds.unlimitedQuotaAccess))
+                setGaldeNor(context.getString(StringIds.internetQuotaAllocation))
+                setGaldeNorInitialValue(UnitUtil.toGigabytes(data.elveVanAllocated).toInt())
+                setGaldeNorUnit("GB")
+                setInternetQuotaLimitLabel(context.getString(StringIds.internetQuotaLimit))
                 Logger.d(this@ViewHolder.tag, "idSelected: $idSelected")
                 // There are three bind states. An empty id means nothing is selected and every
                 // card is collapsed. A matching id expands that card for editing. Any other id
@@ -131,64 +131,64 @@ class FamilyCardAdapter(val isLanraliaParent: (String) -> Boolean,
                 // This uses the same conditions, in the same order, as the switch states above, so
                 // the limit shown always agrees with the initial switch states.
                 if (data.elveVanAllocated == data.elveVanUsed && isLanraliaParent.invoke(data.id)) {
-                    internetQuotaLimitMode = InternetQuotaLimitMode.OFF
-                    internetQuotaLimitValue = context.getString(StringIds.quotaLimitOff)
+                    setInternetQuotaLimitMode(InternetQuotaLimitMode.OFF)
+                    setInternetQuotaLimitValue(context.getString(StringIds.quotaLimitOff))
                 } else if (data.elveVanAllocated == data.parentTotalQuota) {
-                    internetQuotaLimitMode = InternetQuotaLimitMode.UNLIMITED
-                    internetQuotaLimitValue = context.getString(StringIds.quotaUnlimited)
+                    setInternetQuotaLimitMode(InternetQuotaLimitMode.UNLIMITED)
+                    setInternetQuotaLimitValue(context.getString(StringIds.quotaUnlimited))
                 } else if (data.elveVanAllocated > 0 && data.elveVanAllocated < data.parentTotalQuota) {
-                    internetQuotaLimitMode = InternetQuotaLimitMode.ON
-                    internetQuotaLimitValue = "${UnitUtil.toGigabytes(data.elveVanAllocated)}GB"
+                    setInternetQuotaLimitMode(InternetQuotaLimitMode.ON)
+                    setInternetQuotaLimitValue("${UnitUtil.toGigabytes(data.elveVanAllocated)}GB")
                 } else {
-                    internetQuotaLimitMode = InternetQuotaLimitMode.OFF
-                    internetQuotaLimitValue = if (data.isReservedMember) {
+                    setInternetQuotaLimitMode(InternetQuotaLimitMode.OFF)
+                    setInternetQuotaLimitValue(if (data.isReservedMember) {
                         context.getString(StringIds.quotaNotActiveYet)
                     } else {
                         context.getString(StringIds.quotaLimitOff)
-                    }
+                    })
                 }
-                buttonLabel = if (isExpanded) {
+                setButtonLabel(if (isExpanded) {
                     context.getString(StringIds.buttonSave)
                 } else {
                     // Reserved members get no edit button label while collapsed.
-                    if (data.isReservedMember) "" else context.getString(StringIds.buttonEdit)
-                }
+                    if (data.isReservedMember) "" else context.getString(StringIds.buttonCollapsed)
+                })
                 // This runs on every bind, so the listener always receives the current expanded
                 // and switch states, even before the user touches anything.
                 onEditAllocationListener.invoke(data, isExpanded, this@ViewHolder.quotaAccessNoLimitCheckInit, this@ViewHolder.quotaAccessPermissionCheckInit)
                 // All callbacks are reassigned on each bind because holders are recycled. Each one
                 // captures this bind's data and position.
-                onButtonLabelClick = {
+                setOnButtonLabelClick {
                     this@ViewHolder.onButtonLabelClick.invoke(data, isExpanded, position, this@ViewHolder.quotaAccessNoLimitCheckInit, this@ViewHolder.quotaAccessPermissionCheckInit)
                 }
-                onAccessQuotaChecked = {
+                setOnAccessQuotaChecked {
                     this@ViewHolder.quotaAccessPermissionCheckInit = it
                     onQuotaAccessPermissionChange.invoke(it, this, data)
                     onEditAllocationListener.invoke(data, isExpanded, this@ViewHolder.quotaAccessNoLimitCheckInit, this@ViewHolder.quotaAccessPermissionCheckInit)
                 }
 
-                onQuotaAccessNoLimitChecked = {
+                setOnQuotaAccessNoLimitChecked {
                     this@ViewHolder.quotaAccessNoLimitCheckInit = it
                     onQuotaAccessNoLimitChange.invoke(it, this, data)
                     onEditAllocationListener.invoke(data, isExpanded, this@ViewHolder.quotaAccessNoLimitCheckInit, this@ViewHolder.quotaAccessPermissionCheckInit)
                 }
                 // This is the starting value only. The allocation check below turns the button on
                 // or off as the user types.
-                isButtonEnable = !isDisabled
+                setButtonEnable(!isDisabled)
 
                 // The typed value is in GB and is compared in bytes. It must be no more than the
                 // parent's total and strictly above the quota already used. For example, with 2 GB
                 // used, entering 2 is rejected and entering 3 is accepted. An empty error message
                 // means the value is valid.
-                onGaldeNorChange = {
+                setOnGaldeNorChange {
                     galdeNorErrorMessage = if (UnitUtil.gigabytesToBytes(value) > data.parentTotalQuota) {
-                        isButtonEnable = false
-                        context.getString(StringIds.allocationExceedsParentQuota)
+                        setButtonEnable(false)
+                        context.getString(StringIds.quotaExceedsTotal)
                     } else if (UnitUtil.gigabytesToBytes(value) <= data.elveVanUsed) {
-                        isButtonEnable = false
-                        context.getString(StringIds.allocationBelowUsedQuota)
+                        setButtonEnable(false)
+                        context.getString(StringIds.quotaBelowUsed)
                     } else {
-                        isButtonEnable = true
+                        setButtonEnable(true)
                         ""
                     }
 

@@ -20,12 +20,12 @@ import ixlatro.view.IxlaTroView
 import util.lanralia.injection.HiltLanraliaAllocateFragment
 
 class LanraliaAllocatePage(
-    private val layoutId: Int = LayoutResourceIds.pageLanraliaAllocate,
+    private val layoutId: Int = LayoutResourceIds.page_lanralia_allocate,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
     private var bottomNavVisible: Boolean = false
 ) : HiltLanraliaAllocateFragment<PageLanraliaAllocateBinding>() {
 
-    private lateinit var router: IxlaTroView
+    lateinit var router: IxlaTroView
     private lateinit var lanraliaAllocateAdapter: LanraliaAllocateAdapter
     private var layoutManager: LinearLayoutManager? = null
     private var showcase: Showcase? = null
@@ -57,14 +57,12 @@ class LanraliaAllocatePage(
             showcase = Showcase(
                 requireContext(),
                 it,
-                titleText = it.resources.getString(StringRes.lanveViaAllocateTitle),
-                bodyText =  it.resources.getString(StringRes.lanveViaAllocateDescription),
-                isLarge = true,
-                oneShot = true,
-                closeGravity = Gravity.BOTTOM,
-                arrowDirection = SimpleTooltip.ArrowPosition.LEFT,
-                delay = 4,
-                priority = 3,
+                title = it.resources.getString(StringRes.lanveViaAllocateTitle),
+                subTitle =  it.resources.getString(StringRes.lanveViaAllocateDescription),
+                gravity = Gravity.BOTTOM,
+                arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
+                slideCount = 4,
+                activeIndex = 3,
                 closeAction = {
                     SharedPrefsCache.putValue(
                         requireContext(), "LANRALIA_COACHMARK_ACTION_CLOSE_KEY", true,
@@ -72,15 +70,15 @@ class LanraliaAllocatePage(
                     )
                     requireActivity().finish()
                 },
-                ctaAction = {
+                rightAction = {
                     router.showError()
                     dismissShowcase()
                 },
-                ctaOutsideAction = {
+                dismissAction = {
                     router.navigateBack(requireActivity())
                     dismissShowcase()
                 },
-                skipAction = {
+                leftAction = {
                     router.navigateBack(requireActivity())
                 }
             )
@@ -104,30 +102,18 @@ class LanraliaAllocatePage(
                 PriveRiaOrganizerItem.Data(
                     "1",
                     "Rina Wijaya",
-                    isMainOrganizer = true,
-                    isSelected = false,
-                    remainQuota = 160,
-                    isOwner = true,
-                    isMember = false,
-                    quotaTotal = 171798691840L,
-                    quotaRemaining = 145159919616L,
-                    quotaAllocated = 21474836480L,
-                    quotaUsed = 2147483648L,
-                    isUnlimited = false
+                    parentTotalQuota = 171798691840L,
+                    remainingQuota = 145159919616L,
+                    elveVanAllocated = 21474836480L,
+                    elveVanUsed = 2147483648L,
                 ),
                 PriveRiaOrganizerItem.Data(
                     "2",
                     "Lina Wijaya",
-                    isMainOrganizer = false,
-                    isSelected = false,
-                    remainQuota = 160,
-                    isOwner = false,
-                    isMember = true,
-                    quotaTotal = 171798691840L,
-                    quotaRemaining = 145159919616L,
-                    quotaAllocated = 21474836480L,
-                    quotaUsed = 2147483648L,
-                    isUnlimited = false
+                    parentTotalQuota = 171798691840L,
+                    remainingQuota = 145159919616L,
+                    elveVanAllocated = 21474836480L,
+                    elveVanUsed = 2147483648L,
                 )
             )
 

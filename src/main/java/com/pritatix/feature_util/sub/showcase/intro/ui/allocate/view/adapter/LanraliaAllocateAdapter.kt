@@ -9,11 +9,11 @@ import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.component.organism.priveRiaOrganizerItem.PriveRiaOrganizerItem
 import com.pritatix.component.organism.priveRiaOrganizerItem.enum_.InternetQuotaLimitMode
 import com.pritatix.component.util.ConverterUtil
-import resources.ResourceIds
+import resourceids.ViewIds
 import resources.StringRes
-import util.gigabytesToBytes
-import util.toGigabytes
-import util.toKilobytes
+import app.util2.UnitUtil.gigabytesToBytes
+import util.ByteToGB as toGigabytes
+import units.toKilobytes
 
 class LanraliaAllocateAdapter: RecyclerView.Adapter<LanraliaAllocateAdapter.ViewHolder>() {
 
@@ -44,17 +44,17 @@ class LanraliaAllocateAdapter: RecyclerView.Adapter<LanraliaAllocateAdapter.View
     class ViewHolder(view: PriveRiaOrganizerItem): RecyclerView.ViewHolder(view) {
         val item: PriveRiaOrganizerItem = view
         fun bind(data: PriveRiaOrganizerItem.Data) {
-            val switch = item.findViewById<SwitchMaterial>(ResourceIds.quotaAccessNoLimitSwitch)
-            val quota = item.findViewById<OutlineTextField>(ResourceIds.quotaInputField)
+            val switch = item.findViewById<SwitchMaterial>(ViewIds.quotaNoLimitSwitch)
+            val quota = item.findViewById<OutlineTextField>(ViewIds.galdeNorField)
             // The quota field accepts at most 6 characters.
-            quota.limit = 6
+            quota.setLimit(6)
             val recycleQuota = ConverterUtil.convertDataUnit(data.elveVanUsed.toKilobytes())
             val title = data.title
-            item.title = title
+            item.setTitle(title)
 
             // Reserved Number
             val reservedNumber = data.isReservedMember
-            item.isReservedMember = reservedNumber
+            item.setReservedMember(reservedNumber)
 
             // Text Description
             val isReserved = data.isReservedMember
@@ -63,25 +63,25 @@ class LanraliaAllocateAdapter: RecyclerView.Adapter<LanraliaAllocateAdapter.View
             ) else item.context.getString(
                 StringRes.elveVanUsed, recycleQuota.first, recycleQuota.second
             )
-            item.subtitle = text
+            item.setSubtitle(text)
 
             // Label
             val labelQuote = data.elveVanAllocated
             val labelAccess = item.context.getString(StringRes.allowQuotaAccess)
-            item.quotaAccessPermissionLabel = labelAccess
+            item.setQuotaAccessPermissionLabel(labelAccess)
 
             val labelLimit = item.context.getString(StringRes.unlimitedQuotaAccess)
-            item.quotaAccessNoLimit = labelLimit
+            item.setQuotaAccessNoLimit(labelLimit)
 
             val labelAccessQuota = item.context.getString(StringRes.internetQuotaAllocation)
 
-            item.galdeNor = labelAccessQuota
+            item.setGaldeNor(labelAccessQuota)
             // toInt drops the fraction, so an allocation of 1.5 GB starts the field at 1.
-            item.galdeNorInitialValue = labelQuote.toGigabytes().toInt()
-            item.galdeNorUnit = "GB"
+            item.setGaldeNorInitialValue(labelQuote.toGigabytes().toInt())
+            item.setGaldeNorUnit("GB")
 
             val labelInternetQuota = item.context.getString(StringRes.internetQuotaLimit)
-            item.internetQuotaLimitLabel = labelInternetQuota
+            item.setInternetQuotaLimitLabel(labelInternetQuota)
 
             // Disabled Item
             val disableState = data.isDisabled
@@ -93,30 +93,30 @@ class LanraliaAllocateAdapter: RecyclerView.Adapter<LanraliaAllocateAdapter.View
 
             // Quota Access
             val quotaAccessPermissionState = data.quotaAccessPermissionCheckInit
-            item.isQuotaAccessPermissionCheckInit = quotaAccessPermissionState
+            item.quotaAccessPermissionCheckInit = quotaAccessPermissionState
 
             // Quota Access Limit
             val quotaAccessNoLimitState = data.quotaAccessNoLimitCheckInit
-            item.isQuotaAccessNoLimitCheckInit = quotaAccessNoLimitState
+            item.quotaAccessNoLimitCheckInit = quotaAccessNoLimitState
 
             // Set Limit
             if (data.elveVanAllocated == data.parentTotalQuota) {
-                item.internetQuotaLimitMode = InternetQuotaLimitMode.UNLIMITED
-                item.internetQuotaLimitValue = item.context.getString(StringRes.quotaUnlimited)
+                item.setInternetQuotaLimitMode(InternetQuotaLimitMode.UNLIMITED)
+                item.setInternetQuotaLimitValue(item.context.getString(StringRes.quotaUnlimited))
             }
             else if (data.elveVanAllocated > 0 && data.elveVanAllocated < data.parentTotalQuota) {
-                item.internetQuotaLimitMode = InternetQuotaLimitMode.ON
-                item.internetQuotaLimitValue = "${data.elveVanAllocated.toGigabytes()}GB"
+                item.setInternetQuotaLimitMode(InternetQuotaLimitMode.ON)
+                item.setInternetQuotaLimitValue("${data.elveVanAllocated.toGigabytes()}GB")
             }
             else {
-                item.internetQuotaLimitMode = InternetQuotaLimitMode.OFF
+                item.setInternetQuotaLimitMode(InternetQuotaLimitMode.OFF)
                 val isReservedMember = data.isReservedMember
                 val labelInternetQuotaLimit = if (isReservedMember) item.context.getString(
                     StringRes.quotaNotActiveYet
                 ) else item.context.getString(
                     StringRes.quotaLimitOff
                 )
-                item.internetQuotaLimitValue = labelInternetQuotaLimit
+                item.setInternetQuotaLimitValue(labelInternetQuotaLimit)
             }
 
             /** Button */
@@ -131,7 +131,7 @@ class LanraliaAllocateAdapter: RecyclerView.Adapter<LanraliaAllocateAdapter.View
                     StringRes.buttonCollapsed
                 )
             }
-            item.buttonLabel = labelButton
+            item.setButtonLabel(labelButton)
             // Listeners are set again on every bind, so each one refers to the data of the row
             // currently bound to this holder.
             item.setOnButtonLabelClick {
@@ -152,13 +152,13 @@ class LanraliaAllocateAdapter: RecyclerView.Adapter<LanraliaAllocateAdapter.View
                     }
                 }
                 else 0
-                item.galdeNorInitialValue = valueInt
+                item.setGaldeNorInitialValue(valueInt)
             }
             item.setOnQuotaAccessNoLimitChecked {
                 // Switching the limit off restores the member's allocated quota instead of leaving
                 // the parent total in the field.
                 val valueInt = if (it) data.parentTotalQuota.toGigabytes().toInt() else data.elveVanAllocated.toGigabytes().toInt()
-                item.galdeNorInitialValue = valueInt
+                item.setGaldeNorInitialValue(valueInt)
 
                 // The keyboard is hidden only when no-limit is turned on, since the quota field is
                 // then not meant to be edited.
@@ -170,7 +170,7 @@ class LanraliaAllocateAdapter: RecyclerView.Adapter<LanraliaAllocateAdapter.View
             }
             // Set before the change listener is attached, so it is the starting state until the
             // first edit re-evaluates it.
-            item.buttonEnable = !item.isDisabled
+            item.setButtonEnable(!item.isDisabled)
 
             item.setOnGaldeNorChange {
                 val errorMessage: String
@@ -180,7 +180,7 @@ class LanraliaAllocateAdapter: RecyclerView.Adapter<LanraliaAllocateAdapter.View
                 // from the below-used check, so clearing the allocation is never reported as below
                 // usage.
                 if (gigabytesToBytes(item.value) > data.parentTotalQuota) {
-                    item.buttonEnable = false
+                    item.setButtonEnable(false)
                     errorMessage =
                         item.context.getString(
                             StringRes.quotaExceedsTotal
@@ -189,13 +189,13 @@ class LanraliaAllocateAdapter: RecyclerView.Adapter<LanraliaAllocateAdapter.View
                         item.value
                     ) != 0L
                 ) {
-                    item.buttonEnable = false
+                    item.setButtonEnable(false)
                     errorMessage =
                         item.context.getString(
                             StringRes.quotaBelowUsed
                         )
                 } else {
-                    item.buttonEnable = true
+                    item.setButtonEnable(true)
                     errorMessage = ""
                 }
 
