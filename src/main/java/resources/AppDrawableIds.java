@@ -5,6 +5,9 @@ import com.apps.MyXL.R;
 /** Theme attributes of the payment pages' pictures (read through ThemeAttributeResolver). */
 public final class AppDrawableIds {
   public static final int ic_payment_failed = R.attr.ic_payment_failed;
+  // the sync-purchase result page's pictures
+  public static final int ic_transaction_failed = R.attr.ic_transaction_failed;
+  public static final int ic_transaction_success = R.attr.ic_transaction_success;
   // the wallet page's (DompetMyXLPage) end icons and its error modal's picture
   public static final int balanceIcon = R.attr.walletBalanceIcon;
   public static final int creditCardIcon = R.attr.walletCreditCardIcon;

@@ -251,4 +251,20 @@ public final class AppStringIds {
   public static final int the_month_buy = R.string.routine_the_month_buy;
   public static final int the_nominal = R.string.routine_the_nominal;
   public static final int the_purchase = R.string.routine_the_purchase;
+  // the sync-purchase result page (TransactionSyncPurchaseSuccessPage)
+  public static final int package_label = R.string.package_label;
+  public static final int misdn_destination_label = R.string.misdn_destination_label;
+  public static final int transaction_type_label = R.string.transaction_type_label;
+  public static final int buy_package_label = R.string.buy_package_label;
+  public static final int payment_method_label = R.string.payment_method_label;
+  public static final int total_transaction_label = R.string.total_transaction_label;
+  public static final int transaction_failed_title = R.string.transaction_failed_title;
+  public static final int transaction_failed_description = R.string.transaction_failed_description;
+  public static final int back_to_dashboard_label = R.string.back_to_dashboard_label;
+  public static final int transaction_success_card_title = R.string.transaction_success_card_title;
+  public static final int see_quota_detail_label = R.string.see_quota_detail_label;
+  public static final int veldevia_label = R.string.veldevia_label;
+  public static final int payment_option_label = R.string.payment_option_label;
+  public static final int see_transaction_history_label = R.string.see_transaction_history_label;
+  public static final int price_format = R.string.price_format;
 }

@@ -1011,6 +1011,7 @@ public final class ResourceIds {
   public static final int purchase_summary_card = R.id.purchase_summary_card;
   public static final int purchase_amount_text = R.id.purchase_amount_text;
   public static final int purchase_date_text = R.id.purchase_date_text;
+  public static final int purchase_secondary_button = R.id.purchase_secondary_button;
   public static final int unlink_input_field = R.id.unlink_input_field;
   public static final int unlink_button = R.id.unlink_button;
   public static final int unlink_container_layout = R.id.unlink_container_layout;

@@ -122,6 +122,13 @@ object SharedPrefsCache {
         if (value == null) removeMatching(context, config, url) else putValue(context, "$url;", value, config)
     }
 
+    /**
+     * Refreshes [url]'s config after a purchase (the sync-purchase result page): its stored response
+     * is dropped, so the next read of it asks the network again.
+     */
+    fun fetchConfig(context: Context, configName: String = "XL_ULTIMATE_CACHE_NETWORK", url: String) =
+        removeMatching(context, configName, url)
+
     fun clearConfig(context: Context, configName: String) {
         val edit = getPrefs(context, configName).edit()
         edit.clear().apply()

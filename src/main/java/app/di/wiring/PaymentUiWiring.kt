@@ -132,6 +132,7 @@ import com.pritatix.feature_payment.sub.addcreditcard.view.LinkCCWalletActivity
 import com.pritatix.feature_payment.sub.addcreditcard.view.LinkCCWalletPage
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConsentViewModel
 import app.injection.fragments.ActivityInjector
+import payment.success.SyncPurchaseSuccessPageBinder
 import app.payment.balance.BalanceDetailActivityInjector
 import app.payment.balance.BalanceDetailInjections
 import app.payment.balance.BalanceDetailPageInjector
@@ -186,7 +187,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     app.iou.hilt.IouPaymentFragmentInjector, app.iou.hilt.IouUsageFragmentInjector, app.pulse.PulsePageInjector,
     app.pulse.PulseActivityInjector, app.confirmation.hilt.WaitingPaymentSynchronousInjector,
     app.confirmation.hilt.PriceDetailsQuarterModalInjector, cancelpayment.SuccessCancelPaymentAsyncComponent,
-    app.confirmation.hilt.OvoPaymentQuarterModalInjector {
+    app.confirmation.hilt.OvoPaymentQuarterModalInjector, purchasesuccess.TransactionSyncPurchaseSuccessComponent {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -405,6 +406,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is BillingPaymentMethodPage -> baseFragment.paymentNavigator = PaymentRouter()
             is ChangePaymentConfirmationPage -> baseFragment.router = ChangeMethodRouter()
             is TransactionSuccessPage -> baseFragment.router = GeneralRouterImpl()
+            is com.pritatix.feature_payment.sub.success.ui.view.TransactionSyncPurchaseSuccessPage ->
+                SyncPurchaseSuccessPageBinder.bindPresenter(baseFragment, SyncSuccessRouter())
             // its modal opens without a page to navigate from: the router keeps the page's nav controller
             is DompetMyXLPage -> baseFragment.router = WalletRouter().also { it.updateFragment(baseFragment, null) }
             is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
@@ -772,4 +775,42 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
 
     /** The cancelled payment's success modal's router: live chat, and its button closes it. */
     class CancelRouter : GeneralRouterImpl(), payment.navigation.PaymentNavigator.NavigationView
+
+    /** The sync-purchase result activity (TransactionSyncPurchaseSuccessActivity): BaseActivity's members; its page is a fragment. */
+    override fun inject(activity: com.pritatix.feature_payment.sub.success.ui.view.TransactionSyncPurchaseSuccessActivity) {
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
+    }
+
+    /**
+     * The sync-purchase result page's router (payment2.PaymentResultNavigator): the app's navigator
+     * (dashboard, quota detail, transaction history) and its modals.
+     */
+    class SyncSuccessRouter : GeneralRouterImpl(), payment2.PaymentResultNavigator {
+        /** Not asked by the sync-purchase result page. */
+        override fun showPaymentResult(paymentResult: com.pritatix.service_resources.domain.entity.payment.PaymentResult,
+                                       productType: Int, paymentType: Int) = Unit
+
+        /** Not asked by the sync-purchase result page. */
+        override fun dismissPaymentDialog() = Unit
+
+        /** Not asked by the sync-purchase result page. */
+        override fun showPaymentRedirect(context: Context) = Unit
+
+        /** Not asked by the sync-purchase result page. */
+        override fun navigateToTransactionSuccessPage(
+            paymentResult: com.pritatix.service_resources.domain.entity.payment.PaymentResult, paymentFor: PaymentForOld,
+            source: String, paymentRedirectionMode: com.pritatix.feature_payment.sub.confirmation.ui.view.enums.PaymentRedirectionMode,
+            isValidForSpendLimit: Boolean, setSpendLimitOption: Long,
+            setSpendLimitRequest: com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest,
+            prioritizeShowSpendLimit: Boolean?, prioritizeShowReward: Boolean?, prioritizeBanner: Boolean?,
+            benefitPrimaryCount: Int?, benefitSecondaryCount: Int?, benefitTertiaryCount: Int?, isSubmitRoutine: Boolean?,
+            benefitType: com.pritatix.service_resources.domain.entity.BenefitType?, showAddCoachmark: Boolean?, showShare: Boolean?,
+            showRating: Boolean?, paymentStatus: com.pritatix.service_resources.domain.entity.payment.PaymentStatus, message: String
+        ) = Unit
+
+        /** Not asked by the sync-purchase result page. */
+        override fun showSetSpendLimitError(context: Context,
+                                            setSpendLimitRequest: com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest,
+                                            error: com.pritatix.core.model.Error) = Unit
+    }
 }

@@ -27,7 +27,9 @@ import androidx.viewbinding.ViewBindings;
 public final class PageTransactionSyncPurchaseSuccessBinding implements ViewBinding {
   public final Button button;
 
-  public final TextView statusText;
+  public final Button btnSecondary;
+
+  public final TextView tvPrimary;
 
   public final ImageView logoImage;
 
@@ -39,9 +41,9 @@ public final class PageTransactionSyncPurchaseSuccessBinding implements ViewBind
 
   public final ProgressBar progressBar;
 
-  public final TransactionSuccessSummaryNewCard summaryCard;
+  public final TransactionSuccessSummaryNewCard transactionSuccessDetailCard;
 
-  public final TextView amountText;
+  public final TextView tvSecondary;
 
   public final TextView dateText;
 
@@ -52,20 +54,21 @@ public final class PageTransactionSyncPurchaseSuccessBinding implements ViewBind
    * every view first.
    */
   public PageTransactionSyncPurchaseSuccessBinding(ConstraintLayout root, Button button,
-      TextView statusText, ImageView logoImage, LinearLayout contentLayout,
+      TextView tvPrimary, ImageView logoImage, LinearLayout contentLayout,
       LinearLayout footerLayout, NestedScrollView scrollView, ProgressBar progressBar,
-      TransactionSuccessSummaryNewCard summaryCard, TextView amountText, TextView dateText) {
+      TransactionSuccessSummaryNewCard transactionSuccessDetailCard, TextView tvSecondary, TextView dateText, Button btnSecondary) {
     this.root = root;
     this.button = button;
-    this.statusText = statusText;
+    this.tvPrimary = tvPrimary;
     this.logoImage = logoImage;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.scrollView = scrollView;
     this.progressBar = progressBar;
-    this.summaryCard = summaryCard;
-    this.amountText = amountText;
+    this.transactionSuccessDetailCard = transactionSuccessDetailCard;
+    this.tvSecondary = tvSecondary;
     this.dateText = dateText;
+    this.btnSecondary = btnSecondary;
   }
 
   @Override
@@ -105,8 +108,8 @@ public final class PageTransactionSyncPurchaseSuccessBinding implements ViewBind
       }
 
       id = ResourceIds.purchase_status_text;
-      TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
-      if (statusText == null) {
+      TextView tvPrimary = (TextView) ViewBindings.findChildViewById(view, id);
+      if (tvPrimary == null) {
         break missingId;
       }
 
@@ -143,14 +146,14 @@ public final class PageTransactionSyncPurchaseSuccessBinding implements ViewBind
       }
 
       id = ResourceIds.purchase_summary_card;
-      TransactionSuccessSummaryNewCard summaryCard = (TransactionSuccessSummaryNewCard) ViewBindings.findChildViewById(view, id);
-      if (summaryCard == null) {
+      TransactionSuccessSummaryNewCard transactionSuccessDetailCard = (TransactionSuccessSummaryNewCard) ViewBindings.findChildViewById(view, id);
+      if (transactionSuccessDetailCard == null) {
         break missingId;
       }
 
       id = ResourceIds.purchase_amount_text;
-      TextView amountText = (TextView) ViewBindings.findChildViewById(view, id);
-      if (amountText == null) {
+      TextView tvSecondary = (TextView) ViewBindings.findChildViewById(view, id);
+      if (tvSecondary == null) {
         break missingId;
       }
 
@@ -160,9 +163,15 @@ public final class PageTransactionSyncPurchaseSuccessBinding implements ViewBind
         break missingId;
       }
 
+      id = ResourceIds.purchase_secondary_button;
+      Button btnSecondary = (Button) ViewBindings.findChildViewById(view, id);
+      if (btnSecondary == null) {
+        break missingId;
+      }
+
       return new PageTransactionSyncPurchaseSuccessBinding((ConstraintLayout) view, button,
-          statusText, logoImage, contentLayout, footerLayout, scrollView, progressBar, summaryCard,
-          amountText, dateText);
+          tvPrimary, logoImage, contentLayout, footerLayout, scrollView, progressBar, transactionSuccessDetailCard,
+          tvSecondary, dateText, btnSecondary);
     }
     // The id is turned into its resource name so the message shows something readable. If the id
     // is not in the resources, getResourceName throws its own exception instead of the one below.

@@ -262,5 +262,9 @@ class TransactionSummaryWithImageRow @JvmOverloads constructor(
         val iconDrawable: Any? = null,
         val rowValueType: RowValueType? = RowValueType.TOTAL,
         val customValue: String? = ""
-    )
+    ) {
+        /** A row as the payment result pages name it: [subtitle] shown as its value, else [amount] as its price. */
+        constructor(label: String?, dataType: RowValueType, subtitle: String? = "", amount: Int = 0) :
+            this(label, "", amount, 0, null, dataType, subtitle)
+    }
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
-import injection.GeneratedComponentHolder;
-import injection.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import purchasesuccess.TransactionSyncPurchaseSuccessComponent;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_TransactionSyncPurchaseSuccessActivity extends BaseAc
         if (!injected) {
             // Set before injecting, so a re-entrant or repeated call does nothing.
             injected = true;
-            ((TransactionSyncPurchaseSuccessComponent) ((GeneratedComponentHolder) HiltFragmentHelper.holderOf(this)).generatedComponent())
-                    .inject((TransactionSyncPurchaseSuccessActivity) HiltFragmentHelper.holderOf(this));
+            ((TransactionSyncPurchaseSuccessComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((TransactionSyncPurchaseSuccessActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

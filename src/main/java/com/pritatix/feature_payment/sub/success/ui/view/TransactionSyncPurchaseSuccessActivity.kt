@@ -8,7 +8,7 @@ import paymentresources.AppLayoutIds
 import paymentresources.ResourceIds
 
 @AndroidEntryPoint
-class TransactionSyncPurchaseSuccessActivity(layoutId: Int = AppLayoutIds.successActivityLayout): BaseEmptyActivity(layoutId) {
+class TransactionSyncPurchaseSuccessActivity(layoutId: Int = AppLayoutIds.successActivityLayout): Hilt_TransactionSyncPurchaseSuccessActivity(layoutId) {
 
     companion object {
         const val ParamsPendingDetailResult = "PendingDetailResult"

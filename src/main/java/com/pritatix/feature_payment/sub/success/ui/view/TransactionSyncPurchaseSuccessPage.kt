@@ -32,7 +32,7 @@ import app.subscription.SubscriptionPrefs
 class TransactionSyncPurchaseSuccessPage(
     private val layoutId: Int = AppLayoutIds.page_transaction_sync_purchase_success,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
-    private val backButtonMode: BackButtonMode = BackButtonMode.DISABLED
+    override val backButtonMode: BackButtonMode = BackButtonMode.DISABLED
 ) : BasePaymentPage<PageTransactionSyncPurchaseSuccessBinding>() {
 
     /**
@@ -68,8 +68,6 @@ class TransactionSyncPurchaseSuccessPage(
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun getBackButtonMode(): BackButtonMode = backButtonMode
-
     fun navigateToDashboard() {
         AnalyticsTracker.trackAction("Touch on PackagePaymentSuccessBackDashboard")
         getPageRouter().navigateToDashboardLanding(this)
@@ -101,8 +99,7 @@ class TransactionSyncPurchaseSuccessPage(
                     button.setOnClickListener {
                         if (mode == TransactionSyncPurchaseSuccessActivity.Companion.ModePurchaseSuccess.VELDEVIA.type) {
                             getPageRouter().navigateToTransactionHistoryPage(
-                                this@TransactionSyncPurchaseSuccessPage,
-                                isQuotaTab = true
+                                this@TransactionSyncPurchaseSuccessPage
                             )
                         } else {
                             getPageRouter().navigateToBraleRix(
@@ -176,7 +173,7 @@ class TransactionSyncPurchaseSuccessPage(
 
                 binding?.run {
                     val status = it.status
-                    transactionSuccessDetailCard.setItems(details)
+                    transactionSuccessDetailCard.items = details.toMutableList()
 
                     when (status) {
                         PaymentStatus.ORDER_CREATED,
@@ -194,7 +191,7 @@ class TransactionSyncPurchaseSuccessPage(
                             val balance =
                                 getString(
                                     AppStringIds.price_format,
-                                    ConverterUtil.convertDelimitedNumber(SubscriptionPrefs.getBalance(requireContext()))
+                                    ConverterUtil.convertDelimitedNumber(SubscriptionPrefs.getCurrentBalance(requireContext()))
                                 )
                             tvPrimary.setText(
                                 getString(AppStringIds.transaction_failed_title)
@@ -220,10 +217,10 @@ class TransactionSyncPurchaseSuccessPage(
                             btnSecondary.visibility = View.VISIBLE
                             transactionSuccessDetailCard.visibility = View.VISIBLE
 
-                            transactionSuccessDetailCard.setTitle(
-                                getString(AppStringIds.transaction_success_card_title),
-                            )
-                            transactionSuccessDetailCard.setSubTitle(it.formattedDate)
+                            transactionSuccessDetailCard.title =
+                                getString(AppStringIds.transaction_success_card_title)
+
+                            transactionSuccessDetailCard.subTitle = it.formattedDate
 
                             logoImage.setImageSource(
                                 ThemeAttributeResolver.getThemeDrawable(
@@ -291,7 +288,7 @@ class TransactionSyncPurchaseSuccessPage(
             }
 
             binding?.run {
-                transactionSuccessDetailCard.setItems(details)
+                transactionSuccessDetailCard.items = details.toMutableList()
                 // The status is read from the pending detail rather than from paymentResult. So
                 // when the pending detail is absent, the else branch runs and the initial
                 // visibility and labels stay as set earlier.
@@ -327,12 +324,12 @@ class TransactionSyncPurchaseSuccessPage(
                         btnSecondary.visibility = View.VISIBLE
                         transactionSuccessDetailCard.visibility = View.VISIBLE
 
-                        transactionSuccessDetailCard.setTitle(
+                        transactionSuccessDetailCard.title =
                             getString(AppStringIds.transaction_success_card_title)
-                        )
+
                         // Share balance has no formatted date, so the subtitle is cleared
                         // explicitly.
-                        transactionSuccessDetailCard.setSubTitle("")
+                        transactionSuccessDetailCard.subTitle = ""
 
                         logoImage.setImageSource(
                             ThemeAttributeResolver.getThemeDrawable(
@@ -419,8 +416,8 @@ class TransactionSyncPurchaseSuccessPage(
     override fun didResume() {
         super.didResume()
         Logger.d(logTag, "didResume")
-        AnalyticsTracker.trackScreen(requireActivity(), "success transaction")
-        AnalyticsTracker.initialize(requireContext())
+        AnalyticsTracker.trackScreenView(requireActivity(), "success transaction")
+        AnalyticsTracker.init(requireContext())
         AnalyticsTracker.trackAction("Loading TopUpBalanceProcessingPage")
     }
 

@@ -1,0 +1,11 @@
+package purchasesuccess;
+
+import com.pritatix.feature_payment.sub.success.ui.view.TransactionSyncPurchaseSuccessActivity;
+
+/**
+ * Injects the sync-purchase result activity (in no file of the first commit; written from its
+ * Hilt base, Hilt_TransactionSyncPurchaseSuccessActivity).
+ */
+public interface TransactionSyncPurchaseSuccessComponent {
+    void inject(TransactionSyncPurchaseSuccessActivity activity);
+}
