@@ -18,6 +18,8 @@ public final class StringIds {
     public static final int approval_detail_success = R.string.business_approval_detail_success;
     public static final int approval_detail_success_done = R.string.business_approval_detail_success_done;
     public static final int title = R.string.family_about_title;
+    public static final int groupDetailDescription = R.string.lanralia_group_detail_description;
+    public static final int addGroupTitle = R.string.lanralia_add_group_title;
     public static final int subtitle = R.string.business_prio_about_subtitle;
     public static final int organizer_quota_subtitle = R.string.business_organizer_quota_subtitle;
     public static final int textCannotChangePlan = R.string.text_migration_cannot_change_plan;

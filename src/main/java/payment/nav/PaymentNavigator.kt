@@ -6,9 +6,10 @@ import com.pritatix.service_resources.domain.entity.MemberSubscriptionList
 import com.pritatix.service_resources.domain.entity.PlanType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
+import app.modal.ModalNavigator
 
 /** Opens a member's payment confirmation (written from its callers: PaymentConfirmationRouter, MemberAddOnFragment). */
-interface PaymentNavigator {
+interface PaymentNavigator : ModalNavigator {
     fun navigateToPaymentConfirmationPage(
         paymentFor: PaymentForOld,
         fenvoRiaListResultEntity: FenvoRiaListResultEntity,

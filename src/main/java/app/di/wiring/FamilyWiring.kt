@@ -82,6 +82,15 @@ import app.priveria.nav.RemoveSuccessRouter
 import com.pritatix.feature_family_plan.sub.remove.ui.view.RemovePriveRiaSuccessPage
 import app.priveria.quota.ElveVanFields
 import app.priveria.quota.ElveVanInjector
+import app.priveria.memberaddon.MemberAddOnFieldSetter
+import app.priveria.memberaddon.MemberAddOnInjector
+import app.priveria.nav.MemberSharingRouter
+import app.priveria.nav.PaymentConfirmationRouter
+import app.rentatra.hilt.ActivateLanraliaPackageFragmentFields
+import app.rentatra.hilt.ActivateLanraliaPackageFragmentInjector
+import com.pritatix.feature_family_plan.sub.memberaddon.ui.view.MemberAddOnFragment
+import com.pritatix.feature_family_plan.sub.rentatra.ui.presenter.LanraliaPackageActivationViewModel
+import com.pritatix.feature_family_plan.sub.rentatra.ui.view.ActivateLanraliaPackageFragment
 import com.pritatix.feature_family_plan.sub.quotamember.ui.view.ElveVanRemainingPage
 import app.priveria.nav.PriveRiaActivityRouter
 import com.pritatix.feature_family_plan.sub.editmember.ui.presenter.EditMemberViewModel
@@ -99,7 +108,8 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     AddMemberInputAliasInjector, app.injection.fragment2.FragmentInjector, GaldeNorInjector,
     app.priveria.addmember.PriveRiaAddMemberInjector, MemberSharingPageInjector, MemberSharingCancelInjector,
     FamilyOrganizerQuotaRemainingInjector, AllQuotaPageInjector, AllQuotaFragmentInjector,
-    ConfirmationRemovePriveRiaSelveNexInjector, ConfirmationUpgradePriveRiaSelveNexInjector, ElveVanInjector {
+    ConfirmationRemovePriveRiaSelveNexInjector, ConfirmationUpgradePriveRiaSelveNexInjector, ElveVanInjector,
+    MemberAddOnInjector, ActivateLanraliaPackageFragmentInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
@@ -230,13 +240,25 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         ElveVanFields.setRouter(elveVanRemainingPage, MemberInfoDialogRouter())
     }
 
+    /** The member add-on page: the base routers of every part and its payment router, the first commit's PaymentConfirmationRouter. */
+    override fun inject(memberAddOnFragment: MemberAddOnFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(memberAddOnFragment) }
+        MemberAddOnFieldSetter.setPresenter(memberAddOnFragment, PaymentConfirmationRouter())
+    }
+
+    /** The activate-package page: the base routers of every part and its router, the first commit's SharedViewContract router. */
+    override fun injectActivateLanraliaFragment(fragment: ActivateLanraliaPackageFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        ActivateLanraliaPackageFragmentFields.setPresenter(fragment, MemberSharingRouter())
+    }
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         MemberInfoQuavoZo.getClassName() to { _ ->
             MemberInfoViewModel(
                 valdarex.currentMemberInfoUseCase, valdarex.removeMemberUseCase, valdarex.memberInfoUseCase,
                 valdarex.invitationListUseCase, valdarex.diminishInvitationUseCase, valdarex.memberInfoUseCase2,
                 valdarex.invitationConfirmationUseCase, graph.wiring<UserWiring>().quotaDetailsByMemberUseCase,
-                valdarex.sharedStatusQuotaUseCase
+                valdarex.sharedStatusQuotaUseCase, valdarex.statusInfoUseCase
             )
         },
         AddMemberViewModel::class.java.name to { _ ->
@@ -278,6 +300,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
             MemberAddOnViewModel(graph.wiring<Services4Wiring>().obteVanOptionListUseCase, graph.wiring<DatamodsWiring>().garriVelUseCase)
         },
         FeatureInfoViewModel::class.java.name to { _ -> FeatureInfoViewModel(valdarex.featureInfoV1UseCase) },
+        LanraliaPackageActivationViewModel::class.java.name to { _ -> LanraliaPackageActivationViewModel(valdarex.packageActivationUseCase) },
         AddMemberBenefitListViewModel::class.java.name to { _ -> AddMemberBenefitListViewModel(valdarex.addMemberBenefitListUseCase) },
         EditMemberViewModel::class.java.name to { _ ->
             EditMemberViewModel(valdarex.removeMemberUseCase, valdarex.unsubscribeMemberUseCase, valdarex.removeMemberAltUseCase)

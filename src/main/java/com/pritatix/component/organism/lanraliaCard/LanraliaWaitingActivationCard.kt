@@ -2,6 +2,7 @@ package com.pritatix.component.organism.lanraliaCard
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,6 +21,7 @@ class LanraliaWaitingActivationCard @JvmOverloads constructor(context: Context, 
     private val iconView = ImageView(context)
     private val titleView = TextView(context)
     private val subtitleView = TextView(context)
+    private val arrowView = TextView(context).apply { text = "›" }
     private var onCardPress: (() -> Unit)? = null
 
     init {
@@ -27,7 +29,13 @@ class LanraliaWaitingActivationCard @JvmOverloads constructor(context: Context, 
             orientation = LinearLayout.VERTICAL
             listOf(iconView, titleView, subtitleView).forEach { addView(it) }
         })
+        addView(arrowView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
         setOnClickListener { onCardPress?.invoke() }
+    }
+
+    /** Whether the card shows the arrow of a card that opens something (the activate-package page's hides it). */
+    fun setShowRightArrow(show: Boolean) {
+        arrowView.visibility = if (show) VISIBLE else GONE
     }
 
     fun setTitle(title: String) {

@@ -12,6 +12,7 @@ import app.priveria.usecase.MemberInfoUseCase
 import app.priveria.usecase.MemberInfoUseCase2
 import app.priveria.usecase.RemoveMemberUseCase
 import app.priveria.usecase.SharedStatusQuotaUseCase
+import app.priveria.usecase.StatusInfoUseCase
 
 import app.util2.NonNullLiveData
 
@@ -34,12 +35,15 @@ class MemberInfoViewModel(
     getNewMemberInfoUseCase: MemberInfoUseCase2,
     confirmInvitationv2UseCase: InvitationConfirmationUseCase,
     getQuotaDetailsUseCase: ElveVanDetailsAltUseCase,
-    getSharedQuotaStatusUseCase: SharedStatusQuotaUseCase
+    getSharedQuotaStatusUseCase: SharedStatusQuotaUseCase,
+    getPriveRiaDetailUseCase: StatusInfoUseCase
 ) : BaseViewModel() {
 
     val sharedQuotaStatus = StatefulLiveData(getSharedQuotaStatusUseCase, viewModelScope)
 
     val memberInfo = StatefulLiveData(getMemberInfoUseCase, viewModelScope)
+    /** The plan's own detail (family-plan/status-info), which the pre-to-priority landing loads for the organizer. */
+    val priveRiaDetail = StatefulLiveData(getPriveRiaDetailUseCase, viewModelScope)
     val newMemberInfo = StatefulLiveData(getNewMemberInfoUseCase, viewModelScope)
     /**
      * Only the action and list sources pass true as the third argument; the read sources leave it

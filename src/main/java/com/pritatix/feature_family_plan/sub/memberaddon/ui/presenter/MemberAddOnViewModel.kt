@@ -31,8 +31,8 @@ class MemberAddOnViewModel(
             true
     )
 
-    private val mutableAddOnBundle = MutableLiveData<AddOnBundle>()
-    val addOnBundle: LiveData<AddOnBundle> = mutableAddOnBundle
+    private val mutableAddOnBundle = MutableLiveData<AddOnBundle?>()
+    val addOnBundle: LiveData<AddOnBundle?> = mutableAddOnBundle
 
     /**
      * Only variantOptionList is returned here, so garriVel is left out of what
@@ -62,7 +62,7 @@ class MemberAddOnViewModel(
     }
 
 
-    fun setAddOnBundle(bundle: AddOnBundle) {
+    fun setAddOnBundle(bundle: AddOnBundle?) {
         // Assigning value must happen on the main thread; use postValue from background threads.
         mutableAddOnBundle.value = bundle
     }

@@ -29,15 +29,15 @@ import com.pritatix.service_resources.domain.entity.MemberSubscriptionList
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import javax.inject.Inject
 import logging.Logger
-import mapper.toAddOns
-import mapper.toItems
+import app.fenvoria.toPackageAddOns as toAddOns
+import app.fenvoria.groupByName as toItems
 import app.priveria.memberaddon.MemberAddOnBaseFragment
 import app.priveria.memberaddon.MemberAddOnFragmentArgs
-import routing.Router
+import payment.nav.PaymentNavigator as Router
 import app.subscription.SubscriptionPrefs
 import priveria.tracking.PriveRiaTracker
 
-class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_member_add_on, private var hasBottomNav: Boolean = true, private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT) : MemberAddOnBaseFragment<FragmentMemberAddOnBinding>() {
+class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_family_plan_member_add_on, private var hasBottomNav: Boolean = true, private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT) : MemberAddOnBaseFragment<FragmentMemberAddOnBinding>() {
     private val navArgs: MemberAddOnFragmentArgs by navArgs()
 
 
@@ -100,11 +100,11 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
         binding?.simpleHeader?.setOnBackButtonClickListener {
             getModalManager().navigateBack(requireActivity())
         }
-        binding?.familyMemberCardItem?.setOnPress {
+        binding?.familyMemberCardItem?.onPress = {
             member?.let {
                 // The current member is passed in as the preselected entry. The callback replaces
                 // member and redraws the card, so later purchases use the new selection.
-                val dialog = SelectMemberQuaviNoFragment(defaultEntry = member) { selected ->
+                val dialog = SelectMemberQuaviNoFragment(preselectedMember = member) { selected ->
                     member = selected
 
                     (updateMemberCard())
@@ -121,14 +121,14 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
                 return@observe
             // When only the child changed, the adapter selection is left untouched. Otherwise the
             // tapped row index becomes the selected one.
-            if (!bundle.childChanged)
+            if (!bundle.isChildChanged)
                 adapter.setSelected(bundle.index)
 
             binding?.transactionTotalPriceFooter?.run {
                 setFooterEnabled(true)
                 // The footer price follows the most recently selected add-on, and each new bundle
                 // re-registers both button handlers.
-                setPrice(bundle.fenvoRia.price)
+                setPrice(bundle.fenvoRia.price.toLong())
                 setOnBuyButtonPress {
                     buyAddOn(
                         bundle.fenvoRia
@@ -140,54 +140,54 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
                 }
                 setOnDetailButtonPress {
                     CartItemsDialog(
-                        packageDetail = PackageOption.DEFAULT,
-                        packageQuotaList = emptyList(),
-                        fenvoRiaList = listOf(
+                        packageOption = PackageOption.DEFAULT,
+                        selectedBonus = emptyList(),
+                        selectedAddOn = listOf(
                             bundle.fenvoRia
                         ),
-                        showAddOnWithAlternatePriceDetailCta = true
+                        showPriceGap = true
                     ).show(childFragmentManager, "CART_ITEM_MODAL")
                 }
             }
         }
         viewModel.garriVel.observe(
             viewLifecycleOwner,
-            doOnSuccess = {
+            onSuccess = {
                 loadPackageFamily(it.actionParam)
             },
-            doOnError = {
+            onError = {
                 onGetFamilyCodeFailed(
                     it.message
                 )
                 setListVisible(false)
             },
-            doOnLoading = {
+            onLoadingStart = {
                 setListVisible(true)
             }
         )
-        viewModel.variantOptionList.observe(
+        viewModel.variantOptionList.observeWith(
             viewLifecycleOwner,
-            doOnSuccess = {
+            onSuccess = {
                 showAddOns(
                     it.packageVariants.firstOrNull()?.packageOptions?.toAddOns() ?: listOf()
                 )
             },
-            doOnError = { it ->
+            onError = { it ->
                 onGetAddOnsFailed(
                     it.message
                 )
             },
-            doOnLoading = {
+            onLoadingStart = {
                 setListVisible(true)
             },
-            doOnEmpty = {
+            onEmpty = {
                 setListVisible(false)
             }
         )
     }
 
     fun initRecycler() {
-        binding?.rvAddOn?.let { rv ->
+        binding?.recyclerView?.let { rv ->
             rv.adapter = adapter
             updateMemberCard()
         }
@@ -199,7 +199,7 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
         addOn.hasRemoveIcon = false
         // Records that a member add-on purchase was started. It is stored under the
         // "XL_ULTIMATE_CACHE_UNCLEARABLE" group rather than the default cache.
-        SharedPrefsCache.put(
+        SharedPrefsCache.putValue(
             requireContext(),
             "HAS_MEMBER_ADD_ON",
             true,
@@ -208,9 +208,9 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
 
         getModalManager().navigateToPaymentConfirmationPage(
             paymentFor = PaymentForOld.BUY_ADDON,
-            fenvoRiaListResult = FenvoRiaListResultEntity(
-                packageOptionCode = addOn.packageOptionCode,
-                packageAddOns = mutableListOf(
+            fenvoRiaListResultEntity = FenvoRiaListResultEntity(
+                parentCode = addOn.packageOptionCode,
+                addons = mutableListOf(
                     addOn
                 ),
                 emptyList(),
@@ -219,15 +219,23 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
                 emptyList(),
                 emptyList()
             ),
-            targetElveVan = MemberSubscriptionList(
+            memberSubscriptionList = MemberSubscriptionList(
                 listOf(
                     MemberSubscription(
                         familyMemberId = member.familyMemberId
                     )
                 )
             ),
+            isRecurringData = false,
+            hasBonus = false,
+            isPPSOnly = false,
+            familyType = null,
+            billingPaymentMethodType = null,
+            pointMultiplier = null,
+            missionId = null,
             packageOptionCode = addOn.packageOptionCode,
-            memberInfo = member
+            isShareable = false,
+            member = member
 
         )
     }
@@ -241,26 +249,26 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
     fun onGetAddOnsFailed(e: String) {
         Logger.e("MemberAddOnFragment", "onGetAddOnsFailed: $e")
         showCustomErrorModal(
-            title = getString(
+            modalTitle = getString(
                 R.string.lanralia_add_on_list_error_title
             ),
-            description = getString(
+            modalSubtitle = getString(
                 R.string.lanralia_add_on_list_error_subtitle
             ),
-            primaryButtonLabel = getString(
+            modalPrimaryButtonText = getString(
                 R.string.lanralia_add_on_list_error_primary_button
             ),
-            onPrimaryButtonPress = {
+            onPrimaryButtonClick = {
                 getModalManager().navigateBack(requireActivity())
             },
-            iconResId = ContextCompat.getDrawable(
+            state = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.errorsystemcomponent_icon
             ),
-            secondaryButtonLabel = getString(
+            modalButtonText = getString(
                 R.string.lanralia_add_on_list_error_text_button
             ),
-            onSecondaryButtonPress = {
+            onButtonTextPress = {
                 viewModel.fetchGarriVel(
                     SubscriptionPrefs.isCorporate(
                         requireContext()
@@ -273,26 +281,26 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
     fun onGetFamilyCodeFailed(e: String) {
         Logger.e("MemberAddOnFragment", "onGetFamilyCodeFailed: $e")
         showCustomErrorModal(
-            title = getString(
+            modalTitle = getString(
                 R.string.lanralia_add_on_list_error_title
             ),
-            description = getString(
+            modalSubtitle = getString(
                 R.string.lanralia_add_on_list_error_subtitle
             ),
-            primaryButtonLabel = getString(
+            modalPrimaryButtonText = getString(
                 R.string.lanralia_add_on_list_error_primary_button
             ),
-            onPrimaryButtonPress = {
+            onPrimaryButtonClick = {
                 getModalManager().navigateBack(requireActivity())
             },
-            iconResId = ContextCompat.getDrawable(
+            state = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.errorsystemcomponent_icon
             ),
-            secondaryButtonLabel = getString(
+            modalButtonText = getString(
                 R.string.lanralia_add_on_list_error_text_button
             ),
-            onSecondaryButtonPress = {
+            onButtonTextPress = {
                 viewModel.fetchGarriVel(
                     SubscriptionPrefs.isCorporate(
                         requireContext()
@@ -320,9 +328,9 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
     fun setListVisible(isLoading: Boolean) {
         binding?.run {
             if (isLoading)
-                rvAddOn.toGone()
+                recyclerView.toGone()
             else
-                rvAddOn.toVisible()
+                recyclerView.toVisible()
         }
 
     }
@@ -330,12 +338,12 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
     fun updateMemberCard() {
         binding?.familyMemberCardItem?.run {
             member?.let {
-                setProfileId(it.msisdn)
-                setProfileName(it.alias)
+                profileId = it.msisdn
+                profileName = it.alias
                 // The card switches to profile mode and shows initials instead of a loaded image.
-                setCardMode(CardMode.PROFILE)
-                setImageSourceType(ImageSourceType.URL)
-                setProfileMode(ProfileMode.INITIAL)
+                cardMode = CardMode.PROFILE
+                imageSourceType = ImageSourceType.URL
+                profileMode = ProfileMode.INITIAL
                 // The card serves only as a display plus tap target here, so its next-arrow view
                 // is hidden.
                 findViewById<LinearLayout>(R.id.nextButtonView).toGone()

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.pritatix.component.organism.lanraliaCard.LanraliaSelectItemCard
 import com.pritatix.component.organism.lanraliaCard.enum_.LanraliaSelectItemCardMode
-import com.pritatix.core.base.BaseFragment
+import app.rentatra.hilt.HiltActivateLanraliaPackageFragment
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
@@ -23,36 +23,35 @@ import app.common.contract2.LifecycleAware
 import app.common.contract2.SharedViewContract
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.resources6.LayoutIds
 import resources.StringIds
 
 @AndroidEntryPoint
 class ActivateLanraliaPackageFragment(
-    @LayoutRes val layoutId: Int = LayoutIds.activateLanraliaPackageLayout,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    @LayoutRes val layoutId: Int = LayoutIds.fragmentActivateLanraliaPackage,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) :
-    BaseFragment<FragmentActivateLanraliaPackageBinding>(),
+    HiltActivateLanraliaPackageFragment<FragmentActivateLanraliaPackageBinding>(),
     LifecycleAware {
     @Inject
-    override lateinit var router: SharedViewContract
+    lateinit var router: SharedViewContract
 
     private val args by navArgs<ActivateLanraliaPackageFragmentArgs>()
     private val navController by lazy { findNavController() }
 
     private val viewModel: LanraliaPackageActivationViewModel by viewModels()
 
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    private val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     override fun getLayoutResId(): Int = layoutId
 
-    override fun initView(view: View) {
-        setBinding(FragmentActivateLanraliaPackageBinding.bind(view))
-    }
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun afterViewCreated(view: View) {
-        super.afterViewCreated(view)
-        onViewReady()
+    override fun initView(view: View) {
+        binding = FragmentActivateLanraliaPackageBinding.bind(view)
     }
 
     override fun FragmentActivateLanraliaPackageBinding.onBindingCreated() {
@@ -65,13 +64,13 @@ class ActivateLanraliaPackageFragment(
         // The pair itself is never null once set, so the button is enabled by any pick, including
         // the add item.
         viewModel.selectedGroupLiveData.observe(viewLifecycleOwner) { group ->
-            binding.lanraliaButtonConfirm.isEnabled = group != null
+            binding.button.isEnabled = group != null
         }
         viewModel.packageActivationData.observe(
             viewLifecycleOwner,
             { navigateBackOnSuccess(binding, it) },
             this::onPackageActivationFailed,
-            onCompleted = { onActivationCompleted(binding) }
+            onComplete = { onActivationCompleted(binding) }
         )
     }
 
@@ -94,7 +93,7 @@ class ActivateLanraliaPackageFragment(
                 // groups index 3 is the add item.
                 setOnActiveItemChange { index ->
                     runCatching {
-                        viewModel.setSelectedGroup(Pair(args.groupInfo.groupsAsOrganizer[index], index))
+                        viewModel.setSelectedGroup(Pair(args.groupInfo.getGroupsAsOrganizer()[index], index))
                     }.onFailure {
                         // An index past the organizer groups (the add item) selects no group.
                         viewModel.setSelectedGroup(Pair(null, index))
@@ -103,13 +102,13 @@ class ActivateLanraliaPackageFragment(
                 // The add item is appended last so indices 0 until size keep matching
                 // groupsAsOrganizer.
                 setItems(
-                    args.groupInfo.groupsAsOrganizer.map {
+                    args.groupInfo.getGroupsAsOrganizer().map {
                         LanraliaSelectItemCard.Data(
                             mode = LanraliaSelectItemCardMode.GROUP_DETAIL,
                             title = it.groupName,
                             descriptors = getString(
                                 StringIds.groupDetailDescription,
-                                it.totalQuota.formatDataUnit(),
+                                formatDataUnit(it.totalQuota),
                                 it.totalRegularSlot
                             )
                         )
@@ -128,8 +127,8 @@ class ActivateLanraliaPackageFragment(
 
     open fun initListener(binding: FragmentActivateLanraliaPackageBinding) {
         with(binding) {
-            lanraliaHeader.setOnBackButtonClickListener { router.navigateBack(requireActivity()) }
-            lanraliaButtonConfirm.setOnClickListener {
+            header.setOnBackButtonClickListener { router.navigateBack(requireActivity()) }
+            button.setOnClickListener {
                 // Nothing happens until an item has been picked, since the value is null before
                 // the first change.
                 viewModel.selectedGroupLiveData.value?.run {
@@ -160,9 +159,9 @@ class ActivateLanraliaPackageFragment(
 
     open fun requestPackageActivation() {
         viewModel.packageActivationData.load(
-            param = PackageActivationRequest(
-                poId = args.pendingActivation.id,
-                activationDate = args.pendingActivation.activeUntil,
+            p = PackageActivationRequest(
+                id = args.pendingActivation.id,
+                activeUntil = args.pendingActivation.activeUntil,
                 groupId = viewModel.selectedGroupLiveData.value?.first?.groupId ?: 0,
                 packageName = args.pendingActivation.packageName
             )
@@ -170,10 +169,10 @@ class ActivateLanraliaPackageFragment(
     }
 
     open fun onPackageActivationFailed(error: Error) {
-        showErrorModal(error, "family-plan/package-activation")
+        showError(error, "family-plan/package-activation")
     }
 
     open fun navigateBackOnSuccess(binding: FragmentActivateLanraliaPackageBinding, data: PackageActivation) {
-        navController?.R()
+        navController?.navigateUp()
     }
 }
