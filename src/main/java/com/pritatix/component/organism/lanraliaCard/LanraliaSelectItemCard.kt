@@ -20,13 +20,11 @@ class LanraliaSelectItemCard @JvmOverloads constructor(context: Context, attrs: 
         val descriptors: String = ""
     )
 
-    private val titleView = TextView(context)
-    private val descriptorsView = TextView(context)
+    private val titleView = TextView(context).also { addView(it) }
+    private val descriptorsView = TextView(context).also { addView(it) }
 
     init {
         orientation = VERTICAL
-        addView(titleView)
-        addView(descriptorsView)
     }
 
     fun setData(data: Data) {
