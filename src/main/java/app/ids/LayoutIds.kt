@@ -175,4 +175,7 @@ object LayoutIds {
     // the ultimate detail's pie chart row (ViewPieChartBinding, PieChartViewHolder)
     @JvmField
     val viewPieChart = com.apps.MyXL.R.layout.view_pie_chart
+    // the merchandise address picker's row (product.merchandise.hilt.AddressAdapter)
+    @JvmField
+    val addressItem = com.apps.MyXL.R.layout.merchandise_address_item
 }

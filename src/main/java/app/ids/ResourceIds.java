@@ -897,6 +897,9 @@ public final class ResourceIds {
   public static final int contentText = com.apps.MyXL.R.id.contentText;
   public static final int listContainer = com.apps.MyXL.R.id.listContainer;
   public static final int checkBox = com.apps.MyXL.R.id.checkBox;
+  // the merchandise address picker's row (product.merchandise.hilt.AddressAdapter)
+  public static final int addressTextView = com.apps.MyXL.R.id.addressTextView;
+  public static final int lineView = com.apps.MyXL.R.id.lineView;
   public static final int noticeText = com.apps.MyXL.R.id.noticeText;
   public static final int bottomLayout = com.apps.MyXL.R.id.bottomLayout;
   public static final int badgeText = com.apps.MyXL.R.id.badgeText;

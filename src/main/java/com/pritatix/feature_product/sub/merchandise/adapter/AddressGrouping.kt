@@ -39,7 +39,7 @@ class AddressGrouping(
     var insertInitialPosition: Int = 0
         set(value) {
             field = value
-            recyclerAdapter.insertInitialPosition = value
+            recyclerAdapter.selectedPosition = value
         }
 
     var onItemPress: ((Int, UserAddress) -> Unit)? = null
@@ -63,7 +63,7 @@ class AddressGrouping(
         setupRecyclerView()
     }
 
-    fun setupRecyclerView() = binding.groupList.run {
+    fun setupRecyclerView() = binding.addressList.run {
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Reuses the RecyclerView's existing layout params and only widens them to fill the
         // parent.
