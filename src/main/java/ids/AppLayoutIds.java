@@ -8,5 +8,6 @@ import com.apps.MyXL.R;
  */
 public final class AppLayoutIds {
   public static final int activityLayout = R.layout.activity_fragment_container;
+  public static final int transactionHistoryEWallet = R.layout.page_transaction_history_ewallet;
   public static final int selveNexDompetInformation = R.layout.half_modal_dompet_information;
 }

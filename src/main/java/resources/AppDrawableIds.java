@@ -9,6 +9,8 @@ public final class AppDrawableIds {
   public static final int balanceIcon = R.attr.walletBalanceIcon;
   public static final int creditCardIcon = R.attr.walletCreditCardIcon;
   public static final int errorModalImage = R.attr.imageErrorGeneral;
+  // the e-wallet history's entries (TransactionHistoryEWalletPage)
+  public static final int transactionIcon = R.attr.transactionCategoryOtherIcon;
   // the direct debit form's data error modal
   public static final int iconError = R.attr.imageErrorGeneral;
   // The e-wallet unlinking page's existing-account modal

@@ -74,6 +74,16 @@ class TransactionHistoryCard @JvmOverloads constructor(
         var statusBubbleColor: Int = backgroundColorStatus
         var statusBubbleTextColor: Int = textColorPaymentStatus
         var showStatusBubble: Boolean = showPaymentStatus
+
+        /** An entry as the e-wallet history (TransactionHistoryEWalletPage) builds it, under its names. */
+        constructor(
+            title: String?, paymentDate: Long, date: TransactionDate, label: String, amount: String, iconUrl: String,
+            state: Boolean, isRefund: Boolean, imageSourceDrawable: ImageSourceType, placeholderImgIcon: Any?, onClick: (() -> Unit)?
+        ) : this(title = title, date = paymentDate, priceType = date, price = amount, iconType = imageSourceDrawable,
+            icon = if (iconUrl.isNotEmpty()) iconUrl else placeholderImgIcon, onPressed = onClick) {
+            dateTimeString = label
+            statusPayment = state
+        }
     }
 
     private val binding = OrganismTransactionHistoryCardBinding.inflate(LayoutInflater.from(context), this, true)

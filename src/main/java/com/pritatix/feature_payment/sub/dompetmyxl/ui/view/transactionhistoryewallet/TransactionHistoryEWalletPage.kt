@@ -3,10 +3,10 @@ package com.pritatix.feature_payment.sub.dompetmyxl.ui.view.transactionhistoryew
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import bundle.bundleOf
-import ids.AppDrawableIds
+import androidx.core.os.bundleOf
+import resources.AppDrawableIds
 import ids.AppLayoutIds
-import historybase.TransactionHistoryBaseFragment
+import app.injection.fragments.BindingFragment as TransactionHistoryBaseFragment
 import billing.navigation.BillingNavigator
 import com.pritatix.component.organism.transactionHistoryCard.TransactionDate
 import com.pritatix.component.organism.transactionHistoryCard.TransactionHistoryCard
@@ -76,7 +76,7 @@ class TransactionHistoryEWalletPage(
 
         // Fixed sample entries shown in the list
         transactionHistoryEWalletListAdapter = TransactionHistoryListAdapter().apply {
-            setItems(listOf(
+            items = listOf(
                     TransactionHistoryListCard(requireContext()).apply {
                         // Each list card groups its entries under one date label; the label text
                         // is not derived from paymentDate.
@@ -133,7 +133,7 @@ class TransactionHistoryEWalletPage(
                                 )
                         ))
                     }
-            ))
+            )
         }
 
         binding?.recyclerView?.adapter = transactionHistoryEWalletListAdapter
