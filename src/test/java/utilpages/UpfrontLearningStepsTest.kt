@@ -9,6 +9,7 @@ import app.subscription.SubscriptionPrefs
 import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.component.atom.onboarding.OnBoardingCardCheckMark
+import com.pritatix.feature_setting.sub.transactionroutinesetting.ui.view.IxriLorSettingActivity
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormSatuPairingPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.modal.IxriZoModalDetail
@@ -38,7 +39,8 @@ import java.io.File
  * The upfront learning steps (IxriZoPage in IxriZoPageActivity): a Prio Hybrid subscriber who has
  * begun them pairs a number on the pairing OTP page (the stand-in's code); its success modal's
  * "learn" button opens the steps (UpfrontRouter). Each item of step one opens its detail modal,
- * whose button checks the item; with every item checked the step's button goes on to step two.
+ * whose button checks the item; with every item checked the step's button goes on to step two,
+ * where a later item's modal sends the Prio Hybrid (P4) subscriber to the routine transaction setting.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,5 +115,20 @@ class UpfrontLearningStepsTest {
         AppLauncher.idle()
         assertEquals(1, SubscriptionPrefs.getPrioUpfrontLearningStep(context))
         assertTrue(AppLauncher.texts(activity.window.decorView).containsAll(listOf("Step 2", "Prio Hybrid: step 2", "Prio Hybrid: step 2, item 1")))
+
+        // a P4 (Prio Hybrid) subscriber's step two: a modal after the first leaves for the routine
+        // transaction setting (the router IxriLorRouter), the step not advanced
+        val stepTwo = learning.childFragmentManager.fragments.filterIsInstance<IxriZoStepTwoPage>().single()
+        for (item in 0..1) {
+            val card = stepTwo.binding!!.checkMarkCard.binding.CardCheckMark.getChildAt(item) as OnBoardingCardCheckMark
+            card.binding.AtomItemCheckMark.performClick()
+            var modal: IxriZoModalDetail? = null
+            assertTrue("step two item $item", AppLauncher.waitFor { modal = stepTwo.childFragmentManager.fragments.filterIsInstance<IxriZoModalDetail>().firstOrNull { it.isAdded && it.binding != null }; modal != null })
+            modal!!.binding!!.button.performClick()
+            if (item == 0) assertTrue(AppLauncher.waitFor { stepTwo.childFragmentManager.fragments.none { it is IxriZoModalDetail && it.isAdded } })
+        }
+        val routine = shadowOf(activity).nextStartedActivity
+        assertEquals(IxriLorSettingActivity::class.java.name, routine.component?.className)
+        assertEquals(1, SubscriptionPrefs.getPrioUpfrontLearningStep(context))
     }
 }

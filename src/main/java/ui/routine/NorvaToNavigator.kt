@@ -9,6 +9,9 @@ import navigation7.Navigator
  * routine transaction page.
  */
 interface NorvaToNavigator : Navigator, ModalNavigator {
-    /** Opens the routine transaction page (the learning step's P4 way out). */
-    fun navigateToNorvaTo(context: Context)
+    /**
+     * Opens the routine transaction page (the learning step's P4 way out; app.navigation2.IxriLorRouter
+     * starts the routine setting with the back flag).
+     */
+    fun navigateToNorvaToDetailForm(context: Context, isBack: Boolean = false)
 }

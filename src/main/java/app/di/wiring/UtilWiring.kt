@@ -88,7 +88,7 @@ import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment_MembersInjector
 import com.pritatix.feature_util.sub.zaltarix.ui.presenter.ZaltaRixViewModel
 import com.pritatix.feature_util.sub.zaltarix.ui.view.ZaltaRixPage
-import com.pritatix.feature_util.sub.comingsoon.norvato.NorvaToActivity
+import app.navigation2.IxriLorRouter
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.modal.GeneralPopupImageViewQuaviNo
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.modal.IxriZoModalDetail
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.presenter.IxriZoIntroViewModel
@@ -125,7 +125,6 @@ import showcase.prioritasupfront.IxriZoStepThreePageBinder
 import showcase.prioritasupfront.IxriZoStepThreePageInjector
 import showcase.prioritasupfront.IxriZoStepTwoPageBinder
 import showcase.prioritasupfront.IxriZoStepTwoPageInjector
-import ui.routine.NorvaToNavigator
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaAccountEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import feature.sharepackage.LorvoVexNominalComponent
@@ -263,16 +262,6 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     LanneFenFragmentInjector, LanneFenModalInjector, FragmentComponentInjector, PromoIntroDashboardPageInjector,
     PromoIntroMenuPageInjector, AddMemberInjector, BrabeRixComponent, RalbeNexInjector, LanraliaAllocatePageInjector {
 
-    /**
-     * The upfront learning steps' router (IxriZoPage and its step pages, their modal manager): the
-     * app's navigator, and the routine transaction page for a P4 subscriber's step two.
-     */
-    class IxriZoRouter : GeneralRouterImpl(), NorvaToNavigator {
-        override fun navigateToNorvaTo(context: Context) {
-            context.startActivity(Intent(context, NorvaToActivity::class.java))
-        }
-    }
-
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
         override fun openPaymentMethod(fragment: Fragment, method: PaymentMethodType) {
@@ -394,32 +383,32 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     /** The upfront learning steps: the page, its four step pages and their modals. */
     override fun injectPage(ixriZoPage: IxriZoPage) {
         injectBase(ixriZoPage)
-        IxriZoPageFieldSetter.setDependency(ixriZoPage, IxriZoRouter())
+        IxriZoPageFieldSetter.setDependency(ixriZoPage, IxriLorRouter())
     }
 
     override fun inject(page: IxriZoStepOnePage) {
         injectBase(page)
-        IxriZoStepOnePageBinder.bindPresenter(page, IxriZoRouter())
+        IxriZoStepOnePageBinder.bindPresenter(page, IxriLorRouter())
     }
 
     override fun inject(page: IxriZoStepTwoPage) {
         injectBase(page)
-        IxriZoStepTwoPageBinder.bindPresenter(page, IxriZoRouter())
+        IxriZoStepTwoPageBinder.bindPresenter(page, IxriLorRouter())
     }
 
     override fun inject(page: IxriZoStepThreePage) {
         injectBase(page)
-        IxriZoStepThreePageBinder.bindPresenter(page, IxriZoRouter())
+        IxriZoStepThreePageBinder.bindPresenter(page, IxriLorRouter())
     }
 
     override fun inject(page: IxriZoStepFourPage) {
         injectBase(page)
-        IxriZoStepFourPageBinder.bindPresenter(page, IxriZoRouter())
+        IxriZoStepFourPageBinder.bindPresenter(page, IxriLorRouter())
     }
 
     override fun injectPage(prioritasUpfrontIntroPage: PrioritasUpfrontIntroPage) {
         injectBase(prioritasUpfrontIntroPage)
-        PrioritasUpfrontIntroPageFieldSetter.setDependency(prioritasUpfrontIntroPage, IxriZoRouter())
+        PrioritasUpfrontIntroPageFieldSetter.setDependency(prioritasUpfrontIntroPage, IxriLorRouter())
     }
 
     override fun injectPage(modal: IxriZoModalDetail) = Unit

@@ -78,7 +78,7 @@ class IxriZoStepTwoPage(
                     if (SubscriptionPrefs.isP4Type(requireContext()) &&
                         !SubscriptionPrefs.isStepTwoCompleted(requireContext()) &&
                         index > 0) {
-                        getModalManager().navigateToNorvaTo(requireContext())
+                        getModalManager().navigateToNorvaToDetailForm(requireContext())
                         return@onNextAction
                     }
                     // H4 subscribers who have not finished step two are tracked and sent to the
