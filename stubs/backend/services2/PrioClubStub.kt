@@ -50,7 +50,7 @@ class PrioClubStub : ServiceStub {
                     val tiers = JsonArray()
                     tierNames.forEachIndexed { i, name ->
                         val (months, claims) = protection(i + 1)
-                        tiers.add(obj("tier" to i + 1, "name" to name, "benefits" to JsonArray().apply {
+                        tiers.add(obj("tier" to i + 1, "name" to name, "qr_string" to "PRIO:${account.msisdn}:${i + 1}", "benefits" to JsonArray().apply {
                             add(obj("title" to "Device protection", "benefit_type" to "DETAIL", "action_type" to "DEVICE_PROTECTION",
                                 "benefit_duration" to months, "benefit_limit" to claims, "is_coming_soon" to false))
                         }, "upgrade" to if (i < 2) obj("package_name" to tierNames[i + 1] + " plan") else null))

@@ -57,6 +57,8 @@ class PrioClubTest {
         steps.settle()
         assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor { steps.activity is BenefitDetailGaltaZaActivity })
         assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "No device registered yet" in steps.texts() })
+        // the landing scrolled to the member's own (Gold) card, so the benefit is the member's tier's
+        assertTrue("texts: ${steps.texts()}", "Register device" in steps.texts())
         steps.savePng(File("target/start/rewards_prio_club_benefit.png"))
     }
 }
