@@ -4,7 +4,7 @@ import app.callbacks2.Listener;
 import app.injection.fragments.ActivityInjector;
 import app.productdetail.PriroLinActivityInjector;
 
-import de0.BenefitDetailGaltaZaComponent;
+import de0.BenefitDetailGaltaZaActivity_GeneratedInjector;
 
 import app.cyremex.CyreMexPageActivityInjector;
 
@@ -12,11 +12,11 @@ import app.registrationstatus.RegistrationStatusActivityInjector;
 
 import app.payment.balance.BalanceDetailActivityInjector;
 
-import f80.EmergencyPulseComponent;
+import emergencypulseinject.EmergencyPulseActivity_GeneratedInjector;
 
 import payment.success.PaymentSuccessInjector;
 
-import fe0.DeviceConfirmationComponent;
+import midaza.deviceconfirmation.injection.DeviceConfirmationComponent;
 
 import app.landing.MainActivityInjector;
 import app.landing.SplashActivityInjector;
@@ -25,7 +25,7 @@ import feature.registrationstatuslist.RegistrationStatusListActivityInjector;
 
 import app.pulse.PulseActivityInjector;
 
-import he0.DeviceInformationComponent;
+import he0.DeviceInformationActivity_GeneratedInjector;
 
 import fentelio.TorriNoActivityInjector;
 
@@ -35,7 +35,7 @@ import payment.cancel.PaymentCancelInjector;
 
 import welretor.WelreTorActivityInjector;
 
-import fenrarix.ui.FenraRixComponent;
+import landingpulseinject.FenraRixActivity_GeneratedInjector;
 
 import mf0.MerchandiseInjector;
 
@@ -55,7 +55,7 @@ import app.family.akrabprio.DetailLanraliaActivityInjector;
 
 import r50.RewardActivityInjector;
 
-import re0.OfferingGaltaZaComponent;
+import re0.OfferingGaltaZaActivity_GeneratedInjector;
 
 import app.referral2.ReferralPrepaidLandingActivityInjector;
 
@@ -65,9 +65,9 @@ import tw.RalbeNexActivityInjector;
 
 import priveria.memberdetail.injection.PriveRiaMemberDetailSeeViewActivityInjector;
 
-import wd0.AboutGaltaZaComponent;
+import wd0.AboutGaltaZaActivity_GeneratedInjector;
 
-import xc0.ServiceInjector;
+import di.ServiceInjector;
 
 import xe0.GaltaZaDetailComponent;
 
@@ -75,7 +75,7 @@ import fenrenia.FenreNiaActivityInjector;
 
 import app.garnolia.hilt.BririRenLetterActivityInjector;
 
-import zd0.GaltaZaCredentialCodeComponent;
+import app.galtaza.hilt.GaltaZaCredentialCodeComponent;
 
 import ze0.GaltaZaInfoComponent;
 
@@ -87,4 +87,4 @@ import app.torsatec.inject.ChooseRegistrationMethodActivityInjector;
  * an interface from this list breaks that cast with a ClassCastException at run time, not at
  * compile time.
  */
-public abstract class MainApplicationComponent implements MainActivityInjector, SplashActivityInjector, ActivityInjector, in.ModuleInjector, ChooseRegistrationMethodActivityInjector, CyreMexPageActivityInjector, TorriNoActivityInjector, EvvoNiaHistoryActivityInjector, WelreTorActivityInjector, SubscriptionNextMonthDetailActivityInjector, PriveRiaActivityInjector, DetailLanraliaActivityInjector, RalbeNexActivityInjector, PriveRiaMemberDetailSeeViewActivityInjector, FenreNiaActivityInjector, RewardActivityInjector, BalanceDetailActivityInjector, EmergencyPulseComponent, PulseActivityInjector, FenraRixComponent, ServiceInjector, PaymentSuccessInjector, PaymentCancelInjector, AboutGaltaZaComponent, GaltaZaCredentialCodeComponent, BenefitDetailGaltaZaComponent, DeviceConfirmationComponent, DeviceInformationComponent, OfferingGaltaZaComponent, GaltaZaDetailComponent, GaltaZaInfoComponent, MerchandiseInjector, PriroLinActivityInjector, ProductDetailActivityInjector, ReferralActivityInjector, ReferralPrepaidLandingActivityInjector, UpFrontInterstitialInjector, NotActivationActivityInjector, LanveRoActivityInjector, BririRenLetterActivityInjector, RegistrationStatusActivityInjector, RegistrationStatusListActivityInjector, Listener, md1.a_2.a_3, dagger.hilt.android.internal.managers.g_2.a_2, od1.a_2 {}
+public abstract class MainApplicationComponent implements MainActivityInjector, SplashActivityInjector, ActivityInjector, in.ModuleInjector, ChooseRegistrationMethodActivityInjector, CyreMexPageActivityInjector, TorriNoActivityInjector, EvvoNiaHistoryActivityInjector, WelreTorActivityInjector, SubscriptionNextMonthDetailActivityInjector, PriveRiaActivityInjector, DetailLanraliaActivityInjector, RalbeNexActivityInjector, PriveRiaMemberDetailSeeViewActivityInjector, FenreNiaActivityInjector, RewardActivityInjector, BalanceDetailActivityInjector, EmergencyPulseActivity_GeneratedInjector, PulseActivityInjector, FenraRixActivity_GeneratedInjector, ServiceInjector, PaymentSuccessInjector, PaymentCancelInjector, AboutGaltaZaActivity_GeneratedInjector, GaltaZaCredentialCodeComponent, BenefitDetailGaltaZaActivity_GeneratedInjector, DeviceConfirmationComponent, DeviceInformationActivity_GeneratedInjector, OfferingGaltaZaActivity_GeneratedInjector, GaltaZaDetailComponent, GaltaZaInfoComponent, MerchandiseInjector, PriroLinActivityInjector, ProductDetailActivityInjector, ReferralActivityInjector, ReferralPrepaidLandingActivityInjector, UpFrontInterstitialInjector, NotActivationActivityInjector, LanveRoActivityInjector, BririRenLetterActivityInjector, RegistrationStatusActivityInjector, RegistrationStatusListActivityInjector, Listener, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -1,0 +1,7 @@
+package ze0;
+
+/**
+ * The component's injector of the prio club's info page, as app.injection.MainApplicationComponent lists it; nothing
+ * calls through it, so it holds no member.
+ */
+public interface GaltaZaInfoComponent {}
