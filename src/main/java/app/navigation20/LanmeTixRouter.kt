@@ -13,7 +13,7 @@ import com.pritatix.feature_family_plan_prio.sub.addmember.view.xl_satu_to_prio.
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 import com.pritatix.valdarex.domain.entity.statusinfo.StatusInfo
-import priveria.LanmeTixNavigator
+import priveria.PriveRiaNavigator as LanmeTixNavigator
 
 /**
  * Family-plan navigation built on the general router; several methods open destinations unrelated
@@ -26,11 +26,11 @@ class LanmeTixRouter : GeneralRouterImpl(),
      * Opens the about page with the activity-mode flag rather than showing a loading state.
      */
     override fun setLoading(isActivityMode: Boolean) {
-        navigate(R.id.util_about_page, bundleOf(Pair("isActivityMode", isActivityMode)))
+        navigateTo(R.id.util_about_page, bundleOf(Pair("isActivityMode", isActivityMode)))
     }
 
-    override fun navigateToEditMemberPage(activity: Activity, memberInfo: MemberInfo) {
-        navigate(
+    override fun navigateToMemberDetail(activity: Activity, memberInfo: MemberInfo) {
+        navigateTo(
             R.id.lanmeTixEditMemberPage,
             bundleOf(Pair("memberInfo", memberInfo))
         )
@@ -40,11 +40,11 @@ class LanmeTixRouter : GeneralRouterImpl(),
      * Refresh shows the new-feature modal.
      */
     override fun refresh() {
-        navigate(R.id.action_goToLanmeTixNewFeatureModal)
+        navigateTo(R.id.action_goToLanmeTixNewFeatureModal)
     }
 
     override fun updateMember(memberInfo: MemberInfo, member: Member, statusInfo: StatusInfo) {
-        navigate(R.id.lanmeTixMemberDetailPage, bundleOf("memberInfo" to memberInfo, "member" to member, "statusInfo" to statusInfo))
+        navigateTo(R.id.lanmeTixMemberDetailPage, bundleOf("memberInfo" to memberInfo, "member" to member, "statusInfo" to statusInfo))
     }
 
     /**
@@ -75,7 +75,7 @@ class LanmeTixRouter : GeneralRouterImpl(),
     }
 
     override fun updateMemberStatus(memberInfo: MemberInfo, statusInfo: StatusInfo) {
-        navigate(
+        navigateTo(
             R.id.lanmeTixQuotaRemainingPage,
             bundleOf(
                 Pair("memberInfo", memberInfo),
@@ -85,7 +85,7 @@ class LanmeTixRouter : GeneralRouterImpl(),
     }
 
     override fun selectMember(memberInfo: MemberInfo, member: Member) {
-        navigate(R.id.lanmeTixMemberSharingPage, bundleOf("memberInfo" to memberInfo, "member" to member))
+        navigateTo(R.id.lanmeTixMemberSharingPage, bundleOf("memberInfo" to memberInfo, "member" to member))
     }
 
     /**
@@ -106,6 +106,11 @@ class LanmeTixRouter : GeneralRouterImpl(),
      * Closing navigates to the approval-request page instead of finishing.
      */
     override fun closeScreen() {
-        navigate(R.id.lanmeTixApprovalRequestPage)
+        navigateTo(R.id.lanmeTixApprovalRequestPage)
+    }
+
+    /** The landing's pop-up information card's action goes back. */
+    override fun cancel() {
+        navigateUp()
     }
 }

@@ -30,6 +30,16 @@ class ContactDetailInformation @JvmOverloads constructor(
 
     fun getInformation(): String = binding.informationView.text.toString()
 
+    /** The card's title over the contact (the share booster page's). */
+    fun setTitle(title: String) {
+        binding.titleView.text = title
+        binding.titleView.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun setCardBackgroundColor(color: Int) {
+        binding.materialCardViewLayout.setCardBackgroundColor(color)
+    }
+
     fun setName(initials: String) {
         binding.initialView.text = initials
         binding.initialView.visibility = if (initials.isEmpty()) View.GONE else View.VISIBLE

@@ -15,16 +15,16 @@ import res.R
 import app.subscription.SubscriptionPrefs
 import app.core2.SharedPrefsCache
 import priveria.analytics.PriveRiaAnalytics
-import booster.BaseBindingFragment
+import com.pritatix.core.base.BaseViewBindingPage as BaseBindingFragment
 import priveria.booster.LanmeTixShareBoosterPageArgs
 import navigation.LanmeTixShareBoosterRouter
 import java.util.Locale
 import javax.inject.Inject
 
 class LanmeTixShareBoosterPage(
-    override val layoutResId: Int = R.layout.page_family_plan_prio_share_booster,
-    override var transparentStatusBar: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val layoutResId: Int = R.layout.page_family_plan_prio_share_booster,
+    var transparentStatusBar: Boolean = false,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : BaseBindingFragment<PageLanmeTixShareBoosterBinding>() {
 
     private val logTag: String = LanmeTixShareBoosterPage::class.java.simpleName
@@ -41,8 +41,12 @@ class LanmeTixShareBoosterPage(
     @Inject
     override lateinit var router: LanmeTixShareBoosterRouter
 
-    override fun onBindView(view: View) {
-        setBinding(PageLanmeTixShareBoosterBinding.bind(view))
+    override fun getLayoutId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode? = statusBarMode
+
+    override fun bindView(view: View) {
+        binding = PageLanmeTixShareBoosterBinding.bind(view)
     }
 
     override fun onViewCreated(view: View) {
@@ -94,7 +98,7 @@ class LanmeTixShareBoosterPage(
     fun bindViews() {
         binding?.run {
             if (SubscriptionPrefs.isM4Subscription(requireContext())) {
-                b.setCardBackgroundColor(R.color.share_booster_card_background)
+                contactDetail.setCardBackgroundColor(R.color.share_booster_card_background)
             }
 
             // The member's alias and msisdn are written to the cache first, so the cache read
@@ -111,8 +115,8 @@ class LanmeTixShareBoosterPage(
                     msisdn
                 )
 
-                b.setName(toInitials(alias))
-                b.setInformation(
+                contactDetail.setName(toInitials(alias))
+                contactDetail.setInformation(
                     if (alias.isNotEmpty()) "${alias} - $msisdn" else msisdn
                 )
             }
@@ -128,8 +132,8 @@ class LanmeTixShareBoosterPage(
                 "contactNumber",
                 ""
             )
-            b.setName(toInitials(name))
-            b.setInformation(
+            contactDetail.setName(toInitials(name))
+            contactDetail.setInformation(
                 if (name.isNotEmpty()) "${name} - $number" else number
             )
             // The number passed on to payment comes from the cache, not directly from the nav
@@ -143,10 +147,10 @@ class LanmeTixShareBoosterPage(
             navArgs.packagePrice.run {
                 if (this != 0L) {
                     price = this
-                    e.visibility = View.VISIBLE
-                    f.setPrice(price)
+                    layout.visibility = View.VISIBLE
+                    footer.setPrice(price)
                 } else {
-                    e.visibility = View.GONE
+                    layout.visibility = View.GONE
                 }
             }
 
@@ -154,27 +158,27 @@ class LanmeTixShareBoosterPage(
             // when no name is passed.
             navArgs.packageName?.run {
                 boosterMessage = this
-                c.setText(this)
+                field.setText(this)
             }
 
             // The title and hint texts depend on the subscription type, while the values set above
             // are the same for both.
             if (SubscriptionPrefs.isO4Type(requireContext())) {
-                b.setTitle(resources.getString(R.string.share_booster_send_booster))
-                c.setHint(resources.getString(R.string.share_booster_send_booster_hint))
+                contactDetail.setTitle(resources.getString(R.string.share_booster_send_booster))
+                field.setHint(resources.getString(R.string.share_booster_send_booster_hint))
             } else {
-                b.setTitle(resources.getString(R.string.share_booster_prepaid))
-                c.setHint(resources.getString(R.string.share_booster_prepaid_hint))
+                contactDetail.setTitle(resources.getString(R.string.share_booster_prepaid))
+                field.setHint(resources.getString(R.string.share_booster_prepaid_hint))
             }
         }
     }
 
     fun setListeners() {
         binding?.run {
-            c.setOnPress {
+            field.setOnPress {
                 sendBooster(0, 0, true)
             }
-            d.setOnBackButtonClickListener {
+            header.setOnBackButtonClickListener {
                 navigateBack()
             }
 
@@ -191,7 +195,7 @@ class LanmeTixShareBoosterPage(
 
             // The click is tracked with the number read again from the cache, then payment starts,
             // then the confirm event is sent.
-            f.setOnBuyButtonPress {
+            footer.setOnBuyButtonPress {
                 PriveRiaAnalytics.trackGiveBoosterClick(
                     requireContext(),
                     SharedPrefsCache.findCachedValue(
@@ -214,7 +218,7 @@ class LanmeTixShareBoosterPage(
                 )
             }
 
-            f.setOnDetailButtonPress {
+            footer.setOnDetailButtonPress {
                 showBoosterDetailModal()
             }
         }
@@ -246,7 +250,7 @@ class LanmeTixShareBoosterPage(
     }
 
     fun refreshPackageCache() {
-        packageCacheViewModel.packageOptionDetail.execute(Unit)
+        packageCacheViewModel.packageOptionDetail.load(Unit)
     }
 
     fun observeViewModel() {
@@ -258,7 +262,7 @@ class LanmeTixShareBoosterPage(
     }
 
     fun showBoosterDetailModal() {
-        ShareBoosterDetailQuaviNo(price = price.toInt(), packageName = boosterMessage).show(
+        ShareBoosterDetailQuaviNo(amount = price.toInt(), name = boosterMessage).show(
             childFragmentManager,
             ""
         )

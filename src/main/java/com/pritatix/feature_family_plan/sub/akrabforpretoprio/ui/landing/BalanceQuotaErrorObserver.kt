@@ -10,7 +10,7 @@ internal class BalanceQuotaErrorObserver(private val model: BalanceAndQuotaViewM
    * instead of showing an error.
    */
   override fun invoke(it: Error) {
-    if(model.isQuotaLoading()) {
+    if(model.isQuotaLoading) {
       model.refreshSummary(page.requireContext())
     }
   }

@@ -11,10 +11,10 @@ internal class BalanceQuotaSuccessObserver(private val model: BalanceAndQuotaVie
    * loading flag is reset does not rebind the page.
    */
   override fun invoke(it: FtthQuotaSummaryEntity) {
-    if(model.isQuotaLoading()) {
-      Logger.e(getScreenTagOf(page), "ftthQuotaSummaryCache => onSuccess: ${it}")
-      model.trackFtthCache(page.requireContext())
-      bindFtthOf(page,it)
+    if(model.isQuotaLoading) {
+      Logger.e(page.screenTag, "ftthQuotaSummaryCache => onSuccess: ${it}")
+      model.trackFtthFromCache(page.requireContext())
+      page.bindFtthQuotaSummaryCache(it)
     }
   }
 }

@@ -55,7 +55,7 @@ class LanraliaPreToPrioPage(
     private val isFullscreen: Boolean = false,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
 ) : BaseMvvmFragment<FragmentLanraliaPreToPrioPageBinding>() {
-    private val screenTag = LanraliaPreToPrioPage::class.java.simpleName
+    val screenTag = LanraliaPreToPrioPage::class.java.simpleName
 
     private val memberInfoViewModel by viewModels<MemberInfoViewModel>()
     private val balanceAndQuotaViewModel by viewModels<BalanceAndQuotaViewModel>()
@@ -65,7 +65,7 @@ class LanraliaPreToPrioPage(
 
     private var memberAdapter: PriveRiaMemberViewAdapter? = null
     private var selectedMemberInfo: MemberInfo? = null
-    private var isInfoCardVisible: Boolean = false
+    var isInfoCardVisible: Boolean = false
 
     lateinit var router: MemberInfoView
 
@@ -76,7 +76,7 @@ class LanraliaPreToPrioPage(
     override fun getStatusBarMode() = statusBarMode
     private var isPlanFamilyUpgradeEnabled = false
     private var convergenceQuotaSummary: ConvergenceQuotaSummaryEntity? = null
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
     private var subscriptionType = SubscriptionType.invoke()
 
     override fun onCreateView(
@@ -189,7 +189,7 @@ class LanraliaPreToPrioPage(
         }
     }
 
-    private fun bindFtthQuotaSummaryCache(
+    fun bindFtthQuotaSummaryCache(
         ftthQuotaSummaryEntity: FtthQuotaSummaryEntity,
     ) {
         // This is the same rule as bindFtthQuotaSummary, applied to the cached summary.
@@ -218,7 +218,7 @@ class LanraliaPreToPrioPage(
         binding?.swipeRefreshLayout?.isRefreshing = false
     }
 
-    private fun hideMemberLoading() {
+    fun hideMemberLoading() {
         // Member loading is "hidden" by asking the view model for member info with the flag false.
         // Its result then arrives through the memberInfo observer.
         memberInfoViewModel.refreshMemberInfo(false)
@@ -327,7 +327,7 @@ class LanraliaPreToPrioPage(
         }
     }
 
-    private fun bindMemberInfo(memberInfo: MemberInfo) {
+    fun bindMemberInfo(memberInfo: MemberInfo) {
         SubscriptionPrefs.saveCurrentMSISDNRole(
             requireContext(),
             memberInfo.role,
@@ -527,7 +527,7 @@ class LanraliaPreToPrioPage(
         }
     }
 
-    private fun setContentTopMargin(topMargin: Int) {
+    fun setContentTopMargin(topMargin: Int) {
         // The safe cast yields null when the parent gives other params, and then the margin is
         // left unchanged.
         val layoutParams = binding?.swipeRefreshLayout?.layoutParams as? ViewGroup.MarginLayoutParams
@@ -853,7 +853,7 @@ class LanraliaPreToPrioPage(
         }
     }
 
-    private fun showErrorState(error: Error, memberInfo: MemberInfo) {
+    fun showErrorState(error: Error, memberInfo: MemberInfo) {
         setupTitles(memberInfo)
         binding?.let {
             with(it) {
@@ -990,7 +990,7 @@ class LanraliaPreToPrioPage(
         }
     }
 
-    private fun setShimmerState(isShow: Boolean) {
+    fun setShimmerState(isShow: Boolean) {
         binding?.run {
             if (isShow) {
                 // Turning shimmer on hides both recycler views and clears the titles. Turning it

@@ -10,9 +10,9 @@ import app.core2.ImageLayoutHelper
 internal class MemberInfoErrorObserver(private val model: MemberInfoViewModel,
                               private val page: LanraliaPreToPrioPage) : (Error) -> Unit {
   override fun invoke(it: Error) {
-    if(model.isLoading()) {
+    if(model.isLoading) {
       // Casts the current member info value; a null or differently typed value throws here.
-      val memberInfo = model.getMemberInfo().value as MemberInfoResponse
+      val memberInfo = model.memberInfo.currentOrDefault as MemberInfoResponse
       // An error is surfaced only when no real member info has been bound yet, still equal to the
       // default.
       if (memberInfo.memberInfo == MemberInfo.DEFAULT) {
@@ -22,12 +22,12 @@ internal class MemberInfoErrorObserver(private val model: MemberInfoViewModel,
           it.code=="900" -> page.handleApiError(it,"family-plan/member-info")
           else -> {}
         }
-        page.showErrorFromViewModel(it,MemberInfo.DEFAULT)
+        page.showErrorState(it,MemberInfo.DEFAULT)
       }
       // With the list hidden, the header spacing depends on the info card: 24dp or -60dp top
       // margin, title margin 60 or 160.
       if (page.binding?.listContainer?.visibility == View.GONE) {
-        page.topMargin = ImageLayoutHelper.dpToPx(if (page.isInfoCardVisible) 24 else -60)
+        page.setContentTopMargin(ImageLayoutHelper.dpToPx(if (page.isInfoCardVisible) 24 else -60))
         page.binding?.collapsingToolbar?.expandedTitleMarginBottom =
           if (page.isInfoCardVisible) {
             60

@@ -5,13 +5,13 @@ import com.pritatix.feature_family_plan.sub.landing.ui.presenter.MemberInfoViewM
 internal class MemberInfoFinishAction(private val model: MemberInfoViewModel,
                              private val page: LanraliaPreToPrioPage) : () -> Unit {
   override fun invoke() {
-    if(model.isLoading()) {
+    if(model.isLoading) {
       // Sets the loading flag before hiding loading, and only if loading was still active.
-      model.getLoadingFlag().value = true
+      model.loadingFlag.value = true
     }
     model.hideLoading()
-    if (isLoadingOf(page)) {
-      setShimmerOf(page,false)
+    if (page.isLoading) {
+      page.setShimmerState(false)
     }
 
     // Cleared last, after the shimmer check reads the page's loading state.

@@ -10,8 +10,8 @@ internal class MemberInfoSuccessObserver(private val model: MemberInfoViewModel,
    * dropped.
    */
   override fun invoke(it: MemberInfoResponse) {
-    if(model.isLoading()) {
-      bindMemberOf(page,it.memberInfo)
+    if(model.isLoading) {
+      page.bindMemberInfo(it.memberInfo)
     }
   }
 }

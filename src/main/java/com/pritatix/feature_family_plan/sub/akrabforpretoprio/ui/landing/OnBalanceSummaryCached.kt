@@ -12,11 +12,11 @@ internal class OnBalanceSummaryCached(
     private val page: LanraliaPreToPrioPage,
 ) : (BalanceSummaryEntity) -> Unit {
     override fun invoke(balanceSummaryEntity: BalanceSummaryEntity) {
-        if (!viewModel.isBalanceLoading()) return
+        if (!viewModel.isBalanceLoading) return
         viewModel.trackBalance(page.requireContext())
         // Loading is hidden here only without an active subscription.
         if (!SubscriptionPrefs.hasActiveSubscription(page.requireContext())) {
-            page.hideLoading()
+            page.hideMemberLoading()
         }
     }
 }

@@ -12,11 +12,11 @@ internal class OnBalanceSummaryError(
     private val page: LanraliaPreToPrioPage,
 ) : (Error) -> Unit {
     override fun invoke(error: Error) {
-        if (!viewModel.isBalanceLoading()) return
+        if (!viewModel.isBalanceLoading) return
         // Reinitializes the view model before both error displays run.
         viewModel.onInitialize()
         // Shows the error with the balance path, then again through the view model path.
-        page.showErrorWithPath(error, "packages/balance-and-credit")
-        page.showErrorFromViewModel(error, MemberInfo.DEFAULT)
+        page.handleApiError(error, "packages/balance-and-credit")
+        page.showErrorState(error, MemberInfo.DEFAULT)
     }
 }

@@ -15,11 +15,11 @@ internal class OnBalanceSummaryLoaded(
     override fun invoke(balanceSummaryEntity: BalanceSummaryEntity) {
         // Acts only while the balance cache load is in flight, so late or repeated emissions are
         // ignored.
-        if (!viewModel.isBalanceCacheLoading()) return
+        if (!viewModel.isBalanceCacheLoading) return
         viewModel.trackBalanceFromCache(page.requireContext())
         // With an active subscription the loader stays visible for later results to dismiss.
         if (!SubscriptionPrefs.hasActiveSubscription(page.requireContext())) {
-            page.hideLoading()
+            page.hideMemberLoading()
         }
     }
 }

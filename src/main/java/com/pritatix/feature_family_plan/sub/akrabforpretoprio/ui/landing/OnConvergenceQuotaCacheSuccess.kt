@@ -14,9 +14,9 @@ internal class OnConvergenceQuotaCacheSuccess(
     override fun invoke(summary: ConvergenceQuotaSummaryEntity) {
         // Gated on the cache loading flag, separate from the live API flag checked in
         // OnConvergenceQuotaSummarySuccess.
-        if (!viewModel.isConvergenceCacheLoading()) return
+        if (!viewModel.isConvergenceCacheLoading) return
         Logger2.log(page.screenTag, "convergenceQuotaSummaryCache => onSuccess: $summary")
         // The page callback is passed through, so the view model decides when the page is updated.
-        viewModel.onConvergenceCacheSuccess(page.requireContext(), summary, page::onConvergenceQuotaSuccess)
+        viewModel.onConvergenceCacheSuccess(page.requireContext(), summary, page::bindConvergenceQuotaSummary)
     }
 }

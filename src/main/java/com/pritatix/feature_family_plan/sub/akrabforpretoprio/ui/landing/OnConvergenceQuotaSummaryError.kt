@@ -13,7 +13,7 @@ internal class OnConvergenceQuotaSummaryError(
      */
     override fun invoke(error: Error) {
         // Ignored unless a live convergence load is pending.
-        if (!viewModel.isConvergenceLoading()) return
-        page.showErrorFromViewModel(error, MemberInfo.DEFAULT)
+        if (!viewModel.isConvergenceLoading) return
+        page.showErrorState(error, MemberInfo.DEFAULT)
     }
 }

@@ -14,8 +14,8 @@ internal class OnConvergenceQuotaSummarySuccess(
     override fun invoke(summary: ConvergenceQuotaSummaryEntity) {
         // Gated on the live load flag, not the cache flag, so cache and API results are filtered
         // independently.
-        if (!viewModel.isConvergenceLoading()) return
+        if (!viewModel.isConvergenceLoading) return
         Logger2.log(page.screenTag, "convergenceQuotaSummary => onSuccess: $summary")
-        viewModel.onConvergenceApiSuccess(page.requireContext(), summary, page::onConvergenceQuotaSuccess)
+        viewModel.onConvergenceApiSuccess(page.requireContext(), summary, page::bindConvergenceQuotaSummary)
     }
 }

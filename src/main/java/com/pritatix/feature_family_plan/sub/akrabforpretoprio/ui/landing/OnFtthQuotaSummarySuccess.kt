@@ -13,9 +13,9 @@ internal class OnFtthQuotaSummarySuccess(
      */
     override fun invoke(ftthQuotaSummary: FtthQuotaSummaryEntity) {
         // Drops results that arrive when no summary load is pending.
-        if (!viewModel.isSummaryLoading()) return
+        if (!viewModel.isSummaryLoading) return
         Logger2.log(page.screenTag, "ftthQuotaSummary => onSuccess: $ftthQuotaSummary")
         viewModel.trackFtth(page.requireContext())
-        page.bindFtthCopy(ftthQuotaSummary)
+        page.bindFtthQuotaSummary(ftthQuotaSummary)
     }
 }

@@ -13,7 +13,7 @@ internal class OnMemberInfoError(
 ) : (Error) -> Unit {
     override fun invoke(error: Error) {
         // Ignored unless a summary load is pending; the page falls back to MemberInfo.DEFAULT.
-        if (!viewModel.isSummaryLoading()) return
-        page.showErrorFromViewModel(error, MemberInfo.DEFAULT)
+        if (!viewModel.isSummaryLoading) return
+        page.showErrorState(error, MemberInfo.DEFAULT)
     }
 }

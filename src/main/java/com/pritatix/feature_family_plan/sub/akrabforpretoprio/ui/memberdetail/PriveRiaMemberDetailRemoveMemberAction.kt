@@ -13,6 +13,6 @@ internal class PriveRiaMemberDetailRemoveMemberAction(
      */
     override fun invoke() {
         AnalyticsLogger.logSuccessDeleteMemberKuotaBersama(page.requireContext(), response.memberInfo)
-        page.onMemberRemoved()
+        page.onBackClicked()
     }
 }
