@@ -14,8 +14,8 @@ public final class ActivityTransitionComparator
   {
     obj = (ActivityTransition)obj;
     obj2 = (ActivityTransition)obj2;
-    int i = ((ActivityTransition)obj).Q1();
-    int j = ((ActivityTransition)obj2).Q1();
+    int i = ((ActivityTransition)obj).getActivityType();
+    int j = ((ActivityTransition)obj2).getActivityType();
     if (i != j)
     {
       if (i < j) {
@@ -23,8 +23,8 @@ public final class ActivityTransitionComparator
       }
       return 1;
     }
-    j = ((ActivityTransition)obj).R1();
-    i = ((ActivityTransition)obj2).R1();
+    j = ((ActivityTransition)obj).getTransitionType();
+    i = ((ActivityTransition)obj2).getTransitionType();
     if (j == i) {
       return 0;
     }

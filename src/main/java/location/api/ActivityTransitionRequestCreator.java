@@ -17,36 +17,36 @@ public final class ActivityTransitionRequestCreator
   {
     // Field loop: each header carries an id. Id 1 holds transitions, 2 a string and 3 client
     // identities. Any other id is skipped, so newer writers stay readable.
-    int i = SafeParcelReader.N(paramParcel);
+    int i = SafeParcelReader.validateObjectHeader(paramParcel);
     ArrayList localTransitions = null;
     String str = null;
     ArrayList localClients = null;
     while (paramParcel.dataPosition() < i)
     {
-      int j = SafeParcelReader.D(paramParcel);
-      int k = SafeParcelReader.v(j);
+      int j = SafeParcelReader.readHeader(paramParcel);
+      int k = SafeParcelReader.getFieldId(j);
       if (k != 1)
       {
         if (k != 2)
         {
           if (k != 3) {
-            SafeParcelReader.M(paramParcel, j);
+            SafeParcelReader.skipUnknownField(paramParcel, j);
           } else {
-            localClients = SafeParcelReader.t(paramParcel, j, ClientIdentity.CREATOR);
+            localClients = SafeParcelReader.createTypedList(paramParcel, j, ClientIdentity.CREATOR);
           }
         }
         else {
-          str = SafeParcelReader.p(paramParcel, j);
+          str = SafeParcelReader.createString(paramParcel, j);
         }
       }
       else {
-        localTransitions = SafeParcelReader.t(paramParcel, j, ActivityTransition.CREATOR);
+        localTransitions = SafeParcelReader.createTypedList(paramParcel, j, ActivityTransition.CREATOR);
       }
     }
     // Throws if the read position did not land exactly on the object's end.
-    SafeParcelReader.u(paramParcel, i);
+    SafeParcelReader.ensureAtEnd(paramParcel, i);
     // Absent fields stay null when they reach the constructor.
-    return new ActivityTransitionRequest(localTransitions, str, localClients);
+    return new ActivityTransitionRequest(localTransitions, str, localClients, null);
   }
   
   public final Object[] newArray(int paramInt)

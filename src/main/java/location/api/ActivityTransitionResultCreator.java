@@ -14,20 +14,20 @@ public final class ActivityTransitionResultCreator
 {
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = SafeParcelReader.N(paramParcel);
+    int i = SafeParcelReader.validateObjectHeader(paramParcel);
     ArrayList localArrayList = null;
     while (paramParcel.dataPosition() < i)
     {
-      int j = SafeParcelReader.D(paramParcel);
+      int j = SafeParcelReader.readHeader(paramParcel);
       // Only field id 1, the event list, is read. All other fields are skipped.
-      if (SafeParcelReader.v(j) != 1) {
-        SafeParcelReader.M(paramParcel, j);
+      if (SafeParcelReader.getFieldId(j) != 1) {
+        SafeParcelReader.skipUnknownField(paramParcel, j);
       } else {
-        localArrayList = SafeParcelReader.t(paramParcel, j, ActivityTransitionEvent.CREATOR);
+        localArrayList = SafeParcelReader.createTypedList(paramParcel, j, ActivityTransitionEvent.CREATOR);
       }
     }
     // Checks that the whole object was consumed.
-    SafeParcelReader.u(paramParcel, i);
+    SafeParcelReader.ensureAtEnd(paramParcel, i);
     return new ActivityTransitionResult(localArrayList);
   }
   

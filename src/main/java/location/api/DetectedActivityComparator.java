@@ -14,9 +14,9 @@ public final class DetectedActivityComparator
   public final int compare(Object paramObject1, Object paramObject2)
   {
     paramObject1 = (DetectedActivity)paramObject1;
-    int i = Integer.valueOf(((DetectedActivity)paramObject2).Q1()).compareTo(Integer.valueOf(((DetectedActivity)paramObject1).Q1()));
+    int i = Integer.valueOf(((DetectedActivity)paramObject2).getConfidence()).compareTo(Integer.valueOf(((DetectedActivity)paramObject1).getConfidence()));
     if (i == 0) {
-      return Integer.valueOf(((DetectedActivity)paramObject1).R1()).compareTo(Integer.valueOf(((DetectedActivity)paramObject2).R1()));
+      return Integer.valueOf(((DetectedActivity)paramObject1).getType()).compareTo(Integer.valueOf(((DetectedActivity)paramObject2).getType()));
     }
     return i;
   }

@@ -13,30 +13,30 @@ public final class DetectedActivityCreator
   {
     // Both ints default to 0 when their field is absent. Id 1 fills the first constructor argument
     // and id 2 the second.
-    int i = SafeParcelReader.N(paramParcel);
+    int i = SafeParcelReader.validateObjectHeader(paramParcel);
     int j = 0;
     int k = 0;
     while (paramParcel.dataPosition() < i)
     {
-      int m = SafeParcelReader.D(paramParcel);
-      int n = SafeParcelReader.v(m);
+      int m = SafeParcelReader.readHeader(paramParcel);
+      int n = SafeParcelReader.getFieldId(m);
       if (n != 1)
       {
         if (n != 2)
         {
-          SafeParcelReader.M(paramParcel, m);
+          SafeParcelReader.skipUnknownField(paramParcel, m);
         }
         else
         {
-          k = SafeParcelReader.F(paramParcel, m);
+          k = SafeParcelReader.readInt(paramParcel, m);
         }
       }
       else {
-        j = SafeParcelReader.F(paramParcel, m);
+        j = SafeParcelReader.readInt(paramParcel, m);
       }
     }
     // Throws if the parsed length does not match the end position.
-    SafeParcelReader.u(paramParcel, i);
+    SafeParcelReader.ensureAtEnd(paramParcel, i);
     return new DetectedActivity(j, k);
   }
   

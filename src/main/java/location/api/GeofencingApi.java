@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.GeofencingRequest;
 
-import gms.api.PendingResult;
+import com.google.android.gms.common.api.PendingResult;
 
 import java.util.List;
 

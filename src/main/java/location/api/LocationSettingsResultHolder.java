@@ -2,7 +2,7 @@ package location.api;
 
 import com.google.android.gms.location.LocationSettingsResult;
 
-import gms.api.Response;
+import com.google.android.gms.common.api.Response;
 
 /**
  * Response wrapper that exposes a LocationSettingsResult through a Task.

@@ -2,7 +2,7 @@ package location.client;
 
 import com.google.android.gms.location.LocationAvailability;
 
-import gms.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import location.api.LocationCallback;
 
 /**

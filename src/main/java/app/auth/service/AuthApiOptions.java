@@ -1,6 +1,6 @@
 package app.auth.service;
 
-import apioptions.ApiOptions;
+import com.google.android.gms.common.api.Api.ApiOptions;
 
 /**
  * 认证API应用选项

@@ -7,21 +7,22 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import apiclient.BaseServiceClient;
-import apiclient.ClientConfig;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-import authapi.AuthApis;
-import authapi.AuthOptions;
+import com.google.android.gms.auth.api.AuthProxy;
+import com.google.android.gms.auth.api.AuthProxyOptions;
 
 /**
  * Client for the remote auth service, found by its descriptor and start action.
  */
-public final class AuthServiceClient extends BaseServiceClient {
+public final class AuthServiceClient extends GmsClient {
     public final Bundle extras;
 
-    public AuthServiceClient(Context context, Looper looper, ClientConfig clientConfig, AuthOptions options,
-            com.google.android.gms.common.api.c_2.b_2 connectionCallbacks,
-            com.google.android.gms.common.api.c_2.c_3 failureListener) {
+    public AuthServiceClient(Context context, Looper looper, ClientSettings clientConfig, AuthProxyOptions options,
+            GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+            GoogleApiClient.OnConnectionFailedListener failureListener) {
         // Passes the fixed service id 16 and the caller's callbacks to the base client.
         super(context, looper, 16, clientConfig, connectionCallbacks, failureListener);
 
@@ -32,16 +33,16 @@ public final class AuthServiceClient extends BaseServiceClient {
     }
 
     @Override
-    public final Bundle getServiceRequestExtras() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         return this.extras;
     }
 
     @Override
     public final boolean requiresSignIn() {
-        ClientConfig checkAccount = getClientConfig();
+        ClientSettings checkAccount = getClientSettings();
         // Sign-in is needed only when an account name is set and the proxy API has at least one
         // applicable scope.
-        return !TextUtils.isEmpty(checkAccount.getAccountName()) && !checkAccount.getApplicableScopes(AuthApis.PROXY_API).isEmpty();
+        return !TextUtils.isEmpty(checkAccount.getAccountName()) && !checkAccount.getApplicableScopes(AuthProxy.API).isEmpty();
     }
 
     @Override

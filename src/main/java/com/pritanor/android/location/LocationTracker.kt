@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.Looper
 
 import com.google.android.gms.location.FusedLocationProviderClient
-import location.api.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import location.api.LocationServices
+import com.google.android.gms.location.LocationServices
 import com.pritanor.android.listeners.LocationListener2
 import com.pritanor.android.logger.SMTLogger
 
@@ -42,10 +42,10 @@ class LocationTracker(
     // request.
     try {
       setSmallestDisplacement(SMALLEST_DISPLACEMENT_IN_METERS)
-      U1(UPDATE_INTERVAL_IN_MILLISECONDS)
-      T1(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS)
-      W1(LocationRequest.PRIORITY_HIGH_ACCURACY)
-      V1(MAX_WAIT_TIME)
+      setInterval(UPDATE_INTERVAL_IN_MILLISECONDS)
+      setFastestInterval(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS)
+      setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+      setMaxWaitTime(MAX_WAIT_TIME)
     } catch (e: Throwable) {
       SMTLogger.printStackTrace(e)
     }
@@ -144,7 +144,7 @@ class LocationTracker(
    * Initialized after init in declaration order; only used once a fetch is triggered.
    */
   private val locationCallback: LocationCallback = object : LocationCallback() {
-    override fun onLocationResult(locationResult: LocationResult?) {
+    override fun onLocationResult(locationResult: LocationResult) {
       // A null result is ignored and the request stays registered until a usable result arrives.
       if (locationResult == null) {
         return
