@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import mapsipc.ParcelHelper;
+
 /**
  * Client proxy for the app update service; both calls are one-way.
  */
@@ -20,8 +22,8 @@ public final class AppUpdateServiceProxy extends BinderProxy implements AppUpdat
     // The argument order string, bundle, callback must match what the service reads.
     Parcel data = newRequestParcel();
     data.writeString(packageName);
-    ParcelUtils.writeBundle(data, bundle);
-    ParcelUtils.writeInterface(data, callback);
+    ParcelHelper.writeParcelable(data, bundle);
+    ParcelHelper.writeStrongInterface(data, callback);
     // Code 3 requests completing an update; code 2 requests update info.
     transactAndRecycle(3, data);
   }
@@ -32,8 +34,8 @@ public final class AppUpdateServiceProxy extends BinderProxy implements AppUpdat
       throws RemoteException {
     Parcel data = newRequestParcel();
     data.writeString(packageName);
-    ParcelUtils.writeBundle(data, bundle);
-    ParcelUtils.writeInterface(data, callback);
+    ParcelHelper.writeParcelable(data, bundle);
+    ParcelHelper.writeStrongInterface(data, callback);
     transactAndRecycle(2, data);
   }
 }

@@ -1,5 +1,7 @@
 package app.playcore;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider whose target is set once after construction, allowing dependency cycles.
  */
@@ -7,7 +9,7 @@ public final class DelegateProvider<T> implements Provider<T> {
   public Provider<T> delegate;
 
   public static <T> void setDelegate(Provider<T> delegateProvider, Provider<T> delegate) {
-    ReflectionHelper.checkNotNull(delegate);
+    Preconditions.checkNotNull(delegate);
     DelegateProvider<T> instance = (DelegateProvider<T>) delegateProvider;
     // A second assignment throws, so the target can be set only once.
     if (instance.delegate != null) {

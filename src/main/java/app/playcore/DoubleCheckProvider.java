@@ -1,5 +1,7 @@
 package app.playcore;
 
+import dagger.internal.Preconditions;
+
 /**
  * Caches the first value from the wrapped provider and returns it on every later call.
  */
@@ -16,7 +18,7 @@ public final class DoubleCheckProvider<T> implements Provider<T>, Supplier<T> {
   }
 
   public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
-    ReflectionHelper.checkNotNull(delegate);
+    Preconditions.checkNotNull(delegate);
     // Wrapping an existing caching provider again would add only another lock.
     if (delegate instanceof DoubleCheckProvider) {
       return delegate;
@@ -31,7 +33,7 @@ public final class DoubleCheckProvider<T> implements Provider<T>, Supplier<T> {
     if (delegate instanceof Supplier) {
       return (Supplier<T>) delegate;
     }
-    ReflectionHelper.checkNotNull(delegate);
+    Preconditions.checkNotNull(delegate);
     return new DoubleCheckProvider<T>(delegate);
   }
 

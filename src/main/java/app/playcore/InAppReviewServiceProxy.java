@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import mapsipc.ParcelHelper;
+
 /**
  * Client side of the review service; calls go out as one-way binder transactions.
  */
@@ -20,8 +22,8 @@ public final class InAppReviewServiceProxy extends BinderProxy implements InAppR
     // Argument order must match what the remote side reads: string, bundle, then callback.
     Parcel parcel = newRequestParcel();
     parcel.writeString(string);
-    ParcelUtils.writeBundle(parcel, bundle);
-    ParcelUtils.writeInterface(parcel, bundle2);
+    ParcelHelper.writeParcelable(parcel, bundle);
+    ParcelHelper.writeStrongInterface(parcel, bundle2);
     // Transaction code 2 selects the review flow on the remote side.
     transactAndRecycle(2, parcel);
   }

@@ -1,14 +1,14 @@
 package app.playcore;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Runnable whose exceptions are routed to an optional task instead of thrown.
  */
 public abstract class TaskRunnable implements Runnable {
-  public final TaskSource<?> task;
+  public final TaskCompletionSource<?> task;
 
-  public TaskRunnable(TaskSource<?> source) {
+  public TaskRunnable(TaskCompletionSource<?> source) {
     this.task = source;
   }
 
@@ -18,7 +18,7 @@ public abstract class TaskRunnable implements Runnable {
 
   public abstract void execute();
 
-  public final TaskSource<?> getTask() {
+  public final TaskCompletionSource<?> getTask() {
     return task;
   }
 
