@@ -9,6 +9,7 @@ import backend.ServiceStub
 import backend.StubRequest
 import backend.StubResponse
 import com.google.gson.JsonArray
+import java.util.Locale
 
 class TopupStub : ServiceStub {
     private val nominals = listOf(5_000L, 10_000L, 25_000L, 50_000L, 100_000L)
@@ -34,7 +35,7 @@ class TopupStub : ServiceStub {
                 else -> {
                     val list = JsonArray()
                     nominals.forEach {
-                        list.add(obj("topup_nominal_code" to "TOPUP$it", "amount" to it, "name" to "Rp $it",
+                        list.add(obj("topup_nominal_code" to "TOPUP$it", "amount" to it, "name" to "%,d".format(Locale.ROOT, it).replace(',', '.'),
                             "information" to if (it >= 50_000) "Bonus data" else null, "bonus_quota" to if (it >= 50_000) it * 10_000 else 0))
                     }
                     // regional benefits are only named for numbers that have them

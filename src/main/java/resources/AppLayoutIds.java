@@ -51,14 +51,14 @@ public final class AppLayoutIds {
   public static final int pageEmergencyPulsePageRevamp = R.layout.page_emergency_pulse_page_revamp;
   public static final int page_form_input_wallet_number = R.layout.page_form_input_wallet_number;
   public static final int page_family_plan_prio_member_selection = R.layout.page_family_plan_prio_member_selection;
-  public static final int pageNorvaTo = R.layout.page_norva_to;
+  public static final int pageNorvaTo = R.layout.page_routine_transaction;
   public static final int pageNorvaToDetail = R.layout.page_norva_to_detail;
   public static final int pageNorvaToDetailForm = R.layout.page_norva_to_detail_form;
   // The routine period activity and page (NorvaToPeriodActivity, NorvaToPeriodPage)
   public static final int b = R.layout.activity_fragment_container;
   public static final int D0 = R.layout.page_routine_transaction_period;
   public static final int pageNorvaToDetailShowCase = R.layout.page_norva_to_detail_show_case;
-  public static final int pageNorvaToNominal = R.layout.page_norva_to_nominal;
+  public static final int pageNorvaToNominal = R.layout.page_routine_transaction_nominal;
   public static final int page_routine_transaction_period = R.layout.page_routine_transaction_period;
   public static final int pagePaymentMethod = R.layout.page_payment_method;
   public static final int page_search_outlet = R.layout.page_search_outlet;

@@ -6,7 +6,9 @@ import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.organism.transactionCard.TransactionPaymentMethodOptionCard
 import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTotalPriceFooter
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage
+import com.pritatix.feature_payment.sub.addcreditcard.view.LinkCCWalletPage
 import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
+import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
 import com.pritatix.service_package.domain.entity.FenvoRiaListResultEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
@@ -58,6 +60,21 @@ object ConfirmationSetUp {
     }
 
     /** Adds a well-formed card (number, expiry, CVV) in the card form that [steps]' activity shows. */
+    /** The wallet page's card widget (the remote config's flag that the app keeps turned on) opens the card linking page. */
+    fun openCardLinking(steps: Steps): LinkCCWalletPage {
+        val main = steps.activity
+        main.getSharedPreferences("SUBSCRIPTION_PREFS", 0).edit().putBoolean("subscription_card_visible", true).commit()
+        GeneralRouterImpl().navigateToDompetMyXLPage(AppLauncher.shownFragment(main)!!)
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is DompetMyXLPage })
+        val card = (AppLauncher.shownFragment(main) as DompetMyXLPage).binding!!.secondWidget
+        assertTrue(AppLauncher.waitFor { card.isShown && card.onPress != null })
+        steps.tap(card)
+        steps.settle()
+        fun page() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LinkCCWalletPage>().firstOrNull()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { page()?.binding != null })
+        return page()!!
+    }
+
     fun addCard(steps: Steps) {
         fun form() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CCFormPage>().firstOrNull()
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { form()?.binding != null })

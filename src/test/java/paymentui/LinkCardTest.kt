@@ -4,10 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.payment.WalletStub
 import backend.services.Account
 import backend.services.Accounts
-import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.feature_payment.sub.addcreditcard.view.LinkCCWalletPage
 import com.pritatix.feature_payment.sub.creditcardlanding.ui.view.CreditCardLandingPage
-import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -38,20 +35,9 @@ class LinkCardTest {
         val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-link-card", number, "subs-link-card"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799912501"))
-        val main = steps.activity
-        // the remote config's flag that the app keeps: the card's widget on the wallet page
-        main.getSharedPreferences("SUBSCRIPTION_PREFS", 0).edit().putBoolean("subscription_card_visible", true).commit()
-        GeneralRouterImpl().navigateToDompetMyXLPage(AppLauncher.shownFragment(main)!!)
-        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is DompetMyXLPage })
-        val card = (AppLauncher.shownFragment(main) as DompetMyXLPage).binding!!.secondWidget
-        assertTrue(AppLauncher.waitFor { card.isShown && card.onPress != null })
-
-        steps.tap(card)
-        steps.settle()
-        fun page() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LinkCCWalletPage>().firstOrNull()
-        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { page()?.binding != null })
+        val page = ConfirmationSetUp.openCardLinking(steps)
         // a prepaid subscriber of no loyalty tier: the title of the bills and purchases
-        assertEquals("Pay your bills and purchases with a linked card, charged automatically each time", page()!!.binding!!.informationRow.title)
+        assertEquals("Pay your bills and purchases with a linked card, charged automatically each time", page.binding!!.informationRow.title)
         steps.savePng(File("target/start/payment_link_card.png"))
 
         // confirmed, the consent is checked and the card form opens

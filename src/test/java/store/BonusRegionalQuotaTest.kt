@@ -40,7 +40,7 @@ class BonusRegionalQuotaTest {
         GeneralRouterImpl().navigateToTopUpPage(AppLauncher.shownFragment(steps.activity)!!, false)
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is NominalSelectionFormPage })
         val form = AppLauncher.shownFragment(steps.activity)!!
-        assertTrue(steps.texts().toString(), AppLauncher.waitFor { AppLauncher.texts(form.view!!).contains("Rp 25000") })
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { AppLauncher.texts(form.view!!).contains("25.000") })
         val row = form.view!!.findViewById<View>(R.id.contentLayout)
         assertTrue(AppLauncher.waitFor { row.visibility == View.VISIBLE })
         row.performClick()

@@ -54,14 +54,14 @@ class TopupNominalTest {
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is NominalSelectionFormPage })
         val page = AppLauncher.shownFragment(activity) as NominalSelectionFormPage
         fun cards() = AppLauncher.views(page.view!!).filterIsInstance<TopUpNominalOptionCard>()
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Rp 25000") })
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("25.000") })
         assertEquals(5, cards().size)
         val footer = AppLauncher.views(page.view!!).filterIsInstance<TransactionTotalPriceFooter>().single()
         assertEquals(View.GONE, footer.visibility)
         assertEquals(View.GONE, page.binding!!.overlayLayout.visibility)
 
         // Choosing 25,000 shows the footer with its price.
-        cards().first { AppLauncher.texts(it).contains("Rp 25000") }.findViewById<View>(R.id.containerView).performClick()
+        cards().first { AppLauncher.texts(it).contains("25.000") }.findViewById<View>(R.id.containerView).performClick()
         assertTrue(AppLauncher.waitFor { footer.visibility == View.VISIBLE })
         assertTrue(AppLauncher.texts(footer).contains("Rp25.000"))
         steps.settle()
@@ -91,7 +91,7 @@ class TopupNominalTest {
         val page = AppLauncher.shownFragment(main) as NominalSelectionFormPage
         assertTrue(AppLauncher.waitFor { page.binding!!.overlayLayout.visibility == View.VISIBLE })
         // a GO number is topped up as a prepaid one: the stand-in's nominals show
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Rp 25000") })
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("25.000") })
         steps.settle()
         steps.tap(page.binding!!.overlayLayout)
         val info = "A GO subscription is topped up with balance for its packages."

@@ -46,8 +46,8 @@ class TopupPaymentTest {
         GeneralRouterImpl().navigateToTopUpPage(AppLauncher.shownFragment(main)!!, false)
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is NominalSelectionFormPage })
         val form = AppLauncher.shownFragment(main) as NominalSelectionFormPage
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { AppLauncher.texts(form.view!!).containsAll(listOf("Rp50.000", "Rp 25000")) })
-        AppLauncher.views(form.view!!).filterIsInstance<TopUpNominalOptionCard>().first { AppLauncher.texts(it).contains("Rp 25000") }
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { AppLauncher.texts(form.view!!).containsAll(listOf("Rp50.000", "25.000")) })
+        AppLauncher.views(form.view!!).filterIsInstance<TopUpNominalOptionCard>().first { AppLauncher.texts(it).contains("25.000") }
             .findViewById<View>(R.id.containerView).performClick()
         val footer = AppLauncher.views(form.view!!).filterIsInstance<TransactionTotalPriceFooter>().single()
         assertTrue(AppLauncher.waitFor { footer.visibility == View.VISIBLE })
@@ -56,7 +56,7 @@ class TopupPaymentTest {
         // the confirmation's item is the nominal at its amount; a virtual account pays it
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is PaymentConfirmationPage })
         val page = AppLauncher.shownFragment(main) as PaymentConfirmationPage
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { ConfirmationSetUp.card(page, "VABCA") != null && "Rp 25000" in AppLauncher.texts(page.view!!) })
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { ConfirmationSetUp.card(page, "VABCA") != null && "25.000" in AppLauncher.texts(page.view!!) })
         ConfirmationSetUp.card(page, "VABCA")!!.performClick()
         assertTrue(AppLauncher.waitFor { ConfirmationSetUp.footer(page).isFooterEnabled })
         steps.settle()

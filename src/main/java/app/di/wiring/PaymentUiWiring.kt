@@ -76,6 +76,8 @@ import com.pritatix.feature_payment.sub.routinetransactiondetailhistorypage.ui.v
 import com.pritatix.feature_payment.sub.routinetransactiondetailform.ui.presenter.NorvaToViewModel
 import com.pritatix.feature_payment.sub.routinetransactiondetailform.ui.view.NorvaToDetailFormPage
 import com.pritatix.feature_payment.sub.routinetransactionperiod.view.NorvaToPeriodPage
+import com.pritatix.feature_payment.sub.routinetransactionnominal.view.NorvaToNominalPage
+import com.pritatix.feature_payment.sub.routinetransactionnominal.viewmodel.NorvaToNominalViewModel
 import ui.inject.LandingPageBinder
 import com.pritatix.feature_payment.sub.settingaccountgopay.ui.presenter.SettingAccountGopayViewModel
 import com.pritatix.feature_payment.sub.success.ui.presenter.FenvoRiaListViewModel
@@ -402,6 +404,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             // the first commit's navigation5.FragmentNavigator: the form itself, and the routine's showcase
             is NorvaToDetailFormPage -> baseFragment.router = app.routing2.NorvaToNavigator()
             is NorvaToPeriodPage -> baseFragment.router = MoreWiring.ModemEditRouter()
+            is NorvaToNominalPage -> baseFragment.router = MoreWiring.ModemEditRouter()
+            is com.pritatix.feature_payment.sub.norvato.ui.view.NorvaToConfirmationPage -> baseFragment.router = GeneralRouterImpl()
             is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
             is BillingPaymentMethodPage -> baseFragment.paymentNavigator = PaymentRouter()
             is ChangePaymentConfirmationPage -> baseFragment.router = ChangeMethodRouter()
@@ -695,6 +699,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             NorvaToViewModel(payment.paymentConsentUseCase, payment.createIxriLorUseCase, payment.updateIxriLorUseCase,
                 payment.galnorenAuthenticationUseCase, graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase, payment.getIxriLorUseCase)
         },
+        NorvaToNominalViewModel::class.java.name to { _ -> NorvaToNominalViewModel(graph.application, graph.wiring<ServicesWiring>().getTopupOptionUseCase) },
         // The emergency credit page
         IOUViewModel::class.java.name to { _ -> IOUViewModel(user.loansBalanceTransactionsUseCase, user.loansBalanceUseCase) },
         // The balance page

@@ -3,9 +3,9 @@ package com.pritatix.feature_payment.sub.routinetransactionnominal.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pritatix.core.base.BaseActivity
-import resources.AnimationIds
-import resources.AppLayoutIds
-import resources.ResourceIds
+import resources.Anim as AnimationIds
+import paymentresources.AppLayoutIds
+import paymentresources.ResourceIds
 
 /**
  * Hosts NorvaToNominalPage inside the shared container layout.

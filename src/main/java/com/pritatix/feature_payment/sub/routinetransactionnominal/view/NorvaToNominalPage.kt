@@ -25,7 +25,7 @@ import com.pritatix.service_package.domain.entity.ObteVan
 import com.pritatix.service_payment.domain.entity.ixriLor.ListIxriLorResultEntity
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_topup.domain.entity.TopupOptionItem
-import fragment.BaseViewBindingFragment
+import com.pritatix.core.base.BaseViewBindingFragment
 import javax.inject.Inject
 import logging.Logger2
 import topup.nominal.NominalOptionMapper
@@ -34,20 +34,28 @@ import navigation.Router
 import app.subscription.SubscriptionPrefs
 
 class NorvaToNominalPage(
-    override val layoutResId: Int = R.layout.page_routine_transaction_nominal,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
-    override val isUseSaveState: kotlin.Boolean = true,
+    private val layoutResId: Int = R.layout.page_routine_transaction_nominal,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private val isUseSaveState: kotlin.Boolean = true,
     override val backButtonMode: BackButtonMode? = BackButtonMode.CLOSE
 ) : BaseViewBindingFragment<PageNorvaToNominalBinding>() {
 
     @Inject
-    override lateinit var router: Router
+    lateinit var router: Router
+
+    override fun getLayoutResId() = layoutResId
+
+    override fun getStatusBarMode() = statusBarMode
+
+    override var saveStateEnabled = isUseSaveState
+
+    override fun getPageRouter() = router
 
     private val tag = NorvaToNominalPage::class.java.simpleName
 
     private val viewModel: NorvaToNominalViewModel by viewModels()
 
-    override val viewModels: List<BaseViewModel> by lazy {
+    override val listViewModels: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }
 
@@ -63,16 +71,16 @@ class NorvaToNominalPage(
         PackageFamily.DEFAULT,
         ObteVan.DEFAULT,
         PackageOption.DEFAULT.copy(
-            cashPriceNormal = getString(R.string.show_routine_last_menu_title_three),
-            cashPrice = viewModel.selectedAmountSubject.value.toLong(),
-            listBenefit = MitaNo.DEFAULT_LIST
+            name = getString(R.string.show_routine_last_menu_title_three),
+            price = viewModel.selectedAmountSubject.value.toLong(),
+            benefits = MitaNo.DEFAULT_LIST
         )
     )
 
     private fun initListeners() {
         binding?.apply {
             simpleHeader.setOnBackButtonClickListener {
-                router.goBack(requireActivity())
+                router.navigateBack(requireActivity())
             }
             totalPriceFooter.apply {
                 onBuyButtonPress = {
@@ -93,7 +101,7 @@ class NorvaToNominalPage(
         viewModel.subscriptionSubject.value = Subscription(
             subscriberId = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
             msisdn = SubscriptionPrefs.getCurrentMsisdn(requireContext()),
-            subscriberType = SubscriptionType(
+            type = SubscriptionType(
                 SubscriptionPrefs.getCurrentSubscriberType(
                     requireContext()
                 )
@@ -142,13 +150,13 @@ class NorvaToNominalPage(
                     "",
                     "",
                     false,
-                    isShimmerEnabled = true
+                    isShimmerOn = true
                 )
             )
         }
 
         adapter = NorvaToNominalAdapter {}.apply {
-            setItems(options)
+            items = options
         }
         binding?.recyclerView?.adapter = adapter
     }
@@ -192,12 +200,12 @@ class NorvaToNominalPage(
 
             // Errors with code 801 are not shown to the user
             if (error.code != "801")
-                showError(error, emptySubject = "topups")
+                showError(error, "topups")
 
             // On failure the list is rebuilt from an empty list, which replaces the loading
             // skeleton with an empty grid.
             setUpNominalSelectionList(nominals = listOf())
-        }, onLoading = {
+        }, onLoadingStart = {
             renderNominalSelectionOptionsSkeleton(6)
         }, onComplete = {
         })
@@ -212,7 +220,7 @@ class NorvaToNominalPage(
         adapter = NorvaToNominalAdapter { index ->
             selectNominalAt(index, selectionOptions)
         }.apply {
-            setItems(selectionOptions)
+            items = selectionOptions
         }
         binding?.recyclerView?.adapter = adapter
 

@@ -44,11 +44,11 @@ class NorvaToNominalViewModel( context: Context,
      */
     fun getNominalListSubject() = nominalList
 
-    fun getSubscriptionSubject() = subscription
+    val subscriptionSubject get() = subscription
 
-    fun getMsisdnInputSubject() = msisdnInput
+    val msisdnInputSubject get() = msisdnInput
 
-    fun getSelectedAmountSubject() = selectedAmount
+    val selectedAmountSubject get() = selectedAmount
 
     /**
      * Builds the request from the current subscription's msisdn and type; while it is still

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pritatix.core.base.BaseActivity
 import resources.Anim
-import featureresources.AppLayoutIds
-import featureresources.ResourceIds
+import paymentresources.AppLayoutIds
+import paymentresources.ResourceIds
 
 class NorvaToConfirmationActivity(layoutId: Int = AppLayoutIds.activityContainer) : BaseActivity(layoutId) {
 

@@ -2,6 +2,7 @@ package com.pritatix.feature_payment.sub.routinetransactiondetailform.ui.view
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
@@ -14,6 +15,7 @@ import com.pritatix.core.util.formatDefaultDate
 import com.pritatix.feature_payment.R
 import com.pritatix.feature_payment.databinding.PageNorvaToDetailFormBinding
 import com.pritatix.feature_payment.sub.routinetransactiondetailform.ui.presenter.NorvaToViewModel
+import com.pritatix.feature_payment.sub.routinetransactionnominal.view.NorvaToNominalActivity
 import com.pritatix.feature_payment.sub.routinetransactionpaymentmethode.ui.view.NorvaToPaymentMethodeActivity
 import com.pritatix.feature_payment.sub.routinetransactionperiod.view.NorvaToPeriodActivity
 import com.pritatix.service_payment.domain.entity.ixriLor.CreateIxriLorRequestEntity
@@ -22,6 +24,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import com.pritatix.service_resources.domain.entity.payment.RoutineType
 import com.pritatix.service_resources.domain.entity.payment.TransactionType
 import navigation5.FragmentNavigator
+import app.subscription.SubscriptionPrefs
 
 /**
  * The routine transaction's form (in no file of the first commit; written from its binding, its
@@ -46,7 +49,8 @@ class NorvaToDetailFormPage : BaseBindingFragment<PageNorvaToDetailFormBinding>(
     private var occurringType = "MONTHLY"
 
     private val routineType: RoutineType
-        get() = arguments?.getString(NorvaToDetailFormActivity.topupCodeKey)?.let { RoutineType.TOPUP } ?: RoutineType.PACKAGE
+        get() = arguments?.getString(NorvaToDetailFormActivity.topupCodeKey)?.let { RoutineType.TOPUP }
+            ?: RoutineType(SubscriptionPrefs.getIxriLorType(requireContext())).takeIf { it == RoutineType.TOPUP } ?: RoutineType.PACKAGE
 
     private val paymentMethodResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data ?: return@registerForActivityResult
@@ -55,6 +59,14 @@ class NorvaToDetailFormPage : BaseBindingFragment<PageNorvaToDetailFormBinding>(
         viewModel.paymentName.value = data.getStringExtra(NorvaToDetailFormActivity.paymentNameKey).orEmpty()
         viewModel.amount.value = data.getLongExtra(NorvaToDetailFormActivity.totalKey, viewModel.amount.value)
         showPaymentMethod()
+    }
+
+    /** The nominal page answers with the top-up's amount and code, which the form keeps as its arguments. */
+    private val nominalResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val extras = result.data?.extras ?: return@registerForActivityResult
+        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        arguments = (arguments ?: Bundle()).apply { putAll(extras) }
+        populatePackageSummary()
     }
 
     /** The period page answers with its period's label (monthly or weekly). */
@@ -86,6 +98,7 @@ class NorvaToDetailFormPage : BaseBindingFragment<PageNorvaToDetailFormBinding>(
                 else R.string.routine_payment_dashboard_auto_topup_detail_payment_monthTitle))
             secondInputField.setOnPress { periodResult.launch(Intent(requireContext(), NorvaToPeriodActivity::class.java)) }
             fourthInputField.setOnPress { openPaymentMethod() }
+            fifthInputField.setOnPress { nominalResult.launch(Intent(requireContext(), NorvaToNominalActivity::class.java)) }
             firstInformationView.title = getString(R.string.routine_form_information)
             secondInformationView.visibility = View.GONE
             thirdInformationView.visibility = View.GONE
