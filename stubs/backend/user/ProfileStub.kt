@@ -46,11 +46,12 @@ class ProfileStub : ServiceStub {
                     ok(obj("profile" to json(account, profile)))
                 }
                 "update-profile" -> {
+                    // a field sent empty (as the birthday intercept sends all but the birth date) changes nothing
                     val name = body.str("name") ?: return missing("name")
-                    profile.name = name
-                    body.str("email")?.let { profile.email = it }
-                    body.str("registered_address")?.let { profile.address = it }
-                    body.str("registered_name")?.let { profile.registeredName = it }
+                    if (name.isNotEmpty()) profile.name = name
+                    body.str("email")?.takeIf { it.isNotEmpty() }?.let { profile.email = it }
+                    body.str("registered_address")?.takeIf { it.isNotEmpty() }?.let { profile.address = it }
+                    body.str("registered_name")?.takeIf { it.isNotEmpty() }?.let { profile.registeredName = it }
                     body.str("dob")?.takeIf { it != profile.dob }?.let { profile.dob = it; profile.dobModified = true }
                     ok(obj("profile" to json(account, profile)))
                 }

@@ -12,6 +12,7 @@ import com.pritatix.feature_upfront.sub.registration.ui.UpfrontRegistrationActiv
 import com.pritatix.feature_upfront.sub.registration.ui.UpfrontRegistrationPage
 import com.pritatix.feature_upfront.sub.registration.ui.modal.TermAndConditionSelveNex
 import com.pritatix.service_upfront.domain.entity.MigrationDataRequestEntity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,8 @@ import java.io.File
  * Upfront registration, as the profile form's router opens it (the profile's data as its request):
  * its terms words open the terms modal with the stand-in's text, its agreement words tick the box;
  * both pictures come from the camera pages (not in the build: their results are handed back as
- * those pages return them), which with the box enable the submit.
+ * those pages return them), which with the box enable the submit; the submit with the number's own
+ * id card moves it to postpaid at the stand-in and shows the success modal.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +39,7 @@ class UpfrontRegistrationTest {
 
     @Test
     fun theRegistrationSendsThePicturesAndMovesTheNumberToPostpaid() {
-        Accounts.byNumber("6281799911800")
+        val account = Accounts.byNumber("6281799911800")
             ?: Accounts.add(Account("access-token-upfront-registration", "6281799911800", "subs-upfront-registration"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799911800"))
@@ -76,8 +78,14 @@ class UpfrontRegistrationTest {
             .putExtra("bornDateText", "17-05-1990").putExtra("bornPlaceText", "Jakarta")
         picture(binding.firstImageSelect, Intent())
         assertFalse("the id card is still missing", binding.button.isEnabled)
-        picture(binding.secondImageSelect, card("3174000000000001"))
+        picture(binding.secondImageSelect, card(account.cardId!!))
         assertTrue(binding.button.isEnabled)
         steps.savePng(File("target/start/upfront_registration.png"))
+
+        // the submit with the number's own id card: the stand-in moves the number to postpaid
+        steps.tap(binding.button)
+        steps.settle()
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "Your data has been sent" in steps.texts() })
+        assertEquals("POSTPAID", account.subscriberType)
     }
 }

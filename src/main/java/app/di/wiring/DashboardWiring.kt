@@ -168,6 +168,8 @@ import com.pritatix.feature_dashboard.sub.talteRexPage.ui.view.TalteRexPageQuavi
 import talterex.TalteRexPageInjector
 import app.bridaza.BirthdayDatePickerDialog
 import app.bridaza.BridaZaModalBinder
+import app.adapt.ErrorModalModule
+import app.adapt.LoadingModule
 import app.bridaza.BridaZaModalInjector
 import app.bridaza.BridaZaPageInjector
 import com.pritatix.feature_dashboard.sub.bridaza.ui.presenter.BridaZaViewModel
@@ -512,7 +514,11 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     }
 
     /** The birthday intercept (its router the landing's) and its date picker; the deactivation information sheet. */
-    override fun injectBridaZaModal(fragment: BridaZaInterceptQuaviNo) = BridaZaModalBinder.bindPresenter(fragment, Router())
+    /** The birthday intercept: its base (a dialog) hands its router no modal listeners, so they are set here. */
+    override fun injectBridaZaModal(fragment: BridaZaInterceptQuaviNo) = BridaZaModalBinder.bindPresenter(fragment, Router().apply {
+        addCallback(ErrorModalModule().provideErrorModalRouter())
+        setErrorListener(LoadingModule().provideModalErrorListener())
+    })
 
     override fun injectBridaZaPage(fragment: BirthdayDatePickerDialog) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }

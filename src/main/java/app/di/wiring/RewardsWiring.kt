@@ -95,6 +95,10 @@ import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.L
 import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.LoyaltyProductCardListPage
 import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.fragment.LoyaltyProductCardTableFragment
 import app.routing.EmptyRouter
+import app.routing.EmptyGeneralRouter
+import app.routing.TierDetailRouter
+import com.pritatix.feature_loyalty_tiering.sub.detail.ui.view.ElvaRaDetailPage
+import com.pritatix.feature_loyalty_tiering.sub.loyaltylevelupinterstial.ui.view.ElvaRaLevelUpInterstialPage
 import app.routing.LoyaltyRewardRouter
 import app.routing.LoyaltyRouter
 import app.routing.GardaVelRouter
@@ -172,6 +176,8 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
             }
             is LoyaltyProductCardListPage -> baseFragment.router = EmptyRouter()
             is LoyaltyProductCardTableFragment -> baseFragment.router = EmptyRouter()
+            is ElvaRaDetailPage -> baseFragment.router = TierDetailRouter()
+            is ElvaRaLevelUpInterstialPage -> baseFragment.router = EmptyGeneralRouter()
         }
     }
 
