@@ -60,4 +60,9 @@ public final class Anim {
   public static final int exitOnStart = R.anim.open_exit;
   public static final int enterOnFinish = R.anim.close_enter;
   public static final int exitOnFinish = R.anim.close_exit;
+  // the card settings' activity (CardSettingActivity): opening and closing
+  public static final int slideInRight = R.anim.open_enter;
+  public static final int slideOutLeft = R.anim.open_exit;
+  public static final int slideInLeft = R.anim.close_enter;
+  public static final int slideOutRight = R.anim.close_exit;
 }

@@ -97,4 +97,7 @@ public final class AppLayoutIds {
   public static final int half_modal_card_almost_expired = R.layout.selve_nex_card_almost_expired;
   // The routine's detail (NorvaToDetailPage)
   public static final int page_routine_transaction_detail = R.layout.page_norva_to_detail;
+  // the card settings' tabs (NorvaToHistoryFragment, NorvaToUpcomingFragment)
+  public static final int norvaToHistoryFragment = R.layout.fragment_norva_to_history;
+  public static final int norvaToUpcomingFragment = R.layout.fragment_norva_to_upcoming;
 }

@@ -267,4 +267,6 @@ public final class AppStringIds {
   public static final int payment_option_label = R.string.payment_option_label;
   public static final int see_transaction_history_label = R.string.see_transaction_history_label;
   public static final int price_format = R.string.price_format;
+  // the card settings' transaction history (TransactionHistoryItemListMapper)
+  public static final int priceFormat = R.string.price_format;
 }

@@ -16,7 +16,7 @@ class CardWalletRouter : GeneralRouterImpl(), SoltaTiaNavigation {
      */
     override fun openSoltaTiaAccount(
         fragment: Fragment,
-        ccInstantData: SoltaTiaAccountEntity,
+        ccInstantData: SoltaTiaAccountEntity?,
         isCardSetting: Boolean
     ) {
         val targetActivity =

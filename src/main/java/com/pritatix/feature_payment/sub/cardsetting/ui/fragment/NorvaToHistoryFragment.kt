@@ -19,12 +19,12 @@ import app.transactionhistory.ui.TransactionHistoryAdapter
  * the system recreates the fragment.
  */
 class NorvaToHistoryFragment(
-    private val layoutId: Int = AppLayoutIds.norvaToHistoryFragment,
+    override val layoutId: Int = AppLayoutIds.norvaToHistoryFragment,
     private var retainState: Boolean = false,
     private val data: List<SoltaTiaTransactionHistoryEntity>
 ) : BaseMvvmFragment<FragmentNorvaToHistoryBinding>() {
 
-    override lateinit var router: FragmentNavigator
+    lateinit var router: FragmentNavigator
 
     private lateinit var recyclerViewAdapter: TransactionHistoryAdapter
     private var empty: Boolean = false
@@ -35,11 +35,9 @@ class NorvaToHistoryFragment(
         )
     }
 
-    override fun getLayoutId() = layoutId
+    fun getRetainState() = retainState
 
-    override fun getRetainState() = retainState
-
-    override fun onBindView(view: View) {
+    override fun bindView(view: View) {
         setBinding(FragmentNorvaToHistoryBinding.bind(view))
     }
 
@@ -80,11 +78,11 @@ class NorvaToHistoryFragment(
                     // Each card gets the full list, not just the kept entry, so the mapper can
                     // pick every transaction matching this date string.
                     items = TransactionHistoryItemListMapper().mapToCards(
-                        context = requireActivity(),
-                        date = formatDate(item.timestamp),
-                        transactions = list,
-                        doOnClick = { transaction ->
-                            router.navigateToSoltaTiaTransactionHistory(this@NorvaToHistoryFragment, transaction)
+                        activity = requireActivity(),
+                        dateFilter = formatDate(item.timestamp),
+                        from = list,
+                        onItemPress = { transaction ->
+                            router.navigateToWalletZaltaRix(this@NorvaToHistoryFragment, transaction)
                         })
                 })
             }
@@ -103,7 +101,7 @@ class NorvaToHistoryFragment(
      */
     private fun formatDate(l: Long): String {
         return DateUtil.formatMillis(
-            time = l * 1000,
+            millis = l * 1000,
             format = "dd MMMM yyyy"
         )
     }

@@ -3,7 +3,7 @@ package com.pritatix.feature_payment.sub.cardsetting.ui.fragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import base.BaseViewBindingFragment
+import base.BaseMvvmFragment
 import com.pritatix.component.util.ListUtil
 import com.pritatix.feature_creditcard.databinding.FragmentNorvaToUpcomingBinding
 import com.pritatix.feature_payment.sub.cardsetting.ui.adapter.NorvaToUpcomingAdapter
@@ -17,13 +17,13 @@ import resources.AppLayoutIds
  * the fragment.
  */
 class NorvaToUpcomingFragment(
-    private val layoutId: Int = AppLayoutIds.norvaToUpcomingFragment,
+    override val layoutId: Int = AppLayoutIds.norvaToUpcomingFragment,
     private var retainState: Boolean = false,
     private val ccInstant: SoltaTiaAccountEntity,
     private val routine: GetIxriLorEntity?
-) : BaseViewBindingFragment<FragmentNorvaToUpcomingBinding>() {
+) : BaseMvvmFragment<FragmentNorvaToUpcomingBinding>() {
 
-    override lateinit var router: FragmentNavigator
+    lateinit var router: FragmentNavigator
 
     private lateinit var recyclerViewAdapter: NorvaToUpcomingAdapter
 
@@ -36,15 +36,13 @@ class NorvaToUpcomingFragment(
         )
     }
 
-    override fun getLayoutId() = layoutId
-
-    override fun getRetainState() = retainState
+    fun getRetainState() = retainState
 
     fun getAccount(): SoltaTiaAccountEntity = ccInstant
 
     fun getRoutine() = routine
 
-    override fun onBindView(view: View) {
+    override fun bindView(view: View) {
         setBinding(FragmentNorvaToUpcomingBinding.bind(view))
     }
 

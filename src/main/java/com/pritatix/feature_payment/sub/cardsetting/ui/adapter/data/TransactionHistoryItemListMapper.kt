@@ -48,22 +48,19 @@ class TransactionHistoryItemListMapper {
                         AppStringIds.priceFormat,
                         ConverterUtil.convertDelimitedNumber(it.rawPrice.toLong(), true)
                     ),
-                    priceInfo = "",
-                    timestamp = it.timestamp,
-                    transactionDate = if (it.showTime) {
+                    originPrice = "",
+                    date = it.timestamp,
+                    priceType = if (it.showTime) {
                         TransactionDate.DATETIME
                     } else {
                         TransactionDate.DATE
                     },
-                    transactionDateValue = format.format((it.timestamp * 1000)),
-                    showPriceInfoRemove = true,
-                    showPriceInfoAdd = true,
-                    iconSourceType = if (TransactionCategoryMapper.isBenefitCategory(it.category) || it.icon.isEmpty()) {
+                    iconType = if (TransactionCategoryMapper.isBenefitCategory(it.category) || it.icon.isEmpty()) {
                         ImageSourceType.DRAWABLE
                     } else {
                         ImageSourceType.BASE64
                     },
-                    iconSourceValue = if (TransactionCategoryMapper.isBenefitCategory(it.category) || it.icon.isEmpty()) {
+                    icon = if (TransactionCategoryMapper.isBenefitCategory(it.category) || it.icon.isEmpty()) {
                         ThemeAttributeResolver.getThemeDrawable(
                             activity,
                             TransactionCategoryMapper.getCategoryLabelRes(it.category)
@@ -71,13 +68,13 @@ class TransactionHistoryItemListMapper {
                     } else {
                         it.icon
                     },
-                    subscriptionNumber = it.walletIdentificationNumber,
-                    categoryIconSourceType = if (TransactionCategoryMapper.isBenefitCategory(it.category) || it.icon.isEmpty()) {
+                    paymentMethod = it.walletIdentificationNumber,
+                    iconPaymentMethodType = if (TransactionCategoryMapper.isBenefitCategory(it.category) || it.icon.isEmpty()) {
                         ImageSourceType.DRAWABLE
                     } else {
                         ImageSourceType.BASE64
                     },
-                    categoryIconSourceValue = if (TransactionCategoryMapper.isBenefitCategory(it.category) || it.icon.isEmpty()) {
+                    iconPaymentMethod = if (TransactionCategoryMapper.isBenefitCategory(it.category) || it.icon.isEmpty()) {
                         ThemeAttributeResolver.getThemeDrawable(
                             activity,
                             TransactionCategoryMapper.getCategoryLabelRes(it.category)
@@ -85,8 +82,8 @@ class TransactionHistoryItemListMapper {
                     } else {
                         it.icon
                     },
-                    onClick = { onItemPress(it) },
-                )
+                    onPressed = { onItemPress(it) },
+                ).apply { dateTimeString = format.format((it.timestamp * 1000)) }
             }.toMutableList()
         }
     }
