@@ -311,8 +311,10 @@ class PackageStub : ServiceStub {
         var tracked = 0
     }
 
-    /** Quota in bytes left of the business e-commerce package and of the main package. */
-    class Quota(var biz: Long = 0, var main: Long = 0)
+    /** Quota in bytes left of the business e-commerce package and of the main package; [credited]: the packages whose quota is in. */
+    class Quota(var biz: Long = 0, var main: Long = 0) {
+        val credited = mutableSetOf<String>()
+    }
 
     companion object {
         const val BIZ_ECOMMERCE_PREFIX = "BIZECOM"
@@ -360,6 +362,13 @@ class PackageStub : ServiceStub {
             }
         }
 
-        fun quotaOf(account: Account): Quota = synchronized(quotas) { quotas.getOrPut(account) { Quota() } }
+        /** The account's quotas: a business e-commerce package that it holds (bought, or given) adds its quota once. */
+        fun quotaOf(account: Account): Quota = synchronized(quotas) {
+            quotas.getOrPut(account) { Quota() }.also { quota ->
+                account.packages.filter { it.startsWith(BIZ_ECOMMERCE_PREFIX) && quota.credited.add(it) }.forEach { code ->
+                    quota.biz += catalog.flatMap { it.variants }.flatMap { it.options }.firstOrNull { it.code == code }?.quota ?: 0
+                }
+            }
+        }
     }
 }

@@ -29,6 +29,17 @@ object LayoutIds {
     val pagePriroLin = R.layout.page_product_detail_fun
     @JvmField
     val activityLayout = R.layout.store_activity_container
+    // the business e-commerce exchange (ChangeQuotaActivity/Page, its terms modal) and its confirmation (BizEcommerceConfirmationActivity/Page)
+    @JvmField
+    val changeQuotaActivity = R.layout.activity_change_quota
+    @JvmField
+    val changeQuotaPage = R.layout.fragment_change_quota_page
+    @JvmField
+    val changeQuotaTermsModal = R.layout.fragment_change_quota_terms_and_condition_modal
+    @JvmField
+    val confirmationActivity = R.layout.store_activity_container
+    @JvmField
+    val pageBizEcommerceConfirmationPage = R.layout.page_biz_ecommerce_confirmation_page
     @JvmField
     val fragmentSubDisctrictAddressMerchandiseSelveNex = com.apps.MyXL.R.layout.fragment_sub_disctrict_address_merchandise_selve_nex
     @JvmField

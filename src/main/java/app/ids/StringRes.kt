@@ -85,4 +85,19 @@ object StringRes {
     val full_modal_failed_pulsa_darurat_button_title = R.string.full_modal_failed_pulsa_darurat_button_title
     val full_modal_iou_process_page_title = R.string.full_modal_iou_process_page_title
     val full_modal_iou_process_page_button_title = R.string.full_modal_iou_process_page_button_title
+    // the business e-commerce exchange page (ChangeQuotaPage), its terms modal and its confirmation's success modal
+    val changeQuotaNote = R.string.biz_change_quota_note
+    val exchangeableQuotaLabel = R.string.biz_exchangeable_quota_label
+    val quotaFooter = R.string.biz_quota_footer
+    val lowQuotaNote = R.string.biz_low_quota_note
+    val notEligibleNote = R.string.biz_not_eligible_note
+    val termsItem1 = R.string.biz_change_quota_terms_1
+    val termsItem2 = R.string.biz_change_quota_terms_2
+    val termsItem3 = R.string.biz_change_quota_terms_3
+    val termsItem4 = R.string.biz_change_quota_terms_4
+    val termsItem5 = R.string.biz_change_quota_terms_5
+    val termsItem6 = R.string.biz_change_quota_terms_6
+    val successModalTitle = R.string.biz_exchange_success_title
+    val successModalSubtitle = R.string.biz_exchange_success_subtitle
+    val successModalButtonTitle = R.string.biz_exchange_success_button
 }

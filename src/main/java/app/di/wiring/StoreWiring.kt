@@ -7,6 +7,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.injection.fragments.ActivityInjector
+import app.packages.usecase.SetExchangeQuotaUseCase
+import app.routing.impl2.BizEcommerceRouter
+import changequotadi.ChangeQuotaActivityComponent
+import com.pritatix.core.base.BaseActivity
+import com.pritatix.feature_product.sub.bizEcommerce.presenter.ChangeQuotaViewModel
+import com.pritatix.feature_product.sub.bizEcommerce.view.changeQuota.ChangeQuotaActivity
+import com.pritatix.feature_product.sub.bizEcommerce.view.changeQuota.ChangeQuotaPage
+import com.pritatix.feature_product.sub.bizecommerceconfirmation.ui.presenter.BizEcommerceConfirmationViewModel
+import com.pritatix.feature_product.sub.bizecommerceconfirmation.ui.view.BizEcommerceConfirmationActivity
+import confirmationdi.BizEcommerceConfirmationComponent
 import app.hilt.packagesearch.PackageSearchQuaviNoBinder
 import app.hilt.packagesearch.PackageSearchQuaviNoInjector
 import app.navigation16.EmptyPackageRouter
@@ -156,7 +167,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector,
     EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector,
     PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent,
-    PackageSearchPageInjector, SylaRexPageInjector, StoreLandingPageComponent, ProductDetailPageInjector {
+    PackageSearchPageInjector, SylaRexPageInjector, StoreLandingPageComponent, ProductDetailPageInjector,
+    ChangeQuotaActivityComponent, BizEcommerceConfirmationComponent {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -337,6 +349,13 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         PackageSearchResultBinder.bindPresenter(page, EmptyPackageRouter())
     }
 
+    /** The business e-commerce exchange's activity has no members of its own (its page is injected as a BaseFragment). */
+    override fun injectChangeQuotaActivity(activity: ChangeQuotaActivity) = Unit
+
+    /** The exchange's confirmation activity: BaseActivity's members. */
+    override fun injectBizEcommerceConfirmationActivity(activity: BizEcommerceConfirmationActivity) =
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
+
     /** Every FragmentInjector sets a page's BaseFragment members, as Dagger does. */
     private fun injectBase(page: BaseFragment) =
         graph.wirings.filterIsInstance<FragmentInjector>().filter { it !== this }.forEach { it.injectFragment(page) }
@@ -359,6 +378,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         if (baseFragment is AddOnDetailPage) baseFragment.router = AddOnRouter()
         // the regional bonus quota page has no Hilt base: its GaltaZaContract is the first commit's (app.adapt.ProductModule's VoucherRouter)
         if (baseFragment is BonusRegionalQuotaPage) baseFragment.router = VoucherRouter()
+        // the business e-commerce exchange page has no Hilt base: its BrilaRelNavigator is the first commit's (app.adapt.ProductModule's BizEcommerceRouter)
+        if (baseFragment is ChangeQuotaPage) baseFragment.router = BizEcommerceRouter()
     }
 
     /** A store section's banner list (main_nav's `@id/store_banner_list_nav`): its StoreBannerView is the first commit's StorePromoRouter (a banner opens its promo detail). */
@@ -460,6 +481,10 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         BralaTroListViewModel::class.java.name to { _ -> BralaTroListViewModel(graph.wiring<ValdarexWiring>().bralaTroListUseCase) },
         BralaTroBenefitListViewModel::class.java.name to { _ ->
             BralaTroBenefitListViewModel(graph.wiring<ValdarexWiring>().bralaTroBenefitUseCase, graph.wiring<ValdarexWiring>().topUpBenefitAreaUseCase)
+        },
+        ChangeQuotaViewModel::class.java.name to { _ -> ChangeQuotaViewModel(graph.wiring<Services4Wiring>().validateBrilaRelUseCase) },
+        BizEcommerceConfirmationViewModel::class.java.name to { _ ->
+            BizEcommerceConfirmationViewModel(SetExchangeQuotaUseCase(graph.wiring<Services4Wiring>().packageRepository))
         },
         PackageDetailViewModel::class.java.name to { _ ->
             PackageDetailViewModel(graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase,

@@ -59,6 +59,15 @@ class BraleRixItem @JvmOverloads constructor(context: Context, attrs: AttributeS
             else "${amountText(data.type, data.remaining)} / ${amountText(data.type, data.total)}"
     }
 
+    /** An amount alone (the business e-commerce exchange's rows): the data [remaining], in kilobytes. */
+    fun setRemaining(remaining: Long) {
+        amountView.text = amountText(QuotaType.DATA, remaining)
+    }
+
+    /** The exchange's rows hide the bar of the remaining share: this item draws none. */
+    @Suppress("UNUSED_PARAMETER")
+    fun setHideProgressBar(hide: Boolean) = Unit
+
     /** Data amounts are kilobytes, voice seconds; others read as their number. */
     private fun amountText(type: QuotaType, value: Long): String = when (type) {
         QuotaType.DATA -> ConverterUtil.convertDataUnit(value).let { (number, unit) -> "$number $unit" }

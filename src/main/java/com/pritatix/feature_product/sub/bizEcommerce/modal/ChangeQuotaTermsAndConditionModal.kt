@@ -14,7 +14,7 @@ class ChangeQuotaTermsAndConditionModal @JvmOverloads constructor(
      * Stays true unless changed, so by default the modal can be dismissed by the usual cancel
      * gestures.
      */
-    private var cancelable: Boolean? = true
+    override var cancelable: Boolean? = true
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         // Terms are filled before the header listener is set; neither step depends on the other.
@@ -22,18 +22,12 @@ class ChangeQuotaTermsAndConditionModal @JvmOverloads constructor(
         setupHeader()
     }
 
-    override fun bindView(v: View) {
-        val binding = FragmentChangeQuotaTermsAndConditionModalBinding.bind(v)
-        setBinding(binding)
+    override fun onBindView(v: View) {
+        binding = FragmentChangeQuotaTermsAndConditionModalBinding.bind(v)
     }
 
-    override fun getLayoutId(): Int {
-        return layoutRes
-    }
-
-    override fun getCancelable(): Boolean? {
-        return cancelable
-    }
+    override val layoutId: Int
+        get() = layoutRes
 
     private fun setupHeader() {
         binding?.header?.apply {

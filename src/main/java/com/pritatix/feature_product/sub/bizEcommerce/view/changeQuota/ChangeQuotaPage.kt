@@ -16,7 +16,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import javax.inject.Inject
 import logging.Logger
 import app.brilarel.BrilaRelNavigator
-import page.BaseBindingFragment
+import paymentbase.BaseBindingFragment
 import app.subscription.SubscriptionPrefs
 import resources.ColorIds
 import app.ids.LayoutIds
@@ -41,7 +41,7 @@ class ChangeQuotaPage @JvmOverloads constructor(
     var quotaEntity: ValidateBrilaRelResponseEntity = ValidateBrilaRelResponseEntity.DEFAULT
     var subscriptionType: SubscriptionType = SubscriptionType.PREPAID
 
-    override fun bindView(v: View) {
+    override fun onViewBound(v: View) {
         val binding = FragmentChangeQuotaPageBinding.bind(v)
         setBinding(binding)
     }
@@ -137,6 +137,7 @@ class ChangeQuotaPage @JvmOverloads constructor(
                     it.actionButton.isEnabled = false
                 }
 
+                else -> Unit
             }
 
             // Set on every success, so the link always uses the latest packageOptionCode.

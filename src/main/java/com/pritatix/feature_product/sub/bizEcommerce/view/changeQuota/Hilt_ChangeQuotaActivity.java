@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltviewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.ComponentManager;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import changequotadi.ChangeQuotaActivityComponent;
 
@@ -21,7 +21,7 @@ import changequotadi.ChangeQuotaActivityComponent;
  * Base class that injects ChangeQuotaActivity through its generated component once a context
  * exists.
  */
-public abstract class Hilt_ChangeQuotaActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_ChangeQuotaActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class Hilt_ChangeQuotaActivity extends AppCompatActivity impleme
     });
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerImpl();
   }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_ChangeQuotaActivity extends AppCompatActivity impleme
     if (!injected) {
       // Flag is set before injecting, so a reentrant call skips a second injection.
       injected = true;
-      ((ChangeQuotaActivityComponent) generatedComponent()).injectChangeQuotaActivity(HiltFragmentHelper.unsafeCast(this));
+      ((ChangeQuotaActivityComponent) generatedComponent()).injectChangeQuotaActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels with injected constructors are created through Hilt.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -19,10 +19,10 @@ import base.BaseBindingFragment
 
 class BizEcommerceConfirmationPage(
     override val layoutId: Int = LayoutIds.pageBizEcommerceConfirmationPage,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
   ) : BaseBindingFragment<PageBizEcommerceConfirmationPageBinding>() {
 
-    override val navigator: ModalNavigator = BizEcommerceConfirmationNavigator()
+    override val router: ModalNavigator = BizEcommerceConfirmationNavigator()
     val viewModel: BizEcommerceConfirmationViewModel by viewModels()
 
 
@@ -43,7 +43,7 @@ class BizEcommerceConfirmationPage(
     fun initListener(binding: PageBizEcommerceConfirmationPageBinding) {
 
         binding.header.setOnBackButtonClickListener {
-            navigator.navigateBack(requireActivity())
+            router.navigateBack(requireActivity())
         }
 
         binding.popUpCard.setOnActionButtonPress {
@@ -66,10 +66,10 @@ class BizEcommerceConfirmationPage(
             observe(viewLifecycleOwner, onSuccess = {
                 showExchangeSuccessModal()
             }, onError = {
-                showErrorModal(it, "/sharings/api/v1/biz-ecommerce/exchange-quota")
-            }, onLoading = {
+                showError(it, "/sharings/api/v1/biz-ecommerce/exchange-quota")
+            }, onLoadingStart = {
 
-            }, onReload = {
+            }, onRetry = {
 
             })
         }
@@ -106,17 +106,19 @@ class BizEcommerceConfirmationPage(
         val desc = resources.getString(StringRes.successModalSubtitle)
         val cta = resources.getString(StringRes.successModalButtonTitle)
 
-        showAlertModal(
-            title = title,
-            description = desc,
-            cta = cta,
-            onCtaClick = {
-                navigator.dismissFragment(this)
+        showBlueAlertBottomDialog(
+            primaryText = title,
+            secondaryText = desc,
+            buttonText = cta,
+            buttonClick = {
+                router.dismissFragment(this)
             }
         )
     }
 
-    override fun bindView(view: View) {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun onBindView(view: View) {
         binding = PageBizEcommerceConfirmationPageBinding.bind(view)
     }
 

@@ -2,12 +2,12 @@ package com.pritatix.feature_product.sub.bizecommerceconfirmation.ui.view;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import confirmationdi.BizEcommerceConfirmationComponent;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_BizEcommerceConfirmationActivity extends BaseActivity
       // Set first so repeated context callbacks inject only once; the component comes from this
       // activity cast to its holder.
       injected = true;
-      ((BizEcommerceConfirmationComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectBizEcommerceConfirmationActivity(HiltFragmentHelper.unsafeCast(this));
+      ((BizEcommerceConfirmationComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBizEcommerceConfirmationActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

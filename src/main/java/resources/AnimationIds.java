@@ -1,0 +1,12 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/**
+ * The opening transition of the business e-commerce exchange page's activity (ChangeQuotaActivity),
+ * written from its call.
+ */
+public final class AnimationIds {
+    public static final int enterTransition = R.anim.open_enter;
+    public static final int exitTransition = R.anim.open_exit;
+}
