@@ -72,7 +72,7 @@ class PackageStub : ServiceStub {
                         else -> {
                             quota.biz -= amount
                             quota.main += amount
-                            ok(null)
+                            ok(obj())
                         }
                     }
                 }
