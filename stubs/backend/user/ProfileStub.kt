@@ -46,9 +46,9 @@ class ProfileStub : ServiceStub {
                     ok(obj("profile" to json(account, profile)))
                 }
                 "update-profile" -> {
-                    // a field sent empty (as the birthday intercept sends all but the birth date) changes nothing
-                    val name = body.str("name") ?: return missing("name")
-                    if (name.isNotEmpty()) profile.name = name
+                    // a field left out or sent empty (the app's mapper leaves out the empty ones that the
+                    // birthday intercept sends beside the birth date) changes nothing
+                    body.str("name")?.takeIf { it.isNotEmpty() }?.let { profile.name = it }
                     body.str("email")?.takeIf { it.isNotEmpty() }?.let { profile.email = it }
                     body.str("registered_address")?.takeIf { it.isNotEmpty() }?.let { profile.address = it }
                     body.str("registered_name")?.takeIf { it.isNotEmpty() }?.let { profile.registeredName = it }

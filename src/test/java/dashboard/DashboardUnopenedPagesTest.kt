@@ -1,6 +1,7 @@
 package dashboard
 
 import android.content.Intent
+import android.widget.TextView
 import app.bridaza.BirthdayDatePickerDialog
 import backend.services.Account
 import backend.services.Accounts
@@ -22,7 +23,8 @@ import java.io.File
  * The dashboard's screens that no file of the tree opens (their opener would be the first
  * landing's body, which no file holds): the test opens them as an intent or the landing would.
  * The interstitial page closes by its button; the pass-lite about page shows the pass; the
- * birthday intercept over the dashboard takes the date of its picker and enables its save.
+ * birthday intercept over the dashboard takes the date of its picker, asks to confirm it and saves
+ * it at the profile stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,5 +69,12 @@ class DashboardUnopenedPagesTest {
         assertTrue(intercept.binding!!.button.isEnabled)
         assertTrue(AppLauncher.texts(intercept.binding!!.root).toString(), "5 March 2000" in AppLauncher.texts(intercept.binding!!.root))
         steps.savePng(File("target/start/dashboard_birthday_intercept.png"))
+        // its save asks to confirm the date; the confirmation saves it at the profile stand-in
+        intercept.binding!!.button.performClick()
+        steps.settle()
+        assertTrue(steps.texts().toString(), "Is 5 March 2000 your birth date?" in steps.texts())
+        steps.tap(steps.windows().flatMap { AppLauncher.views(it) }.first { it.isShown && (it as? TextView)?.text == "Confirm" })
+        steps.settle()
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Your birth date is saved" in steps.texts() })
     }
 }
