@@ -54,6 +54,7 @@ class PackageServiceTest {
         val quota = PackageStub.quotaOf(account).apply { biz = 2L shl 30; main = 0 }
         assertEquals("403", exchange.execute(SetExchangeQuotaRequestEntity(1L shl 30)).code)
         account.packages += "BIZECOM10"
+        PackageStub.quotaOf(account).biz = 2L shl 30 // the package's own quota credited, set back
         assertEquals("000", exchange.execute(SetExchangeQuotaRequestEntity(1L shl 30)).code)
         assertEquals(1L shl 30, quota.biz)
         assertEquals(1L shl 30, quota.main)

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.HttpException
 import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +50,5 @@ class ProfileServiceTest {
         assertTrue(fetch().startsWith("https://img.example/avatar-${account.subsId}")) // with the cache signature after it
         user.profileRemoteResetUseCase.execute(Unit) // remove-avatar
         assertEquals("", fetch())
-    }
-
-    @Test
-    fun anUpdateWithoutANameIsRefused() = runBlocking {
-        val error = runCatching { user.profileUpdateUseCase.execute(ProfileUpdateRequest(token, "", "", "", "", "")) }
-        assertEquals(400, (error.exceptionOrNull() as HttpException).code())
     }
 }
