@@ -15,4 +15,9 @@ interface PriveRiaNavigation : ModalNavigator {
 
     /** The invitation was sent from the confirmation itself (a re-invitation): back to the plan. */
     fun onInvitationSent()
+
+    /** The individual allocation's success modal's router (PriveRiaGaldeNorIndividuallySuccessfullQuaviNo): on after its button. */
+    interface PriveRiaNavigationHome : ModalNavigator {
+        fun navigateAfterSuccess()
+    }
 }

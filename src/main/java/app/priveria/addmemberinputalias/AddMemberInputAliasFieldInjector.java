@@ -4,15 +4,15 @@ import com.pritatix.feature_family_plan.sub.addmemberinputalias.ui.view.PriveRia
 
 import priveria.dialog.PriveRiaNavigator;
 
-import presentation.Presenter;
+import optimizely.OptimizelyClient;
 
 public final class AddMemberInputAliasFieldInjector {
   /**
    * Writes the field directly, so the page must expose presenter without any setter running.
    */
   public static void injectPresenter(PriveRiaAddMemberInputAliasPage instance,
-      Presenter presenter) {
-    instance.presenter = presenter;
+      OptimizelyClient presenter) {
+    instance.optimizelyClient = presenter;
   }
 
   /**

@@ -21,14 +21,14 @@ import gallemex.allocation.LandingPresenter
  * pushes a nav destination.
  */
 class TalreToLandingRouter : GeneralRouterImpl(), LandingPresenter {
-    override fun openMemberInfoHelp(context: Context) {
+    override fun navigateToLanding(context: Context) {
         // The "aboutmode" extra carries the enum name, so the receiver must parse it back by name;
         // renaming the constant changes the value sent.
         context.startActivity(Intent(context, AboutActivity::class.java)
                 .putExtra("aboutmode", AboutMode.GALLEMEX_BIZ.name))
     }
 
-    override fun showMemberInfo(context: Context, memberInfo: MemberInfoResponse) {
+    override fun navigateToMemberList(context: Context, memberInfo: MemberInfoResponse) {
         // The member list screen reads this exact key, so keep the string in step with that
         // screen.
         val bundle = bundleOf("key.gallemex.biz.info" to memberInfo)
@@ -37,7 +37,7 @@ class TalreToLandingRouter : GeneralRouterImpl(), LandingPresenter {
         )
     }
 
-    override fun openAllocation(context: Context, memberInfo: MemberInfo, allocationMode: AllocationMode) {
+    override fun navigateToGaldeNor(context: Context, memberInfo: MemberInfo, allocationMode: AllocationMode) {
         val intent = Intent(context, GaldeNorOrganizerActivity::class.java)
         // The "memberInfo" and "allocationMode" keys must match what the allocation screen reads
         // from its intent.
@@ -46,7 +46,7 @@ class TalreToLandingRouter : GeneralRouterImpl(), LandingPresenter {
         context.startActivity(intent)
     }
 
-    override fun navigateToPlanDetail(fragment: Fragment, memberInfo: MemberInfo) {
+    override fun navigateToMemberDetail(fragment: Fragment, memberInfo: MemberInfo) {
        // The "isTalreTo" flag set to true shares the family plan organizer graph with this flow.
        push(
            R.id.family_quota_organizer_nav, bundleOf(
@@ -54,7 +54,7 @@ class TalreToLandingRouter : GeneralRouterImpl(), LandingPresenter {
                "isTalreTo" to true
            )
        ) { navId: Int, bundle: Bundle? ->
-           navigateTo(fragment, navId, bundle)
+           navigateToDestination(fragment, navId, bundle)
        }
     }
 }

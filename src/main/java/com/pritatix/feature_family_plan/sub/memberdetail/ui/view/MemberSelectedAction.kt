@@ -16,9 +16,11 @@ internal class MemberSelectedAction(
         // Null shows the empty-member modal instead of the member modal, so a selection never
         // fails silently.
         if (member != null) {
-            page.modalManager.showMember(page, member)
+            page.getModalManager().showDialog(page.childFragmentManager, member.alias, member.msisdn, member)
         } else {
-            page.showEmptyMemberModal()
+            page.getModalManager().showModal(page.childFragmentManager, title = "", message = "", primaryText = "",
+                primaryActionClick = PriveRiaMemberDetailPageShowEmptyMemberModalAction1,
+                secondaryAction = PriveRiaMemberDetailPageShowEmptyMemberModalAction2)
         }
     }
 }

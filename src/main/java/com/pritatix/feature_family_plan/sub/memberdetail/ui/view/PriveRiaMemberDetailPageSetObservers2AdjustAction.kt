@@ -7,6 +7,6 @@ class PriveRiaMemberDetailPageSetObservers2AdjustAction(
   private val page: PriveRiaMemberDetailPage
 ) : Function0<Unit> {
   override fun invoke() {
-    page.modalManager.show(page.requireActivity())
+    page.router.navigateBack(page.requireActivity())
   }
 }

@@ -5,6 +5,6 @@ class ShowModalAction(
 ) : () -> Unit {
     override fun invoke() {
         // Requires the page to be attached to an activity when invoked.
-        page.modalManager.show(page.requireActivity())
+        page.navigator.navigateBack(page.requireActivity())
     }
 }

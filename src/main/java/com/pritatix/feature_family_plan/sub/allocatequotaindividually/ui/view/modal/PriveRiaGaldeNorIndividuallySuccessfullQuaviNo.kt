@@ -13,7 +13,7 @@ import navigation.PriveRiaNavigation
  * primary button, which hands control to the router.
  */
 class PriveRiaGaldeNorIndividuallySuccessfullQuaviNo(
-    @LayoutRes layoutId: Int = LayoutIds.quaviNoAddMemberOrganizedSuccessful
+    @LayoutRes layoutId: Int = LayoutIds.full_modal_add_member_organized_successful
 ) :
     BaseQuaviNo<QuaviNoAddMemberOrganizedSuccessfulBinding>() {
 
