@@ -20,4 +20,6 @@ public final class DrawableIds {
   public static final int ic_navigation = R.drawable.ic_navigation;
   /** The priority family plan's about page: its toolbar's back icon. */
   public static final int navigationIcon = R.drawable.family_navigation_back;
+  /** The merchandise order's success modal's icon. */
+  public static final int successIcon = R.drawable.merchandise_success_icon;
 }

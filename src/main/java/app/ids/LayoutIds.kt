@@ -189,4 +189,8 @@ object LayoutIds {
     // the merchandise address picker's row (product.merchandise.hilt.AddressAdapter)
     @JvmField
     val addressItem = com.apps.MyXL.R.layout.merchandise_address_item
+    // the merchandise address picker (ProvinceAddressMerchandiseSelveNex, AddressMerchandiseSelveNexBinding)
+    @JvmField
+    val address_merchandise_half_modal = com.apps.MyXL.R.layout.address_merchandise_half_modal
+    val addressMerchandiseSelveNex = address_merchandise_half_modal
 }

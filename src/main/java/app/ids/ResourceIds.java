@@ -1020,4 +1020,11 @@ public final class ResourceIds {
   public static final int bonusCategoryText = com.apps.MyXL.R.id.tvTitle;
   // the ultimate detail's pie chart (ViewPieChartBinding)
   public static final int chart = com.apps.MyXL.R.id.pie_chart;
+  // the merchandise address picker's views (AddressMerchandiseSelveNexBinding)
+  public static final int address_grouping = com.apps.MyXL.R.id.address_grouping;
+  public static final int simple_header = com.apps.MyXL.R.id.simple_header;
+  public static final int submit_button = com.apps.MyXL.R.id.submit_button;
+  public static final int separator = com.apps.MyXL.R.id.separator;
+  public static final int address_field = com.apps.MyXL.R.id.address_field;
+  public static final int bottom_separator = com.apps.MyXL.R.id.bottom_separator;
 }

@@ -100,4 +100,24 @@ object StringRes {
     val successModalTitle = R.string.biz_exchange_success_title
     val successModalSubtitle = R.string.biz_exchange_success_subtitle
     val successModalButtonTitle = R.string.biz_exchange_success_button
+    // the merchandise address picker's titles and hints (ProvinceAddressMerchandiseSelveNex)
+    val province = R.string.merchandise_province
+    val city = R.string.merchandise_city
+    val subdistrict = R.string.merchandise_subdistrict
+    val ward = R.string.merchandise_ward
+    val provinceHint = R.string.merchandise_province_hint
+    val cityHint = R.string.merchandise_city_hint
+    val subdistrictHint = R.string.merchandise_subdistrict_hint
+    val wardHint = R.string.merchandise_ward_hint
+    // the merchandise order's success modal's texts (SuccessMerhandiseQuaviNo)
+    val primaryLabel = R.string.merchandise_success_title
+    val secondaryLabel = R.string.merchandise_success_subtitle
+    val totalLabel = R.string.merchandise_success_item
+    val footerLabel = R.string.merchandise_success_category
+    val bottomLabel = R.string.merchandise_success_transaction
+    val captionLabel = R.string.merchandise_success_courier
+    val actionLabel = R.string.merchandise_success_help
+    val referenceLabel = R.string.merchandise_success_help_detail
+    val trackPackageLabel = R.string.merchandise_success_track
+    val homeButtonLabel = R.string.merchandise_success_home
 }

@@ -1575,6 +1575,12 @@ object SubscriptionPrefs {
     fun saveGamificationRewardInfo(context: Context, info: com.pritatix.service_suprise_event.domain.entity.starproject.GamificationRewardInfoEntity, rewardId: String) =
         prefs(context).edit().putString("gamification_reward_info_$rewardId", Gson().toJson(info)).apply()
 
+    /** The reward info saved under [rewardId] (DEFAULT when none), as the merchandise send page reads it. */
+    fun getGamificationRewardInfo(context: Context, rewardId: String): com.pritatix.service_suprise_event.domain.entity.starproject.GamificationRewardInfoEntity =
+        prefs(context).getString("gamification_reward_info_$rewardId", null)?.let {
+            Gson().fromJson(it, com.pritatix.service_suprise_event.domain.entity.starproject.GamificationRewardInfoEntity::class.java)
+        } ?: com.pritatix.service_suprise_event.domain.entity.starproject.GamificationRewardInfoEntity.DEFAULT
+
     /**
      * The transaction id of a payment still pending (empty when none), as the waiting payment page
      * saves it and StatusPaymentWorker polls it.

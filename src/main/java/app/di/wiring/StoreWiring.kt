@@ -125,6 +125,9 @@ import bannerlist.BannerListPageInjector
 import com.pritatix.feature_product.sub.bonusregionalquota.ui.presenter.BralaTroBenefitListViewModel
 import com.pritatix.feature_product.sub.bonusregionalquota.ui.presenter.BralaTroListViewModel
 import com.pritatix.feature_product.sub.bonusregionalquota.ui.view.BonusRegionalQuotaPage
+import com.pritatix.feature_product.sub.merchandise.modal.SuccessMerhandiseQuaviNo
+import com.pritatix.feature_product.sub.merchandise.view.MerchandiseDetailSendStartLandingPage
+import product.merchandise.hilt.HiltSuccessMerchandiseQuaviNoFragment
 import com.pritatix.feature_store.sub.bannerlist.ui.view.BannerListPage
 import com.pritatix.feature_store.sub.landing.ui.presenter.StoreSegmentViewModel
 import app.cartitems.ui.CartItemsDialog
@@ -168,7 +171,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector,
     PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent,
     PackageSearchPageInjector, SylaRexPageInjector, StoreLandingPageComponent, ProductDetailPageInjector,
-    ChangeQuotaActivityComponent, BizEcommerceConfirmationComponent {
+    ChangeQuotaActivityComponent, BizEcommerceConfirmationComponent, HiltSuccessMerchandiseQuaviNoFragment.Injector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -380,6 +383,13 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         if (baseFragment is BonusRegionalQuotaPage) baseFragment.router = VoucherRouter()
         // the business e-commerce exchange page has no Hilt base: its BrilaRelNavigator is the first commit's (app.adapt.ProductModule's BizEcommerceRouter)
         if (baseFragment is ChangeQuotaPage) baseFragment.router = BizEcommerceRouter()
+        // the merchandise send page has no Hilt base: its navigation.Router is the app's navigator (the modem page's)
+        if (baseFragment is MerchandiseDetailSendStartLandingPage) baseFragment.router = MoreWiring.ModemEditRouter()
+    }
+
+    /** The merchandise order's success modal: its navigation.Router is the app's navigator, as the send page's. */
+    override fun injectSuccessMerchandiseQuaviNo(modal: SuccessMerhandiseQuaviNo) {
+        modal.router = MoreWiring.ModemEditRouter()
     }
 
     /** A store section's banner list (main_nav's `@id/store_banner_list_nav`): its StoreBannerView is the first commit's StorePromoRouter (a banner opens its promo detail). */

@@ -184,6 +184,28 @@ public class OutlineTextField extends LinearLayout {
     textField.setEnabled(!disabled);
   }
 
+  public boolean isEditTextDisabled() {
+    return !textField.isEnabled();
+  }
+
+  /** The same as setEditTextDisabled (the merchandise page's form). */
+  public void setTextDisabled(boolean disabled) {
+    setEditTextDisabled(disabled);
+  }
+
+  public boolean isTextDisabled() {
+    return isEditTextDisabled();
+  }
+
+  public boolean getRemoveHelper() {
+    return removeHelper;
+  }
+
+  /** The right icon's tap (setOnIconPress, under the merchandise page's name). */
+  public void setOnRightIconPress(final Function0<Unit> onRightIconPress) {
+    setOnIconPress(onRightIconPress);
+  }
+
   /** At most limit characters can be typed. */
   public void setLimit(int limit) {
     textField.setFilters(new InputFilter[] {new InputFilter.LengthFilter(limit)});

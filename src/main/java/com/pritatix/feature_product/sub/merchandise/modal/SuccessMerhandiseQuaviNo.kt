@@ -2,12 +2,13 @@ package com.pritatix.feature_product.sub.merchandise.modal
 
 import android.view.View
 import app.core2.ClipboardHelper
-import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_product.databinding.FragmentSuccessMerhandiseQuaviNoBinding
 import com.pritatix.feature_util.sub.evmero.ui.view.EvmeRoPage
 import com.pritatix.service_package.domain.entity.LogisticFormRequestEntity
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
+import app.routing.impl2.EvmeRoRouter
+import com.pritatix.component.token.imageView.ImageSourceType
 import product.merchandise.hilt.HiltSuccessMerchandiseQuaviNoFragment
 import navigation.Router
 import resources.DrawableIds
@@ -58,39 +59,39 @@ class SuccessMerhandiseQuaviNo(
 
     fun bindViews() {
         binding?.run {
-            iconImage.setImageSourceType(ImageSourceType.DRAWABLE)
-            iconImage.setImageSource(
+            orderStoreTitleIcon.setImageSourceType(ImageSourceType.DRAWABLE)
+            orderStoreTitleIcon.setImageSource(
                 DrawableResolver.getDrawable(
                     requireContext(),
                     DrawableIds.successIcon,
                 ),
             )
 
-            secondaryTextView.setText(getString(StringRes.secondaryLabel))
-            textView.setText(getString(StringRes.primaryLabel))
-            totalText.setText(getString(StringRes.totalLabel))
+            textLabel.setText(getString(StringRes.secondaryLabel))
+            textTitle.setText(getString(StringRes.primaryLabel))
+            nonPackageProductnameDetailTotal.setText(getString(StringRes.totalLabel))
             // Every field in this chain may be null, in which case the text view gets null.
-            dateText.setText(entity?.logisticForm?.delivery?.item?.name)
-            footerText.setText(getString(StringRes.footerLabel))
-            messageText.setText(entity?.logisticForm?.delivery?.item?.category)
-            bottomText.setText(getString(StringRes.bottomLabel))
-            statusText.setText(transactionId)
-            labelText.setText(getString(StringRes.captionLabel))
+            nonPackageProductnameDetail.setText(entity?.logisticForm?.delivery?.item?.name)
+            footerTextLabel.setText(getString(StringRes.footerLabel))
+            nonPackageProductDetailQuantity.setText(entity?.logisticForm?.delivery?.item?.category)
+            tierInfo.setText(getString(StringRes.bottomLabel))
+            orderStoreDescriptionLabel.setText(transactionId)
+            modalMedium5Label.setText(getString(StringRes.captionLabel))
             // Shows the courier code from the delivery details of the form.
-            amountText.setText(entity?.logisticForm?.delivery?.courierCode)
+            nonPackageProductnameDetailReduction.setText(entity?.logisticForm?.delivery?.courierCode)
 
-            actionText.setText(getString(StringRes.actionLabel))
-            referenceText.setText(getString(StringRes.referenceLabel))
-            noteText.setText(getString(StringRes.trackPackageLabel))
+            failedPaymentTitleLabel.setText(getString(StringRes.actionLabel))
+            failedPaymentLinkLabel.setText(getString(StringRes.referenceLabel))
+            orderStoreLinkLabel.setText(getString(StringRes.trackPackageLabel))
             // Opens package tracking marked as coming from the receipt page.
-            noteText.setOnClickListener {
-                getModalRouter().navigateToEvmeRo(
+            orderStoreLinkLabel.setOnClickListener {
+                EvmeRoRouter().openEvmeRo(
                     this@SuccessMerhandiseQuaviNo,
                     EvmeRoPage.Companion.FromPageType.RECIEPT,
                 )
             }
-            button.setText(getString(StringRes.homeButtonLabel))
-            button.setOnClickListener {
+            actionButton.setText(getString(StringRes.homeButtonLabel))
+            actionButton.setOnClickListener {
                 getModalRouter().navigateToDashboardLanding(this@SuccessMerhandiseQuaviNo)
             }
         }
@@ -98,7 +99,7 @@ class SuccessMerhandiseQuaviNo(
 
     fun setupCopyListener() {
         binding?.run {
-            TouchFeedbackUtil.attach(ivCopyTrx) {
+            TouchFeedbackUtil.attach(nonPackageProductDetailImage) {
                 ClipboardHelper.copyToClipboard(
                     requireContext(),
                     text = transactionId.toString(),

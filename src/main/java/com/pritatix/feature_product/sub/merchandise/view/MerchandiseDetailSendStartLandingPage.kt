@@ -22,13 +22,14 @@ import com.pritatix.service_package.domain.entity.VillagesRequestEntity
 import com.pritatix.service_package.domain.entity.VillagesResultEntity
 import com.pritatix.service_suprise_event.domain.entity.starproject.GamificationRewardInfoEntity
 import base.BaseBindingFragment
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
+import app.ids.LayoutIds
 import logging.Logger
 import navigation.Router
 import app.subscription.SubscriptionPrefs
 import app.core2.ThemeAttributeResolver
 
-class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int = R.layout.E) : BaseBindingFragment<MerchandiseStartLandingPageBinding>(), ProvinceAddressMerchandiseSelveNex.ModalListener {
+class MerchandiseDetailSendStartLandingPage(@LayoutRes override val layoutId: Int = LayoutIds.E) : BaseBindingFragment<MerchandiseStartLandingPageBinding>(), ProvinceAddressMerchandiseSelveNex.ModalListener {
 
     private val viewModel: ProductDetailUltimateViewModel by viewModels()
 
@@ -76,12 +77,8 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
             return SubscriptionPrefs.getGamificationRewardInfo(requireContext(), rewardId)
         }
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = MerchandiseStartLandingPageBinding.bind(view)
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     /**
@@ -94,7 +91,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
             1 -> {
                 binding?.outlineField9?.setText(data)
                 province = data
-                viewModel.fetchCities(data)
+                viewModel.getCitiesInfo(data)
             }
             2 -> {
                 binding?.outlineField1?.setText(data)
@@ -102,10 +99,10 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
                 // The chosen city's type is kept as districtCode and reused below as the cityCode
                 // for villages and as cityType in the submitted address.
                 val districtRequestEntity = DistrictRequestEntity(
-                    province = province, cityType = city, cityCode = selectedCity.cities[id].type
+                    province = province, city = city, cityType = selectedCity.cities[id].type
                 )
                 districtCode = selectedCity.cities[id].type
-                viewModel.fetchDistricts(districtRequestEntity)
+                viewModel.getDistrictInfo(districtRequestEntity)
             }
             3 -> {
                 binding?.outlineField10?.setText(data)
@@ -113,9 +110,9 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
                 // The district name picked here is sent as districtCode, while cityCode carries
                 // the city type saved in step 2.
                 val villagesRequestEntity = VillagesRequestEntity(
-                    province = province, cityType = city, cityCode = districtCode, districtCode = data
+                    province = province, city = city, cityType = districtCode, district = data
                 )
-                viewModel.fetchVillages(villagesRequestEntity)
+                viewModel.getVillageInfo(villagesRequestEntity)
             }
             4 -> {
                 binding?.outlineField11?.setText(data)
@@ -143,10 +140,10 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
     private fun observeViewModel() {
         // The title and icon are read from the LiveData's current value rather than the lambda
         // argument. The assertion relies on initData having stored rewardInfo first.
-        observe(viewModel.getRewardInfoData()) {
+        dispatchObserve(viewModel.gamificationRewardInfo) {
             binding?.secondaryExpeditionCard?.apply {
-                title = viewModel.getRewardInfoData().value!!.mainBonus.title
-                icon = viewModel.getRewardInfoData().value!!.mainBonus.iconUrl
+                title = viewModel.gamificationRewardInfo.value.mainBonus.title
+                icon = viewModel.gamificationRewardInfo.value.mainBonus.iconUrl
                 subtitle = ""
                 showRightIcon = false
                 visibility = View.VISIBLE
@@ -154,13 +151,13 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
         }
 
         // The loading callbacks also toggle the submit button through setLoading.
-        viewModel.getLogisticFormResult().observe(viewLifecycleOwner, ::showSuccessModal, { showErrorModal() }, doOnLoading = {
+        viewModel.logisticFormState.observe(viewLifecycleOwner, { showSuccessModal(viewModel.logisticFormRequest.value, it) }, { showErrorModal() }, onLoadingStart = {
             setLoading(true)
-        }, doOnEnd = {
+        }, onLoadingEnd = {
             setLoading(false)
         })
 
-        viewModel.getProvinceData().observe(viewLifecycleOwner) {
+        viewModel.province.observe(viewLifecycleOwner) {
             populateProvince(it)
         }
 
@@ -265,7 +262,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
 
             header.run {
                 title = getString(R.string.delivery_detail)
-                headerBackgroundColor = (R.color.o)
+                setHeaderBackgroundColor(R.color.o)
                 setOnBackButtonClickListener {
                     activity?.finish()
                 }
@@ -321,7 +318,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
                 setOnTextChangeListener {
                     // Typing in the province field refetches cities for that text, as does picking
                     // a province in the modal.
-                    viewModel.fetchCities(it)
+                    viewModel.getCitiesInfo(it)
                 }
 
                 setOnRightIconPress {}
@@ -336,7 +333,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
                 setOnTextChangeListener {
                     // Observing city data here also rebinds the press handler through
                     // populateCities. selectedCity then matches the list the modal indexes into.
-                    viewModel.getCityData()?.observe(viewLifecycleOwner) {
+                    viewModel.city.observe(viewLifecycleOwner) {
                         populateCities(it ?: CityResultEntity.DEFAULT)
                         selectedCity = it ?: CityResultEntity.DEFAULT
                     }
@@ -344,14 +341,14 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
                 }
 
                 setOnRightIconPress {
-                    viewModel.getCityData().observe(viewLifecycleOwner) {
+                    viewModel.city.observe(viewLifecycleOwner) {
                         populateCities(it ?: CityResultEntity.DEFAULT)
                         selectedCity = it ?: CityResultEntity.DEFAULT
                     }
                 }
 
                 setOnPress {
-                    viewModel.getCityData().observe(viewLifecycleOwner) {
+                    viewModel.city.observe(viewLifecycleOwner) {
                         populateCities(it ?: CityResultEntity.DEFAULT)
                         selectedCity = it ?: CityResultEntity.DEFAULT
                     }
@@ -363,7 +360,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
             }
             outlineField10.apply {
                 setOnTextChangeListener {
-                    viewModel.getDistrictData()?.observe(viewLifecycleOwner) {
+                    viewModel.district.observe(viewLifecycleOwner) {
                         populateDistrict(it ?: DistrictResultEntity.DEFAULT)
                         selectedDistrict = it ?: DistrictResultEntity.DEFAULT
                     }
@@ -371,14 +368,14 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
                 }
 
                 setOnRightIconPress {
-                    viewModel.getDistrictData().observe(viewLifecycleOwner) {
+                    viewModel.district.observe(viewLifecycleOwner) {
                         populateDistrict(it ?: DistrictResultEntity.DEFAULT)
                         selectedDistrict = it ?: DistrictResultEntity.DEFAULT
                     }
                 }
 
                 setOnPress {
-                    viewModel.getDistrictData().observe(viewLifecycleOwner) {
+                    viewModel.district.observe(viewLifecycleOwner) {
                         populateDistrict(it ?: DistrictResultEntity.DEFAULT)
                         selectedDistrict = it ?: DistrictResultEntity.DEFAULT
                     }
@@ -390,7 +387,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
             }
             outlineField11.apply {
                 setOnTextChangeListener {
-                    viewModel.getVillagesData()?.observe(viewLifecycleOwner) {
+                    viewModel.villages.observe(viewLifecycleOwner) {
                         populateVillages(it ?: VillagesResultEntity.DEFAULT)
                         selectedVillages = it ?: VillagesResultEntity.DEFAULT
                     }
@@ -398,14 +395,14 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
                 }
 
                 setOnRightIconPress {
-                    viewModel.getVillagesData().observe(viewLifecycleOwner) {
+                    viewModel.villages.observe(viewLifecycleOwner) {
                         populateVillages(it ?: VillagesResultEntity.DEFAULT)
                         selectedVillages = it ?: VillagesResultEntity.DEFAULT
                     }
                 }
 
                 setOnPress {
-                    viewModel.getVillagesData().observe(viewLifecycleOwner) {
+                    viewModel.villages.observe(viewLifecycleOwner) {
                         populateVillages(it ?: VillagesResultEntity.DEFAULT)
                         selectedVillages = it ?: VillagesResultEntity.DEFAULT
                     }
@@ -473,43 +470,43 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
             // state, and landmark is optional.
             if (province.isNotEmpty() && city.isNotEmpty() && district.isNotEmpty() && postalCode.isNotEmpty() && village.isNotEmpty() && street.isNotEmpty()) {
                 val entity = LogisticFormRequestEntity.LogisticFormEntity(
-                    contactEntity = LogisticFormRequestEntity.LogisticFormEntity.ContactMerchandiseEntity(
+                    contact = LogisticFormRequestEntity.LogisticFormEntity.ContactMerchandiseEntity(
                         email = emailLiveData.value ?: "",
                         name = nameLiveData.value ?: "",
-                        phone = phoneLiveData.value ?: ""
+                        phoneNumber = phoneLiveData.value ?: ""
                     ),
-                    deliveryEntity = LogisticFormRequestEntity.LogisticFormEntity.DeliveryMerchandiseEntity(
-                        courier = getString(R.string.jne),
-                        courierServiceType = getString(R.string.reguler),
-                        instruction = "",
-                        isAllowCheck = true,
-                        isAllowOpenPackage = true,
-                        addressEntity = LogisticFormRequestEntity.LogisticFormEntity.AddressMerchandiseEntity(
-                            landmark = landmark,
+                    delivery = LogisticFormRequestEntity.LogisticFormEntity.DeliveryMerchandiseEntity(
+                        courierCode = getString(R.string.jne),
+                        serviceCode = getString(R.string.reguler),
+                        pickupTime = "",
+                        useInsurance = true,
+                        usePickup = true,
+                        address = LogisticFormRequestEntity.LogisticFormEntity.AddressMerchandiseEntity(
+                            shippingNotes = landmark,
                             city = city,
                             cityType = districtCode,
                             postalCode = postalCode,
-                            street = street,
+                            addressDetail = street,
                             district = district,
                             province = province,
                             village = village
                         ),
-                        itemEntity = LogisticFormRequestEntity.LogisticFormEntity.ItemMerchandiseEntity(
-                            name = viewModel.getRewardInfoData().value!!.mainBonus.title,
-                            brand = "",
+                        item = LogisticFormRequestEntity.LogisticFormEntity.ItemMerchandiseEntity(
+                            name = viewModel.gamificationRewardInfo.value.mainBonus.title,
+                            description = "",
                             category = getString(R.string.merchandise),
-                            height = 1,
-                            length = 0,
-                            plu = getString(R.string.merchandise_code),
-                            price = 1000,
+                            quantity = 1,
+                            weight = 0,
+                            code = getString(R.string.merchandise_code),
+                            amount = 1000,
                         )),
                 )
                 // rewardId travels with the request as its second argument.
                 val request = LogisticFormRequestEntity(entity, rewardId)
                 // The request is stored in the view model before submitting, so the success
                 // callback can receive it alongside the result.
-                viewModel.getLogisticFormRequest().value = request
-                viewModel.submitLogisticForm(request)
+                viewModel.logisticFormRequest.value = request
+                viewModel.setLogisticForm(request)
             } else {
                 //error field
                 if (village.isEmpty()) {
@@ -587,14 +584,14 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
 
     private fun fillDefaultContact() {
         binding?.apply {
-            outlineField5.setText(SubscriptionPrefs.getName(requireContext()))
-            outlineField7.setText(SubscriptionPrefs.getPhoneNumber(requireContext()))
-            outlineField4.setText(SubscriptionPrefs.getEmail(requireContext()))
-            nameLiveData.value = SubscriptionPrefs.getName(requireContext())
-            phoneLiveData.value = SubscriptionPrefs.getPhoneNumber(requireContext())
+            outlineField5.setText(SubscriptionPrefs.getCurrentUsername(requireContext()))
+            outlineField7.setText(SubscriptionPrefs.getMsisdn(requireContext()))
+            outlineField4.setText(SubscriptionPrefs.getCurrentEmail(requireContext()))
+            nameLiveData.value = SubscriptionPrefs.getCurrentUsername(requireContext())
+            phoneLiveData.value = SubscriptionPrefs.getMsisdn(requireContext())
             // Name and phone are set synchronously, but email is posted and reaches its observers
             // on a later main-thread pass.
-            emailLiveData.postValue(SubscriptionPrefs.getEmail(requireContext()))
+            emailLiveData.postValue(SubscriptionPrefs.getCurrentEmail(requireContext()))
         }
     }
 
@@ -610,35 +607,19 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
     override lateinit var router: Router
 
     private fun initData() {
-        viewModel.fetchProvinces()
+        viewModel.getProvinceInfo()
         // The cached reward info is shown first, and a network fetch happens only when its title
         // is empty.
-        viewModel.getRewardInfoData().value = rewardInfo
+        viewModel.gamificationRewardInfo.value = rewardInfo
         if (rewardInfo.mainBonus.title.isEmpty()) {
-            viewModel.fetchRewardInfo(rewardCategory, rewardId)
+            viewModel.getRewardInfo(rewardCategory, rewardId)
         }
     }
 
     private fun populateCities(citiesResultEntity: CityResultEntity) {
         // Each new city result replaces the press handler, so the modal always lists the latest
         // cities with code 2.
-        binding?.outlineField1?.setOnPress {
-            this@MerchandiseDetailSendStartLandingPage.showSelveNex(
-                parentFragmentManager = childFragmentManager,
-                selveNexMode = SelveNexMode.NORMAL,
-                title = (citiesResultEntity.title),
-                desc = citiesResultEntity.searchKeyword,
-                fragment = ProvinceAddressMerchandiseSelveNex(
-                    cityList = citiesResultEntity.cities.map { it.name },
-                    districtList = listOf(),
-                    villageList = listOf(),
-                    listener = this@MerchandiseDetailSendStartLandingPage,
-                    parentView = binding?.outlineField1,
-                    code = 2
-                ),
-            )
-
-        }
+        binding?.outlineField1?.setOnPress(CityListAction(citiesResultEntity, this))
     }
 
     /**
@@ -658,87 +639,20 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
 
     private fun populateDistrict(districtResultEntity: DistrictResultEntity) {
         // Same rebinding for districts, using code 3 so the selection takes the district branch.
-        binding?.outlineField10?.setOnPress {
-            this@MerchandiseDetailSendStartLandingPage.showSelveNex(
-                parentFragmentManager = childFragmentManager,
-                selveNexMode = SelveNexMode.NORMAL,
-                title = (districtResultEntity.title),
-                desc = districtResultEntity.searchKeyword,
-                fragment = ProvinceAddressMerchandiseSelveNex(
-                    listener = this@MerchandiseDetailSendStartLandingPage,
-                    districtList = districtResultEntity.districts.map { it.name },
-                    villageList = listOf(),
-                    cityList = listOf(),
-                    parentView = binding?.outlineField10,
-                    code = 3
-                )
-            )
-
-        }
-
+        binding?.outlineField10?.setOnPress(DistrictListAction(districtResultEntity, this))
     }
 
     private fun populateVillages(villagesResultEntity: VillagesResultEntity) {
         // Same rebinding for villages, using code 4. That selection fills the postal code.
-        binding?.outlineField11?.setOnPress {
-            this@MerchandiseDetailSendStartLandingPage.showSelveNex(
-                parentFragmentManager = childFragmentManager,
-                selveNexMode = SelveNexMode.NORMAL,
-                title = (villagesResultEntity.title),
-                desc = villagesResultEntity.searchKeyword,
-                fragment = ProvinceAddressMerchandiseSelveNex(
-                    listener = this@MerchandiseDetailSendStartLandingPage,
-                    districtList = listOf(),
-                    villageList = villagesResultEntity.villages.map { it.name },
-                    cityList = listOf(),
-                    parentView = binding?.outlineField11,
-                    code = 4
-                )
-            )
-
-        }
-
+        binding?.outlineField11?.setOnPress(VillageListAction(villagesResultEntity, this))
     }
 
-    private fun populateProvince(provinceResultEntity: ProvinceEntity) {
-        // Both the press and the right-icon press open the province modal with code 1. Empty lists
-        // are passed for the other levels.
+    private fun populateProvince(provinceResultEntity: ProvinceEntity?) {
+        // Both the press and the right-icon press open the province modal with code 1.
         binding?.outlineField9?.apply {
-            setOnPress {
-                this@MerchandiseDetailSendStartLandingPage.showSelveNex(
-                    parentFragmentManager = childFragmentManager,
-                    selveNexMode = SelveNexMode.NORMAL,
-                    title = (provinceResultEntity.title),
-                    desc = provinceResultEntity.searchKeyword,
-                    fragment = ProvinceAddressMerchandiseSelveNex(
-                        listener = this@MerchandiseDetailSendStartLandingPage,
-                        districtList = listOf(),
-                        villageList = listOf(),
-                        cityList = listOf(),
-                        parentView = this,
-                        code = 1
-                    )
-                )
-
-            }
-            setOnRightIconPress {
-                this@MerchandiseDetailSendStartLandingPage.showSelveNex(
-                    parentFragmentManager = childFragmentManager,
-                    selveNexMode = SelveNexMode.NORMAL,
-                    title = (provinceResultEntity.title),
-                    desc = provinceResultEntity.searchKeyword,
-                    fragment = ProvinceAddressMerchandiseSelveNex(
-                        listener = this@MerchandiseDetailSendStartLandingPage,
-                        districtList = listOf(),
-                        villageList = listOf(),
-                        cityList = listOf(),
-                        parentView = this,
-                        code = 1
-                    )
-                )
-            }
+            setOnPress(ProvinceListAction(provinceResultEntity, this@MerchandiseDetailSendStartLandingPage))
+            setOnRightIconPress(ProvinceListAlternateAction(provinceResultEntity, this@MerchandiseDetailSendStartLandingPage))
         }
-
     }
 
     private fun showSuccessModal(data: LogisticFormRequestEntity, result: LogisticFormResultEntity) {
@@ -751,22 +665,16 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes private val layoutId: Int
     }
 
     private fun showErrorModal() {
-        this.showSelveNex(parentFragmentManager = childFragmentManager,
-            selveNexMode = SelveNexMode.NORMAL,
+        this.showSelveNex(fragmentManager = childFragmentManager,
+            mode = SelveNexMode.NORMAL,
             title = (getString(R.string.q1)),
-            desc = getString(R.string.p1),
-            imageUrl = ThemeAttributeResolver.getThemeDrawable(
+            description = getString(R.string.p1),
+            image = ThemeAttributeResolver.getThemeDrawable(
                 requireContext(), R.attr.i
             ),
             primaryButtonText = getString(R.string.o1),
             secondaryButtonText = "",
             onPrimaryClick = {
-
-            },
-            onSecondaryClick = {
-
-            },
-            onDismiss = {
 
             }
         )
