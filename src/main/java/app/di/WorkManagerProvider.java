@@ -4,10 +4,10 @@ import android.content.Context;
 
 import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
-import experiments.ExperimentClient;
+import optimizely.OptimizelyClient;
 
 public final class WorkManagerProvider implements ClassNameProvider {
-  public static ExperimentClient provideWorkManager(OptimizelyModule optimizelyModule,
+  public static OptimizelyClient provideWorkManager(OptimizelyModule optimizelyModule,
       Context context) {
     // Despite the name, this returns the module's Optimizely experiment client.
     return ClassNameDecoder.decode((optimizelyModule.provideOptimizelyInstance(context)));

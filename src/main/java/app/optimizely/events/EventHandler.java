@@ -1,6 +1,6 @@
 package app.optimizely.events;
 
-import eventlog.BillingEstimateResultDtoMapper;
+import com.optimizely.ab.event.internal.UserEvent;
 
 /**
  * Handles events that are to be sent.
@@ -10,5 +10,5 @@ public interface EventHandler {
      * Handle the given event.
      * @param billingEstimateResultDtoMapper the event to handle
      */
-    void handleEvent(BillingEstimateResultDtoMapper billingEstimateResultDtoMapper);
+    void handleEvent(UserEvent billingEstimateResultDtoMapper);
 }

@@ -13,6 +13,6 @@ public class LoggingEventDispatcher implements EventDispatcher {
 
     @Override
     public void dispatchEvent(LogEvent logEvent){
-        logger.debug("Called dispatchEvent with URL: {} and params: {}", logEvent.b(), logEvent.c());
+        logger.debug("Called dispatchEvent with URL: {} and params: {}", logEvent.getEndpointUrl(), logEvent.getRequestParams());
     }
 }

@@ -3,8 +3,8 @@ package app.optimizely.events;
 import com.optimizely.ab.event.LogEvent;
 import com.optimizely.ab.notification.NotificationCenter;
 
-import eventlog.BillingEstimateResultDtoMapper;
-import eventlog.LogEventFactory;
+import com.optimizely.ab.event.internal.EventFactory;
+import com.optimizely.ab.event.internal.UserEvent;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -33,8 +33,8 @@ public class NotificationEventHandler implements EventHandler
     }
 
     @Override
-    public void handleEvent(BillingEstimateResultDtoMapper billingEstimateResultDtoMapper) {
-        LogEvent impressionEvent = LogEventFactory.createLogEvent(billingEstimateResultDtoMapper);
+    public void handleEvent(UserEvent billingEstimateResultDtoMapper) {
+        LogEvent impressionEvent = EventFactory.createLogEvent(billingEstimateResultDtoMapper);
         // A null notification center is allowed; listeners are then skipped and only dispatch
         // runs.
         if (notificationCenter != null) {
