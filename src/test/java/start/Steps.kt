@@ -21,6 +21,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import backend.services.Account
+import backend.services.Accounts
 import backend.services.Sms
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +55,12 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
         private const val PERMISSIONS_EXTRA = "android.content.pm.extra"
 
         fun signIn(number: String): String = SIGN_IN.replace("{number}", number)
+
+        /** The app started with [msisdn] (62...) signed in through its screens, the stand-in knowing the number. */
+        fun signedIn(msisdn: String): Steps {
+            Accounts.byNumber(msisdn) ?: Accounts.add(Account("access-token-$msisdn", msisdn, "subs-$msisdn"))
+            return Steps(AppLauncher.launch()) {}.also { it.run(signIn("0" + msisdn.removePrefix("62"))) }
+        }
 
         /** The steps of [steps], each as (action, view id name, text). */
         fun parse(steps: String): List<Triple<String, String, String>> = steps.split(';').map { it.trim() }

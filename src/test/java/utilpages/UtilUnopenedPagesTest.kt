@@ -1,0 +1,54 @@
+package utilpages
+
+import android.content.Intent
+import com.pritatix.app.ui.view.MainActivity
+import com.pritatix.feature_util.sub.lanbeto.ui.LanbeToPage
+import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusActivity
+import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * Util pages that no file of the build opens (issue 19, job 3): the test opens them as their
+ * activity or host would. The feature notice (TeldeNex) shows its texts and its header's back
+ * closes it; the registration check (LanbeTo) takes a home-fibre e-mail, asks the stand-in and
+ * opens the registration's status page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class UtilUnopenedPagesTest {
+
+    @Test
+    fun theFeatureNoticeAndTheRegistrationCheck() {
+        val msisdn = "6281799923911"
+        val steps = Steps.signedIn(msisdn)
+        assertTrue("${steps.activity}", steps.activity is MainActivity)
+
+        steps.activity.startActivity(Intent(steps.activity, TeldeNexActivity::class.java))
+        steps.settle()
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.activity is TeldeNexActivity && steps.texts().containsAll(listOf("This feature is on its way", "We will let you know when it is ready."))
+        })
+        steps.savePng(File("target/start/util_teldenex.png"))
+        steps.run("back")
+        assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is MainActivity })
+
+        // the registration check over the main activity: the e-mail's registration is in progress
+        (steps.activity as MainActivity).supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, LanbeToPage(), LanbeToPage.TAG).commitNow()
+        steps.settle()
+        val email = "$msisdn@mail.test"
+        steps.run("type:inputField=$email;tap:lanbe_to_button_check")
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.activity is RegistrationStatusActivity && email in steps.texts()
+        })
+    }
+}
