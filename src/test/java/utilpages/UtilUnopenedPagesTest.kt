@@ -3,7 +3,7 @@ package utilpages
 import android.content.Intent
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.feature_util.sub.lanbeto.ui.LanbeToPage
-import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusActivity
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,8 +18,8 @@ import java.io.File
 /**
  * Util pages that no file of the build opens (issue 19, job 3): the test opens them as their
  * activity or host would. The feature notice (TeldeNex) shows its texts and its header's back
- * closes it; the registration check (LanbeTo) takes a home-fibre e-mail, asks the stand-in and
- * opens the registration's status page.
+ * closes it; the registration check (LanbeTo) takes a home-fibre e-mail, asks the stand-in and,
+ * the registration in progress, opens the status check's OTP page, which sends its code to the e-mail.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +48,7 @@ class UtilUnopenedPagesTest {
         val email = "$msisdn@mail.test"
         steps.run("type:inputField=$email;tap:lanbe_to_button_check")
         assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
-            steps.activity is RegistrationStatusActivity && email in steps.texts()
+            steps.activity is OtpFormUtilActivity && steps.texts().any { email in it }
         })
     }
 }
