@@ -5,6 +5,9 @@ import com.apps.MyXL.R;
 /** Theme attributes of the payment pages' pictures (read through ThemeAttributeResolver). */
 public final class AppDrawableIds {
   public static final int ic_payment_failed = R.attr.ic_payment_failed;
+  // the synchronous waiting page's balance-activation and refund error modals
+  public static final int balance_activation_error_illustration = R.attr.ic_payment_failed;
+  public static final int refund_balance_error_illustration = R.attr.ic_payment_failed;
   // the sync-purchase result page's pictures
   public static final int ic_transaction_failed = R.attr.ic_transaction_failed;
   public static final int ic_transaction_success = R.attr.ic_transaction_success;

@@ -27,6 +27,14 @@ object PaymentAnalytics {
     fun saveCancelPayment(context: Context?, paymentId: String, price: String, paymentMethod: String, paymentFor: String) =
         log(context, "cancelPayment", "paymentId" to paymentId, "price" to price, "paymentMethod" to paymentMethod, "paymentFor" to paymentFor)
 
+    /** The method a failed payment step was paid with (the synchronous waiting page's errors). */
+    fun savePaymentFor(context: Context?, paymentMethod: String) = log(context, "paymentFor", "paymentMethod" to paymentMethod)
+
+    /** The synchronous waiting page's refund failed: the purchase stays cancelled. */
+    fun trackCancelPayBill(context: Context?, price: String, subscriptionStatus: String, paymentMethod: String, paymentId: String) =
+        log(context, "cancelPayBill", "price" to price, "subscriptionStatus" to subscriptionStatus, "paymentMethod" to paymentMethod,
+            "paymentId" to paymentId)
+
     /** The user confirmed in the cancel modal that the waiting payment is cancelled. */
     fun trackCancelPayment(context: Context?) = log(context, "confirmCancelPayment")
 

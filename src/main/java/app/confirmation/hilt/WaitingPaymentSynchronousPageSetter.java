@@ -4,7 +4,7 @@ import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.WaitingPaymen
 
 import payment.PaymentNavigator;
 
-import experiment.OptimizelyClient;
+import optimizely.OptimizelyClient;
 
 /**
  * Field setters for the page; each assigns one field directly and stores null as given.

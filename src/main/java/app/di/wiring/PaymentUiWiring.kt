@@ -189,7 +189,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     app.iou.hilt.IouPaymentFragmentInjector, app.iou.hilt.IouUsageFragmentInjector, app.pulse.PulsePageInjector,
     app.pulse.PulseActivityInjector, app.confirmation.hilt.WaitingPaymentSynchronousInjector,
     app.confirmation.hilt.PriceDetailsQuarterModalInjector, cancelpayment.SuccessCancelPaymentAsyncComponent,
-    app.confirmation.hilt.OvoPaymentQuarterModalInjector, purchasesuccess.TransactionSyncPurchaseSuccessComponent {
+    app.confirmation.hilt.OvoPaymentQuarterModalInjector, purchasesuccess.TransactionSyncPurchaseSuccessComponent,
+    app.confirmation.hilt.WaitingPaymentSynchronousPageInjector {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -741,6 +742,16 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     override fun injectMembers(fragment: app.payment.ui.LoadingIouProceedModalFragment) = injectDialogModal(fragment)
     override fun injectWaitingPaymentSynchronous(canNotProceedTransactionModal: app.confirmation.hilt.CanNotProceedTransactionModal) =
         injectDialogModal(canNotProceedTransactionModal)
+
+    /**
+     * The synchronous waiting page (a sync-pending order, payment_sync_purchase_nav) on its Hilt base:
+     * BaseFragment's members, then the payment pages' router and the experiment client through its setter.
+     */
+    override fun injectWaitingPaymentSynchronousPage(page: com.pritatix.feature_payment.sub.confirmation.ui.view.modal.WaitingPaymentSynchronousPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        app.confirmation.hilt.WaitingPaymentSynchronousPageSetter.setSecondaryDependency(page, PaymentRouter())
+        app.confirmation.hilt.WaitingPaymentSynchronousPageSetter.setPrimaryDependency(page, graph.wiring<UtilWiring>().optimizelyClient)
+    }
 
     /** The revamped emergency credit page's payments and loans tabs on their Hilt bases (app.iou.hilt): as the loans tab. */
     override fun injectIouPaymentFragment(fragment: com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencypulserevamp.fragment.IouPaymentFragment) {

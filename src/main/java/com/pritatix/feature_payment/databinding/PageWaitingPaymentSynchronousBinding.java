@@ -26,24 +26,24 @@ import androidx.viewbinding.ViewBindings;
 public final class PageWaitingPaymentSynchronousBinding implements ViewBinding {
   public final LinearLayout formLayoutContainer;
 
-  public final Button header;
+  public final Button btnPrimary;
 
   public final LinearLayout leftContainer;
 
   public final NestedScrollView progress;
 
-  public final ProgressHorizontal progressHorizontalContainer;
+  public final ProgressHorizontal progressBarLoading;
 
-  public final TextView progressHorizontalIcon;
+  public final TextView btnSecondary;
 
-  public final TextView progressHorizontalTitle;
+  public final TextView tvSyncDescription;
 
-  public final TextView progressTitle;
+  public final TextView tvSyncStep;
 
   /**
    * Holds the SimpleHeader found under the id title.
    */
-  public final SimpleHeader rightContainer;
+  public final SimpleHeader headerPendingDetail;
 
   public final ConstraintLayout rootLayout;
 
@@ -59,14 +59,14 @@ public final class PageWaitingPaymentSynchronousBinding implements ViewBinding {
       TextView progressHorizontalIcon, TextView progressHorizontalTitle) {
     this.rootLayout = root;
     this.formLayoutContainer = formLayoutContainer;
-    this.header = header;
+    this.btnPrimary = header;
     this.leftContainer = leftContainer;
     this.progress = progress;
-    this.progressHorizontalContainer = progressHorizontalContainer;
-    this.progressHorizontalIcon = progressHorizontalIcon;
-    this.progressHorizontalTitle = progressHorizontalTitle;
-    this.progressTitle = progressTitle;
-    this.rightContainer = rightContainer;
+    this.progressBarLoading = progressHorizontalContainer;
+    this.btnSecondary = progressHorizontalIcon;
+    this.tvSyncDescription = progressHorizontalTitle;
+    this.tvSyncStep = progressTitle;
+    this.headerPendingDetail = rightContainer;
   }
 
   @Override

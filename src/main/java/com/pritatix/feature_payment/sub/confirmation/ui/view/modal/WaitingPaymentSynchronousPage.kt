@@ -27,17 +27,17 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentResultDetail
 import com.pritatix.service_resources.domain.entity.payment.PaymentStatus
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import app.core2.SharedPrefsCache
-import app.core2.ThemeUtil
+import app.core2.ThemeAttributeResolver as ThemeUtil
 import app.confirmation.hilt.WaitingPaymentSynchronousPageArgs
 import app.confirmation.hilt.WaitingPaymentSynchronousPageBase
 import analytics3.AnalyticsTracker
 import app.analytics12.PaymentAnalytics
 import app.subscription.SubscriptionPrefs
-import app.troubleshoot.Logger2
+import logging.Logger2
 import app.navigation8.ProgressBarAnimation
-import app.acs.ExperimentClient
-import app.res.AppDrawableIds
-import app.res.AppLayoutIds
+import app.experiment.ExperimentClient
+import resources.AppDrawableIds
+import resources.AppLayoutIds
 import app.res.AppStringIds
 import payment.PaymentNavigator
 import java.util.concurrent.TimeUnit
@@ -61,12 +61,11 @@ class WaitingPaymentSynchronousPage(
 
     private val tag = WaitingPaymentSynchronousPage::class.java.simpleName
 
-    override val viewModels: List<BaseViewModel> by lazy {
+    override fun getViewModels(): List<BaseViewModel> =
         listOf(
             pendingPaymentDetailViewModel,
             refundBalanceViewModel
         )
-    }
 
     private val args: WaitingPaymentSynchronousPageArgs by navArgs()
     private var packageOptionCode = ""
@@ -155,16 +154,15 @@ class WaitingPaymentSynchronousPage(
             }
 
             TouchFeedbackUtil.attach(btnSecondary) {
-                PaymentAnalytics.trackCancelBuyPackageClick(
+                PaymentAnalytics.saveCancelPayment(
                     requireContext(),
-                    args.paymentFor,
-                    balanceRemaining,
-                    paymentCodeName,
+                    transactionId,
                     totalPriceAmount,
-                    transactionId
+                    paymentCodeName,
+                    args.paymentFor.type
                 )
 
-                refundBalanceViewModel.getRefundBalanceLiveData().execute(
+                refundBalanceViewModel.refundBalanceLiveData.load(
                     RefundBalanceRequestEntity(
                         transactionId,
                         SubscriptionPrefs.getAccessToken()
@@ -178,7 +176,7 @@ class WaitingPaymentSynchronousPage(
                 viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        if (showHeader) getModalManager().closePage(requireActivity())
+                        if (showHeader) getModalManager().closeActivity(requireActivity())
                     }
                 })
         }
@@ -186,22 +184,22 @@ class WaitingPaymentSynchronousPage(
 
     private fun fetchPendingPaymentDetail() {
         pendingPaymentDetailViewModel.run {
-            getPendingPaymentDetail().execute(
+            pendingPaymentDetail.load(
                 PendingPaymentDetailRequestEntity(transactionId)
             )
         }
     }
 
     private fun setObservers() {
-        pendingPaymentDetailViewModel.getPendingPaymentDetail()
-            .observeResult(
+        pendingPaymentDetailViewModel.pendingPaymentDetail
+            .observe(
                 viewLifecycleOwner,
                 {
                     // These one-shot click flags are cleared on every successful detail response,
                     // whatever the status.
-                    SharedPrefsCache.save(requireContext(), "HAS_PLAN_CLICK", false)
-                    SharedPrefsCache.save(requireContext(), "HAS_TOPUP_PRIO_FLEX", false)
-                    SharedPrefsCache.save(requireContext(), "HAS_CONFIRM_BILL", false)
+                    SharedPrefsCache.putValue(requireContext(), "HAS_PLAN_CLICK", false)
+                    SharedPrefsCache.putValue(requireContext(), "HAS_TOPUP_PRIO_FLEX", false)
+                    SharedPrefsCache.putValue(requireContext(), "HAS_CONFIRM_BILL", false)
                     val method = it.paymentWithType.method
                     val status = resolveStatus(
                         it.paymentWithType,
@@ -217,7 +215,7 @@ class WaitingPaymentSynchronousPage(
                         // Still pending: track the view and schedule the next poll. The page stays
                         // open.
                         PaymentStatus.WAITING_FOR_PAYMENT, PaymentStatus.WAITING_PROCESS -> {
-                            PaymentAnalytics.trackPaymentStatusView(
+                            PaymentAnalytics.trackPaymentStatus(
                                 requireContext(),
                                 it.status.status,
                                 it.paymentId,
@@ -236,7 +234,7 @@ class WaitingPaymentSynchronousPage(
                         PaymentStatus.ORDER_CREATED,
                         PaymentStatus.CANCELLED,
                         PaymentStatus.FAILED -> {
-                            PaymentAnalytics.trackPaymentStatusView(
+                            PaymentAnalytics.trackPaymentStatus(
                                 requireContext(),
                                 it.status.status,
                                 it.paymentId,
@@ -266,7 +264,7 @@ class WaitingPaymentSynchronousPage(
                         error = error,
                         secondError = { fetchPendingPaymentDetail() },
                         thirdError = {
-                            showGeneralError(error, "payment/new-pending-detail") {
+                            showError(error) {
                                 getModalManager().navigateBack()
                             }
                         },
@@ -275,14 +273,14 @@ class WaitingPaymentSynchronousPage(
                 }
             )
 
-        refundBalanceViewModel.getRefundBalanceLiveData()
-            .observeResult(
+        refundBalanceViewModel.refundBalanceLiveData
+            .observe(
                 viewLifecycleOwner,
                 { navigateAfterRefund() },
                 { error ->
                     handlePaymentError(
                         error = error,
-                        secondError = { refundBalanceViewModel.getRefundBalanceLiveData().reload() },
+                        secondError = { refundBalanceViewModel.refundBalanceLiveData.reload() },
                         thirdError = { showRefundBalanceErrorDialog() }
                     )
                 }
@@ -336,84 +334,84 @@ class WaitingPaymentSynchronousPage(
         // The general purchase event is sent only when neither family-plan click flag is set and
         // the result is not a family plan.
         if (!resultEntity.additionalData.isPriveRia &&
-            !SharedPrefsCache.get(requireContext(), "HAS_PLAN_FAMILY_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE") &&
-            !SharedPrefsCache.get(requireContext(), "HAS_PLAN_FAMILY_UPGRADE_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+            !SharedPrefsCache.getPref(requireContext(), "HAS_PLAN_FAMILY_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE") &&
+            !SharedPrefsCache.getPref(requireContext(), "HAS_PLAN_FAMILY_UPGRADE_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
         ) {
-            PaymentAnalytics.trackPurchaseSuccess(requireActivity(), resultEntity, method, optimizelyClient)
+            PaymentAnalytics.trackPaymentSuccess(requireActivity(), resultEntity, method, optimizelyClient)
             return
         }
         Logger2.debug("priveRia", "Success Buy Paket Lanralia -> ${resultEntity.additionalData.isPriveRia}")
         // If this is a family plan but no flag is set, no branch matches and no event is sent.
         when {
-            SharedPrefsCache.get(requireContext(), "HAS_PLAN_FAMILY_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE") -> {
-                SharedPrefsCache.save(requireContext(), "HAS_PLAN_FAMILY_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
-                PaymentAnalytics.trackPriveRiaPurchase(
+            SharedPrefsCache.getPref(requireContext(), "HAS_PLAN_FAMILY_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE") -> {
+                SharedPrefsCache.putValue(requireContext(), "HAS_PLAN_FAMILY_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+                PaymentAnalytics.trackPlanFamilyPurchase(
                     requireActivity(),
                     resultEntity.paymentId,
                     resultEntity.price,
                     resultEntity.status.status,
                     method
                 )
-                PaymentAnalytics.trackPriveRiaSuccess(requireContext())
+                PaymentAnalytics.trackPlanFamilyCompleted(requireContext())
             }
-            SharedPrefsCache.get(requireContext(), "HAS_PLAN_FAMILY_UPGRADE_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE") -> {
-                SharedPrefsCache.save(requireContext(), "HAS_PLAN_FAMILY_UPGRADE_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
-                PaymentAnalytics.trackPriveRiaUpgrade(
+            SharedPrefsCache.getPref(requireContext(), "HAS_PLAN_FAMILY_UPGRADE_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE") -> {
+                SharedPrefsCache.putValue(requireContext(), "HAS_PLAN_FAMILY_UPGRADE_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+                PaymentAnalytics.trackPlanFamilyUpgrade(
                     requireActivity(),
                     (if (resultEntity.totalTax > 0) resultEntity.totalTax else resultEntity.totalDiscount).toString()
                 )
             }
-            SharedPrefsCache.get(requireContext(), "HAS_EXTRA_SLOT_MEMBER_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE") -> {
-                PaymentAnalytics.trackExtraSlotMemberPurchase(
+            SharedPrefsCache.getPref(requireContext(), "HAS_EXTRA_SLOT_MEMBER_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE") -> {
+                PaymentAnalytics.trackExtraSlotMember(
                     requireContext(),
                     resultEntity.paymentId,
                     resultEntity.price,
                     method
                 )
-                SharedPrefsCache.save(requireContext(), "HAS_EXTRA_SLOT_MEMBER_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+                SharedPrefsCache.putValue(requireContext(), "HAS_EXTRA_SLOT_MEMBER_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
             }
-            SharedPrefsCache.get(requireContext(), "HAS_GIVE_BOOSTER_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE") -> {
-                PaymentAnalytics.trackGiveBoosterPurchase(
+            SharedPrefsCache.getPref(requireContext(), "HAS_GIVE_BOOSTER_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE") -> {
+                PaymentAnalytics.trackGiveBooster(
                     requireContext(),
                     resultEntity.paymentId,
                     resultEntity.price,
                     method
                 )
-                SharedPrefsCache.save(requireContext(), "HAS_GIVE_BOOSTER_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+                SharedPrefsCache.putValue(requireContext(), "HAS_GIVE_BOOSTER_CLICK", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
             }
         }
     }
 
     private fun navigateToResult(resultEntity: PendingPaymentDetailResultEntity) {
-        PaymentAnalytics.trackPendingPayment(
+        PaymentAnalytics.trackPurchaseCompleted(
             requireContext(),
             args.packageOption,
             args.packageFamily,
-            args.packageName,
+            args.packageCategoryTitle,
             resultEntity.paymentId,
             resultEntity.totalTax.toString()
         )
         // statusHintResourceId 0 means no status hint resource is passed.
         val resultDetail = PaymentResult(
-            orderId = resultEntity.paymentId,
-            amount = calculateTotalAmount(resultEntity).toInt(),
-            statusHintResourceId = 0,
-            paymentWithType = resultEntity.paymentWithType,
+            transactionCode = resultEntity.paymentId,
+            totalAmount = calculateTotalAmount(resultEntity).toInt(),
+            pointsGained = 0,
+            paymentMethodType = resultEntity.paymentWithType,
             deeplink = resultEntity.deeplinkUrl,
-            paymentResultDetails = resultEntity.details.map {
+            details = resultEntity.details.map {
                 PaymentResultDetail(
-                    title = it.name,
-                    description = it.amount,
-                    statusTitle = resultEntity.status.status,
+                    name = it.name,
+                    amount = it.amount,
+                    status = resultEntity.status.status,
                     tax = it.tax
                 )
             },
-            virtualAccountNumber = resultEntity.virtualAccountNumber,
-            spentDiscount = resultEntity.haveOffer,
+            virtualAccount = resultEntity.virtualAccountNumber,
+            haveOffer = resultEntity.haveOffer,
             canTriggerRating = resultEntity.canTriggerRating,
             totalDiscount = resultEntity.totalDiscount,
             totalTax = resultEntity.totalTax,
-            totalPrice = resultEntity.price
+            priceString = resultEntity.price
         )
         navigateToPaymentResult(
             paymentResult = resultDetail,
@@ -440,7 +438,7 @@ class WaitingPaymentSynchronousPage(
         )
     }
 
-    override fun navigateToPaymentResult(
+    fun navigateToPaymentResult(
         paymentResult: PaymentResult,
         paymentFor: PaymentForOld,
         packageOptionCode: String,
@@ -464,7 +462,7 @@ class WaitingPaymentSynchronousPage(
         topUpNumber: String?
     ) {
         // Redirection mode is always NONE from this page.
-        getModalManager().navigateToPaymentResult(
+        getModalManager().navigateWithDefaults(
             paymentResult,
             paymentFor,
             packageOptionCode,
@@ -478,11 +476,9 @@ class WaitingPaymentSynchronousPage(
             spendLimitAmount,
             originalPrice,
             packageDiscountedPrice,
-            isForPackage,
             benefitType,
             isRecurring,
             isBoosterSubscriptionEnabled,
-            isAddLanraliaMembers,
             paymentStatus,
             formattedDate,
             isFromKmsk,
@@ -572,18 +568,18 @@ class WaitingPaymentSynchronousPage(
     private fun Long.secondsUntil(): Long = this - TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
 
     private fun showBalanceActivationErrorDialog() {
-        getModalManager().showErrorModal(
-            modalManager = childFragmentManager,
-            mode = GeneralErrorMode.CUSTOM.toString(),
-            title = getString(AppStringIds.balance_activation_title),
-            description = getString(AppStringIds.balance_activation_subtitle),
-            primaryButtonTitle = getString(AppStringIds.balance_activation_primary_button),
-            primaryAction = {
+        getModalManager().onNavigateToGeneralErrorModal(
+            childFragmentManager = childFragmentManager,
+            type = GeneralErrorMode.CUSTOM.toString(),
+            text = getString(AppStringIds.balance_activation_title),
+            supportedText = getString(AppStringIds.balance_activation_subtitle),
+            primaryText = getString(AppStringIds.balance_activation_primary_button),
+            primaryActionClick = {
                 errorModalShowing = false
                 getModalManager().navigateToDashboardLanding(this)
             },
-            endpoint = "payment/new-pending-detail",
-            errorIcon = ThemeUtil.resolveResourceId(requireActivity(), AppDrawableIds.balance_activation_error_illustration)
+            endpointUrl = "payment/new-pending-detail",
+            state = ThemeUtil.getThemeResourceId(requireActivity(), AppDrawableIds.balance_activation_error_illustration)
         )
     }
 
@@ -614,10 +610,10 @@ class WaitingPaymentSynchronousPage(
         // "900" offers a retry via secondError, "123" shows the under-60-seconds modal, and "140"
         // prefers fourError, falling back to thirdError when it is null.
         when (error.code) {
-            "900" -> getModalManager().showErrorModal(
-                modalManager = childFragmentManager,
-                mode = GeneralErrorMode.NETWORK.toString(),
-                primaryAction = secondError
+            "900" -> getModalManager().onNavigateToGeneralErrorModal(
+                childFragmentManager = childFragmentManager,
+                type = GeneralErrorMode.NETWORK.toString(),
+                primaryActionClick = secondError
             )
             "123" -> showPaymentUnder60SecsError()
             "140" -> {
@@ -638,18 +634,18 @@ class WaitingPaymentSynchronousPage(
     }
 
     private fun showRefundBalanceErrorDialog() {
-        getModalManager().showErrorModal(
-            modalManager = childFragmentManager,
-            mode = GeneralErrorMode.CUSTOM.toString(),
-            title = getString(AppStringIds.refund_balance_error_title),
-            description = getString(AppStringIds.refund_balance_error_description),
-            primaryButtonTitle = getString(AppStringIds.refund_balance_error_button_primary_title),
-            primaryAction = {
+        getModalManager().onNavigateToGeneralErrorModal(
+            childFragmentManager = childFragmentManager,
+            type = GeneralErrorMode.CUSTOM.toString(),
+            text = getString(AppStringIds.refund_balance_error_title),
+            supportedText = getString(AppStringIds.refund_balance_error_description),
+            primaryText = getString(AppStringIds.refund_balance_error_button_primary_title),
+            primaryActionClick = {
                 errorModalShowing = false
                 getModalManager().navigateToDashboardLanding(this)
             },
-            endpoint = "/payments/api/v1/refund-balance-payment",
-            errorIcon = ThemeUtil.resolveResourceId(requireActivity(), AppDrawableIds.refund_balance_error_illustration)
+            endpointUrl = "/payments/api/v1/refund-balance-payment",
+            state = ThemeUtil.getThemeResourceId(requireActivity(), AppDrawableIds.refund_balance_error_illustration)
         )
         // The cancel analytics event is sent each time the refund error dialog is shown.
         PaymentAnalytics.trackCancelPayBill(
@@ -662,7 +658,7 @@ class WaitingPaymentSynchronousPage(
     }
 
     private fun navigateAfterRefund() {
-        getModalManager().navigateToTransactionSuccessPageOrBack(this)
+        getModalManager().navigateBack()
     }
 
     private fun sumDetailAmounts(list: List<PendingPaymentDetail>): Long =
