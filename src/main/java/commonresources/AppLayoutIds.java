@@ -7,4 +7,6 @@ import com.apps.MyXL.R;
  */
 public final class AppLayoutIds {
   public static final int activity_base = R.layout.activity_fragment_container;
+  // the GoPay wallet number form (FormInputWalletNumberPage)
+  public static final int page_form_input_wallet_number = R.layout.page_form_input_wallet_number;
 }

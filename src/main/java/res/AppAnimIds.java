@@ -11,4 +11,7 @@ public final class AppAnimIds {
   // The cancelled payment's success activity (SuccessCancelPaymentAsyncActivity)
   public static final int openEnter = R.anim.open_enter;
   public static final int openExit = R.anim.open_exit;
+  // the GoPay unlinking activity (UnlinkAccountGopayActivity)
+  public static final int closeEnter = R.anim.close_enter;
+  public static final int closeExit = R.anim.close_exit;
 }

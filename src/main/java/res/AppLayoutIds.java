@@ -67,4 +67,9 @@ public final class AppLayoutIds {
   // The routine's showcase (NorvaToShowCaseActivity, NorvaToDetailShowCasePage)
   public static final int activity_routine_transaction_show_case = R.layout.activity_routine_transaction_show_case;
   public static final int page_routine_transaction_detail_show_case = R.layout.page_norva_to_detail_show_case;
+  // the GoPay unlinking page (UnlinkAccountGopayPage)
+  public static final int unlinkAccountGopay = R.layout.page_unlink_account_gopay;
+  // the e-statements (EstatementLandingActivity, EstatementListActivity and EstatementListPage)
+  public static final int activity_container = R.layout.activity_fragment_container;
+  public static final int pageListEstatement = R.layout.page_list_estatement;
 }

@@ -147,4 +147,31 @@ public final class AppStringIds {
   public static final int xl_web_base64 = R.string.routine_xl_web_base64;
   public static final int xl_booster_base64 = R.string.routine_xl_booster_base64;
   public static final int xl_wallet_base64 = R.string.routine_xl_wallet_base64;
+  // the GoPay unlinking page's result modals (UnlinkAccountGopayPage)
+  public static final int unlinkGopaySuccessTitle = R.string.unlink_gopay_success_title;
+  public static final int unlinkGopaySuccessSubtitle = R.string.unlink_gopay_success_subtitle;
+  public static final int unlinkGopaySuccessButtonTitle = R.string.unlink_gopay_success_button_title;
+  public static final int unlinkGopayFailedTitle = R.string.unlink_gopay_failed_title;
+  public static final int unlinkGopayFailedSubtitle = R.string.unlink_gopay_failed_subtitle;
+  public static final int unlinkGopayFailedButtonTitle = R.string.unlink_gopay_failed_button_title;
+  // the e-statements (EstatementLandingPage, EstatementListPage)
+  public static final int download_progress_info = R.string.download_progress_info;
+  public static final int write_storage_rationale = R.string.estatement_write_storage_rationale;
+  public static final int printed_cycle_period = R.string.estatement_printed_cycle_period;
+  public static final int billing_period_info = R.string.estatement_billing_period_info;
+  public static final int writeStorageRationale = R.string.estatement_write_storage_rationale;
+  public static final int downloadProgressInfo = R.string.download_progress_info;
+  // the GoPay landing (GopayLandingPage)
+  public static final int gopay_phone_title = R.string.gopay_phone_title;
+  public static final int gopay_balance_title = R.string.gopay_balance_title;
+  public static final int balance_prefix = R.string.balance_prefix;
+  public static final int gopaylater_notice_info_title = R.string.gopaylater_notice_info_title;
+  public static final int gopaylater_notice_info_subtitle = R.string.gopaylater_notice_info_subtitle;
+  public static final int half_modal_gopay_top_up_title = R.string.half_modal_gopay_top_up_title;
+  public static final int half_modal_gopay_top_up_information = R.string.half_modal_gopay_top_up_information;
+  public static final int half_modal_gopay_top_up_button_primary_title = R.string.half_modal_gopay_top_up_button_primary_title;
+  public static final int half_modal_gopay_top_up_button_secondary_title = R.string.half_modal_gopay_top_up_button_secondary_title;
+  // the e-statement download's receiver (DownloadEstatementReceiver)
+  public static final int desc_download_success = R.string.estatement_download_success;
+  public static final int desc_download_failed = R.string.estatement_download_failed;
 }

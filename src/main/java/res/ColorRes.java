@@ -14,4 +14,8 @@ public final class ColorRes {
   public static final int status_partially_paid = R.color.mud_palette_normal_yellow;
   // The revamped emergency credit page's pop-up card background
   public static final int popUpCardBackground = R.color.mud_palette_basic_green;
+  // the GoPay landing (GopayLandingPage): its status bar and the pay-later notice's tint
+  public static final int status_bar = R.color.status_bar;
+  public static final int notice_tint = R.color.white;
+  public static final int notice_tint_o4 = R.color.white;
 }

@@ -13,4 +13,6 @@ public final class DrawableRes {
   public static final int ic_paylater = R.drawable.payment_ic_paylater;
   // The wallet's feature notice (DompetMyXlNoticePage)
   public static final int IC_DOMPET_OTW = R.drawable.ic_dompet_otw;
+  // the GoPay landing's top-up modal picture for O4 subscribers
+  public static final int gopay_top_up_image_o4 = R.drawable.payment_failed_status;
 }

@@ -65,4 +65,7 @@ public final class Anim {
   public static final int slideOutLeft = R.anim.open_exit;
   public static final int slideInLeft = R.anim.close_enter;
   public static final int slideOutRight = R.anim.close_exit;
+  // the e-statements' activities' close (EstatementLandingActivity, EstatementListActivity)
+  public static final int finish_enter = R.anim.finish_enter;
+  public static final int finish_exit = R.anim.finish_exit;
 }

@@ -31,4 +31,6 @@ public final class AppDrawableIds {
   public static final int ic_can_not_proceed = R.attr.ic_can_not_proceed;
   // The routine's stop modal's picture (NorvaToDetailPage)
   public static final int dls_images_messagebox = R.attr.routineStopImage;
+  // the e-statement landing's status bar colour
+  public static final int status_bar_color = R.attr.statusBarColor;
 }

@@ -100,4 +100,7 @@ public final class AppLayoutIds {
   // the card settings' tabs (NorvaToHistoryFragment, NorvaToUpcomingFragment)
   public static final int norvaToHistoryFragment = R.layout.fragment_norva_to_history;
   public static final int norvaToUpcomingFragment = R.layout.fragment_norva_to_upcoming;
+  // the wallet's showcases (DompetMyXLShowCaseActivity's pages)
+  public static final int page_dompet_home_myxl_show_case = R.layout.page_dompet_home_myxl_show_case;
+  public static final int page_dompet_satu_myxl_show_case = R.layout.page_dompet_satu_myxl_show_case;
 }

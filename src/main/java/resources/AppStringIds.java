@@ -269,4 +269,21 @@ public final class AppStringIds {
   public static final int price_format = R.string.price_format;
   // the card settings' transaction history (TransactionHistoryItemListMapper)
   public static final int priceFormat = R.string.price_format;
+  // the wallet's showcases (DompetMyXLHomeShowCasePage, DompetMyGalleMexShowCasePage)
+  public static final int text_coachmark_home_first_subtitle = R.string.text_coachmark_home_first_subtitle;
+  public static final int text_coachmark_home_first_title = R.string.text_coachmark_home_first_title;
+  public static final int text_coachmark_home_last_subtitle = R.string.text_coachmark_home_last_subtitle;
+  public static final int text_coachmark_home_last_title = R.string.text_coachmark_home_last_title;
+  public static final int text_coachmark_home_second_subtitle = R.string.text_coachmark_home_second_subtitle;
+  public static final int text_coachmark_home_second_title = R.string.text_coachmark_home_second_title;
+  public static final int text_coachmark_home_third_subtitle = R.string.text_coachmark_home_third_subtitle;
+  public static final int text_coachmark_home_third_title = R.string.text_coachmark_home_third_title;
+  public static final int text_coachmark_satu_dua_subtitle = R.string.text_coachmark_satu_dua_subtitle;
+  public static final int text_coachmark_satu_dua_title = R.string.text_coachmark_satu_dua_title;
+  public static final int text_coachmark_satu_last_subtitle = R.string.text_coachmark_satu_last_subtitle;
+  public static final int text_coachmark_satu_last_title = R.string.text_coachmark_satu_last_title;
+  public static final int text_coachmark_satu_satu_subtitle = R.string.text_coachmark_satu_satu_subtitle;
+  public static final int text_coachmark_satu_satu_title = R.string.text_coachmark_satu_satu_title;
+  public static final int text_coachmark_satu_tiga_subtitle = R.string.text_coachmark_satu_tiga_subtitle;
+  public static final int text_coachmark_satu_tiga_title = R.string.text_coachmark_satu_tiga_title;
 }

@@ -25,13 +25,13 @@ public final class PageDompetSatuMyxlShowCaseBinding implements ViewBinding {
 
   public final Button actionButton;
 
-  public final QuickMenuItem firstQuickMenuItem;
+  public final QuickMenuItem quickMenuItem;
 
   public final TextView firstSectionText;
 
-  public final LinearLayout firstSectionContainer;
+  public final LinearLayout infoLayout;
 
-  public final DompetPaymentGroup firstPaymentGroup;
+  public final DompetPaymentGroup paymentGroup;
 
   public final QuickMenuItem secondQuickMenuItem;
 
@@ -45,17 +45,17 @@ public final class PageDompetSatuMyxlShowCaseBinding implements ViewBinding {
 
   public final TextView titleText;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout cardLayout;
 
   public final TextView messageText;
 
-  public final ConstraintLayout secondHeaderLayout;
+  public final ConstraintLayout footerLayout;
 
   public final SimpleHeader secondHeader;
 
   public final LinearLayout showCaseContainer;
 
-  public final ConstraintLayout showCaseLayout;
+  public final ConstraintLayout bottomLayout;
 
   public final ImageView firstShowCaseImage;
 
@@ -84,22 +84,22 @@ public final class PageDompetSatuMyxlShowCaseBinding implements ViewBinding {
       android.widget.ImageView showCaseIcon) {
     this.rootView = rootView;
     this.actionButton = actionButton;
-    this.firstQuickMenuItem = firstQuickMenuItem;
+    this.quickMenuItem = firstQuickMenuItem;
     this.firstSectionText = firstSectionText;
-    this.firstSectionContainer = firstSectionContainer;
-    this.firstPaymentGroup = firstPaymentGroup;
+    this.infoLayout = firstSectionContainer;
+    this.paymentGroup = firstPaymentGroup;
     this.secondQuickMenuItem = secondQuickMenuItem;
     this.secondSectionContainer = secondSectionContainer;
     this.secondPaymentGroup = secondPaymentGroup;
     this.headerLayout = headerLayout;
     this.header = header;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.cardLayout = contentLayout;
     this.messageText = messageText;
-    this.secondHeaderLayout = secondHeaderLayout;
+    this.footerLayout = secondHeaderLayout;
     this.secondHeader = secondHeader;
     this.showCaseContainer = showCaseContainer;
-    this.showCaseLayout = showCaseLayout;
+    this.bottomLayout = showCaseLayout;
     this.firstShowCaseImage = firstShowCaseImage;
     this.secondShowCaseImage = secondShowCaseImage;
     this.thirdShowCaseImage = thirdShowCaseImage;

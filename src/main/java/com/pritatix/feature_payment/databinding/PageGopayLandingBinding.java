@@ -37,16 +37,16 @@ public final class PageGopayLandingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppBarLayout appbar;
+  public final AppBarLayout appBar;
 
   @NonNull
-  public final Button buttonimagetextAssetsSecondaryDefault;
+  public final Button button;
 
   @NonNull
-  public final CollapsingToolbarLayout ctb;
+  public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final NotificationInformationCard informationcardComponent;
+  public final NotificationInformationCard notificationCard;
 
   @NonNull
   public final LinearLayout layoutHeader;
@@ -67,37 +67,37 @@ public final class PageGopayLandingBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final ProgressBar progressbarImagetextAssetsDefault;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView textGopayOne;
+  public final TextView textView1;
 
   @NonNull
-  public final DompetPaymentWidget widget1;
+  public final DompetPaymentWidget dompetWidget1;
 
   @NonNull
-  public final TextView textGopayTwo;
+  public final TextView textView2;
 
   @NonNull
-  public final NestedScrollView scrollview1;
+  public final NestedScrollView linkedPage;
 
   @NonNull
-  public final NestedScrollView scrollview2;
+  public final NestedScrollView unlinkedState;
 
   @NonNull
   public final TextView textGopayDescriptionBottom;
 
   @NonNull
-  public final SimpleHeader simpleheaderComponent;
+  public final SimpleHeader header;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final DompetPaymentWidget widget2;
+  public final DompetPaymentWidget dompetWidget2;
 
   @NonNull
-  public final TextView textGopayThree;
+  public final TextView textView4;
 
   @NonNull
   public final ConstraintLayout layoutMainContent;
@@ -117,27 +117,27 @@ public final class PageGopayLandingBinding implements ViewBinding {
       @NonNull DompetPaymentWidget widget2, @NonNull TextView textGopayThree,
       @NonNull ConstraintLayout layoutMainContent) {
     this.rootView = rootView;
-    this.appbar = appbar;
-    this.buttonimagetextAssetsSecondaryDefault = buttonimagetextAssetsSecondaryDefault;
-    this.ctb = ctb;
-    this.informationcardComponent = informationcardComponent;
+    this.appBar = appbar;
+    this.button = buttonimagetextAssetsSecondaryDefault;
+    this.collapsingToolbar = ctb;
+    this.notificationCard = informationcardComponent;
     this.layoutHeader = layoutHeader;
     this.textGopayDescription = textGopayDescription;
     this.thumbnail = thumbnail;
     this.topDivider = topDivider;
     this.viewMainLayer = viewMainLayer;
     this.contentLayout = contentLayout;
-    this.progressbarImagetextAssetsDefault = progressbarImagetextAssetsDefault;
-    this.textGopayOne = textGopayOne;
-    this.widget1 = widget1;
-    this.textGopayTwo = textGopayTwo;
-    this.scrollview1 = scrollview1;
-    this.scrollview2 = scrollview2;
+    this.progressBar = progressbarImagetextAssetsDefault;
+    this.textView1 = textGopayOne;
+    this.dompetWidget1 = widget1;
+    this.textView2 = textGopayTwo;
+    this.linkedPage = scrollview1;
+    this.unlinkedState = scrollview2;
     this.textGopayDescriptionBottom = textGopayDescriptionBottom;
-    this.simpleheaderComponent = simpleheaderComponent;
+    this.header = simpleheaderComponent;
     this.toolbar = toolbar;
-    this.widget2 = widget2;
-    this.textGopayThree = textGopayThree;
+    this.dompetWidget2 = widget2;
+    this.textView4 = textGopayThree;
     this.layoutMainContent = layoutMainContent;
   }
 

@@ -30,40 +30,40 @@ public final class PageLandingEstatementBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnProceedPage;
+  public final Button button;
 
   @NonNull
-  public final SimpleHeader simpleheaderComponent;
+  public final SimpleHeader header;
 
   @NonNull
   public final ImageView titikaAssetsSubmitSuccess;
 
   @NonNull
-  public final ImageView titikaImgChip;
+  public final ImageView imageView3;
 
   @NonNull
-  public final ImageView titikaImgwarningAlert;
+  public final ImageView imageView1;
 
   @NonNull
-  public final ProgressBar titikaProgressindicatorGreyBackPrimaryMain;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView titikaRecyclerlistGeneric;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView titikaTextBodyRegular8;
 
   @NonNull
-  public final TextView titikaTextBodydescSmall6;
+  public final TextView textView4;
 
   @NonNull
-  public final TextView titikaTextPageTitle2b;
+  public final TextView textView5;
 
   @NonNull
-  public final TextView titikaTextSubtitleNormal8;
+  public final TextView textView1;
 
   @NonNull
-  public final TextView titikaTextSubtitleNormal9;
+  public final TextView textView2;
 
   @NonNull
   public final View titikaViewNotchStandalone;
@@ -78,18 +78,18 @@ public final class PageLandingEstatementBinding implements ViewBinding {
       @NonNull TextView titikaTextSubtitleNormal8, @NonNull TextView titikaTextSubtitleNormal9,
       @NonNull View titikaViewNotchStandalone) {
     this.rootView = rootView;
-    this.btnProceedPage = btnProceedPage;
-    this.simpleheaderComponent = simpleheaderComponent;
+    this.button = btnProceedPage;
+    this.header = simpleheaderComponent;
     this.titikaAssetsSubmitSuccess = titikaAssetsSubmitSuccess;
-    this.titikaImgChip = titikaImgChip;
-    this.titikaImgwarningAlert = titikaImgwarningAlert;
-    this.titikaProgressindicatorGreyBackPrimaryMain = titikaProgressindicatorGreyBackPrimaryMain;
-    this.titikaRecyclerlistGeneric = titikaRecyclerlistGeneric;
+    this.imageView3 = titikaImgChip;
+    this.imageView1 = titikaImgwarningAlert;
+    this.progressBar = titikaProgressindicatorGreyBackPrimaryMain;
+    this.recyclerView = titikaRecyclerlistGeneric;
     this.titikaTextBodyRegular8 = titikaTextBodyRegular8;
-    this.titikaTextBodydescSmall6 = titikaTextBodydescSmall6;
-    this.titikaTextPageTitle2b = titikaTextPageTitle2b;
-    this.titikaTextSubtitleNormal8 = titikaTextSubtitleNormal8;
-    this.titikaTextSubtitleNormal9 = titikaTextSubtitleNormal9;
+    this.textView4 = titikaTextBodydescSmall6;
+    this.textView5 = titikaTextPageTitle2b;
+    this.textView1 = titikaTextSubtitleNormal8;
+    this.textView2 = titikaTextSubtitleNormal9;
     this.titikaViewNotchStandalone = titikaViewNotchStandalone;
   }
 

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PageUnlinkAccountGopayBinding implements ViewBinding {
   public final OutlineTextField inputField;
 
-  public final Button button;
+  public final Button buttonView;
 
   public final RelativeLayout containerLayout;
 
@@ -57,7 +57,7 @@ public final class PageUnlinkAccountGopayBinding implements ViewBinding {
       SimpleHeader header, TextView footerText, TabMenuGroup tabMenu) {
     this.root = root;
     this.inputField = inputField;
-    this.button = button;
+    this.buttonView = button;
     this.containerLayout = containerLayout;
     this.titleText = titleText;
     this.dividerView = dividerView;

@@ -43,6 +43,11 @@ class NotificationInformationCard @JvmOverloads constructor(context: Context, at
         titleView.text = title
     }
 
+    /** The card's background tinted with the colour resource [colorRes] (the GoPay landing's pay-later notice). */
+    fun setBgColorTint(colorRes: Int) {
+        backgroundTintList = androidx.core.content.ContextCompat.getColorStateList(context, colorRes)
+    }
+
     fun setInformation(information: String) {
         informationView.text = information
     }

@@ -38,7 +38,7 @@ class DownloadEstatementReceiver: Hilt_DownloadEstatementReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        Logger2.tracker.info(logTag, "data: $intent")
+        Logger2.Tracker.info(logTag, "data: $intent")
 
         val bundle = intent.extras
         if (bundle != null) {
@@ -46,7 +46,7 @@ class DownloadEstatementReceiver: Hilt_DownloadEstatementReceiver() {
             // ignored entirely. A missing extra does not match, so those intents are processed.
             if (!intent.extras?.getString("extra_home_satu").equals("billing_ftth", false)){
                 bundle.keySet().forEach {
-                    Logger2.tracker.debug(logTag, "$it : ${bundle.get(it) ?: "NULL"}")
+                    Logger2.Tracker.debug(logTag, "$it : ${bundle.get(it) ?: "NULL"}")
                 }
 
                 when (intent.action) {
@@ -77,15 +77,15 @@ class DownloadEstatementReceiver: Hilt_DownloadEstatementReceiver() {
         fileName =
             SharedPrefsCache.getPref(ctx, "DOWNLOAD_LINK", "") as String
 
-        FileUtil.createDirectory(downloadPath)
+        FileUtil.prepareDirectory(downloadPath)
 
-        FileUtil.downloadFile(
-            ctx = ctx,
+        FileUtil.startDownload(
+            context = ctx,
             url = downloadLink,
-            downloadFolder = downloadFolder + fileName,
-            fileTitle = fileName,
-            desc = ctx.getString(AppStringIds.download_progress_info),
-            token = SubscriptionPrefs.getCurrentIdToken(ctx)
+            subPath = downloadFolder + fileName,
+            fileName = fileName,
+            description = ctx.getString(AppStringIds.download_progress_info),
+            token = SubscriptionPrefs.getAccessToken(ctx)
         )
     }
 
@@ -97,17 +97,18 @@ class DownloadEstatementReceiver: Hilt_DownloadEstatementReceiver() {
             GlobalScope,
             BillingRemoveDownloadRequestEntity(invoiceNumber)
         ) {
-            Logger2.tracker.info("RemoveDownloadFile", "success ${it.isSuccess()}")
+            Logger2.Tracker.info("RemoveDownloadFile", "success ${it.isSuccess}")
             // Cleanup of the three cached keys runs in the use case callback whatever the outcome
             // of the request.
-            SharedPrefsCache.clearValue(ctx, "DOWNLOAD_LINK", "")
-            SharedPrefsCache.clearValue(ctx, "FILE_NAME", "")
-            SharedPrefsCache.clearValue(ctx, "INVOICE_NUMBER", "")
+            SharedPrefsCache.removeMatching(ctx, "DOWNLOAD_LINK", "")
+            SharedPrefsCache.removeMatching(ctx, "FILE_NAME", "")
+            SharedPrefsCache.removeMatching(ctx, "INVOICE_NUMBER", "")
         }
     }
 
     private fun handleDownloadComplete(receiver: Context, downloadId: Long) {
-        when (val status = FileUtil.getDownloadStatus(receiver, downloadId)) {
+        val status = FileUtil.getDownloadStatus(receiver, downloadId)
+        when (status) {
             DownloadManager.STATUS_SUCCESSFUL -> {
                 Toast.makeText(
                     receiver, receiver.resources.getString(AppStringIds.desc_download_success),

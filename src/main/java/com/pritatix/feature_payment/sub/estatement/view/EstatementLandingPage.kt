@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import basepage.BaseMvvmFragment
+import base.BaseBindingFragment as BaseMvvmFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.util.DateUtil
 import com.pritatix.core.util.FileUtil
@@ -24,26 +24,24 @@ import com.pritatix.service_payment.domain.entity.EstatementDownloadRequestEntit
 import com.pritatix.service_payment.domain.entity.EstatementHistoryResultEntity
 import com.pritatix.service_payment.domain.entity.EstatementRemoveDownloadRequestEntity
 import com.pritatix.service_payment.domain.entity.HistoryEntity
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import payment.estatement2.EStatementHistoryAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.subscription.SubscriptionPrefs
-import res.AppDrawableIds
+import resources.AppDrawableIds
 import res.AppLayoutIds
 import res.AppStringIds
 import payment.estatement.EstatementHistoryRouter
-import storage.LocalDataStore
+import app.core2.SharedPrefsCache as LocalDataStore
 import java.io.File
 
 class EstatementLandingPage(
-    @LayoutRes private val layoutId: Int = AppLayoutIds.page_landing_estatement,
+    @LayoutRes override val layoutId: Int = AppLayoutIds.page_landing_estatement,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
 ) :
     BaseMvvmFragment<PageLandingEstatementBinding>() {
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
@@ -148,14 +146,14 @@ class EstatementLandingPage(
         }
 
         FileUtil.run {
-            createDirectory(downloadPath)
+            prepareDirectory(downloadPath)
             startDownload(
                 requireContext(),
                 downloadLink,
                 "/XL_ESTATEMENT/" + fileName,
                 fileName,
                 getString(AppStringIds.download_progress_info),
-                SubscriptionPrefs.getCurrentIdToken(requireContext())
+                SubscriptionPrefs.getAccessToken(requireContext())
             )
         }
     }
@@ -164,7 +162,7 @@ class EstatementLandingPage(
         super.onViewCreated(view)
         val outValue = TypedValue()
         activity?.theme?.resolveAttribute(AppDrawableIds.status_bar_color, outValue, true)
-        val color = DrawableResolver.resolveColor(requireContext(), outValue.resourceId)
+        val color = DrawableResolver.getColor(requireContext(), outValue.resourceId)
         activity?.window?.statusBarColor = color
 
         // DEFAULT is set here so that onDownloadButtonClick has a value to pass before the history
@@ -221,22 +219,22 @@ class EstatementLandingPage(
 
     private fun removeDownload() {
         removeDownloadRequest?.apply {
-            viewModel.removeDownloadLiveData.load(this)
+            viewModel.getRemoveDownloadLiveData().load(this)
         }
     }
 
     private fun observeEstimates() {
         viewModel.apply {
-            estimateLiveData.load(Unit)
-            historyLiveData.load(Unit)
-            printedCycleLiveData.load(Unit)
-            balanceSummaryLiveData.load(Unit)
+            getEstimateLiveData().load(Unit)
+            getHistoryLiveData().load(Unit)
+            getPrintedCycleLiveData().load(Unit)
+            getBalanceSummaryLiveData().load(Unit)
         }
     }
 
     private fun requestDownload() {
         downloadRequest?.apply {
-            viewModel.downloadLiveData.load(this)
+            viewModel.getDownloadLiveData().load(this)
         }
     }
 
@@ -262,7 +260,7 @@ class EstatementLandingPage(
             removeDownloadRequest = EstatementRemoveDownloadRequestEntity(invoiceNumber)
             // If no file is stored yet, a download link is requested; downloadLiveData then asks
             // for storage permission before the download starts.
-            if (!FileUtil.exists(fileDownload)) {
+            if (!FileUtil.isValidFile(fileDownload)) {
                 requestDownload()
             } else {
                 // A stored file of 10 KB or less is deleted and downloaded again
@@ -293,7 +291,7 @@ class EstatementLandingPage(
     private fun setObservers() {
         binding?.apply {
             viewModel.apply {
-                historyLiveData.observe(viewLifecycleOwner, {
+                getHistoryLiveData().observe(viewLifecycleOwner, {
                     estatementHistoryResultEntity = it
                     setHistoryAdapter(it.history)
                     // Once shown, the empty-state views and the button are never hidden again in
@@ -315,7 +313,7 @@ class EstatementLandingPage(
                     textView4.visibility = View.VISIBLE
 
                 })
-                printedCycleLiveData.observe(viewLifecycleOwner, {
+                getPrintedCycleLiveData().observe(viewLifecycleOwner, {
                     // Only the day of the month is kept, so "2023-04-05" becomes "05".
                     val dateStart = DateUtil.convertDateFormat("yyyy-MM-dd", "dd", it.startDate)
                     val dateEnd = DateUtil.convertDateFormat("yyyy-MM-dd", "dd", it.endDate)
@@ -323,7 +321,7 @@ class EstatementLandingPage(
                 }, {
 
                 })
-                balanceSummaryLiveData.observe(viewLifecycleOwner, {
+                getBalanceSummaryLiveData().observe(viewLifecycleOwner, {
                     textView2.text = getString(
                         AppStringIds.billing_period_info,
                         DateUtil.convertDateFormat("yyyy-MM-dd", "MMMM", it.currentCycle.endDate),
@@ -334,7 +332,7 @@ class EstatementLandingPage(
 
                 })
 
-                downloadLiveData.observe(viewLifecycleOwner, {
+                getDownloadLiveData().observe(viewLifecycleOwner, {
                     downloadLink = it.downloadLink
 
                     // true is passed as isFromNotif to requestStoragePermission; the empty second

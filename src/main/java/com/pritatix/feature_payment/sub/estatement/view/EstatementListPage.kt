@@ -24,14 +24,14 @@ import com.pritatix.service_payment.domain.entity.EstatementRemoveDownloadReques
 import com.pritatix.service_payment.domain.entity.HistoryEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import basefragment.BaseBindingFragment
+import base.BaseBindingFragment
 import payment.estatement.EstatementHistoryRouter
 import payment.estatement2.EStatementHistoryAdapter
 import app.core2.SharedPrefsCache
 import app.subscription.SubscriptionPrefs
 import java.io.File
-import appresources.AppLayoutIds
-import appresources.AppStringIds
+import res.AppLayoutIds
+import res.AppStringIds
 
 class EstatementListPage(
     override val layoutId: Int = AppLayoutIds.pageListEstatement
@@ -41,7 +41,7 @@ class EstatementListPage(
 
     private val viewModel by viewModels<EstatementViewModel>()
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = PageListEstatementBinding.bind(view)
     }
 
@@ -76,12 +76,12 @@ class EstatementListPage(
     }
 
     private fun invokeWriteFileToStorage(showRationale: Boolean) {
-        FileUtil.requestPermission(
+        FileUtil.requestStoragePermission(
             fragment = this, requestCode = 1,
-            rationaleMessage = getString(AppStringIds.writeStorageRationale),
-            showRationale = showRationale,
-            onPermissionGranted = {
-                Logger2.tracker.log("downloadLink", downloadLink)
+            rationale = getString(AppStringIds.writeStorageRationale),
+            fromNavigation = showRationale,
+            onGranted = {
+                Logger2.Tracker.log("downloadLink", downloadLink)
                 lifecycleScope.launch {
                     // The pause runs before the broadcast and the file download start, so a
                     // shorter or removed delay changes when the receivers get the cached
@@ -90,7 +90,7 @@ class EstatementListPage(
                     downloadEstatement()
                 }
             },
-            onPermissionDenied = { }
+            onDenied = { }
         )
     }
 
@@ -102,9 +102,9 @@ class EstatementListPage(
         // The parameters are written to shared preferences before the broadcast, so a receiver
         // that reads the cache finds the values for this download; the invoice number falls back
         // to an empty string when no remove request exists yet.
-        SharedPrefsCache.putCache(requireContext(), "DOWNLOAD_LINK", downloadLink)
-        SharedPrefsCache.putCache(requireContext(), "FILE_NAME", fileName)
-        SharedPrefsCache.putCache(requireContext(), "INVOICE_NUMBER", estatementRemoveDownloadRequest?.invoiceNumber ?: "")
+        SharedPrefsCache.putString(requireContext(), "DOWNLOAD_LINK", downloadLink)
+        SharedPrefsCache.putString(requireContext(), "FILE_NAME", fileName)
+        SharedPrefsCache.putString(requireContext(), "INVOICE_NUMBER", estatementRemoveDownloadRequest?.invoiceNumber ?: "")
         // Send the download parameters explicitly to every receiver of the action within this app
         val ownPackageName: String = requireContext().packageName
         intent.setPackage(ownPackageName)
@@ -123,20 +123,20 @@ class EstatementListPage(
 
         // The target directory is created before the download starts so the "/XL_ESTATEMENT/"
         // subpath under Downloads exists.
-        FileUtil.createDirectory(downloadPath)
-        FileUtil.downloadFile(
+        FileUtil.prepareDirectory(downloadPath)
+        FileUtil.startDownload(
             requireContext(),
             downloadLink,
             "/XL_ESTATEMENT/$fileName",
             fileName,
             getString(AppStringIds.downloadProgressInfo),
-            SubscriptionPrefs.getCurrentIdToken(requireContext())
+            SubscriptionPrefs.getAccessToken(requireContext())
         )
     }
 
     private fun requestDownload() {
         estatementDownloadRequest?.let {
-            viewModel.downloadLiveData.load(it)
+            viewModel.getDownloadLiveData().load(it)
         }
     }
 
@@ -161,7 +161,7 @@ class EstatementListPage(
 
             // A missing file goes through the view model request, whose success delivers the link
             // and then the permission flow and download.
-            if (!FileUtil.fileExists(fileDownload)) {
+            if (!FileUtil.isValidFile(fileDownload)) {
                 requestDownload()
             } else {
                 // Integer division truncates, so any file under 11264 bytes counts as 10 KB or
@@ -172,7 +172,7 @@ class EstatementListPage(
                     fileDownload.delete()
                     requestDownload()
                 } else {
-                    Logger2.tracker.log(logTag, "File Exist")
+                    Logger2.Tracker.log(logTag, "File Exist")
                     FileUtil.openFile(
                         requireContext(),
                         fileDownload,
@@ -221,7 +221,7 @@ class EstatementListPage(
 
     private fun setObserver() {
        binding?.run {
-            viewModel.downloadLiveData.run {
+            viewModel.getDownloadLiveData().run {
                 observe(
                     viewLifecycleOwner,
                     onSuccess = {
@@ -250,7 +250,7 @@ class EstatementListPage(
                         // A failed status with a negative result value is logged as a retry and
                         // keeps the progress bar; any other value hides it.
                         if (resultData < 0) {
-                            Logger2.tracker.log(logTag, "retry #$resultData")
+                            Logger2.Tracker.log(logTag, "retry #$resultData")
                         } else {
                             setProgressVisible(false)
                         }
@@ -285,7 +285,7 @@ class EstatementListPage(
 
     private fun removeDownload(){
         estatementRemoveDownloadRequest?.let {
-            viewModel.removeDownloadLiveData.load(it)
+            viewModel.getRemoveDownloadLiveData().load(it)
         }
     }
 }

@@ -40,34 +40,30 @@ import res.AppStringIds
 import res.AppTextAppearanceIds
 import res.ColorRes
 import res.DrawableRes
-import routing.Router
+import navigation3.FragmentNavigator as Router
 import app.core2.ThemeAttributeResolver
 import analytics3.AnalyticsTracker
 
 class GopayLandingPage @JvmOverloads constructor(
-    private val layoutResId: Int = AppLayoutIds.page_gopay_landing
+    override val layoutId: Int = AppLayoutIds.page_gopay_landing
 ) : BaseBindingFragment<PageGopayLandingBinding>() {
-    lateinit var router: Router
+    override lateinit var router: Router
 
     private val dompetMyXLViewModel: DompetMyXLViewModel by viewModels()
     private val paymentConsentViewModel: PaymentConsentViewModel by viewModels()
     private lateinit var soltaTiaDetailResultEntity: SoltaTiaDetailResultEntity
 
-    override val viewModels: List<BaseViewModel> by lazy {
+    override val listViewModels: List<BaseViewModel> by lazy {
         listOf(
             dompetMyXLViewModel, paymentConsentViewModel
         )
-    }
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
     }
 
     override fun getModalManager(): Router {
         return router
     }
 
-    override fun initView(view: View) {
+    override fun onBindView(view: View) {
         binding = PageGopayLandingBinding.bind(view)
     }
 
@@ -91,7 +87,7 @@ class GopayLandingPage @JvmOverloads constructor(
             requireActivity(), "Linking Account Screen"
         )
 
-        AccountLinkingAnalytics.trackLinkingAccountViewAlt(requireContext(), "Gopay")
+        AccountLinkingAnalytics.trackLinkingAccountView(requireContext(), "Gopay")
     }
 
     private fun setLoadingVisible(isVisible: Boolean) {
@@ -108,9 +104,9 @@ class GopayLandingPage @JvmOverloads constructor(
             // and it is only assigned once a wallet detail result has arrived.
             soltaTiaDetailResultEntity = it
         },
-            { handleError(it, "myxwallet/detail") },
-            showLoadingState = { setLoadingVisible(true) },
-            hideLoadingState = { setLoadingVisible(false) })
+            { showError(it, "myxwallet/detail") },
+            onLoadingStart = { setLoadingVisible(true) },
+            onComplete = { setLoadingVisible(false) })
     }
 
     private fun setListeners() {
@@ -156,7 +152,7 @@ class GopayLandingPage @JvmOverloads constructor(
      * and payable number.
      */
     fun openPaymentFragment(fragment: Fragment, paymentMethodType: String, msisdnPaylable: String) {
-        getModalManager().navigateToPayment(fragment, paymentMethodType, msisdnPaylable)
+        getModalManager().openFragment(fragment, paymentMethodType, msisdnPaylable)
     }
 
     private fun showTermsConditionModal() {
@@ -175,7 +171,7 @@ class GopayLandingPage @JvmOverloads constructor(
         // AppCompatActivity, and the collapsing-title handling below runs either way.
         if (appCompatActivity is AppCompatActivity) {
             appCompatActivity.setSupportActionBar(toolbar)
-            appCompatActivity.supportActionBar?.t(true)
+            appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar.setNavigationIcon(DrawableRes.ic_back)
             toolbar.navigationIcon?.setColorFilter(
                 ContextCompat.getColor(requireContext(), ColorRes.toolbar_content),
@@ -188,7 +184,7 @@ class GopayLandingPage @JvmOverloads constructor(
 
         val collapsingToolbar = binding?.collapsingToolbar as CollapsingToolbarLayout
         val appBar = binding?.appBar as AppBarLayout
-        appBar.b { _, verticalOffset ->
+        appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (collapsingToolbar.height + verticalOffset < (ViewCompat.getMinimumHeight(collapsingToolbar) * 2)) {
                 collapsingToolbar.setCollapsedTitleTextAppearance(AppTextAppearanceIds.collapsed_title)
                 collapsingToolbar.setCollapsedTitleTextColor(
@@ -203,7 +199,7 @@ class GopayLandingPage @JvmOverloads constructor(
             } else {
                 collapsingToolbar.title = ""
             }
-        }
+        })
         binding?.collapsingToolbar?.setCollapsedTitleTextColor(
             ContextCompat.getColor(requireContext(), ColorRes.toolbar_content)
         )
@@ -224,16 +220,16 @@ class GopayLandingPage @JvmOverloads constructor(
             unlinkedState.isVisible =
                 !(data.accountStatus == DompetAccountStatus.ENABLED && data.walletIdNumber.isNotEmpty())
             dompetWidget1.apply {
-                setTitle(getString(AppStringIds.gopay_phone_title))
-                setSubTitle(data.walletIdNumber)
+                title = getString(AppStringIds.gopay_phone_title)
+                subTitle = data.walletIdNumber
             }
             dompetWidget2.apply {
-                setTitle(getString(AppStringIds.gopay_balance_title))
-                setSubTitle(
+                title = getString(AppStringIds.gopay_balance_title)
+                subTitle = (
                     getString(AppStringIds.balance_prefix) +
                             ConverterUtil.convertDelimitedNumber(data.balance, true)
                 )
-                setOnPress {
+                onPress = {
                     showSelveNexGoPayConfirmation()
                 }
             }
@@ -271,8 +267,8 @@ class GopayLandingPage @JvmOverloads constructor(
 
     private fun setWidgetStyles() {
         setupToolbar()
-        binding?.dompetWidget2?.setWidgetStyle(WidgetStyle.FULL)
-        binding?.dompetWidget1?.setWidgetStyle(WidgetStyle.MINIMALIS)
+        binding?.dompetWidget2?.widgetStyle = WidgetStyle.FULL
+        binding?.dompetWidget1?.widgetStyle = WidgetStyle.MINIMALIS
     }
 
     private fun listenPaymentConsent() {
@@ -283,8 +279,8 @@ class GopayLandingPage @JvmOverloads constructor(
             {
                 PaymentConsentModal(
                     paymentMethodType = PaymentMethodType.GOPAY,
-                    contentList = it.content,
-                    clickAgree = {
+                    consentData = it.content,
+                    onConfirm = {
                         startActivity(
                             Intent(
                                 requireContext(), FormInputWalletNumberActivity::class.java
@@ -300,7 +296,7 @@ class GopayLandingPage @JvmOverloads constructor(
                 showError(it, "payment/check-consent")
                 setLoadingVisible(false)
             },
-            showLoadingState = { setLoadingVisible(true) }
+            onLoadingStart = { setLoadingVisible(true) }
         )
     }
 
@@ -341,17 +337,17 @@ class GopayLandingPage @JvmOverloads constructor(
                 DrawableRes.gopay_top_up_image_o4
             ) else ThemeAttributeResolver.getThemeDrawable(requireActivity(), AppAttrIds.gopay_top_up_image)
 
-        showConfirmationModal(childFragmentManager = childFragmentManager,
-            selveNexMode = SelveNexMode.SMALLBUTTON,
-            headerString = resources.getString(AppStringIds.half_modal_gopay_top_up_title),
-            descriptionString = resources.getString(AppStringIds.half_modal_gopay_top_up_information),
-            primaryButtonString = resources.getString(AppStringIds.half_modal_gopay_top_up_button_primary_title),
-            secondaryButtonString = resources.getString(AppStringIds.half_modal_gopay_top_up_button_secondary_title),
-            image = objectImage,
-            primaryButtonAction = {
+        showConfirmationModal(fragmentManager = childFragmentManager,
+            mode = SelveNexMode.SMALLBUTTON,
+            modalTitle = resources.getString(AppStringIds.half_modal_gopay_top_up_title),
+            modalSubtitle = resources.getString(AppStringIds.half_modal_gopay_top_up_information),
+            modalPrimaryButtonText = resources.getString(AppStringIds.half_modal_gopay_top_up_button_primary_title),
+            modalSecondaryButtonText = resources.getString(AppStringIds.half_modal_gopay_top_up_button_secondary_title),
+            state = objectImage,
+            primaryActionClick = {
                 val uri = Uri.parse("gojek://")
                 openGojek(uri)
             },
-            secondaryButtonAction = {})
+            secondaryActionClick = {})
     }
 }

@@ -3,17 +3,19 @@ package com.pritatix.feature_payment.sub.settingaccountgopay.ui.view
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import com.pritatix.core.base.BaseActivity
-import com.pritatix.feature_payment.R
+import res.AppAnimIds
+import res.AppLayoutIds
+import res.ResourceIds
 
 class SettingAccountGopayActivity(
-    @LayoutRes layoutId: Int = R.layout.activity_setting_account_gopay
+    @LayoutRes layoutId: Int = AppLayoutIds.defaultLayout
 ) : BaseActivity(layoutId) {
     /**
      * The exit animation is applied after finishing so it replaces the default close transition.
      */
     override fun finish() {
         super.finish()
-        overridePendingTransition(R.anim.transition_none, R.anim.slide_out_down)
+        overridePendingTransition(AppAnimIds.close_enter, AppAnimIds.close_exit)
     }
     override fun onCreate(savedInstanceState: Bundle?)  {
         super.onCreate(savedInstanceState)
@@ -23,7 +25,7 @@ class SettingAccountGopayActivity(
         // Forwards the launch extras unchanged, so the page reads payment_type and
         // wallet_identification_number from them.
         fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(R.id.container_fragment, fragment).commit()
-        overridePendingTransition(R.anim.slide_in_up, R.anim.no_animation)
+        supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, fragment).commit()
+        overridePendingTransition(AppAnimIds.open_enter, AppAnimIds.open_exit)
     }
 }

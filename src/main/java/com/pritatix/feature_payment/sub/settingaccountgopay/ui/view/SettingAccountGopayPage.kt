@@ -3,7 +3,7 @@ package com.pritatix.feature_payment.sub.settingaccountgopay.ui.view
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import basefragment.BaseBindingFragment
+import base.BaseBindingFragment
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.enum_.StatusBarMode
@@ -13,25 +13,23 @@ import com.pritatix.feature_payment.sub.settingaccountgopay.ui.view.modal.TermsC
 import com.pritatix.service_resources.domain.entity.payment.DompetPaymentType
 import app.dialog2.DialogNavigator
 import javax.inject.Inject
-import textformat.EventNameFormatter
+import b31.EventNameFormatter
 
 class SettingAccountGopayPage(
-    @LayoutRes private val layoutId: Int = R.layout.page_setting_account_gopay,
-    override val fullScreen: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    @LayoutRes override val layoutId: Int = R.layout.page_setting_account_gopay,
+    private val fullScreen: Boolean = false,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseBindingFragment<PageSettingAccountGopayBinding>() {
 
     @Inject
-    lateinit var router: DialogNavigator
+    override lateinit var router: DialogNavigator
 
     private var paymentType: String = ""
     private var walletIdNumber: String = ""
 
-    override fun getLayoutResId(): Int {
-        return this.layoutId
-    }
+    override fun getStatusBarMode() = statusBarMode
 
-    override fun getDialogNavigator(): DialogNavigator {
+    fun getDialogNavigator(): DialogNavigator {
         return router
     }
 
@@ -51,16 +49,14 @@ class SettingAccountGopayPage(
     // helper method
     // ======================================
     private fun PageSettingAccountGopayBinding.bindCard() {
-        b.apply {
-            setTitle(
-                EventNameFormatter.format(
+        accountCard.apply {
+            title = EventNameFormatter.format(
                     paymentType
                 )
-            )
-            setTopSubTitle(getString(R.string.page_setting_account_gopay_mobile_number))
-            setBottomSubtitle(walletIdNumber)
-            setImageSourceType(ImageSourceType.ASSET)
-            setSetSecondaryButtonFullText(getString(R.string.page_setting_account_gopay_button_title))
+            topSubTitle = getString(R.string.page_setting_account_gopay_mobile_number)
+            bottomSubtitle = walletIdNumber
+            imageSourceType = ImageSourceType.ASSET
+            setSecondaryButtonFullText = getString(R.string.page_setting_account_gopay_button_title)
             setOnSecondaryButtonFullClick {
                 openWalletPage(
                     this@SettingAccountGopayPage,
@@ -69,7 +65,7 @@ class SettingAccountGopayPage(
                 )
             }
             // The image always comes from the GOPAY entry whatever paymentType was passed.
-            setImageSource(DompetPaymentType.GOPAY.picture)
+            imageSource = DompetPaymentType.GOPAY.picture
         }
     }
 
@@ -81,7 +77,7 @@ class SettingAccountGopayPage(
     // helper method
     // ======================================
     private fun PageSettingAccountGopayBinding.setListeners() {
-        TouchFeedbackUtil.attach(this.i) { onTermsClick() }
+        TouchFeedbackUtil.attach(this.textView4) { onTermsClick() }
     }
 
     private fun onTermsClick() {
@@ -96,8 +92,8 @@ class SettingAccountGopayPage(
     // ======================================
     // inherit method
     // ======================================
-    override fun bindView(view: View) {
-        setBinding(PageSettingAccountGopayBinding.bind(view))
+    override fun onBindView(view: View) {
+        binding = PageSettingAccountGopayBinding.bind(view)
     }
 
     fun setupAdditionalViews() {}
@@ -108,8 +104,8 @@ class SettingAccountGopayPage(
      * Arguments must be read before bindCard, which uses paymentType and walletIdNumber for the
      * title, subtitle and button action.
      */
-    override fun setupRequiredViews(view: View) {
-        super.setupRequiredViews(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         readArguments()
         binding?.setListeners()
         setupSecondaryViews()
@@ -117,7 +113,7 @@ class SettingAccountGopayPage(
         binding?.bindCard()
     }
 
-    override fun setupOptionalViews() {
+    fun setupOptionalViews() {
     }
 
 }

@@ -22,7 +22,7 @@ import res.AppStringIds
  * Lets the user pick a reason for unlinking the wallet and sends the unlink request.
  */
 class UnlinkAccountGopayPage (
-    private val layoutId: Int = AppLayoutIds.unlinkAccountGopay,
+    override val layoutId: Int = AppLayoutIds.unlinkAccountGopay,
     private var showBackButton: Boolean = false,
     private var statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) :
@@ -39,13 +39,11 @@ class UnlinkAccountGopayPage (
 
 
 
-    override fun getLayoutId() = layoutId
-
     override fun getStatusBarMode() = statusBarMode
 
-    override fun isShowBackButton() = showBackButton
+    fun isShowBackButton() = showBackButton
 
-    override fun bindViewBinding(view: View) {
+    override fun onBindView(view: View) {
         binding =
             PageUnlinkAccountGopayBinding.bind(view)
     }
@@ -83,7 +81,7 @@ class UnlinkAccountGopayPage (
 
     private fun initTabMenu() {
         binding?.tabMenu?.run {
-            setItems(
+            items = (
                 listOf(
                     TabMenuItem.Data("Saya menggunakan e-wallet yang lain"),
                     TabMenuItem.Data("Saya tidak lagi menggunakan e-wallet ini"),
@@ -108,7 +106,7 @@ class UnlinkAccountGopayPage (
         }
         binding?.header?.run {
             setOnBackButtonClickListener {
-                router.goBack(activity = requireActivity())
+                router.navigateBack(requireActivity())
             }
         }
     }
@@ -117,15 +115,15 @@ class UnlinkAccountGopayPage (
         viewModel.run {
             getUnlinkAccountData().observe(
                 viewLifecycleOwner,
-                doOnSuccess = {
+                onSuccess = {
                     setLoading(false)
                     showSuccessModal()
                 },
-                doOnError = {
+                onError = {
                     setLoading(false)
                     showFailedModal()
                 },
-                doOnLoading = {
+                onLoadingStart = {
                     setLoading(true)
                 }
             ) {}
@@ -163,8 +161,8 @@ class UnlinkAccountGopayPage (
                 SoltaTiaUnlinkAccountRequestEntity(
                     accessToken = SubscriptionPrefs.getAccessToken(),
                     paymentType = DompetPaymentType.GOPAY,
-                    walletIdentificationNumber = walletIdentificationNumber,
-                    reason = ""
+                    walletIdNumber = walletIdentificationNumber,
+                    ccPaymentType = ""
                 )
             )
         }
@@ -184,28 +182,28 @@ class UnlinkAccountGopayPage (
      * Both the success and the failed modal close this page when their button is tapped.
      */
     fun showSuccessModal() {
-        showSuccessQuaviNo(
-            title = getString(AppStringIds.unlinkGopaySuccessTitle),
-            subtitle = getString(AppStringIds.unlinkGopaySuccessSubtitle),
-            buttonTitle = getString(AppStringIds.unlinkGopaySuccessButtonTitle),
-            onActionButtonClick = {
+        showQuaviNo(
+            titleText = getString(AppStringIds.unlinkGopaySuccessTitle),
+            supportingText = getString(AppStringIds.unlinkGopaySuccessSubtitle),
+            primaryBtnText = getString(AppStringIds.unlinkGopaySuccessButtonTitle),
+            primaryBtnListener = {
                 navigateBack()
             }
         )
     }
 
     fun showFailedModal() {
-        showFailedQuaviNo(
-            title = getString(AppStringIds.unlinkGopayFailedTitle),
-            subtitle = getString(AppStringIds.unlinkGopayFailedSubtitle),
-            buttonTitle = getString(AppStringIds.unlinkGopayFailedButtonTitle),
-            onActionButtonClick = {
+        showQuaviNo(
+            titleText = getString(AppStringIds.unlinkGopayFailedTitle),
+            supportingText = getString(AppStringIds.unlinkGopayFailedSubtitle),
+            primaryBtnText = getString(AppStringIds.unlinkGopayFailedButtonTitle),
+            primaryBtnListener = {
                 navigateBack()
             }
         )
     }
 
     fun navigateBack(){
-        router.closeFragment(this)
+        router.closeActivity(activity)
     }
 }

@@ -33,21 +33,19 @@ class DompetMyGalleMexShowCasePage(
         binding?.infoLayout?.let { target ->
             Showcase(
                 context = requireContext(),
-                view = target,
-                titleMessage = getString(AppStringIds.text_coachmark_satu_satu_title),
-                message = getString(AppStringIds.text_coachmark_satu_satu_subtitle),
-                showSpotlight = false,
-                shouldRoot = true,
-                spotlightPadding = 80,
+                anchorView = target,
+                title = getString(AppStringIds.text_coachmark_satu_satu_title),
+                subTitle = getString(AppStringIds.text_coachmark_satu_satu_subtitle),
+                gravity = 80,
                 arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                totalSteps = 4,
-                currentStep = 1,
-                onLeftClose = ::onClose,
-                onNext = {
+                slideCount = 4,
+                activeIndex = 1,
+                closeAction = ::onClose,
+                rightAction = {
                     showcase?.dismiss()
                     generateSecondShowCase()
                 },
-                onRightClose = ::onClose
+                dismissAction = ::onClose
             ).also { showcase = it }.show()
         }
     }
@@ -57,25 +55,23 @@ class DompetMyGalleMexShowCasePage(
         binding?.quickMenuItem?.let { target ->
             Showcase(
                 context = requireContext(),
-                view = target,
-                titleMessage = getString(AppStringIds.text_coachmark_satu_dua_title),
-                message = getString(AppStringIds.text_coachmark_satu_dua_subtitle),
-                showSpotlight = true,
-                shouldRoot = true,
-                spotlightPadding = 80,
+                anchorView = target,
+                title = getString(AppStringIds.text_coachmark_satu_dua_title),
+                subTitle = getString(AppStringIds.text_coachmark_satu_dua_subtitle),
+                gravity = 80,
                 arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                totalSteps = 4,
-                currentStep = 2,
-                onLeftClose = ::onClose,
-                onNext = {
+                slideCount = 4,
+                activeIndex = 2,
+                closeAction = ::onClose,
+                rightAction = {
                     showcase?.dismiss()
                     generateThirdShowCase()
                 },
-                onPrevious = {
+                leftAction = {
                     showcase?.dismiss()
                     generateFirstShowCase()
                 },
-                onRightClose = ::onClose
+                dismissAction = ::onClose
             ).also { showcase = it }.show()
         }
     }
@@ -87,25 +83,23 @@ class DompetMyGalleMexShowCasePage(
         binding?.paymentGroup?.let { target ->
             Showcase(
                 context = requireContext(),
-                view = target,
-                titleMessage = getString(AppStringIds.text_coachmark_satu_tiga_title),
-                message = getString(AppStringIds.text_coachmark_satu_tiga_subtitle),
-                showSpotlight = true,
-                shouldRoot = true,
-                spotlightPadding = 80,
+                anchorView = target,
+                title = getString(AppStringIds.text_coachmark_satu_tiga_title),
+                subTitle = getString(AppStringIds.text_coachmark_satu_tiga_subtitle),
+                gravity = 80,
                 arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                totalSteps = 4,
-                currentStep = 3,
-                onLeftClose = ::onClose,
-                onNext = {
+                slideCount = 4,
+                activeIndex = 3,
+                closeAction = ::onClose,
+                rightAction = {
                     showcase?.dismiss()
                     generateLastShowCase()
                 },
-                onPrevious = {
+                leftAction = {
                     showcase?.dismiss()
                     generateSecondShowCase()
                 },
-                onRightClose = ::onClose
+                dismissAction = ::onClose
             ).also { showcase = it }.show()
         }
     }
@@ -115,18 +109,16 @@ class DompetMyGalleMexShowCasePage(
         binding?.secondPaymentGroup?.let { target ->
             Showcase(
                 context = requireContext(),
-                view = target,
-                titleMessage = getString(AppStringIds.text_coachmark_satu_last_title),
-                message = getString(AppStringIds.text_coachmark_satu_last_subtitle),
-                showSpotlight = true,
-                shouldRoot = true,
-                spotlightPadding = 48,
+                anchorView = target,
+                title = getString(AppStringIds.text_coachmark_satu_last_title),
+                subTitle = getString(AppStringIds.text_coachmark_satu_last_subtitle),
+                gravity = 48,
                 arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
-                isLastStep = true,
-                totalSteps = 4,
-                currentStep = 4,
-                onLeftClose = ::onClose,
-                onNext = {
+                lastStep = true,
+                slideCount = 4,
+                activeIndex = 4,
+                closeAction = ::onClose,
+                rightAction = {
                     SharedPrefsCache.putValue(
                         requireContext(),
                         "DOMPET_MYXL_SHOWCASE_LANDING_VISIT_KEY",
@@ -136,11 +128,11 @@ class DompetMyGalleMexShowCasePage(
                     showcase?.dismiss()
                     activity?.finish()
                 },
-                onPrevious = {
+                leftAction = {
                     showcase?.dismiss()
                     generateThirdShowCase()
                 },
-                onRightClose = ::onClose
+                dismissAction = ::onClose
             ).also { showcase = it }.show()
         }
     }

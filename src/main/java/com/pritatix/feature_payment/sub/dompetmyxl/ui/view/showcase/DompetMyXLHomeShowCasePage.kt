@@ -58,23 +58,21 @@ class DompetMyXLHomeShowCasePage(
             binding.cardLayout?.let {
                 showcase = Showcase(
                     requireContext(),
-                    anchor = it,
-                    message = getString(AppStringIds.text_coachmark_home_first_title),
-                    subMessage = getString(AppStringIds.text_coachmark_home_first_subtitle),
-                    isNextButtonLast = false,
-                    isCloseButtonEnable = true,
-                    verticalOffset = 80,
+                    anchorView = it,
+                    title = getString(AppStringIds.text_coachmark_home_first_title),
+                    subTitle = getString(AppStringIds.text_coachmark_home_first_subtitle),
+                    gravity = 80,
                     arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                    totalStep = 4,
-                    currentStep = 1,
-                    leftListener = {
+                    slideCount = 4,
+                    activeIndex = 1,
+                    closeAction = {
                         onClose()
                     },
-                    rightListener = {
+                    rightAction = {
                         showcase?.dismiss()
                         generateSecondShowCase()
                     },
-                    onDismissListener = {
+                    dismissAction = {
                         onClose()
                     }
                 )
@@ -95,20 +93,18 @@ class DompetMyXLHomeShowCasePage(
             binding.secondGroup?.let {
                 showcase = Showcase(
                     requireContext(),
-                    anchor = it,
-                    message = getString(AppStringIds.text_coachmark_home_last_title),
-                    subMessage = getString(AppStringIds.text_coachmark_home_last_subtitle),
-                    isNextButtonLast = true,
-                    isCloseButtonEnable = true,
-                    verticalOffset = 48,
+                    anchorView = it,
+                    title = getString(AppStringIds.text_coachmark_home_last_title),
+                    subTitle = getString(AppStringIds.text_coachmark_home_last_subtitle),
+                    gravity = 48,
                     arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
-                    isLastStep = true,
-                    totalStep = 4,
-                    currentStep = 4,
-                    leftListener = {
+                    lastStep = true,
+                    slideCount = 4,
+                    activeIndex = 4,
+                    closeAction = {
                         onClose()
                     },
-                    rightListener = {
+                    rightAction = {
                         requireContext().run {
                             // The right button on the final step stores the same flag as onClose,
                             // so a finished tour and a skipped tour are not told apart.
@@ -122,11 +118,11 @@ class DompetMyXLHomeShowCasePage(
                         showcase?.dismiss()
                         activity?.finish()
                     },
-                    onTapListener = {
+                    leftAction = {
                         showcase?.dismiss()
                         generateThirdShowCase()
                     },
-                    onDismissListener = {
+                    dismissAction = {
                         onClose()
                     }
                 )
@@ -145,27 +141,25 @@ class DompetMyXLHomeShowCasePage(
             binding.firstMenuItem?.let {
                 showcase = Showcase(
                     requireContext(),
-                    anchor = it,
-                    message = getString(AppStringIds.text_coachmark_home_second_title),
-                    subMessage = getString(AppStringIds.text_coachmark_home_second_subtitle),
-                    isNextButtonLast = true,
-                    isCloseButtonEnable = true,
-                    verticalOffset = 80,
+                    anchorView = it,
+                    title = getString(AppStringIds.text_coachmark_home_second_title),
+                    subTitle = getString(AppStringIds.text_coachmark_home_second_subtitle),
+                    gravity = 80,
                     arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                    totalStep = 4,
-                    currentStep = 2,
-                    leftListener = {
+                    slideCount = 4,
+                    activeIndex = 2,
+                    closeAction = {
                         onClose()
                     },
-                    rightListener = {
+                    rightAction = {
                         showcase?.dismiss()
                         generateThirdShowCase()
                     },
-                    onTapListener = {
+                    leftAction = {
                         showcase?.dismiss()
                         generateFirstShowCase()
                     },
-                    onDismissListener = {
+                    dismissAction = {
                         onClose()
                     }
                 )
@@ -186,27 +180,25 @@ class DompetMyXLHomeShowCasePage(
             binding.firstGroup?.let {
                 showcase = Showcase(
                     requireContext(),
-                    anchor = it,
-                    message = getString(AppStringIds.text_coachmark_home_third_title),
-                    subMessage = getString(AppStringIds.text_coachmark_home_third_subtitle),
-                    isNextButtonLast = true,
-                    isCloseButtonEnable = true,
-                    verticalOffset = 80,
+                    anchorView = it,
+                    title = getString(AppStringIds.text_coachmark_home_third_title),
+                    subTitle = getString(AppStringIds.text_coachmark_home_third_subtitle),
+                    gravity = 80,
                     arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                    totalStep = 4,
-                    currentStep = 3,
-                    leftListener = {
+                    slideCount = 4,
+                    activeIndex = 3,
+                    closeAction = {
                         onClose()
                     },
-                    rightListener = {
+                    rightAction = {
                         showcase?.dismiss()
                         generateLastShowCase()
                     },
-                    onTapListener = {
+                    leftAction = {
                         showcase?.dismiss()
                         generateSecondShowCase()
                     },
-                    onDismissListener = {
+                    dismissAction = {
                         onClose()
                     }
                 )

@@ -89,7 +89,7 @@ class FormInputWalletNumberPage(
                 // A failed result with no data is ignored without showing an error.
                 data?.run {
                     // The error is read with CCFormActivity's key.
-                    showErrorMessage(this.getParcelableExtra(CCFormActivity.errorKey), "")
+                    showDefaultGeneralError(this.getParcelableExtra(CCFormActivity.errorKey), "")
                 }
             }
         } else {
@@ -129,7 +129,7 @@ class FormInputWalletNumberPage(
             header.setOnBackButtonClickListener {
                 // Back navigation goes through the modal manager instead of finishing the activity
                 // here.
-                modalManager.navigateBack(requireActivity())
+                getModalManager().navigateBack(requireActivity())
             }
 
             button.setOnClickListener {
@@ -152,15 +152,15 @@ class FormInputWalletNumberPage(
             // On success the page navigates to the activation link in a web view; on failure it
             // shows an error modal; the progress bar tracks the request.
             observe(viewLifecycleOwner, { success ->
-                this@FormInputWalletNumberPage.modalManager.navigateToWebView(
+                this@FormInputWalletNumberPage.getModalManager().navigateToWebView(
                     requireContext(),
                     WebViewEntity.DEFAULT.copy(success.activationLink,success.paymentType.name)
                 )
             }, { error ->
-                showErrorModal(error, "/")
-            }, onLoading = {
+                showError(error, "/")
+            }, onLoadingStart = {
                 setLoadingVisible(true)
-            }, onFinished = {
+            }, onComplete = {
                 setLoadingVisible(false)
             })
         }
