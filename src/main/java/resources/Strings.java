@@ -44,4 +44,8 @@ public final class Strings {
   public static final int helpTopicSectionTitle = R.string.care_help_topic_section_title;
   public static final int selfServiceSectionTitle = R.string.care_self_service_section_title;
   public static final int careLandingUnReadIcon = R.string.care_landing_unread_icon;
+  // the first dashboard landing's modem status, as its refresh logs it
+  public static final int modem_status_on = R.string.modem_status_on;
+  public static final int modem_status_off = R.string.modem_status_off;
+  public static final int modem_status_unknown = R.string.modem_status_unknown;
 }

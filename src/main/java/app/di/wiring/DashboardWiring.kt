@@ -130,6 +130,14 @@ import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.BraleRixDomestic
 import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.presenter.AlteBexConfirmationViewModel
 import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.presenter.AlteBexLandingViewModel
 import quota.usecase.ElveVanDetailsUseCase
+import quota.usecase.BalanceSummaryUseCase
+import quota.usecase.ConvergenceQuotaSummaryUseCase
+import quota.usecase.FtthQuotaSummaryUseCase
+import quota.usecase.GalleMexLiteQuotaSummaryAltUseCase
+import quota.usecase.GalleMexLiteQuotaSummaryUseCase
+import quota.usecase.QuotaSummaryUseCase
+import com.pritatix.service_user.domain.usecase.packages.SaveSuspendedPlanCacheUseCase
+import com.pritatix.feature_dashboard.sub.landing.ui.presenter.PackageViewModel
 import quota.usecase.QuotaDetailsUseCase
 import app.user.repository.QuotaDetailsRepository
 import usecase.SetTransferQuotaUseCase
@@ -586,6 +594,18 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
         },
         SubscriptionPackageHybridViewModel::class.java.name to { _ ->
             SubscriptionPackageHybridViewModel(dash.checkPrioHybridSubsStatus, datamods.garriVelUseCase)
+        },
+        // the first landing's balance (its other summaries' use cases too, as the view model takes them)
+        PackageViewModel::class.java.name to { _ ->
+            val cache = dash.quotaSummaryRepository
+            val points = graph.wiring<ValdarexWiring>()
+            PackageViewModel(
+                user.balanceSummaryUseCase, BalanceSummaryUseCase(cache), points.pointSummaryByRepoUseCase, points.pointSummaryUseCase,
+                user.quotaSummaryUseCase, QuotaSummaryUseCase(cache), user.ftthQuotaSummaryUseCase, FtthQuotaSummaryUseCase(cache),
+                user.convergenceQuotaSummaryUseCase, ConvergenceQuotaSummaryUseCase(cache),
+                GalleMexLiteQuotaSummaryAltUseCase(user.subscriptionRepository), GalleMexLiteQuotaSummaryUseCase(cache),
+                GetSuspendedPlanUseCase(user.subscriptionRepository), SaveSuspendedPlanCacheUseCase(user.subscriptionRepository)
+            )
         },
         DashboardLandingNewViewModelKey.getKey() to { _ ->
             DashboardLandingNewViewModel(

@@ -228,6 +228,9 @@ class StatefulLiveData<P, R>(
         }
     }
 
+    /** Sets the state back to loading without asking again (the first landing's billing history observer). */
+    fun loading(p: P) = responseState.postValue(Resource.Loading)
+
     /** The response state under the name PackageViewModel reads it by. */
     val stateLiveData: MediatorLiveData<Resource<R>> get() = responseState
 

@@ -10,6 +10,17 @@ import androidx.navigation.Navigation
 import app.subscription.SubscriptionPrefs
 import com.apps.MyXL.R
 import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
+import app.core2.SharedPrefsCache
+import app.landing.LandingPagerAdapter
+import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage
+import com.pritatix.feature_care.sub.landing.ui.view.NewCareLandingPage
+import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage
+import com.pritatix.feature_fun.sub.landing.view.FunLandingPage
+import com.pritatix.feature_fun.sub.landing.view.FunLandingPageV2
+import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingPage
+import com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage
+import com.pritatix.feature_store.sub.landing.ui.view.StoreLandingPage
+import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
 
 class MainFragment : Fragment() {
 
@@ -34,7 +45,7 @@ class MainFragment : Fragment() {
                 // Added once this fragment's own (navigation) transaction has run.
                 view.post {
                     childFragmentManager.beginTransaction()
-                        .replace(R.id.mainFragmentContainer, DashboardLandingNewPage.newInstance(arguments))
+                        .replace(R.id.mainFragmentContainer, landing())
                         .commit()
                 }
             }
@@ -42,4 +53,16 @@ class MainFragment : Fragment() {
         }
         navController.navigate(R.id.action_mainFragment_to_onboarding_main_nav)
     }
+
+    /**
+     * The landing pager's first tab (LandingPagerAdapter): the new landing while the remote config's
+     * isDashboardNewPrepaid holds (the new landing keeps it; its default, true, until then), else
+     * the first landing.
+     */
+    private fun landing(): Fragment = LandingPagerAdapter(
+        childFragmentManager, DashboardLandingPage(), StoreLandingPage(), CareLandingPage(), SettingLandingPage(),
+        FunLandingPageV2(), NewCareLandingPage(), StoreLandingV2Page(), FunLandingPage(), GaltaZaLandingPage(),
+        DashboardLandingNewPage.newInstance(arguments),
+        SharedPrefsCache.getPref(requireContext(), "IS_FIREBASE_REMOTE_CONFIG_DASHBOARD_NEW_PREPAID", true, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+    ).getItem(0)
 }

@@ -37,6 +37,9 @@ class ModemDetailViewModel(
             it.addSource(modemDetailState.responseState) { onModemDetailUpdate(it) }
         }
 
+    /** The modem detail's live state, which the landing's modem refresh loads again. */
+    fun getSuccessData(): StatefulLiveData<Unit, ModemDetailEntity> = modemDetailState
+
     fun getModemDetailResult(): MediatorLiveData<Resource<ModemDetailEntity>?> {
         return modemDetailResult
     }

@@ -16,7 +16,7 @@ internal class BillingHistoryObserver(
 
     private fun onBillingHistorySuccess(it: BillingHistoryResultEntity) {
         // Resets the history state to loading with Unit before the page renders the new entity.
-        model.billingHistory.loading(Unit)
+        model.historyData.loading(Unit)
         DashboardLandingPage.updateBillingHistory(page, it)
         Logger2.tracker.log(DashboardLandingPage.logTag, "billingHistory -> onSuccess: $it")
     }

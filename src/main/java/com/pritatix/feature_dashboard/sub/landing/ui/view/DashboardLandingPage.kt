@@ -17,6 +17,13 @@ import com.pritatix.core.model.Error
 import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
 import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHelper
 import com.pritatix.feature_dashboard.sub.landing.ui.presenter.ConfigViewModel
+import com.pritatix.feature_dashboard.sub.landing.ui.presenter.ModemDetailViewModel
+import com.pritatix.feature_dashboard.sub.landing.ui.presenter.PackageViewModel
+import com.pritatix.feature_dashboard.sub.landing.ui.view.balanceSummary.BalanceSummaryFactoryAndroidUtil
+import com.pritatix.feature_dashboard.databinding.PageDashboardLandingBinding
+import app.resources7.DashboardLayouts
+import com.pritatix.feature_util.sub.showcase.zalmeFen.ui.ZalmeFenShowCaseActivity
+import com.pritatix.service_billing.domain.entity.BillingHistoryResultEntity
 import com.pritatix.feature_dashboard.sub.landing.ui.view.util.CoachmarkAndroidUtil
 import com.pritatix.feature_util.sub.showcase.Showcase
 import com.pritatix.service_billing.domain.entity.HistoryResultEntity
@@ -43,8 +50,8 @@ import optimizely.OptimizelyClient
 /**
  * The first dashboard landing. Its members are those that its callbacks (the classes beside it)
  * call: what the landing's view models hand over is kept here for the page's rows, and its taps
- * go to the router as the new landing (landingv2) does. Its own binding
- * (PageDashboardLandingBinding) is not in the build, so the page has no view of its own yet.
+ * go to the router as the new landing (landingv2) does. Its view is its binding
+ * (PageDashboardLandingBinding), whose balance card it fills; the landing pager opens it.
  * Each experiment variation is known by its key, which the analytics report as the A/B test
  * version and the edit-menu page reads back from its extras.
  */
@@ -91,6 +98,15 @@ class DashboardLandingPage : DashboardLandingBaseFragment<ViewBinding>() {
     lateinit var dashboardState: RemoteConfigRepository
 
     val configViewModel: ConfigViewModel by viewModels()
+
+    /** The modem widget's view model, whose detail the modem refresh (ModemDetailRefresh) loads again. */
+    val modemDetailViewModel: ModemDetailViewModel by viewModels()
+
+    fun getViewModel(): ModemDetailViewModel = modemDetailViewModel
+
+    /** The last billing history that the billing observer handed over. */
+    var billingHistory: BillingHistoryResultEntity? = null
+        private set
 
     val TAG: String = DashboardLandingPage::class.java.simpleName
 
@@ -161,9 +177,22 @@ class DashboardLandingPage : DashboardLandingBaseFragment<ViewBinding>() {
     var transactionHistoryError: Error? = null
         private set
 
-    override fun getLayoutResId(): Int = 0
+    /** The balance (PackageViewModel), which the balance card of its binding shows. */
+    val packageViewModel: PackageViewModel by viewModels()
 
-    override fun initView(view: View) = Unit
+    override fun getLayoutResId(): Int = DashboardLayouts.pageDashboardLanding
+
+    /** Its binding's balance card, through the balance factory of the control variation, from the stand-in. */
+    override fun initView(view: View) {
+        val landing = PageDashboardLandingBinding.bind(view)
+        binding = landing
+        val balance = BalanceSummaryFactoryAndroidUtil(this, landing, DashboardVariationKey.TESTING_CONTROL, optimizelyClient)
+        balance.onRouterReady(this, presenter)
+        packageViewModel.balanceSummaryLiveData.observe(
+            viewLifecycleOwner, onSuccess = balance::showBalance, onError = balance::showError, onLoadingStart = balance::showLoading
+        )
+        packageViewModel.balanceSummaryLiveData.load(Unit)
+    }
 
     override fun getModalManager(): MainNavigator = presenter
 
@@ -359,6 +388,14 @@ class DashboardLandingPage : DashboardLandingBaseFragment<ViewBinding>() {
         presenter.showSelroViaCampaign(campaign)
     }
 
+    /** Runs the surprise egg's coach-mark step (SelroViaListHandler hands it over). */
+    fun forwardChooserAction(action: () -> Unit) = action()
+
+    /** The surprise egg's showcase, as the surprise event landing starts it. */
+    fun generateShowCaseZalmeFen() {
+        startActivity(android.content.Intent(requireContext(), ZalmeFenShowCaseActivity::class.java))
+    }
+
     fun showPostpaidLockManagerCoachMark() {
         CoachmarkAndroidUtil.showPostpaidLockManagerCoachmark(requireContext(), lifecycleScope) {
             presenter.openHomePage(requireActivity())
@@ -379,6 +416,10 @@ class DashboardLandingPage : DashboardLandingBaseFragment<ViewBinding>() {
         fun forwardQuotaSummary(receiver: DashboardLandingPage, p1: GalleMexLiteQuotaSummaryEntity) {
             receiver.liteQuotaSummary = p1
             receiver.liteQuotaSummaryError = null
+        }
+
+        fun updateBillingHistory(page: DashboardLandingPage, history: BillingHistoryResultEntity) {
+            page.billingHistory = history
         }
 
         /** The bill's payment method changed: the landing loads again, as its other refreshes do. */

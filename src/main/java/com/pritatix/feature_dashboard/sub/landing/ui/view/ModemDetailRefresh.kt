@@ -14,11 +14,11 @@ private class ModemDetailRefresh(
 ) : Function0<Unit> {
     override operator fun invoke(): Unit {
         // Widget times are in epoch seconds, e.g. 1700000000123 ms becomes 1700000000.
-        widget.setModemRefresedAt(System.currentTimeMillis() / 1000L)
-        widget.setLastSession(System.currentTimeMillis() / 1000L)
+        widget.modemRefresedAt = System.currentTimeMillis() / 1000L
+        widget.lastSession = System.currentTimeMillis() / 1000L
         page.getViewModel().getSuccessData().load(Unit)
         // isModemActive is tri-state; null means the state is unknown and gets its own label.
-        val gtmParam = when (widget.isModemActive()) {
+        val gtmParam = when (widget.isModemActive) {
             true -> page.getString(Strings.modem_status_on)
             false -> page.getString(Strings.modem_status_off)
             null -> page.getString(Strings.modem_status_unknown)

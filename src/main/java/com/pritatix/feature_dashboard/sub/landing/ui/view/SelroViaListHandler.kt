@@ -46,7 +46,7 @@ class SelroViaListHandler(
                         // Only show the coachmark while the dashboard is still the current screen
                         if(currentFragmentName.contains(page.TAG)) {
                             page.forwardChooserAction {
-                                CoachmarkAndroidUtil.showCoachmark(
+                                CoachmarkAndroidUtil.showZalmeFenCoachmark(
                                     page.requireContext(),
                                     page.subscriptionType,
                                     page.lifecycleScope

@@ -10,6 +10,7 @@ import com.pritatix.feature_payment.databinding.PageTransactionSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import navigation7.Navigator
+import app.remoteconfig.RemoteConfigRepository
 import payment.success.TransactionSuccessPageArgs
 
 /**
@@ -24,6 +25,10 @@ class TransactionSuccessPage(
 
     @Inject
     lateinit var router: Navigator
+
+    /** The remote config, which its binder (SuccessPageBinder.bindSuccessHandler) sets. */
+    @Inject
+    lateinit var remoteConfig: RemoteConfigRepository
 
     private val args by lazy { TransactionSuccessPageArgs.fromBundle(arguments ?: android.os.Bundle()) }
 

@@ -124,6 +124,9 @@ class BraleRixDomesticFragment(
     @Inject
     override lateinit var router: BraleRixRouter.Router
 
+    /** The router, under the name the row callbacks (CalleRixClickHandler) call it by. */
+    internal val navigator: BraleRixRouter.Router get() = router
+
     @Inject
     lateinit var appsFlyer: AppsFlyerLib
 
@@ -1192,11 +1195,27 @@ class BraleRixDomesticFragment(
         BraleRixSelectionHandler(this, braleRix).invoke(braleRix)
     }
 
+    /**
+     * A quota's child quotas (CalleRixClickHandler, for more than one): a list of their names under the
+     * quota's name; a press hands the child to [childBraleRixCallback].
+     */
+    internal fun showChildQuotaList(
+        name: String,
+        subtitle: String,
+        image: String,
+        data: List<BraleRix>,
+        childBraleRixCallback: (BraleRix) -> Unit
+    ) {
+        android.app.AlertDialog.Builder(requireContext()).setTitle(name)
+            .setItems(data.map { it.name }.toTypedArray()) { _, index -> childBraleRixCallback(data[index]) }
+            .show()
+    }
+
     internal fun navigateToDashboard() {
         router.navigateToDashboard(this)
     }
 
-    fun navigateToRalbeNex(priveRiaType: PriveRiaType) {
+    fun navigateToRalbeNex(priveRiaType: PriveRiaType?) {
         Logger.d(logTag, "navigate to family plan landing")
         router.navigateToPriveRia(this, priveRiaType = priveRiaType)
     }
@@ -1763,3 +1782,7 @@ class BraleRixDomesticFragment(
         }
     }
 }
+
+/** A child quota's press (the child list of CalleRixClickHandler): the same selection as a row's own. */
+internal fun BraleRix.childBraleRixCallback(fragment: BraleRixDomesticFragment): (BraleRix) -> Unit =
+    { fragment.onBraleRixSelected(it) }
