@@ -20,8 +20,8 @@ class TransactionHistoryPagerAdapter(
      * returned on every request.
      */
     val fragments = listOf(
-        NorvaToHistoryFragment.newInstance(transactionHistoryList = transactionHIstoryList),
-        NorvaToUpcomingFragment.newInstance(progress = ccInstant, getEntity = entity)
+        NorvaToHistoryFragment.create(data = transactionHIstoryList),
+        NorvaToUpcomingFragment.create(ccInstant = ccInstant, entity = entity)
     )
 
     /**

@@ -12,10 +12,10 @@ private class ProceedPaymentAction(private val viewModel: PaymentConfirmationVie
         override fun invoke() {
             viewModel.unlinkSoltaTiaState.load(
                 SoltaTiaUnlinkAccountRequestEntity(
-                    authorization = SubscriptionPrefs.accessToken,
-                    type = DompetPaymentType.CCDC,
-                    mpin = "",
-                    method = viewModel.selectedWalletAccount.value?.ccPaymentType?.method ?: ""
+                    accessToken = SubscriptionPrefs.accessToken,
+                    paymentType = DompetPaymentType.CCDC,
+                    walletIdNumber = viewModel.selectedWalletAccount.value?.walletIdNumber ?: "",
+                    ccPaymentType = viewModel.selectedWalletAccount.value?.ccPaymentType?.method ?: ""
                 )
             )
         }

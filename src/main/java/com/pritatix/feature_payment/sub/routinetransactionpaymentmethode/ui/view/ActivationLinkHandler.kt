@@ -24,11 +24,9 @@ private class ActivationLinkHandler(
                 WebViewEntity(
                     url = it.activationLink,
                     title = page.getString(viewModel.paymentMethodType.value.alias),
-                    isRefreshable = true,
                     type = WebViewActivity.Type.EWALLET,
-                    method = viewModel.paymentMethodType.value.method,
-                    isShareable = true,
-                    userAgent = WebViewActivity.TypeUserAgen.ANDROID
+                    webViewActionParam = viewModel.paymentMethodType.value.method,
+                    typeUserAgent = WebViewActivity.TypeUserAgen.ANDROID
                 )
             )
         }

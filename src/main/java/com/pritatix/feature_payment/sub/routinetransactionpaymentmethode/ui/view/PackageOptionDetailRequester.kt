@@ -12,11 +12,9 @@ private class PackageOptionDetailRequester(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         viewModel.packageOptionDetailLiveData.load(
-            PackageOptionDetailRequestEntity(
+            PackageOptionDetailRequestEntity.DEFAULT.copy(
                 packageOptionCode = it,
-                isPointTransaction = false,
-                useVoucher = false,
-                withShareBenefit = true
+                isShareable = true
             )
         )
     }
