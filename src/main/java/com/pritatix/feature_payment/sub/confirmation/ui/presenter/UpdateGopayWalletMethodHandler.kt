@@ -35,30 +35,30 @@ internal class UpdateGopayWalletMethodHandler constructor(
             balance = balance,
             isBalanceEnough = isBalanceEnough,
             isWallet = isWallet,
-            warningLabel = redWarningText,
+            redWarningText = redWarningText,
             buttonLabel = if (redWarningText.isNotEmpty()) "" else buttonLabel,
-            isValid = redWarningText.isEmpty()
+            isPaymentEnabled = redWarningText.isEmpty()
         )
         // Promo details are attached only when title, description and id are all present
         if (promoTitle.isNotEmpty() && promoDescription.isNotEmpty() && promoId.isNotEmpty()) {
             // ribbonTitle, promoImageUrl and promoCtaLabel are copied as given and are not checked
             // for emptiness.
             paymentMethod = paymentMethod.copy(
-                promoType = ribbonTitle,
-                title = promoTitle,
+                ribbonTitle = ribbonTitle,
+                promoTitle = promoTitle,
                 promoId = promoId,
-                imageUrl = promoImageUrl,
-                description = promoDescription,
+                promoImageUrl = promoImageUrl,
+                promoDescription = promoDescription,
                 promoCtaLabel = promoCtaLabel
             )
         }
         // The original entity is not changed; only the updated copy is passed on, tagged with both
         // indexes.
-        model.passMetaData(
+        model.updatePaymentMethodItem(
             PaymentMethodMetaData(
-                currentIndex = currentIndex,
-                selectedIndex = selectedIndex,
-                paymentMethodEntity = paymentMethod
+                groupIndex = currentIndex,
+                methodIndex = selectedIndex,
+                method = paymentMethod
             )
         )
 
