@@ -264,7 +264,7 @@ class PackageStub : ServiceStub {
     private fun strings(values: Collection<String>) = JsonArray().apply { values.forEach(::add) }
 
     /** A catalogue's option, or a fun product's (its detail and purchase are a package option's too). */
-    private fun find(code: String): Triple<Family, Variant, Option>? = (catalog + storeFamilies + funProducts.map {
+    private fun find(code: String): Triple<Family, Variant, Option>? = (catalog + storeFamilies + interceptFamilies + funProducts.map {
         Family(it.id, it.name, listOf(Variant(it.id, it.name, it.options)))
     }).firstNotNullOfOrNull { family ->
         family.variants.firstNotNullOfOrNull { variant ->
@@ -341,6 +341,11 @@ class PackageStub : ServiceStub {
                     Option("COMBO3", "Combo 3GB", 15_000, 15_000, 3 * GB, "7 days", unsubscribable = false))))),
             Family("FAM-BIZ", "Business e-commerce", listOf(
                 Variant("VAR-BIZ", "Business", listOf(Option("BIZECOM10", "Biz e-commerce 10GB", 100_000, 100_000, 10 * GB, "30 days"))))))
+
+        /** Packages that the store intercept stand-in (services2.StoreInterceptStub) asks about before they are bought
+         *  (its codes' prefixes); opened by their code (a link, a banner's PDP action), listed nowhere. */
+        val interceptFamilies = listOf(Family("FAM-FAMILY", "Family", listOf(Variant("VAR-FAMILY", "Family",
+            listOf(Option("FAMILY-SHARE-20", "Family Share 20GB", 120_000, 120_000, 20 * GB, "30 days"))))))
 
         /** Promo codes (as the app sends them, upper case) and their discount in percent. */
         val promoCodes = mapOf("HEMAT10" to 10L, "HEMAT25" to 25L)

@@ -42,6 +42,7 @@ class MerchandiseSendTest {
         val page = { AppLauncher.shownFragment(steps.activity) as? MerchandiseDetailSendStartLandingPage }
         assertTrue(AppLauncher.waitFor { page()?.view != null && steps.texts().contains("Cinema ticket") })
 
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Delivery details", "Send reward")))
         steps.run("type:H1=Budi;type:J1=081712345678;type:G1=budi@mail.test;type:F1=budi@mail.test;tap:L1")
         pick(steps, "DKI JAKARTA")
         steps.run("tap:D1;tap:D1")

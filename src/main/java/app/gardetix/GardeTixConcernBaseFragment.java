@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a Hilt-injected dialog fragment: wraps the host context so lookups reach the fragment
@@ -47,16 +47,16 @@ public abstract class GardeTixConcernBaseFragment<VB extends ViewBinding> extend
     private void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void injectMembers() {
+    public void injectIfNeeded() {
         // The flag is set before injecting, so the second onAttach overload does not inject twice.
         if (!injected) {
             injected = true;
-            ((GardeTixConcernInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectModal(((GardeTixConcernQuaviNo) HiltFragmentHelper.unsafeCast(this)));
+            ((GardeTixConcernInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectModal(((GardeTixConcernQuaviNo) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class GardeTixConcernBaseFragment<VB extends ViewBinding> extend
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        injectMembers();
+        injectIfNeeded();
     }
 
     @Override
@@ -83,6 +83,6 @@ public abstract class GardeTixConcernBaseFragment<VB extends ViewBinding> extend
         // points at the first one.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        injectMembers();
+        injectIfNeeded();
     }
 }

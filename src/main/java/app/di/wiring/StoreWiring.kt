@@ -134,6 +134,8 @@ import app.cartitems.ui.CartItemsDialog
 import app.cartitems.ui.InjectionFragmentComponent
 import app.packages.usecase.FunPackageUseCase
 import app.productdetail.PriroLinPageInjector
+import app.gardetix.GardeTixConcernInjector
+import com.pritatix.feature_product.sub.gardetix.ui.view.concern.GardeTixConcernQuaviNo
 import app.productdetail.di.ProductDetailPageBinder
 import app.productdetail.di.ProductDetailPageInjector
 import app.routing.impl2.HomeRouter
@@ -171,7 +173,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector,
     PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent,
     PackageSearchPageInjector, SylaRexPageInjector, StoreLandingPageComponent, ProductDetailPageInjector,
-    ChangeQuotaActivityComponent, BizEcommerceConfirmationComponent, HiltSuccessMerchandiseQuaviNoFragment.Injector {
+    ChangeQuotaActivityComponent, BizEcommerceConfirmationComponent, HiltSuccessMerchandiseQuaviNoFragment.Injector,
+    GardeTixConcernInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -291,6 +294,13 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         injectBase(packageListAboutPage)
         PackageListAboutSetter.setAboutPageDependency(packageListAboutPage, com.pritatix.app.router.store.PackageListRouter())
     }
+
+    /**
+     * The store intercept's consent page, which the product detail opens before a buy: its router
+     * (PaymentConfirmationNavigator) is left unset, as no class of the build implements it (the first
+     * commit's ProductMainRouter, app.routing.impl2.MainRouter, is out) and the page never calls it.
+     */
+    override fun injectModal(modal: GardeTixConcernQuaviNo) {}
 
     /** The fun-option page (PriroLinActivity, which the package list's fun options open): its router is the first commit's PriroLinRouter. */
     override fun injectPage(page: PriroLinPage) {

@@ -37,7 +37,7 @@ public final class PageGardeTixConcernBinding implements ViewBinding {
     public final RelativeLayout relativeLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView descriptionText;
 
     @NonNull
     public final LinearLayout listContainer;
@@ -65,7 +65,7 @@ public final class PageGardeTixConcernBinding implements ViewBinding {
 
     public PageGardeTixConcernBinding(@NonNull final ConstraintLayout rootView,
             @NonNull final Button actionButton, @NonNull final RelativeLayout relativeLayout,
-            @NonNull final TextView titleText, @NonNull final LinearLayout listContainer,
+            @NonNull final TextView descriptionText, @NonNull final LinearLayout listContainer,
             @NonNull final SimpleHeader header, @NonNull final RecyclerView recyclerView,
             @NonNull final TextView subtitleText, @NonNull final CheckBox checkBox,
             @NonNull final TextView noticeText, @NonNull final LinearLayout bottomLayout,
@@ -73,7 +73,7 @@ public final class PageGardeTixConcernBinding implements ViewBinding {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.relativeLayout = relativeLayout;
-        this.titleText = titleText;
+        this.descriptionText = descriptionText;
         this.listContainer = listContainer;
         this.header = header;
         this.recyclerView = recyclerView;
@@ -127,10 +127,10 @@ public final class PageGardeTixConcernBinding implements ViewBinding {
             }
 
             id = ResourceIds.contentText;
-            // The titleText field is filled from the contentText id, so renaming either must keep
+            // The descriptionText field is filled from the contentText id, so renaming either must keep
             // this pairing.
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionText == null) {
                 break missingId;
             }
 
@@ -181,7 +181,7 @@ public final class PageGardeTixConcernBinding implements ViewBinding {
             ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
             return new PageGardeTixConcernBinding((ConstraintLayout) rootView, actionButton, relativeLayout,
-                    titleText, listContainer, header, recyclerView, subtitleText, checkBox, noticeText, bottomLayout,
+                    descriptionText, listContainer, header, recyclerView, subtitleText, checkBox, noticeText, bottomLayout,
                     containerLayout);
         }
         // getResourceName can itself throw if id has no resource entry.

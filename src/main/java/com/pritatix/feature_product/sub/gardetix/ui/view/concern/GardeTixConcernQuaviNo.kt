@@ -18,20 +18,22 @@ import app.gardetix.GardeTixConcernBaseFragment
 import app.subscription.SubscriptionPrefs
 
 class GardeTixConcernQuaviNo(
-    @LayoutRes override val layoutResId: Int = R.layout.page_store_interceptor_concern,
+    @LayoutRes private val layoutResId: Int = R.layout.page_store_interceptor_concern,
     private val storeInterceptEntity: GetStoreInterceptEntity,
     private val onConfirmed: (() -> Unit)? = null
 ) : GardeTixConcernBaseFragment<PageGardeTixConcernBinding>() {
 
     @Inject
-    override lateinit var router: PaymentConfirmationNavigator
+    lateinit var router: PaymentConfirmationNavigator
+
+    override fun getLayoutResId() = layoutResId
 
     private val tag = GardeTixConcernQuaviNo::class.java.simpleName
     private lateinit var listBannerImageAdapter: ListBannerImageAdapter
     private var subscriptionType: SubscriptionType = SubscriptionType.PREPAID
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         // The subscriber type is read from prefs when the view is created; until then it stays
         // PREPAID, which is the type sent with the consent event.

@@ -35,6 +35,9 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import navigation7.Navigator
 import com.appsflyer.AppsFlyerLib
 import tracking.PageTracker
+import com.pritatix.feature_product.sub.gardetix.ui.view.concern.GardeTixConcernQuaviNo
+import com.pritatix.service_store.domain.entity.GetStoreInterceptEntity
+import com.pritatix.service_resources.domain.entity.InterceptType
 
 /**
  * A package option's detail page (written from ProductDetailPage and ProductDetailPageActivity,
@@ -43,7 +46,9 @@ import tracking.PageTracker
  * ProductDetailViewModel (its product detail bundle) and shows its name, validity, information,
  * benefits and price; its buy
  * button has the option validated first, and ValidateBuyPackageObserver goes on to the payment
- * confirmation with the option (proceedBuyPackage) or shows the change-plan prompt; a pull
+ * confirmation with the option (proceedBuyPackage) or shows the change-plan prompt; before that the
+ * store intercept is asked (fetchStoreIntercept), and a consent intercept opens the gardetix consent
+ * page (GardeTixConcernQuaviNo), whose confirmation (QuaviNoGardeTix1) goes on to the validation; a pull
  * refreshes it; a failed load shows the error modal and the retry button. The view model's rows
  * (its listItems: the option's row with its benefits, add-ons, up-sells, ...) show in the list
  * through ProductDetailAdapter; a row's add-on choice, price switch and retry go to the view model.
@@ -62,6 +67,9 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
 
     /** The option shown, which the buy button's validation goes on with. */
     private var shownDetail: PackageOptionDetailResultEntity? = null
+
+    /** A buy press waits for the store intercept's answer (the view model keeps the last one). */
+    private var interceptPending = false
 
     override val listViewModels: List<BaseViewModel> get() = listOf(viewModel)
 
@@ -137,6 +145,8 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
                 shownDetail?.let { ValidateBuyPackageObserver<ValidateBuyPackageEntity>(this, it).onChanged(validation) }
             }
         }
+        viewModel.storeInterceptResult.observe(viewLifecycleOwner) { onStoreIntercept(it) }
+        viewModel.isStoreInterceptError.observe(viewLifecycleOwner) { failed -> if (failed) onStoreIntercept(null) }
         viewModel.validateBuyError.observe(viewLifecycleOwner) { error ->
             if (error.code.isNotEmpty()) showErrorModal(error, VALIDATE_ENDPOINT)
         }
@@ -164,9 +174,19 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
                 .joinToString("\n")
             totalPriceFooter.setPrice(option.price)
             shownDetail = detail
-            totalPriceFooter.setOnBuyButtonPress { viewModel.validateBuyPackage(option.packageOptionCode) }
+            totalPriceFooter.setOnBuyButtonPress { interceptPending = true; viewModel.fetchStoreIntercept() }
             totalPriceFooter.setFooterEnabled(true)
         }
+    }
+
+    /** The intercept's answer for a buy press: a consent first opens its page, anything else (or no answer) validates. */
+    private fun onStoreIntercept(intercept: GetStoreInterceptEntity?) {
+        if (!interceptPending) return
+        interceptPending = false
+        val validate = QuaviNoGardeTix1 { shownDetail?.let { viewModel.validateBuyPackage(it.packageOption.packageOptionCode) } }
+        if (intercept?.hasIntercept == true && intercept.interceptType == InterceptType.CONSENT.type) {
+            GardeTixConcernQuaviNo(storeInterceptEntity = intercept, onConfirmed = validate).show(childFragmentManager, "")
+        } else validate()
     }
 
     /** Buying goes on to the payment confirmation of the option, as a package purchase. */
