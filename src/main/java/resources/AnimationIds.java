@@ -9,4 +9,8 @@ import com.apps.MyXL.R;
 public final class AnimationIds {
     public static final int enterTransition = R.anim.open_enter;
     public static final int exitTransition = R.anim.open_exit;
+    public static final int openEnter = R.anim.open_enter;
+    public static final int openExit = R.anim.open_exit;
+    public static final int closeEnter = R.anim.close_enter;
+    public static final int closeExit = R.anim.close_exit;
 }

@@ -11,6 +11,8 @@ public final class ResourceLayoutIds {
     public static final int layoutLorvoVexDetailModal = R.layout.layout_lorvo_vex_detail_modal;
     public static final int layoutQuotaRemainingPage = R.layout.layout_quota_remaining_page;
     public static final int layoutShareBoosterPage = R.layout.layout_share_booster_page;
-    public static final int layoutSharePrioBalancePage = R.layout.layout_share_prio_balance_page;
+    public static final int layoutSharePrioBalancePage = R.layout.page_prio_veldevia;
+    public static final int activityLanmeTixLorvoVex = R.layout.activity_fragment_container;
+    public static final int activityContainer = R.layout.activity_fragment_container;
     public static final int lorvoVexDetailQuaviNo = R.layout.layout_lorvo_vex_detail_modal;
 }

@@ -652,4 +652,13 @@ object PriveRiaAnalytics {
       MoEAnalyticsHelper.trackEvent(it, "View Family Plan Not Active", properties)
     }
   }
+
+  /** A balance share to a member (written from LanmeTixLorvoVexPage). */
+  fun trackLorvoVex(context: Context?, memberId: String, amount: String) {
+    context?.let {
+      val properties = Properties()
+      properties.addAttribute("Family Member ID", memberId).addAttribute("Amount", amount)
+      MoEAnalyticsHelper.trackEvent(it, "Share Balance Family Plan Member", properties)
+    }
+  }
 }

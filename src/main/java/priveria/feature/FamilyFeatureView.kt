@@ -1,5 +1,6 @@
 package priveria.feature
 
+import android.app.Activity
 import app.modal.ModalNavigator
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfo
 
@@ -12,6 +13,9 @@ interface FamilyFeatureView : ModalNavigator {
      * When show is false, the status text may be ignored.
      */
     fun showStatus(show: Boolean, status: String)
+
+    /** The share page's way out after its success modal (written from LanmeTixLorvoVexPage): leaves the page's activity. */
+    fun navigate(activity: Activity) = navigateBack(activity)
 
     interface FeatureViewListener : ModalNavigator
 }

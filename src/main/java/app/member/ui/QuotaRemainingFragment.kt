@@ -41,7 +41,7 @@ class QuotaRemainingFragment(
             if (isLoading) {
                 // Only switches layouts when no pull-to-refresh is in progress, so a manual
                 // refresh keeps its spinner in view.
-                if (!binding.swipeRefreshLayout.h()) {
+                if (!binding.swipeRefreshLayout.isRefreshing) {
                     binding.contentLayout.setVisibility(View.VISIBLE)
                     binding.swipeRefreshLayout.setVisibility(View.GONE)
                 }

@@ -291,4 +291,5 @@ public final class ResourceViewIds {
     public static final int viewIdValueText = R.id.viewIdValueText;
     public static final int viewIdViewPager = R.id.viewIdViewPager;
     public static final int baseProgressBar = R.id.baseProgressBar;
+    public static final int fragmentContainer = R.id.fragment_container;
 }

@@ -41,14 +41,14 @@ class MainRouter : GeneralRouterImpl(),
     PaymentConfirmationNavigator {
 
     override fun showPointRedemptionResult(pointRedemptionResult: PointRedemptionResult) {
-        navigate(R.id.payment_success_nav, bundleOf("pointRedemptionResult" to pointRedemptionResult))
+        navigateTo(R.id.payment_success_nav, bundleOf("pointRedemptionResult" to pointRedemptionResult))
     }
 
     override fun navigateToPackageOption(fragment: Fragment, packageOption: PackageOption) {
         // The modal receives only code, name and price as a Triple, in that order, not the whole
         // option.
         PackageSelectedModal(
-            packageOptionData = Triple(
+            selectedPackage = Triple(
                 packageOption.packageOptionCode,
                 packageOption.name,
                 packageOption.price
@@ -57,18 +57,18 @@ class MainRouter : GeneralRouterImpl(),
     }
 
     override fun navigateToHome() {
-        navigate(R.id.account_manage_main_nav)
+        navigateTo(R.id.account_manage_main_nav)
     }
 
     override fun showMessage(notEligibleReason: String) {
-        navigate(R.id.action_productDetailPage_to_notEligibleSelveNex, bundleOf(
+        navigateTo(R.id.action_productDetailPage_to_notEligibleSelveNex, bundleOf(
             "notEligibleReason" to notEligibleReason))
     }
 
     override fun goBack() {
         // Despite the name, this moves forward to the cashback info detail instead of popping the
         // stack.
-        navigate(R.id.action_productDetailPage_to_cashbackInfoDetail)
+        navigateTo(R.id.action_productDetailPage_to_cashbackInfoDetail)
     }
 
     override fun finishPayment() {
@@ -77,7 +77,7 @@ class MainRouter : GeneralRouterImpl(),
         // copy of it.
         popBackStackTo(R.id.goToVoucherInputPage)
         // The flag tells the voucher page to open the camera straight away.
-        navigate(R.id.goToVoucherInputPage, bundle)
+        navigateTo(R.id.goToVoucherInputPage, bundle)
     }
 
     /**
@@ -137,7 +137,7 @@ class MainRouter : GeneralRouterImpl(),
             "isFromSharePackage" to true
         )
 
-        navigate(R.id.family_plan_prio_share_booster_nav, bundle)
+        navigateTo(R.id.family_plan_prio_share_booster_nav, bundle)
     }
 
     override fun navigateToPage(fragment: Fragment, requestCode: Int) {
@@ -155,7 +155,7 @@ class MainRouter : GeneralRouterImpl(),
         paymentFor: PaymentForOld,
         packageOptionCode: String,
         redirectionMode: PaymentRedirectionMode,
-        spendLimitRequest: SetSpendLimitRequest?,
+        spendLimitRequest: SetSpendLimitRequest,
         isPriveRia: Boolean,
         quotaBonus: Long,
         isSwitchPlanCashBenefit: Boolean?,
@@ -168,7 +168,7 @@ class MainRouter : GeneralRouterImpl(),
     ) {
         // Nullable arguments are still put into the bundle as null entries, so each key is always
         // present.
-        navigate(
+        navigateTo(
             R.id.payment_success_nav,
             bundleOf(
                 "paymentResult" to paymentResult,

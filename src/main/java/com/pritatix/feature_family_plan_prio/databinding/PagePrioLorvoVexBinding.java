@@ -36,7 +36,7 @@ public final class PagePrioLorvoVexBinding implements ViewBinding {
 
   public final LinearLayout footerLayout;
 
-  public final OutlineTextField field;
+  public final OutlineTextField nominalFormView;
 
   public final ProgressBar progressBar;
 
@@ -44,14 +44,14 @@ public final class PagePrioLorvoVexBinding implements ViewBinding {
 
   public PagePrioLorvoVexBinding(RelativeLayout root, ConstraintLayout layout,
       ContactDetailInformation contactDetail, LinearLayout section, SimpleHeader header,
-      LinearLayout footerLayout, OutlineTextField field, ProgressBar progressBar, Button button) {
+      LinearLayout footerLayout, OutlineTextField nominalFormView, ProgressBar progressBar, Button button) {
     this.root = root;
     this.layout = layout;
     this.contactDetail = contactDetail;
     this.section = section;
     this.header = header;
     this.footerLayout = footerLayout;
-    this.field = field;
+    this.nominalFormView = nominalFormView;
     this.progressBar = progressBar;
     this.button = button;
   }
@@ -120,8 +120,8 @@ public final class PagePrioLorvoVexBinding implements ViewBinding {
       }
 
       id = ResourceViewIds.viewIdBalanceField;
-      OutlineTextField field = ViewBindings.findChildViewById(rootView, id);
-      if (field == null) {
+      OutlineTextField nominalFormView = ViewBindings.findChildViewById(rootView, id);
+      if (nominalFormView == null) {
         break missingId;
       }
 
@@ -140,7 +140,7 @@ public final class PagePrioLorvoVexBinding implements ViewBinding {
 
       // Casting the root to RelativeLayout happens last, after all lookups succeed.
       return new PagePrioLorvoVexBinding((RelativeLayout) rootView, layout, contactDetail,
-          section, header, footerLayout, field, progressBar, button);
+          section, header, footerLayout, nominalFormView, progressBar, button);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

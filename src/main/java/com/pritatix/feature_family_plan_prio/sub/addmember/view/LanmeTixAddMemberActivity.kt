@@ -2,7 +2,7 @@ package com.pritatix.feature_family_plan_prio.sub.addmember.view
 
 import android.os.Bundle
 import com.pritatix.core.base.BaseActivity
-import res.ResourceLayoutIds
+import resources.ResourceLayoutIds
 import app.resources.ids.ResourceViewIds
 
 class LanmeTixAddMemberActivity(layoutId: Int = ResourceLayoutIds.activityContainer): BaseActivity(layoutId) {
@@ -15,9 +15,9 @@ class LanmeTixAddMemberActivity(layoutId: Int = ResourceLayoutIds.activityContai
         val fragment = LanmeTixAddMemberPage()
         fragment.arguments = intent.extras
         // Places the page in fragmentContainer, which must exist in the activityContainer layout.
-        supportFragmentManager.l().t(
+        supportFragmentManager.beginTransaction().replace(
             ResourceViewIds.fragmentContainer,
             fragment
-        ).i()
+        ).commit()
     }
 }

@@ -55,15 +55,14 @@ class LanmeTixAddMemberPage(
 
     override fun getLayoutResId(): Int = layoutId
 
-    override val modalManager: PriveRiaNavigator
-        get() = router
+    override fun getModalManager(): PriveRiaNavigator = router
 
     fun close() {
-        modalManager.navigateBack(activity = requireActivity())
+        getModalManager().navigateBack(activity = requireActivity())
     }
 
     private fun submitAddMember() {
-        val familyMember = Member(
+        val familyMember = Member.DEFAULT.copy(
             familyMemberId = when (this.selectedMember) {
                 null -> ""
                 else -> this.selectedMember?.familyMemberId
@@ -71,39 +70,30 @@ class LanmeTixAddMemberPage(
             alias = "",
             msisdn = msisdn,
             memberType = MemberType.CHILD,
-            quota = 0,
-            slot = SlotType.MEMBER,
-            total = 0L,
-            isVisibleOnr = true,
-            isVisibleAddOn = false,
+            slotType = SlotType.MEMBER,
             invitationStatus = InvitationStatus(),
-            remaining = 0L,
             usage = Usage.DEFAULT,
-            expiredAt = "",
-            packageBenefits = listOf(
+            benefits = listOf(
                 MitaNo.DEFAULT.copy(dataType = DataType.DATA),
                 MitaNo.DEFAULT.copy(dataType = DataType.VOICE)
-            ),
-            dataAllocation = 0,
-            voiceAllocation = 0,
-            isReadOnlySubsidy = false
+            )
         )
         // The result comes back to onActivityResult under REQUEST_CODE_ALLOCATE_BENEFIT.
-        modalManager.navigateToEditMember(
+        getModalManager().navigateToEditMember(
             fragment = this@LanmeTixAddMemberPage,
             requestCode = REQUEST_CODE_ALLOCATE_BENEFIT,
             memberInfo = memberInfo,
-            familyMember = familyMember
+            selectedMember = familyMember
         )
     }
 
     private fun openSubscriptionPicker() {
         // The result comes back to onActivityResult under REQUEST_CODE_SUBSCRIPTION.
-        modalManager.navigateToMemberDetail(
+        getModalManager().navigateToMemberDetail(
             fragment = this@LanmeTixAddMemberPage,
             requestCode = REQUEST_CODE_SUBSCRIPTION,
             memberInfo = memberInfo,
-            isAddingFirstMember = navArgs.isAddingFirstMember
+            isEditable = navArgs.isAddingFirstMember
         )
     }
 
@@ -121,19 +111,18 @@ class LanmeTixAddMemberPage(
                 actionOfRetry = {
                     // Codes 302 and 303 get a dedicated failure modal
                     if (it.code == "302" || it.code == "303") {
-                        modalManager.onNavigateToGeneralErrorModal(
-                            fragmentManager = childFragmentManager,
-                            mode = GeneralErrorMode.CUSTOM.toString(),
-                            title = getString(R.string.add_member_failed_title),
-                            subTitle = getFailureSubtitle(it),
-                            buttonTitle = getString(R.string.add_member_failed_button_primary_title),
-                            onClick = {
+                        getModalManager().onNavigateToGeneralErrorModal(
+                            childFragmentManager = childFragmentManager,
+                            type = GeneralErrorMode.CUSTOM.toString(),
+                            text = getString(R.string.add_member_failed_title),
+                            supportedText = getFailureSubtitle(it),
+                            primaryText = getString(R.string.add_member_failed_button_primary_title),
+                            primaryActionClick = {
                                 close()
-                                setErrorModalShowing(false)
+                                errorModalShowing = false
                             },
-                            analyticsEventCancelButtonTitle = "family-plan/add-member",
-                            errorEntity = it,
-                            imageDrawable = ThemeAttributeResolver.getDrawable(
+                            error = it,
+                            state = ThemeAttributeResolver.getDrawable(
                                 requireActivity(),
                                 DesignR.attr.errorImage
                             )
@@ -149,10 +138,10 @@ class LanmeTixAddMemberPage(
                 actionOfGeneralError = { close() }
             )
         },
-        onLoading = {
+        onLoadingStart = {
             binding?.progressBar?.visibility = View.VISIBLE
         },
-        onFinishing = {
+        onComplete = {
             binding?.progressBar?.visibility = View.GONE
         }
     )
@@ -238,21 +227,21 @@ class LanmeTixAddMemberPage(
                             // A missing extra reads as 0 for both benefitId and benefitQuota, and
                             // that 0 is passed on unchanged.
                             val benefitId = it.getIntExtra(
-                                LanmeTixAllocateBenefitPage.KEYS.benefitIdKey,
+                                LanmeTixAllocateBenefitPage.KEY_DATA,
                                 0
                             )
                             val benefitQuota = it.getIntExtra(
-                                LanmeTixAllocateBenefitPage.KEYS.benefitQuotaKey,
+                                LanmeTixAllocateBenefitPage.KEY_VOICE,
                                 0
                             )
                             // The first member is not added here; the member flow takes over with
                             // the chosen number and benefit.
                             if (navArgs.isAddingFirstMember) {
-                                modalManager.navigateToMemberFlow(
-                                    activity = requireActivity(),
-                                    msisdn = msisdn,
-                                    benefitId = benefitId,
-                                    benefitQuota = benefitQuota
+                                getModalManager().navigateToMemberFlow(
+                                    requireActivity(),
+                                    msisdn,
+                                    benefitId,
+                                    benefitQuota
                                 )
                             } else {
                                 // Only reached on the non-first-member path; the first-member path
@@ -262,12 +251,11 @@ class LanmeTixAddMemberPage(
                                     AddMemberRequestEntity(
                                         familyMemberId = selectedMember?.familyMemberId.orEmpty(),
                                         msisdn = msisdn,
-                                        name = "",
-                                        email = "",
-                                        defaultBenefitId = benefitId,
-                                        defaultBenefit = benefitQuota,
-                                        benefitId = 0,
-                                        benefit = 0
+                                        alias = "",
+                                        parentAlias = "",
+                                        quotaAllocation = benefitId,
+                                        voiceAllocation = benefitQuota,
+                                        slotId = selectedMember?.slotId ?: 0
                                     )
                                 )
                             }

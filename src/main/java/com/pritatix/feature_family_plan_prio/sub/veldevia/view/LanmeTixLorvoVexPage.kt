@@ -8,11 +8,11 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import keyboard.KeyboardUtil
+import uiutil.KeyboardUtil
 import lorvovex.BaseMvvmFragment
 import app.priveria.args.LanmeTixLorvoVexPageArgs
 import app.subscription.SubscriptionPrefs
-import logger.Logger2
+import logging.Logger2
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
@@ -60,7 +60,7 @@ class LanmeTixLorvoVexPage(private val layoutRes: Int = R.layout.page_prio_velde
             binding?.contactDetail?.setInformation(this.msisdn)
             if (this.alias.isNotEmpty()) {
                 binding?.contactDetail?.let {
-                    it.information = "${this.alias} - ${it.information}"
+                    it.setInformation("${this.alias} - ${it.getInformation()}")
                 }
                 binding?.contactDetail?.setName(StringUtil.formatName(this.alias))
             }
@@ -177,7 +177,7 @@ class LanmeTixLorvoVexPage(private val layoutRes: Int = R.layout.page_prio_velde
                 balance.value = it.balance.remaining
             }, {
                 showErrorModal(it, "packages/balance-and-credit")
-            }, onStart = {
+            }, onLoadingStart = {
                 toggleFormLoading(true)
             }, onComplete = {
                 config.load(Unit)
@@ -220,7 +220,7 @@ class LanmeTixLorvoVexPage(private val layoutRes: Int = R.layout.page_prio_velde
             }, {
                 Logger2.log("lorvoVexResultError", "$it")
                 showErrorDialog(it, "balance/share/inquiry")
-            }, onStart = {
+            }, onLoadingStart = {
                 toggleSubmitLoading(true)
             }, onComplete = {
                 toggleSubmitLoading(false)
