@@ -7,6 +7,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.config.api2.DynamicMenuRemote
+import app.evmero.detail.EvmeRoDetailFieldInjector
+import app.evmero.detail.EvmeRoDetailInjector
+import app.evmero.injection.EvmeRoPageInjector
+import app.navigation2.AuxGeneralRouter
+import app.packages.usecase.MerchandiseTrackingUseCase
+import com.pritatix.feature_util.sub.evmero.ui.presenter.EvmeRoViewModel
+import com.pritatix.feature_util.sub.evmero.ui.view.EvmeRoPage
+import com.pritatix.feature_util.sub.evmero.ui.view.detail.EvmeRoDetailPage
 import app.content.args.HtmlComponent
 import app.content.args.HtmlFieldInjector
 import app.di.Wiring
@@ -260,7 +268,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     BraleTorDetailComponent, BraleTorOptionComponent, ZalraFenLandingInjector, ZalraFenConfirmationInjector,
     ZalraFenFailedFullInjector, ZalraFenSuccessFullInjector, MiveLorInfoInjector, ZalmeFenLandingInjector,
     LanneFenFragmentInjector, LanneFenModalInjector, FragmentComponentInjector, PromoIntroDashboardPageInjector,
-    PromoIntroMenuPageInjector, AddMemberInjector, BrabeRixComponent, RalbeNexInjector, LanraliaAllocatePageInjector {
+    PromoIntroMenuPageInjector, AddMemberInjector, BrabeRixComponent, RalbeNexInjector, LanraliaAllocatePageInjector,
+    EvmeRoPageInjector, EvmeRoDetailInjector {
 
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
@@ -582,6 +591,15 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         RalbeNexBinder.setLandingHandler(instance, PriveRiaShowcaseRouter())
     }
 
+    /** The merchandise tracking (EvmeRoActivity, the merchandise success modal's track link): no router of its own. */
+    override fun injectPage(page: EvmeRoPage) = injectBase(page)
+
+    /** The tracking detail: its PriveRiaContract is the first commit's AuxGeneralRouter (the app's navigator and modals). */
+    override fun injectPage(param0: EvmeRoDetailPage) {
+        injectBase(param0)
+        EvmeRoDetailFieldInjector.injectPresenter(param0, AuxGeneralRouter())
+    }
+
     private val serviceConfig = ServiceConfigModule()
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
@@ -625,6 +643,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
                 GamificationCenterLandingViewModel(datamods.dynamicImageUseCase, graph.wiring<Services2Wiring>().getNorreZaUseCase)
             },
             TalveVioViewModel::class.java.name to { _ -> TalveVioViewModel() },
+            EvmeRoViewModel::class.java.name to { _ -> EvmeRoViewModel(MerchandiseTrackingUseCase(graph.wiring<Services4Wiring>().packageRepository)) },
             AddMemberPageViewModel::class.java.name to { _ -> AddMemberPageViewModel() },
             GalleMexLiteRegisterViewModel::class.java.name to { _ ->
                 val services3 = graph.wiring<Services3Wiring>()
