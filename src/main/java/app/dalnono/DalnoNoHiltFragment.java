@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_care.sub.dalnoNo.ui.view.DalnoNoPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the page; each instance is injected at most once and must stay attached to one
  * activity.
  */
-public abstract class DalnoNoHiltFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class DalnoNoHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected229 = false;
@@ -31,8 +31,8 @@ public abstract class DalnoNoHiltFragment<VB extends w2.a_2> extends BindingFrag
      */
     private void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContext = jd1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class DalnoNoHiltFragment<VB extends w2.a_2> extends BindingFrag
         if (!injected229) {
             injected229 = true;
             // Injects this page once through the generated component.
-            ((DalnoNoPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPage((DalnoNoPage) e_2.a(this));
+            ((DalnoNoPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((DalnoNoPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class DalnoNoHiltFragment<VB extends w2.a_2> extends BindingFrag
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class DalnoNoHiltFragment<VB extends w2.a_2> extends BindingFrag
         ContextWrapper contextWrapper = componentContext;
         // Rejects a later attach to a different activity; the first attach passes because
         // componentContext is still null.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

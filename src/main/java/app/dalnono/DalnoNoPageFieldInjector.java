@@ -2,7 +2,7 @@ package app.dalnono;
 
 import com.pritatix.feature_care.sub.dalnoNo.ui.view.DalnoNoPage;
 
-import ui.contextnav.ContextNavigator;
+import app.nav.context.ContextNavigator;
 
 public final class DalnoNoPageFieldInjector {
     /**

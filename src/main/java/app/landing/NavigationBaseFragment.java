@@ -12,18 +12,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltflags.ContextUtils;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for NavigationPage that builds a Hilt context wrapper and injects the page once, on first
  * attach.
  */
-public abstract class NavigationBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class NavigationBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper hiltContext;
 
   public boolean hasParentContext;
@@ -38,7 +38,7 @@ public abstract class NavigationBaseFragment<VB extends LayoutBinding> extends B
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(),
           this);
-      hasParentContext = ContextUtils.isContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class NavigationBaseFragment<VB extends LayoutBinding> extends B
     // The flag is set before injecting, so a second attach never injects twice.
     if (!injected) {
       injected = true;
-      ((NavigationPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectNavigationPage((NavigationPage) HiltFragmentHelper.cast(this));
+      ((NavigationPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNavigationPage((NavigationPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class NavigationBaseFragment<VB extends LayoutBinding> extends B
 
     // Fails if a wrapper already exists for a different activity; a retained instance would keep
     // the old activity's component.
-    StateChecks.checkState(wrapper == null
+    Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureHiltContext();

@@ -3,7 +3,7 @@ package app.landing;
 import com.appsflyer.AppsFlyerLib;
 import com.pritatix.app.ui.view.NavigationPage;
 
-import featureflags.OptimizelyWrapper;
+import optimizely.OptimizelyClient;
 
 /**
  * Sets NavigationPage fields one dependency at a time.
@@ -16,7 +16,7 @@ public final class NavigationPageBinder {
   /**
    * Despite the method name, this sets the Optimizely client field.
    */
-  public static void bindAnalytics(NavigationPage innerObj, OptimizelyWrapper optimizelyClient) {
+  public static void bindAnalytics(NavigationPage innerObj, OptimizelyClient optimizelyClient) {
     innerObj.optimizelyClient = optimizelyClient;
   }
 }

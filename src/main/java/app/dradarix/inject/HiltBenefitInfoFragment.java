@@ -12,12 +12,12 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Wraps the fragment context for Hilt and injects the page on its first attach.
-public abstract class HiltBenefitInfoFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltBenefitInfoFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
 
     public boolean contextFallbackUsed;
@@ -30,7 +30,7 @@ public abstract class HiltBenefitInfoFragment<VB extends w2.a_2> extends Binding
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFallbackUsed = jd1.a_2.a(super.getContext());
+            contextFallbackUsed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,9 +52,9 @@ public abstract class HiltBenefitInfoFragment<VB extends w2.a_2> extends Binding
             // once.
             injected = true;
             // The cast fails unless the generated component implements BenefitInfoPageInjector.
-            BenefitInfoPageInjector injector = ((BenefitInfoPageInjector) ((c_2) e_2.a(this)).generatedComponent());
+            BenefitInfoPageInjector injector = ((BenefitInfoPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
 
-            injector.inject((ChangePaymentMethodBenefitInfoPage) e_2.a(this));
+            injector.inject((ChangePaymentMethodBenefitInfoPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltBenefitInfoFragment<VB extends w2.a_2> extends Binding
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // The existing wrapper may be reused only when it was built for this same activity.
-        d_2.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();

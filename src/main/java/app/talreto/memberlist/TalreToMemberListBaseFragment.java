@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import components.GeneratedComponentHolder;
-import components.StateChecks;
-import components.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that provides the Hilt context and injects {@link TalreToMemberListPage}.
@@ -40,7 +40,7 @@ public abstract class TalreToMemberListBaseFragment<VB extends ViewBinding> exte
   private void ensureHiltContext() {
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextAvailable = ContextUtils.isParentContextAvailable(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class TalreToMemberListBaseFragment<VB extends ViewBinding> exte
     if (!injected) {
       // Set before injecting so that any re-entrant call during injection does nothing.
       injected = true;
-      ((TalreToMemberListPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectTalreToMemberListPage((TalreToMemberListPage) HiltFragmentHelper.unsafeCast(this));
+      ((TalreToMemberListPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTalreToMemberListPage((TalreToMemberListPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class TalreToMemberListBaseFragment<VB extends ViewBinding> exte
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
-    StateChecks.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureHiltContext();
     injectIfNeeded();
   }

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base fragment: wraps the fragment context and injects {@link Pre2PrioLandingPage} once it is attached.
@@ -36,7 +36,7 @@ public abstract class Pre2PrioLandingBaseFragment<VB extends ViewBinding> extend
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the raw parent context, not the wrapper, so the flag reflects the host as
             // first attached.
-            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Pre2PrioLandingBaseFragment<VB extends ViewBinding> extend
             // Set before injecting: if the component call throws, a later attach will not retry
             // injection.
             this.injected = true;
-            ((Pre2PrioLandingInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectPre2PrioLandingPage((Pre2PrioLandingPage) HiltFragmentHelper.unsafeCast(this));
+            ((Pre2PrioLandingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPre2PrioLandingPage((Pre2PrioLandingPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

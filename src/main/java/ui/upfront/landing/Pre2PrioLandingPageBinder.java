@@ -1,6 +1,6 @@
 package ui.upfront.landing;
 
-import app.listener.ContextListener;
+import app.listener2.ContextListener;
 
 import com.pritatix.feature_upfront.sub.landing.view.Pre2PrioLandingPage;
 

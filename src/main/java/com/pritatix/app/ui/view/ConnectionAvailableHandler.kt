@@ -1,7 +1,7 @@
 package com.pritatix.app.ui.view
 
 import android.content.Context
-import bh1.a_2
+import logging.Logger as a_2
 import com.pritatix.service_resources.domain.entity.StatusOnlineModeType
 import app.core2.SharedPrefsCache
 
@@ -20,7 +20,7 @@ class ConnectionAvailableHandler(private val page: NavigationPage) : (Context) -
         try {
             // postValue lets this run off the main thread; a cached string StatusOnlineModeType
             // rejects is ignored.
-            page.offlineModel.onlineModeLiveData.postValue(
+            page.offlineModel.getOnlineModeLiveData().postValue(
                 StatusOnlineModeType.invoke(currentOfflineSavedInCacheName)
             )
         } catch (ignored: Exception) {}

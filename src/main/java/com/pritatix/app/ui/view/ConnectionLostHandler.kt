@@ -1,7 +1,7 @@
 package com.pritatix.app.ui.view
 
 import android.content.Context
-import bh1.a_2
+import logging.Logger as a_2
 import com.pritatix.service_resources.domain.entity.StatusOnlineModeType
 
 class ConnectionLostHandler(private val page: NavigationPage) : (Context) -> Unit {
@@ -12,7 +12,7 @@ class ConnectionLostHandler(private val page: NavigationPage) : (Context) -> Uni
         try {
             a_2.i(page.TAG, "losing active connection")
 
-            page.offlineModel.onlineModeLiveData.postValue(StatusOnlineModeType.NO_INTERNET)
+            page.offlineModel.getOnlineModeLiveData().postValue(StatusOnlineModeType.NO_INTERNET)
         } catch (ignored: Exception) {}
     }
 

@@ -3,6 +3,7 @@ package com.pritatix.feature_about.sub.aboututil.ui.view.aboutdetail
 import android.view.View
 import app.aboutdetail.AboutDetailBaseFragment
 import app.navigation8.HtmlTextHelper
+import about.AboutDetailPresenter
 import com.apps.MyXL.R
 import com.pritatix.feature_about.databinding.PageAboutDetailBinding
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfo
@@ -12,6 +13,7 @@ import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfo
  * the header and its text; the header's back closes it.
  */
 class AboutDetailPage : AboutDetailBaseFragment<PageAboutDetailBinding>() {
+    lateinit var presenter: AboutDetailPresenter // set by app.aboutdetail's AboutDetailPageBinder
 
     override fun getLayoutResId(): Int = R.layout.page_about_detail
 
