@@ -5,6 +5,6 @@ package gms.api.internal;
 import com.google.android.gms.common.api.Status;
 
 /** Turns a failed status into an exception. */
-public interface StatusExceptionMapper {
+public interface StatusExceptionMapper extends com.google.android.gms.common.api.internal.StatusExceptionMapper {
     Exception getException(Status status);
 }

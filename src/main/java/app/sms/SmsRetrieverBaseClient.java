@@ -9,7 +9,7 @@ import gms.api.internal.StatusExceptionFactory;
 
 import smsretriever.SmsRetrieverApiClient;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Client for the SMS Retriever API with no options; shares one static key and builder.
