@@ -38,6 +38,9 @@ object PaymentAnalytics {
     /** The user confirmed in the cancel modal that the waiting payment is cancelled. */
     fun trackCancelPayment(context: Context?) = log(context, "confirmCancelPayment")
 
+    fun trackBackupPaymentView(context: Context?, packageName: String, nextPayment: String) =
+        log(context, "backupPaymentView", "packageName" to packageName, "nextPayment" to nextPayment)
+
     /** The user agreed in the consent modal to link or pay with a method. */
     fun trackConsentAgreed(context: Context?) = log(context, "consentAgreed")
 

@@ -674,6 +674,14 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
                 billing.billingPaymentMethodUseCase, billing.billingPaymentMethodResultUseCase)
         },
         IxriLorViewModel::class.java.name to { _ -> IxriLorViewModel(payment.getIxriLorUseCase) },
+        // The backup payment landing (the prio flex page's payment widget, main_nav's missionRewardPage)
+        com.pritatix.feature_payment.sub.backuppayment.presenter.BackUpPaymentViewModel::class.java.name to { _ ->
+            com.pritatix.feature_payment.sub.backuppayment.presenter.BackUpPaymentViewModel(payment.getIxriLorUseCase,
+                payment.paymentConsentUseCase,
+                com.pritatix.service_payment.domain.usecase.backuppayment.EnableBackUpPaymentUseCase(payment.backupPaymentRepository),
+                com.pritatix.service_payment.domain.usecase.backuppayment.DisableBackUpPaymentUseCase(payment.backupPaymentRepository),
+                payment.soltaTiaListAccountUseCase)
+        },
         DompetMyXLViewModel::class.java.name to { _ ->
             DompetMyXLViewModel(graph.application, user.balanceSummaryUseCase,
                 quota.usecase.BalanceSummaryUseCase(graph.wiring<DashWiring>().quotaSummaryRepository),

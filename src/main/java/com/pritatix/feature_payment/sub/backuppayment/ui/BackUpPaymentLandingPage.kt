@@ -60,7 +60,7 @@ class BackUpPaymentLandingPage(
 
         // This is the initial switch state taken from local preferences. Later server responses
         // override it through the observers.
-        val isBackupPaymentEnabled = SubscriptionPrefs.isBackupPaymentEnabled(requireContext())
+        val isBackupPaymentEnabled = SubscriptionPrefs.isBackupPaymentActive(requireContext())
 
         switcherCard.apply {
             setHeaderTitle(getString(AppStringIds.backupPaymentSwitchHeaderTitle))
@@ -77,7 +77,7 @@ class BackUpPaymentLandingPage(
         }
 
         loyaltyCard.setOnPress {
-            getRouter().navigateOnCardPress(requireContext())
+            getRouter().bindContext(requireContext())
         }
 
 
@@ -108,7 +108,7 @@ class BackUpPaymentLandingPage(
         // getBackupPaymentState observer writes the flag again when the state arrives.
         SubscriptionPrefs.setBackupPaymentEnabled(
             requireContext(),
-            getViewModel().getBackupPaymentSuccess().value
+            getViewModel().backupPaymentSuccess.value
         )
         refreshRoutineIfNeeded()
     }
@@ -158,9 +158,9 @@ class BackUpPaymentLandingPage(
         // The wallet list is requested only when the caller passed isNeedToCallApi = true.
         // Otherwise the switch keeps the value read from SubscriptionPrefs in bindView.
         if (needToCallApi) {
-            getViewModel().getSoltaTiaList().load(
+            getViewModel().soltaTiaListLiveData.load(
                 SoltaTiaListAccountRequestEntity(
-                    msisdn = getActiveMsisdn()
+                    accessToken = getActiveMsisdn()
                 )
             )
         }
@@ -171,18 +171,18 @@ class BackUpPaymentLandingPage(
             // clearValue = false keeps the last emitted value, so observers rebind it after the
             // view is recreated.
             dispatchFlow(
-                flow = getIxriLor(),
+                flow = ixriLor,
                 clearValue = false
             ) { routine ->
                 showRoutineInfo(routine)
             }
 
             dispatchFlow(
-                flow = getBackupPaymentState(),
+                flow = backupPaymentState,
                 clearValue = false
             ) { success ->
-                SubscriptionPrefs.setBackupPaymentEnabled(requireContext(), success.value)
-                getBinding()?.switcherCard?.setSwitchActive(success.value)
+                SubscriptionPrefs.setBackupPaymentEnabled(requireContext(), success.getValue())
+                getBinding()?.switcherCard?.setSwitchActive(success.getValue())
             }
 
             dispatchFlow(
@@ -205,7 +205,7 @@ class BackUpPaymentLandingPage(
             // On success the routine is reloaded only if a routine is stored or success is true.
             // On failure it is reloaded unconditionally.
             dispatchFlow(
-                flow = getBackupPaymentSuccess(),
+                flow = backupPaymentSuccess,
                 clearValue = false
             ) { isSuccess ->
                 if (isSuccess) {
@@ -216,18 +216,18 @@ class BackUpPaymentLandingPage(
             }
         }
 
-        getViewModel().getSoltaTiaList().observe(
+        getViewModel().soltaTiaListLiveData.observe(
             viewLifecycleOwner,
-            success = { listAccount ->
+            onSuccess = { listAccount ->
                 SubscriptionPrefs.setBackupPaymentEnabled(
                     requireContext(),
                     listAccount.backupPaymentType != PaymentMethodType.NONE
                 )
                 getBinding()?.switcherCard?.setSwitchActive(listAccount.backupPaymentType != PaymentMethodType.NONE)
             },
-            error = { },
-            loading = { },
-            complete = { }
+            onError = { },
+            onLoadingStart = { },
+            onComplete = { }
         )
     }
 
@@ -255,7 +255,7 @@ class BackUpPaymentLandingPage(
     private fun refreshRoutineIfNeeded() {
         // Refresh when a routine is already stored locally, or when the view model's last
         // backup-payment call reported success. A null success value counts as false here.
-        val shouldRefresh = SubscriptionPrefs.isIxriLorSet(requireContext()) || getViewModel().getBackupPaymentSuccess().value == true
+        val shouldRefresh = SubscriptionPrefs.isIxriLorSet(requireContext()) || getViewModel().backupPaymentSuccess.value == true
         if (shouldRefresh) {
             getViewModel().loadIxriLor(viewLifecycleOwner)
         }
@@ -269,7 +269,7 @@ class BackUpPaymentLandingPage(
         if (childFragmentManager.findFragmentByTag(TAG_PAYMENT_CONSENT_MODAL) == null) {
             PaymentConsentModal(
                 paymentMethodType = PaymentMethodType.SYLAREX,
-                consentData = getViewModel().getContent().value,
+                consentData = getViewModel().content.value,
                 onConfirm = {
                     onDisableBackupPaymentConfirmed()
                 },
