@@ -97,7 +97,9 @@ class WalletStub : ServiceStub {
                 }
                 "payments/api/v1/soltatia/backup-payment" -> {
                     val backup = body.str("backup_payment_type") ?: return@synchronized missing("backup_payment_type")
-                    if (backup != "BALANCE" && backup !in wallets.linked) refuse("400", "$backup is not linked")
+                    // "" turns it off; SYLAREX, the prio flex balance, is a prio hybrid subscriber's
+                    val prioFlex = backup == "SYLAREX" && synchronized(account) { account.subscriberType } == "PRIOHYBRID"
+                    if (backup != "" && backup != "BALANCE" && !prioFlex && backup !in wallets.linked) refuse("400", "$backup is not linked")
                     else {
                         wallets.backupType = backup
                         ok(obj("backup_payment_type" to backup))
@@ -120,6 +122,9 @@ class WalletStub : ServiceStub {
         private val endpoints = setOf("soltatia/list", "soltatia/link-account", "soltatia/register-account", "soltatia/detail",
             "soltatia/unlink-account", "soltatia-history", "soltatia/backup-payment")
         private val all = WeakHashMap<Account, Wallets>()
+
+        /** The backup payment method that [account] has set ("" for none). */
+        fun backupType(account: Account): String = synchronized(all) { all[account] }?.let { synchronized(it) { it.backupType } }.orEmpty()
 
         /** The wallet of [type] that [account] has linked, if any. */
         fun linked(account: Account, type: String): Wallet? =

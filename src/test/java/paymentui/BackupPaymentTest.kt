@@ -2,6 +2,9 @@ package paymentui
 
 import backend.services.Account
 import backend.services.Accounts
+import backend.payment.WalletStub
+import android.widget.TextView
+import com.pritatix.feature_about.sub.nordara.ui.view.TopUpNordaRaUtilActivity
 import com.apps.MyXL.R
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -24,7 +27,8 @@ import java.io.File
 /**
  * The backup payment landing (main_nav's @id/missionRewardPage): the prio flex page's payment widget
  * opens it, and its switch shows the stand-in's backup payment state (none set), which the wallet's list
- * answer keeps over an older kept "on".
+ * answer keeps over an older kept "on". Turning it on sets the prio flex balance as the backup at the
+ * stand-in; turning it off asks first, and "Keep it on" keeps it; the loyalty card opens the about page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,5 +74,27 @@ class BackupPaymentTest {
         val switch = AppLauncher.views(page.view!!).first { it is SwitchMaterial } as SwitchMaterial
         assertTrue(!switch.isChecked)
         AppLauncher.savePng(steps.activity, File("target/start/payment_backup.png"))
+
+        // turning it on with no routine kept (the wallet's list answer kept its default method as one):
+        // the consent check (none needed for the prio flex balance), then the stand-in sets SYLAREX
+        SubscriptionPrefs.saveIxriLorSet(steps.activity, false)
+        switch.performClick()
+        steps.settle()
+        assertTrue("backup: ${WalletStub.backupType(account)} ${switch.isChecked} ${steps.screens()} ${steps.texts()}", AppLauncher.waitFor { WalletStub.backupType(account) == "SYLAREX" })
+        assertTrue(AppLauncher.waitFor { switch.isChecked && SubscriptionPrefs.isBackupPaymentActive(steps.activity) })
+        // turning it off asks first; "Keep it on" keeps it on at the stand-in
+        switch.performClick()
+        steps.settle()
+        assertTrue("${steps.screens()} ${steps.texts()}", AppLauncher.waitFor { "Turn off backup payment?" in steps.texts() })
+        assertTrue(switch.isChecked)
+        steps.windows().flatMap { AppLauncher.views(it) }.first { it.isShown && (it as? TextView)?.text == "Keep it on" }.performClick()
+        steps.settle()
+        assertTrue(AppLauncher.waitFor { "Turn off backup payment?" !in steps.texts() })
+        assertTrue(switch.isChecked && WalletStub.backupType(account) == "SYLAREX")
+
+        // the loyalty card's press: the prio flex's about page
+        steps.tap(page.getBinding()!!.loyaltyCard)
+        steps.settle()
+        assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is TopUpNordaRaUtilActivity })
     }
 }

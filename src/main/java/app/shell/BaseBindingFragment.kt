@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
+import app.modal.ModalNavigator
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.base.BaseFragment
 
@@ -36,6 +37,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
     open fun onScreenResumed() {}
 
     override fun getLayoutResId(): Int = getLayoutId()
+
+    /** The router shows the page's modals (BaseFragment binds its listeners to it). */
+    override fun getModalManager(): ModalNavigator? = getRouter()
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)

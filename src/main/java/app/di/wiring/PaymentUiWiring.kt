@@ -414,6 +414,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is com.pritatix.feature_payment.sub.success.ui.view.TransactionSyncPurchaseSuccessPage ->
                 SyncPurchaseSuccessPageBinder.bindPresenter(baseFragment, SyncSuccessRouter())
             // its modal opens without a page to navigate from: the router keeps the page's nav controller
+            // its injector is BaseFragment's (HiltFragmentBase); the router is ContextAwareScreen's one implementation
+            is com.pritatix.feature_payment.sub.backuppayment.ui.BackUpPaymentLandingPage -> baseFragment.router = app.router5.AboutRouterImpl()
             is DompetMyXLPage -> baseFragment.router = WalletRouter().also { it.updateFragment(baseFragment, null) }
             is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
             is EwalletUnlinkAccountPage -> baseFragment.router = ReservedRouterImpl()

@@ -30,7 +30,7 @@ class BackUpPaymentLandingPage(
 
     private var needToCallApi: Boolean = false
     private val viewModelDelegate = viewModels<BackUpPaymentViewModel>()
-    private lateinit var router: ContextAwareScreen
+    internal lateinit var router: ContextAwareScreen
 
     override fun getLayoutId(): Int = layoutId
     override fun getStatusBarMode(): StatusBarMode = statusBarMode

@@ -1,0 +1,105 @@
+package paymentui
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.payment.WalletStub
+import backend.services.Accounts
+import com.apps.MyXL.R
+import com.pritatix.app.ui.view.MainActivity
+import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.showcase.DompetMyXLHomeShowCasePage
+import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.showcase.DompetMyXLShowCaseActivity
+import com.pritatix.feature_payment.sub.gopaylanding.ui.view.GopayLandingActivity
+import com.pritatix.feature_payment.sub.gopaylanding.ui.view.GopayLandingPage
+import com.pritatix.feature_payment.sub.gopaylanding.ui.view.formwalletnumber.FormInputWalletNumberActivity
+import com.pritatix.feature_payment.sub.gopaylanding.ui.view.formwalletnumber.FormInputWalletNumberPage
+import com.pritatix.feature_payment.sub.settingaccountgopay.ui.view.SettingAccountGopayActivity
+import com.pritatix.feature_payment.sub.unlinkaccountgopay.ui.view.UnlinkAccountGopayActivity
+import com.pritatix.feature_payment.sub.unlinkaccountgopay.ui.view.UnlinkAccountGopayPage
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * Payment pages that no screen of the build opens (issue 14): the test opens them as their activity
+ * or router would, signed in. The GoPay wallet number form links GoPay at the stand-in, whose landing
+ * then shows the wallet, its settings the number, and the unlinking page unlinks it; the wallet's
+ * showcase (a home fibre subscription) steps through its coach marks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class PaymentUnopenedPagesTest {
+
+    private inline fun <reified T : Fragment> Steps.page(): T? =
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
+
+    private fun Steps.start(type: Class<*>, vararg extras: Pair<String, String>) {
+        activity.startActivity(Intent(activity, type).apply { extras.forEach { putExtra(it.first, it.second) } })
+        settle()
+    }
+
+    @Test
+    fun theGopayWalletNumberFormLandingSettingsAndUnlinking() {
+        val steps = Steps.signedIn("6281799924101")
+        val account = Accounts.byNumber("6281799924101")!!
+        assertTrue("${steps.activity}", steps.activity is MainActivity)
+
+        // the wallet number form (which the landing's consent opens): its number links GoPay at the stand-in
+        steps.start(FormInputWalletNumberActivity::class.java)
+        assertTrue("${steps.activity} ${steps.screens()}", AppLauncher.waitFor { steps.page<FormInputWalletNumberPage>()?.binding != null })
+        val form = steps.page<FormInputWalletNumberPage>()!!.binding!!
+        AppLauncher.views(form.inputField).filterIsInstance<EditText>().first().setText("081299924101")
+        steps.settle()
+        steps.tap(form.button)
+        steps.settle()
+        assertTrue(AppLauncher.waitFor { WalletStub.linked(account, "GOPAY")?.idNumber == "081299924101" })
+
+        // the landing shows the linked wallet's number; its settings link opens the settings with it
+        steps.start(GopayLandingActivity::class.java)
+        assertTrue("${steps.activity} ${steps.screens()}", AppLauncher.waitFor {
+            steps.page<GopayLandingPage>()?.binding?.linkedPage?.visibility == View.VISIBLE
+        })
+        val landing = steps.page<GopayLandingPage>()!!.binding!!
+        assertTrue(landing.dompetWidget1.subTitle, landing.dompetWidget1.subTitle == "081299924101")
+        steps.savePng(File("target/start/payment_gopay_landing.png"))
+        landing.textView4.performClick()
+        steps.settle()
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.activity is SettingAccountGopayActivity && steps.texts().containsAll(listOf("Mobile number", "081299924101"))
+        })
+
+        // its unlink button: the unlinking page, whose button unlinks GoPay at the stand-in
+        steps.windows().flatMap { AppLauncher.views(it) }.first { it.isShown && (it as? TextView)?.text == "Unlink account" }.performClick()
+        steps.settle()
+        assertTrue("${steps.activity}", AppLauncher.waitFor {
+            steps.activity is UnlinkAccountGopayActivity && steps.page<UnlinkAccountGopayPage>()?.binding != null
+        })
+        steps.page<UnlinkAccountGopayPage>()!!.binding!!.buttonView.performClick()
+        steps.settle()
+        assertTrue(AppLauncher.waitFor { WalletStub.linked(account, "GOPAY") == null })
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Account unlinked" in steps.texts() })
+    }
+
+    @Test
+    fun theWalletShowcase() {
+        val steps = Steps.signedIn("6281799924103")
+        steps.start(DompetMyXLShowCaseActivity::class.java, "subscriptionType" to "HOMEFIBER")
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.page<DompetMyXLHomeShowCasePage>()?.view?.isShown == true && steps.texts().containsAll(listOf("Edit", "Your wallet"))
+        })
+        steps.savePng(File("target/start/payment_wallet_showcase.png"))
+        steps.windows().flatMap { AppLauncher.views(it) }.first { it.isShown && it.id == R.id.showcase_rightView }.performClick()
+        steps.settle()
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Quick menu" in steps.texts() })
+    }
+}
