@@ -95,6 +95,46 @@ import com.pritatix.feature_family_plan.sub.quotamember.ui.view.ElveVanRemaining
 import app.priveria.nav.PriveRiaActivityRouter
 import com.pritatix.feature_family_plan.sub.editmember.ui.presenter.EditMemberViewModel
 import com.pritatix.feature_family_plan.sub.editmember.ui.view.PriveRiaEditMemberPage
+import app.lanralia.landing.LanraliaLandingPageInjector
+import app.lanralia.landing.LanraliaLandingPagePresenterInjector
+import app.priveria.nav.PriveRiaMainRouter
+import com.pritatix.feature_family_plan.sub.akrabrevamplandingpage.ui.view.LanraliaLandingPage
+import app.priveria.galdenor.GaldeNorIndividuallyInjector
+import app.priveria.galdenor.GaldeNorIndividuallyFieldInjector
+import app.priveria.nav.AllocateSuccessRouter
+import com.pritatix.feature_family_plan.sub.allocatequotaindividually.ui.view.FamilyGaldeNorIndividuallyPage
+import app.injection.priorityusage.PriorityUsageSettingsInjector
+import app.injection.priorityusage.PriorityUsageSettingsBinder
+import com.pritatix.feature_family_plan.sub.priorityusagesettings.ui.view.PriorityUsageSettingsFragment
+import com.pritatix.feature_family_plan.sub.priorityusagesettings.ui.presenter.PriorityUsageSettingsViewModel
+import lanrera.PriveRiaLanreRaComponent
+import lanrera.PriveRiaLanreRaPresenterInjector
+import app.priveria.nav.ContractMarkerRouter
+import com.pritatix.feature_family_plan.sub.lanrera.ui.view.PriveRiaLanreRaPage
+import fenrenia.FenreNiaActivityInjector
+import fenrenia.FenreNiaPageInjector
+import fenrenia.FenreNiaPageBinder
+import com.pritatix.feature_family_plan.sub.fenrenia.ui.view.FenreNiaActivity
+import com.pritatix.feature_family_plan.sub.fenrenia.ui.view.FenreNiaPage
+import com.pritatix.feature_family_plan.sub.fenrenia.ui.presenter.LanraliaGroupViewModel
+import akrabpretoprio.LanraliaPreToPrioActivityInjector
+import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.landing.LanraliaPreToPrioActivity
+import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.landing.LanraliaPreToPrioPage
+import app.priveria.nav.PriveRiaFeatureRouter
+import app.family.akrabprio.DetailLanraliaActivityInjector
+import app.family.akrabprio.DetailLanraliaPageInjector
+import app.family.akrabprio.DetailLanraliaPageBinder
+import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.detail.DetailLanraliaPreToPrioActivity
+import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.detail.DetailLanraliaPreToPrioPage
+import app.priveria.nav.AllQuotaRouter
+import priveria.memberdetail.injection.PriveRiaMemberDetailSeeViewActivityInjector
+import priveria.memberdetail.injection.PriveRiaMemberDetailSeeViewPageInjector
+import priveria.memberdetail.injection.PriveRiaMemberDetailSeeViewPageHelper
+import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.memberdetail.PriveRiaMemberDetailSeeViewActivity
+import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.memberdetail.PriveRiaMemberDetailSeeViewPage
+import com.pritatix.feature_family_plan.sub.akrabexitgroup.ui.view.MineTiaGroupPage
+import com.pritatix.feature_family_plan.sub.akrabexitgroup.ui.presenter.MineTiaGroupViewModel
+import app.priveria.nav.CancelNavigationRouter
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
@@ -109,10 +149,19 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     app.priveria.addmember.PriveRiaAddMemberInjector, MemberSharingPageInjector, MemberSharingCancelInjector,
     FamilyOrganizerQuotaRemainingInjector, AllQuotaPageInjector, AllQuotaFragmentInjector,
     ConfirmationRemovePriveRiaSelveNexInjector, ConfirmationUpgradePriveRiaSelveNexInjector, ElveVanInjector,
-    MemberAddOnInjector, ActivateLanraliaPackageFragmentInjector {
+    MemberAddOnInjector, ActivateLanraliaPackageFragmentInjector, LanraliaLandingPageInjector, GaldeNorIndividuallyInjector,
+    PriorityUsageSettingsInjector, PriveRiaLanreRaComponent, FenreNiaActivityInjector, FenreNiaPageInjector,
+    LanraliaPreToPrioActivityInjector, DetailLanraliaActivityInjector, DetailLanraliaPageInjector,
+    PriveRiaMemberDetailSeeViewActivityInjector, PriveRiaMemberDetailSeeViewPageInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
+
+    /** The priority usage page's router (rensaro.PriveRiaNavigationF, in no router of the first commit): the app router's. */
+    class PriorityRouter : GeneralRouterImpl(), rensaro.PriveRiaNavigationF
+
+    /** The group list's router (lanralia.navigation.PriveRiaNavigationD, in no router of the first commit): the app router's. */
+    class GroupListRouter : GeneralRouterImpl(), lanralia.navigation.PriveRiaNavigationD
 
     /**
      * The organizer's add-member confirmation's router: its Add opens the add-member page in its own
@@ -151,6 +200,8 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         if (baseFragment is CalvoNiaGardaVelPage) baseFragment.router = app.priveria.nav.OtpRouter()
         if (baseFragment is RemovePriveRiaSuccessPage) baseFragment.router = BaseNavigatorRouter()
         if (baseFragment is PriveRiaEditMemberPage) baseFragment.router = PriveRiaActivityRouter()
+        if (baseFragment is MineTiaGroupPage) baseFragment.router = CancelNavigationRouter()
+        if (baseFragment is LanraliaPreToPrioPage) baseFragment.router = PriveRiaFeatureRouter()
     }
 
     /** The add-member page: the base routers of every part and the experiment client. */
@@ -252,7 +303,67 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         ActivateLanraliaPackageFragmentFields.setPresenter(fragment, MemberSharingRouter())
     }
 
+    private fun base(page: BaseFragment) = graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+
+    /** The revamped landing: the base routers of every part and its router, the first commit's PriveRiaMainRouter. */
+    override fun injectLanraliaLandingPage(page: LanraliaLandingPage) {
+        base(page)
+        LanraliaLandingPagePresenterInjector.injectPresenter(page, PriveRiaMainRouter())
+    }
+
+    /** The individual allocation: the base routers and the first commit's AllocateSuccessRouter (its success modal). */
+    override fun injectPage(param0: FamilyGaldeNorIndividuallyPage) {
+        base(param0)
+        GaldeNorIndividuallyFieldInjector.injectPresenter(param0, AllocateSuccessRouter())
+    }
+
+    /** The priority usage settings: the base routers and the app router. */
+    override fun inject(fragment: PriorityUsageSettingsFragment) {
+        base(fragment)
+        PriorityUsageSettingsBinder.setViewModel(fragment, PriorityRouter())
+    }
+
+    /** The allocation info page (lanrera): the base routers and the first commit's ContractMarkerRouter. */
+    override fun inject(fragment: PriveRiaLanreRaPage) {
+        base(fragment)
+        PriveRiaLanreRaPresenterInjector.injectPresenter(fragment, ContractMarkerRouter())
+    }
+
+    /** The activities of the group list, pre-to-priority landing, its detail and member detail: no fields. */
+    override fun injectActivity(activity: FenreNiaActivity) {}
+    override fun injectActivity(target: LanraliaPreToPrioActivity) {}
+    override fun injectActivity(target: DetailLanraliaPreToPrioActivity) {}
+    override fun injectActivity(activity: PriveRiaMemberDetailSeeViewActivity) {}
+
+    /** The group list: the base routers and the app router. */
+    override fun injectPage(page: FenreNiaPage) {
+        base(page)
+        FenreNiaPageBinder.setListener(page, GroupListRouter())
+    }
+
+    /** The pre-to-priority detail: the base routers and the first commit's AllQuotaRouter. */
+    override fun injectPage(target: DetailLanraliaPreToPrioPage) {
+        base(target)
+        DetailLanraliaPageBinder.setPresenter(target, AllQuotaRouter())
+    }
+
+    /** The pre-to-priority member detail: the base routers and the first commit's AllQuotaRouter. */
+    override fun injectPage(page: PriveRiaMemberDetailSeeViewPage) {
+        base(page)
+        PriveRiaMemberDetailSeeViewPageHelper.setPresenter(page, AllQuotaRouter())
+    }
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        PriorityUsageSettingsViewModel::class.java.name to { _ ->
+            PriorityUsageSettingsViewModel(valdarex.groupInfoUseCase, valdarex.changeGroupPrioritiesUseCase)
+        },
+        LanraliaGroupViewModel::class.java.name to { _ -> LanraliaGroupViewModel(valdarex.groupInfoUseCase, valdarex.pendingActivationUseCase) },
+        MineTiaGroupViewModel::class.java.name to { _ ->
+            MineTiaGroupViewModel(
+                valdarex.groupInfoUseCase, graph.wiring<Services4Wiring>().unsubscribeUseCase, valdarex.removeMemberUseCase,
+                valdarex.memberInfoUseCase2
+            )
+        },
         MemberInfoQuavoZo.getClassName() to { _ ->
             MemberInfoViewModel(
                 valdarex.currentMemberInfoUseCase, valdarex.removeMemberUseCase, valdarex.memberInfoUseCase,
