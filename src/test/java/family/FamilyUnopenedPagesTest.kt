@@ -19,6 +19,7 @@ import com.pritatix.feature_family_plan.sub.akrabexitgroup.ui.view.MineTiaGroupA
 import com.pritatix.feature_family_plan.sub.akrabrevamplandingpage.ui.view.LanraliaLandingPage
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.detail.DetailLanraliaPreToPrioActivity
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.landing.LanraliaPreToPrioActivity
+import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.memberdetail.PriveRiaMemberDetailSeeViewActivity
 import com.pritatix.feature_family_plan.sub.allocatequotaindividually.ui.view.FamilyGaldeNorIndividuallyPage
 import com.pritatix.feature_family_plan.sub.lanrera.ui.view.PriveRiaLanreRaPage
 import com.pritatix.feature_family_plan.sub.priorityusagesettings.ui.view.PriorityUsageSettingsFragment
@@ -162,8 +163,9 @@ class FamilyUnopenedPagesTest {
 
     /**
      * The pre-to-priority landing (LanraliaPreToPrioActivity) shows the organizer's plan from the stand-in (its
-     * shared quota and renewal); its header card opens the plan's detail (PriveRiaFeatureRouter.openMemberDetail:
-     * DetailLanraliaPreToPrioActivity with the plan).
+     * shared quota and renewal) and its members; a member opens their detail (PriveRiaFeatureRouter.openQuotaSharing:
+     * PriveRiaMemberDetailSeeViewActivity, the member's quota and package), and the header card the plan's detail
+     * (PriveRiaFeatureRouter.openMemberDetail: DetailLanraliaPreToPrioActivity with the plan).
      */
     @Test
     fun thePreToPriorityLanding() {
@@ -175,6 +177,12 @@ class FamilyUnopenedPagesTest {
             steps.activity is LanraliaPreToPrioActivity && steps.texts().any { it.startsWith("Shared quota left\n40GB") }
         })
         AppLauncher.savePng(steps.activity, File("target/start/family_pre_to_prio.png"))
+        AppLauncher.views(steps.activity.window.decorView).filterIsInstance<FamilyMemberCardItem>().first().performClick()
+        steps.settle()
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.activity is PriveRiaMemberDetailSeeViewActivity && steps.texts().containsAll(listOf("6281799941900", "Family plan", "40 GB / 40 GB"))
+        })
+        steps.run("back")
         AppLauncher.views(steps.activity.window.decorView).filterIsInstance<FamilyHeaderSummaryCard>().first().performClick()
         steps.settle()
         assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
