@@ -345,7 +345,8 @@ class PackageStub : ServiceStub {
         /** Packages that the store intercept stand-in (services2.StoreInterceptStub) asks about before they are bought
          *  (its codes' prefixes); opened by their code (a link, a banner's PDP action), listed nowhere. */
         val interceptFamilies = listOf(Family("FAM-FAMILY", "Family", listOf(Variant("VAR-FAMILY", "Family",
-            listOf(Option("FAMILY-SHARE-20", "Family Share 20GB", 120_000, 120_000, 20 * GB, "30 days"))))))
+            listOf(Option("FAMILY-SHARE-20", "Family Share 20GB", 120_000, 120_000, 20 * GB, "30 days"))),
+            Variant("VAR-ROAMING", "Roaming", listOf(Option("ROAMING-ASIA-5", "Roaming Asia 5GB", 75_000, 75_000, 5 * GB, "7 days"))))))
 
         /** Promo codes (as the app sends them, upper case) and their discount in percent. */
         val promoCodes = mapOf("HEMAT10" to 10L, "HEMAT25" to 25L)

@@ -27,6 +27,14 @@ abstract class BaseMvvmFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>(
         binding?.bindView()
     }
 
+    /** The page's router for its actions (the gardetix education page gives its own). */
+    open fun getNavigationRouter(): Any? = null
+
+    /** Takes a page shown over the screen (the gardetix education page) away again. */
+    fun dismiss() {
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
     /** Sets the page up on its binding, from [onViewCreated] (the family upgrade landing reads its arguments first). */
     open fun VB.bindView() {
     }

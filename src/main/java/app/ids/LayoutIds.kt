@@ -138,6 +138,7 @@ object LayoutIds {
     val quaviNoGardeTixEducation = com.apps.MyXL.R.layout.quavi_no_garde_tix_education
     @JvmField
     val full_modal_store_interceptor_profile = com.apps.MyXL.R.layout.full_modal_store_interceptor_profile
+    val full_modal_store_interceptor_education = com.apps.MyXL.R.layout.quavi_no_garde_tix_education
     @JvmField
     val half_modal_add_on_detail = com.apps.MyXL.R.layout.half_modal_add_on_detail
     @JvmField

@@ -120,4 +120,7 @@ object StringRes {
     val referenceLabel = R.string.merchandise_success_help_detail
     val trackPackageLabel = R.string.merchandise_success_track
     val homeButtonLabel = R.string.merchandise_success_home
+    val question_button_label = R.string.store_intercept_question_button
+    val question_progress_prefix = R.string.store_intercept_question_prefix
+    val question_progress_separator = R.string.store_intercept_question_separator
 }

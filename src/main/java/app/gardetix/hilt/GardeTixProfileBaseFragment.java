@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the profile modal: it wraps the fragment context in a component context and
  * member-injects the concrete subclass once on attach.
  */
-public abstract class GardeTixProfileBaseFragment<VB extends LayoutBinding> extends DialogBindingFragment<VB> {
+public abstract class GardeTixProfileBaseFragment<VB extends ViewBinding> extends DialogBindingFragment<VB> {
     public ContextWrapper componentContext;
 
     /**
@@ -34,7 +34,7 @@ public abstract class GardeTixProfileBaseFragment<VB extends LayoutBinding> exte
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,8 +62,8 @@ public abstract class GardeTixProfileBaseFragment<VB extends LayoutBinding> exte
             injected = true;
             // The cast works only when the runtime object carries the generated component for
             // GardeTixProfileInjector.
-            GardeTixProfileInjector injector = (GardeTixProfileInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent();
-            GardeTixProfileQuaviNo fragment = (GardeTixProfileQuaviNo) HiltFragmentHelper.cast(this);
+            GardeTixProfileInjector injector = (GardeTixProfileInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            GardeTixProfileQuaviNo fragment = (GardeTixProfileQuaviNo) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -91,7 +91,7 @@ public abstract class GardeTixProfileBaseFragment<VB extends LayoutBinding> exte
         ContextWrapper wrappedContext = componentContext;
         // The check fails when a wrapper built for one activity meets a different activity. That
         // happens with a retained fragment that is re-attached.
-        StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

@@ -36,7 +36,7 @@ public final class QuaviNoGardeTixEducationBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout mlGreyShallowThirtySixH75;
     @NonNull
-    public final TextView header;
+    public final SimpleHeader header;
     @NonNull
     public final LinearLayout infoList;
     @NonNull
@@ -54,11 +54,17 @@ public final class QuaviNoGardeTixEducationBinding implements ViewBinding {
      */
     @NonNull
     public final ConstraintLayout rootLayout;
+    /** The education page's views (GardeTixEducationQuaviNo), looked up in bind. */
+    public RecyclerView recyclerView;
+    public Button button;
+    public TextView thirdTextView, secondTextView, titleText, firstTextView;
+    public ConsentTickCard secondConsentCard, firstConsentCard;
+    public View constraintLayout;
 
     public QuaviNoGardeTixEducationBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConsentTickCard confirmationCheckBox,
             @NonNull ConsentTickCard confirmationTick, @NonNull Button cta,
-            @NonNull RelativeLayout mlGreyShallowThirtySixH75, @NonNull TextView header,
+            @NonNull RelativeLayout mlGreyShallowThirtySixH75, @NonNull SimpleHeader header,
             @NonNull LinearLayout infoList, @NonNull SimpleHeader infoStoreHeader,
             @NonNull RecyclerView infoStoreRecyclerView, @NonNull TextView textXInfoTermCondition,
             @NonNull TextView storeHeader, @NonNull TextView storeHeaderDescription,
@@ -114,7 +120,7 @@ public final class QuaviNoGardeTixEducationBinding implements ViewBinding {
                     RelativeLayout mlGreyShallowThirtySixH75 = ViewBindings.findChildViewById(rootView, id);
                     if (mlGreyShallowThirtySixH75 != null) {
                         id = ResourceIds.header;
-                        TextView header = ViewBindings.findChildViewById(rootView, id);
+                        SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
                         if (header != null) {
                             id = ResourceIds.infoList;
                             LinearLayout infoList = ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +143,17 @@ public final class QuaviNoGardeTixEducationBinding implements ViewBinding {
                                                     // The cast assumes a ConstraintLayout root; that
                                                     // root fills both rootView and rootLayout.
                                                     ConstraintLayout root = (ConstraintLayout) rootView;
-                                                    return new QuaviNoGardeTixEducationBinding(root, confirmationCheckBox, confirmationTick, cta, mlGreyShallowThirtySixH75, header, infoList, infoStoreHeader, infoStoreRecyclerView, textXInfoTermCondition, storeHeader, storeHeaderDescription, root);
+                                                    QuaviNoGardeTixEducationBinding binding = new QuaviNoGardeTixEducationBinding(root, confirmationCheckBox, confirmationTick, cta, mlGreyShallowThirtySixH75, header, infoList, infoStoreHeader, infoStoreRecyclerView, textXInfoTermCondition, storeHeader, storeHeaderDescription, root);
+                                                    binding.recyclerView = rootView.findViewById(com.apps.MyXL.R.id.recyclerView);
+                                                    binding.button = rootView.findViewById(com.apps.MyXL.R.id.button);
+                                                    binding.thirdTextView = rootView.findViewById(com.apps.MyXL.R.id.thirdTextView);
+                                                    binding.secondTextView = rootView.findViewById(com.apps.MyXL.R.id.secondTextView);
+                                                    binding.titleText = rootView.findViewById(com.apps.MyXL.R.id.titleText);
+                                                    binding.firstTextView = rootView.findViewById(com.apps.MyXL.R.id.firstTextView);
+                                                    binding.secondConsentCard = rootView.findViewById(com.apps.MyXL.R.id.secondConsentCard);
+                                                    binding.firstConsentCard = rootView.findViewById(com.apps.MyXL.R.id.firstConsentCard);
+                                                    binding.constraintLayout = rootView.findViewById(com.apps.MyXL.R.id.constraintLayout);
+                                                    return binding;
                                                 }
                                             }
                                         }

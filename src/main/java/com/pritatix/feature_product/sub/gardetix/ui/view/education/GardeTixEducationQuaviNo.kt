@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import app.analytics10.InterceptAnalytics
-import core.LocalDataStore
+import app.core2.SharedPrefsCache as LocalDataStore
 import app.core2.ThemeAttributeResolver
 import res.LanraliaColorRes
 import res.AttrIds
@@ -86,11 +86,11 @@ class GardeTixEducationQuaviNo(
 
             ActionNavigator.navigateByAction(
                 this,
-                isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
+                isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
                 subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
-                navigationType = storeInterceptEntity.imageBanners.getOrNull(position)?.actionType
+                actionType = storeInterceptEntity.imageBanners.getOrNull(position)?.actionType
                     ?: ActionType(),
-                navigationParameter = storeInterceptEntity.imageBanners.getOrNull(position)?.actionParam
+                actionParam = storeInterceptEntity.imageBanners.getOrNull(position)?.actionParam
                     ?: "",
                 router = getNavigationRouter(),
             )
@@ -127,10 +127,10 @@ class GardeTixEducationQuaviNo(
         if (shouldTriggerAction(isInitialState, useAlternateAnswer, actionType)) {
             ActionNavigator.navigateByAction(
                 this,
-                isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
+                isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
                 subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
-                navigationType = actionType,
-                navigationParameter = actionParam,
+                actionType = actionType,
+                actionParam = actionParam,
                 router = getNavigationRouter(),
             )
         }
@@ -217,17 +217,17 @@ class GardeTixEducationQuaviNo(
             secondTextView.text = storeInterceptEntity.title
             // The two consent cards act as a radio pair: activating one deactivates the other and
             // enables the next button. Deactivation does not disable the button again.
-            secondConsentCard.setOnChange {
+            secondConsentCard.onChange = {
                 if (it) {
                     updateNextButton(true)
-                    firstConsentCard.setActive(false)
+                    firstConsentCard.isActive = false
                 }
             }
 
-            firstConsentCard.setOnChange {
+            firstConsentCard.onChange = {
                 if (it) {
                     updateNextButton(true)
-                    secondConsentCard.setActive(false)
+                    secondConsentCard.isActive = false
                 }
             }
             button.setOnClickListener { view ->
@@ -245,33 +245,31 @@ class GardeTixEducationQuaviNo(
                 ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrIds.question_background)
             // Both cards are reset for each new question, matching the disabled button set in
             // advanceQuestion, so a selection never carries over.
-            secondConsentCard.setActive(false)
-            firstConsentCard.setActive(false)
+            secondConsentCard.isActive = false
+            firstConsentCard.isActive = false
             this.titleText.text = questions.description
             this.firstTextView.text = questions.question
-            this.secondConsentCard.setTitle(questions.yesLabel)
-            this.firstConsentCard.setTitle(questions.noLabel)
+            this.secondConsentCard.title = questions.yesLabel
+            this.firstConsentCard.title = questions.noLabel
 
             // An empty icon string falls back to the themed default drawable. Otherwise the string
             // is rendered as a BASE64 image.
             if (questions.noIcon.isEmpty()) {
-                this.firstConsentCard.setImageSourceType(ImageSourceType.DRAWABLE)
-                this.firstConsentCard.setImageSource(
+                this.firstConsentCard.imageSourceType = ImageSourceType.DRAWABLE
+                this.firstConsentCard.imageSource =
                     ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrIds.default_no_icon)
-                )
             } else {
-                this.firstConsentCard.setImageSourceType(ImageSourceType.BASE64)
-                this.firstConsentCard.setImageSource(questions.noIcon)
+                this.firstConsentCard.imageSourceType = ImageSourceType.BASE64
+                this.firstConsentCard.imageSource = questions.noIcon
             }
 
             if (questions.yesIcon.isEmpty()) {
-                this.secondConsentCard.setImageSourceType(ImageSourceType.DRAWABLE)
-                this.secondConsentCard.setImageSource(
+                this.secondConsentCard.imageSourceType = ImageSourceType.DRAWABLE
+                this.secondConsentCard.imageSource =
                     ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrIds.default_yes_icon)
-                )
             } else {
-                this.secondConsentCard.setImageSourceType(ImageSourceType.BASE64)
-                this.secondConsentCard.setImageSource(questions.yesIcon)
+                this.secondConsentCard.imageSourceType = ImageSourceType.BASE64
+                this.secondConsentCard.imageSource = questions.yesIcon
             }
         }
     }
@@ -289,7 +287,7 @@ class GardeTixEducationQuaviNo(
     }
 
     override fun bindView(view: View) {
-        binding = QuaviNoGardeTixEducationBinding.bind(view)
+        setBinding(QuaviNoGardeTixEducationBinding.bind(view))
     }
 
     override fun getLayoutResId(): Int {
@@ -320,7 +318,7 @@ class GardeTixEducationQuaviNo(
         // The local name shadows the fragment's storeInterceptEntity, so the total question count
         // below must go through this.storeInterceptEntity.
         val storeInterceptEntity = getQuestion(getCurrentQuestionIndex())
-        val isCorrect = if (secondTextViewBinding.secondConsentCard.isActive()) {
+        val isCorrect = if (secondTextViewBinding.secondConsentCard.isActive) {
             AnswerType.YES
         } else {
             AnswerType.NO

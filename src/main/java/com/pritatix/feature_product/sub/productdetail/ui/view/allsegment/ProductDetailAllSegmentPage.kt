@@ -36,6 +36,7 @@ import navigation7.Navigator
 import com.appsflyer.AppsFlyerLib
 import tracking.PageTracker
 import com.pritatix.feature_product.sub.gardetix.ui.view.concern.GardeTixConcernQuaviNo
+import com.pritatix.feature_product.sub.gardetix.ui.view.education.GardeTixEducationQuaviNo
 import com.pritatix.service_store.domain.entity.GetStoreInterceptEntity
 import com.pritatix.service_resources.domain.entity.InterceptType
 
@@ -48,7 +49,8 @@ import com.pritatix.service_resources.domain.entity.InterceptType
  * button has the option validated first, and ValidateBuyPackageObserver goes on to the payment
  * confirmation with the option (proceedBuyPackage) or shows the change-plan prompt; before that the
  * store intercept is asked (fetchStoreIntercept), and a consent intercept opens the gardetix consent
- * page (GardeTixConcernQuaviNo), whose confirmation (QuaviNoGardeTix1) goes on to the validation; a pull
+ * page (GardeTixConcernQuaviNo), whose confirmation (QuaviNoGardeTix1) goes on to the validation, an education one
+ * the question page (GardeTixEducationQuaviNo) over the screen, which goes on once answered; a pull
  * refreshes it; a failed load shows the error modal and the retry button. The view model's rows
  * (its listItems: the option's row with its benefits, add-ons, up-sells, ...) show in the list
  * through ProductDetailAdapter; a row's add-on choice, price switch and retry go to the view model.
@@ -186,6 +188,9 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
         val validate = QuaviNoGardeTix1 { shownDetail?.let { viewModel.validateBuyPackage(it.packageOption.packageOptionCode) } }
         if (intercept?.hasIntercept == true && intercept.interceptType == InterceptType.CONSENT.type) {
             GardeTixConcernQuaviNo(storeInterceptEntity = intercept, onConfirmed = validate).show(childFragmentManager, "")
+        } else if (intercept?.hasIntercept == true && intercept.interceptType == InterceptType.EDUCATION.type) {
+            requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content,
+                GardeTixEducationQuaviNo(storeInterceptEntity = intercept, onCompleted = validate)).commit()
         } else validate()
     }
 

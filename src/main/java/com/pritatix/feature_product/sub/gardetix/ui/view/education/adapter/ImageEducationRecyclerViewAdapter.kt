@@ -30,29 +30,27 @@ class ImageEducationRecyclerViewAdapter(
 
         fun bind(data: StoreCard.Data, position: Int) {
             card.apply {
-                setBackgroundImage(data.backgroundImage)
-                setBackgroundColorMode(BackgroundColorMode.LIGHT)
-                setSizeMode(SizeMode.LARGE)
+                backgroundImage = data.backgroundImage
+                backgroundColorMode = BackgroundColorMode.LIGHT
+                sizeMode = SizeMode.LARGE
                 // Each field is reset on every bind so a recycled card never keeps text, prices or
                 // colours from an earlier binding.
-                setCategory("")
-                setCategoryColor("")
-                setTitle("")
-                setPrice(0L)
-                setOriginalPrice(0L)
-                setBackgroundImageBase64(data.backgroundImageBase64)
-                setHasRedDot(false)
-                setIconImage("")
-                setSubtitle("")
-                setValidity("")
-                setRibbonTitle("")
-                setBackground(false)
-                setColorBackground("#FFFFFF")
-                setColorTextCard("")
-                setColorTextSubCard("")
+                category = ""
+                categoryColor = ""
+                title = ""
+                price = ""
+                originalPrice = ""
+                backgroundImageBase64 = data.backgroundImageBase64
+                hasRedDot = false
+                iconImage = ""
+                subtitle = ""
+                validity = ""
+                ribbonTitle = ""
+                isBackground = false
+                colorBackground = "#FFFFFF"
                 // The position captured here is the one given at bind time, so the list must be
                 // reassigned for presses to reflect reordering.
-                setOnPress {
+                onPress = {
                     onItemPress(position)
                 }
             }
