@@ -135,6 +135,8 @@ import app.cartitems.ui.InjectionFragmentComponent
 import app.packages.usecase.FunPackageUseCase
 import app.productdetail.PriroLinPageInjector
 import app.gardetix.GardeTixConcernInjector
+import beldarix.BeldaRixInjector
+import com.pritatix.feature_product.sub.gardetix.ui.view.education.modal.BeldaRixSelveNex
 import com.pritatix.feature_product.sub.gardetix.ui.view.concern.GardeTixConcernQuaviNo
 import app.productdetail.di.ProductDetailPageBinder
 import app.productdetail.di.ProductDetailPageInjector
@@ -174,7 +176,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent,
     PackageSearchPageInjector, SylaRexPageInjector, StoreLandingPageComponent, ProductDetailPageInjector,
     ChangeQuotaActivityComponent, BizEcommerceConfirmationComponent, HiltSuccessMerchandiseQuaviNoFragment.Injector,
-    GardeTixConcernInjector {
+    GardeTixConcernInjector, BeldaRixInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -301,6 +303,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
      * commit's ProductMainRouter, app.routing.impl2.MainRouter, is out) and the page never calls it.
      */
     override fun injectModal(modal: GardeTixConcernQuaviNo) {}
+    override fun injectEducationModal(educationSelveNex: BeldaRixSelveNex) {}
 
     /** The fun-option page (PriroLinActivity, which the package list's fun options open): its router is the first commit's PriroLinRouter. */
     override fun injectPage(page: PriroLinPage) {
