@@ -2,7 +2,8 @@
  * Stand-in of the operator's store intercept page (utility/intercept-page of store.api.InterceptApi),
  * which can't be had here: before some packages are bought (the family and the adult-content ones)
  * the store asks the subscriber a consent question, before a roaming one a question that teaches
- * where it works; other packages go straight on.
+ * where it works, before an insurance one the subscriber's profile (name, e-mail, birth date); other
+ * packages go straight on.
  */
 package backend.services2
 
@@ -20,6 +21,7 @@ import com.google.gson.JsonArray
 class StoreInterceptStub : ServiceStub {
     private val consentPrefixes = listOf("FAMILY", "ADULT")
     private val educationPrefixes = listOf("ROAMING")
+    private val profilePrefixes = listOf("INSURANCE")
 
     override fun answer(request: StubRequest): StubResponse? {
         request.endpoint("utility/intercept-page")?.takeIf { it == "utility/intercept-page" } ?: return null
@@ -35,6 +37,10 @@ class StoreInterceptStub : ServiceStub {
                         "success_description" to "It works abroad only.", "failed_description" to "It works abroad only.",
                         "success_action_type" to "NO_ACTION", "failed_action_type" to "NO_ACTION"))
                 }))
+        }
+        profilePrefixes.firstOrNull { code.startsWith(it) }?.let { prefix ->
+            return ok(obj("has_intercept" to true, "intercept_id" to "INTERCEPT-$prefix", "title" to "Tell us who is insured",
+                "intercept_type" to "PROFILE"))
         }
         val prefix = consentPrefixes.firstOrNull { code.startsWith(it) }
             ?: return ok(obj("has_intercept" to false))

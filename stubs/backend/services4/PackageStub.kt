@@ -346,7 +346,8 @@ class PackageStub : ServiceStub {
          *  (its codes' prefixes); opened by their code (a link, a banner's PDP action), listed nowhere. */
         val interceptFamilies = listOf(Family("FAM-FAMILY", "Family", listOf(Variant("VAR-FAMILY", "Family",
             listOf(Option("FAMILY-SHARE-20", "Family Share 20GB", 120_000, 120_000, 20 * GB, "30 days"))),
-            Variant("VAR-ROAMING", "Roaming", listOf(Option("ROAMING-ASIA-5", "Roaming Asia 5GB", 75_000, 75_000, 5 * GB, "7 days"))))))
+            Variant("VAR-ROAMING", "Roaming", listOf(Option("ROAMING-ASIA-5", "Roaming Asia 5GB", 75_000, 75_000, 5 * GB, "7 days"))),
+            Variant("VAR-INSURANCE", "Insurance", listOf(Option("INSURANCE-DATA-10", "Insured Data 10GB", 50_000, 50_000, 10 * GB, "30 days"))))))
 
         /** Promo codes (as the app sends them, upper case) and their discount in percent. */
         val promoCodes = mapOf("HEMAT10" to 10L, "HEMAT25" to 25L)

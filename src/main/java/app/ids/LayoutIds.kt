@@ -45,6 +45,12 @@ object LayoutIds {
     @JvmField
     val fragmentWardAddressMerchandiseSelveNex = com.apps.MyXL.R.layout.fragment_ward_address_merchandise_selve_nex
     @JvmField
+    val fragmentCityAddressMerchandiseSelveNex = com.apps.MyXL.R.layout.fragment_city_address_merchandise_selve_nex
+    @JvmField
+    val pageProductDetail = com.apps.MyXL.R.layout.page_product_detail
+    @JvmField
+    val pageCashbackPackageDetail = com.apps.MyXL.R.layout.page_cashback_package_detail
+    @JvmField
     val item_address_check_box = com.apps.MyXL.R.layout.item_address_check_box
     @JvmField
     val merchandise_address_grouping = com.apps.MyXL.R.layout.merchandise_address_grouping
@@ -120,6 +126,8 @@ object LayoutIds {
     val activity_change_quota = com.apps.MyXL.R.layout.activity_change_quota
     @JvmField
     val activity_merchandise_star = com.apps.MyXL.R.layout.activity_merchandise_star
+    @JvmField
+    val activity_merchandise_detail_page = com.apps.MyXL.R.layout.activity_merchandise_detail_page
     @JvmField
     val fragmentSuccessMerhandiseQuaviNo = com.apps.MyXL.R.layout.fragment_success_merhandise_quavi_no
     @JvmField

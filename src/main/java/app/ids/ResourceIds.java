@@ -654,6 +654,8 @@ public final class ResourceIds {
   public static final int button = com.apps.MyXL.R.id.pdp_button;
 
   public static final int buttonContainer = com.apps.MyXL.R.id.pdp_button_container;
+  // the merchandise send page's activity's container
+  public static final int main_content = com.apps.MyXL.R.id.main_content;
 
   public static final int buttonLayout = com.apps.MyXL.R.id.pdp_button_layout;
 
@@ -740,6 +742,66 @@ public final class ResourceIds {
   public static final int simpleHeader = com.apps.MyXL.R.id.simpleHeader;
   public static final int footer = com.apps.MyXL.R.id.footer;
   public static final int top = com.apps.MyXL.R.id.top;
+  // the merchandise city picker's binding (FragmentCityAddressMerchandiseSelveNexBinding)
+  public static final int addressGrouping = com.apps.MyXL.R.id.addressGrouping;
+  public static final int stroke = com.apps.MyXL.R.id.stroke;
+  public static final int subDistrictSearch = com.apps.MyXL.R.id.subDistrictSearch;
+  // the product detail's and the cashback package detail's bindings (PageProductDetailBinding, PageCashbackPackageDetailBinding; nothing inflates them)
+  public static final int addonShimmering = com.apps.MyXL.R.id.addonShimmering;
+  public static final int appbarLayout = com.apps.MyXL.R.id.appbarLayout;
+  public static final int boosterSubscriptionCard = com.apps.MyXL.R.id.boosterSubscriptionCard;
+  public static final int buttonText = com.apps.MyXL.R.id.buttonText;
+  public static final int cardContainerAa = com.apps.MyXL.R.id.cardContainerAa;
+  public static final int cashbackContainer = com.apps.MyXL.R.id.cashbackContainer;
+  public static final int cashbackList = com.apps.MyXL.R.id.cashbackList;
+  public static final int cashbackListContainer = com.apps.MyXL.R.id.cashbackListContainer;
+  public static final int collapsingToolbarLayout = com.apps.MyXL.R.id.collapsingToolbarLayout;
+  public static final int contentContainer = com.apps.MyXL.R.id.contentContainer;
+  public static final int hotEventCard = com.apps.MyXL.R.id.hotEventCard;
+  public static final int hotEventContainer = com.apps.MyXL.R.id.hotEventContainer;
+  public static final int hotEventTitle = com.apps.MyXL.R.id.hotEventTitle;
+  public static final int informationCard = com.apps.MyXL.R.id.informationCard;
+  public static final int labelTotal = com.apps.MyXL.R.id.labelTotal;
+  public static final int layoutLoyalty = com.apps.MyXL.R.id.layoutLoyalty;
+  public static final int loyaltyImg = com.apps.MyXL.R.id.loyaltyImg;
+  public static final int noticeCard = com.apps.MyXL.R.id.noticeCard;
+  public static final int noticeContainer = com.apps.MyXL.R.id.noticeContainer;
+  public static final int notificationInfoCard = com.apps.MyXL.R.id.notificationInfoCard;
+  public static final int packageDetailMainList = com.apps.MyXL.R.id.packageDetailMainList;
+  public static final int packageDetailsContainer = com.apps.MyXL.R.id.packageDetailsContainer;
+  public static final int packagePointGained = com.apps.MyXL.R.id.packagePointGained;
+  public static final int pointContainer = com.apps.MyXL.R.id.pointContainer;
+  public static final int popupInfoCard = com.apps.MyXL.R.id.popupInfoCard;
+  public static final int progressCashback = com.apps.MyXL.R.id.progressCashback;
+  public static final int promoCard = com.apps.MyXL.R.id.promoCard;
+  public static final int promoList = com.apps.MyXL.R.id.promoList;
+  public static final int ralneLix = com.apps.MyXL.R.id.ralneLix;
+  public static final int rcwFlexprime = com.apps.MyXL.R.id.rcwFlexprime;
+  public static final int rcwRightButton = com.apps.MyXL.R.id.rcwRightButton;
+  public static final int rcwRightButtonText = com.apps.MyXL.R.id.rcwRightButtonText;
+  public static final int shimmerPackageDetailActionButton = com.apps.MyXL.R.id.shimmerPackageDetailActionButton;
+  public static final int shimmerPackageDetailDescription = com.apps.MyXL.R.id.shimmerPackageDetailDescription;
+  public static final int shimmerPackageDetailIcon = com.apps.MyXL.R.id.shimmerPackageDetailIcon;
+  public static final int swipeContainer = com.apps.MyXL.R.id.swipeContainer;
+  public static final int textMainTitle = com.apps.MyXL.R.id.textMainTitle;
+  public static final int textSubTitle = com.apps.MyXL.R.id.textSubTitle;
+  public static final int textShimmerInfoLoyaltyValue = com.apps.MyXL.R.id.textShimmerInfoLoyaltyValue;
+  public static final int textviewInformative = com.apps.MyXL.R.id.textviewInformative;
+  public static final int titleContainer = com.apps.MyXL.R.id.titleContainer;
+  public static final int tolbar = com.apps.MyXL.R.id.tolbar;
+  public static final int totalFooter = com.apps.MyXL.R.id.totalFooter;
+  public static final int totalFooterPrice = com.apps.MyXL.R.id.totalFooterPrice;
+  public static final int totalFooterPriceCostPerBl = com.apps.MyXL.R.id.totalFooterPriceCostPerBl;
+  public static final int totalFooterPriceOldAA = com.apps.MyXL.R.id.totalFooterPriceOldAA;
+  public static final int twinCentrereCard = com.apps.MyXL.R.id.twinCentrereCard;
+  public static final int bodyLayout = com.apps.MyXL.R.id.bodyLayout;
+  public static final int layoutSwipeRefresh = com.apps.MyXL.R.id.layoutSwipeRefresh;
+  public static final int tabMenugroup = com.apps.MyXL.R.id.tabMenugroup;
+  public static final int tabShimmeringMenuGroup = com.apps.MyXL.R.id.tabShimmeringMenuGroup;
+  public static final int textviewTitle = com.apps.MyXL.R.id.textviewTitle;
+  public static final int txtPackageDesc = com.apps.MyXL.R.id.txtPackageDesc;
+  public static final int txtTitle = com.apps.MyXL.R.id.txtTitle;
+  public static final int vgTableView = com.apps.MyXL.R.id.vgTableView;
   public static final int selectCheckBox = com.apps.MyXL.R.id.selectCheckBox;
   public static final int divider = com.apps.MyXL.R.id.divider;
   public static final int R2 = com.apps.MyXL.R.id.R2;

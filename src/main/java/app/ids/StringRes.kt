@@ -123,4 +123,13 @@ object StringRes {
     val question_button_label = R.string.store_intercept_question_button
     val question_progress_prefix = R.string.store_intercept_question_prefix
     val question_progress_separator = R.string.store_intercept_question_separator
+    // the gardetix profile page's field labels and errors
+    val store_intercept_input_name = R.string.store_intercept_input_name
+    val store_intercept_input_email = R.string.store_intercept_input_email
+    val store_intercept_input_re_email = R.string.store_intercept_input_re_email
+    val store_intercept_input_date = R.string.store_intercept_input_date
+    val intercept_profile_error_name = R.string.intercept_profile_error_name
+    val intercept_profile_error_email = R.string.intercept_profile_error_email
+    val intercept_profile_error_date = R.string.intercept_profile_error_date
+    val intercept_profile_error_re_email = R.string.intercept_profile_error_re_email
 }

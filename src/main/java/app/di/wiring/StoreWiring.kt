@@ -135,6 +135,13 @@ import app.cartitems.ui.InjectionFragmentComponent
 import app.packages.usecase.FunPackageUseCase
 import app.productdetail.PriroLinPageInjector
 import app.gardetix.GardeTixConcernInjector
+import app.gardetix.hilt.GardeTixModalBinder
+import merchandisedi.MerchandiseDetailSendStarComponent
+import com.pritatix.feature_product.sub.merchandise.view.MerchandiseDetailSendStarActivity
+import app.gardetix.hilt.GardeTixProfileInjector
+import app.routing.impl2.MainRouter
+import com.pritatix.feature_product.sub.gardetix.ui.presenter.ProfileInterceptViewModel
+import com.pritatix.feature_product.sub.gardetix.ui.view.profile.GardeTixProfileQuaviNo
 import beldarix.BeldaRixInjector
 import com.pritatix.feature_product.sub.gardetix.ui.view.education.modal.BeldaRixSelveNex
 import com.pritatix.feature_product.sub.gardetix.ui.view.concern.GardeTixConcernQuaviNo
@@ -176,7 +183,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent,
     PackageSearchPageInjector, SylaRexPageInjector, StoreLandingPageComponent, ProductDetailPageInjector,
     ChangeQuotaActivityComponent, BizEcommerceConfirmationComponent, HiltSuccessMerchandiseQuaviNoFragment.Injector,
-    GardeTixConcernInjector, BeldaRixInjector {
+    GardeTixConcernInjector, BeldaRixInjector, GardeTixProfileInjector,
+    MerchandiseDetailSendStarComponent {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -299,11 +307,13 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
 
     /**
      * The store intercept's consent page, which the product detail opens before a buy: its router
-     * (PaymentConfirmationNavigator) is left unset, as no class of the build implements it (the first
-     * commit's ProductMainRouter, app.routing.impl2.MainRouter, is out) and the page never calls it.
+     * (PaymentConfirmationNavigator) is the first commit's ProductMainRouter, app.routing.impl2.MainRouter.
      */
-    override fun injectModal(modal: GardeTixConcernQuaviNo) {}
+    override fun injectModal(modal: GardeTixConcernQuaviNo) { modal.router = MainRouter() }
     override fun injectEducationModal(educationSelveNex: BeldaRixSelveNex) {}
+
+    /** The store intercept's profile page: its PaymentConfirmationNavigator is the first commit's ProductMainRouter (app.routing.impl2.MainRouter). */
+    override fun inject(fragment: GardeTixProfileQuaviNo) = GardeTixModalBinder.bind(fragment, MainRouter())
 
     /** The fun-option page (PriroLinActivity, which the package list's fun options open): its router is the first commit's PriroLinRouter. */
     override fun injectPage(page: PriroLinPage) {
@@ -367,6 +377,10 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
 
     /** The business e-commerce exchange's activity has no members of its own (its page is injected as a BaseFragment). */
     override fun injectChangeQuotaActivity(activity: ChangeQuotaActivity) = Unit
+
+    /** The merchandise send page's activity (nothing in the build starts it): BaseActivity's members. */
+    override fun injectMerchandiseDetailSendStarActivity(activity: MerchandiseDetailSendStarActivity) =
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
 
     /** The exchange's confirmation activity: BaseActivity's members. */
     override fun injectBizEcommerceConfirmationActivity(activity: BizEcommerceConfirmationActivity) =
@@ -473,6 +487,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
             PackageSearchViewModel(user.packageSearchUseCase, user.familyListUseCase)
         },
         PackageSearchResultViewModel::class.java.name to { _ -> PackageSearchResultViewModel(user.searchPackageUseCase) },
+        ProfileInterceptViewModel::class.java.name to { _ -> ProfileInterceptViewModel(user.profileRemoteFetchUseCase, user.profileUpdateUseCase) },
         EvdaRexViewModel::class.java.name to { _ ->
             EvdaRexViewModel(EvdaRexUseCase(graph.wiring<Services4Wiring>().packageRepository),
                 graph.wiring<ServicesWiring>().maintenanceMappingUseCase)

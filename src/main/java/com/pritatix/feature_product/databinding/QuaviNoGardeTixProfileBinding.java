@@ -72,6 +72,9 @@ public final class QuaviNoGardeTixProfileBinding implements ViewBinding {
    */
   @NonNull
   public final ConstraintLayout containerLayout;
+  /** The profile page's views (GardeTixProfileQuaviNo), looked up in bind. */
+  public OutlineTextFieldWithBackgroundLabel nameView, emailAddressView, emailAddressReView, birthdayDateView;
+  public View buttonContainer;
 
   public QuaviNoGardeTixProfileBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull TextView subtitleText,
@@ -207,9 +210,15 @@ public final class QuaviNoGardeTixProfileBinding implements ViewBinding {
       // children are found.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      return new QuaviNoGardeTixProfileBinding(containerLayout, titleText,
+      QuaviNoGardeTixProfileBinding binding = new QuaviNoGardeTixProfileBinding(containerLayout, titleText,
           subtitleText, emailField, actionButton, contentLayout, inputField, nameField, formLayout,
           header, recyclerView, phoneField, footerText, containerLayout);
+      binding.nameView = rootView.findViewById(com.apps.MyXL.R.id.nameView);
+      binding.emailAddressView = rootView.findViewById(com.apps.MyXL.R.id.emailAddressView);
+      binding.emailAddressReView = rootView.findViewById(com.apps.MyXL.R.id.emailAddressReView);
+      binding.birthdayDateView = rootView.findViewById(com.apps.MyXL.R.id.birthdayDateView);
+      binding.buttonContainer = rootView.findViewById(com.apps.MyXL.R.id.buttonContainer);
+      return binding;
     }
     // Resolves the numeric id to its resource name so the exception message names the missing
     // view.

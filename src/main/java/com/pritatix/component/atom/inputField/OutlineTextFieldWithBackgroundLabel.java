@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,6 +50,12 @@ public class OutlineTextFieldWithBackgroundLabel extends OutlineTextField {
     rightText.setText(text);
     rightText.setVisibility(text == null || text.isEmpty() ? GONE : VISIBLE);
   }
+
+  /** The right icon's and the right text's taps, the error line and the right icon's presence (the gardetix profile page). */
+  public void setOnRightIconImagePressed(Function0<Unit> onPress) { setOnRightIconPress(onPress); }
+  public void setOnRightTextPress(final Function0<Unit> onPress) { rightText.setOnClickListener(v -> onPress.invoke()); }
+  public void setSetErrorInformationText(String text) { setHelperText(text); }
+  public void setHasRightIcon(boolean hasRightIcon) { if (!hasRightIcon) setIconRight(null); }
 
   @Override
   public void setOnTextChangeListener(final Function1<? super String, Unit> onTextChange) {

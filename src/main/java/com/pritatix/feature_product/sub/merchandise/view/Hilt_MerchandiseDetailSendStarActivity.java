@@ -2,12 +2,12 @@ package com.pritatix.feature_product.sub.merchandise.view;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import merchandisedi.MerchandiseDetailSendStarComponent;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_MerchandiseDetailSendStarActivity extends BaseActivit
     if (!injected) {
       // Set before injecting, so repeated callbacks never inject twice.
       injected = true;
-      ((MerchandiseDetailSendStarComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectMerchandiseDetailSendStarActivity(HiltFragmentHelper.unsafeCast(this));
+      ((MerchandiseDetailSendStarComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMerchandiseDetailSendStarActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,6 +11,6 @@ class LogisticFormResultObserver(
     // The shared view model gets the result before the form is applied, so anything reading
     // logisticFormResult during applyLogisticForm sees this value.
     viewModel.logisticFormResult.value = it
-    page.applyLogisticForm(page.formViewModel.logisticFormRequest.value, it)
+    page.showSuccessModal(page.viewModel.logisticFormRequest.value, it)
   }
 }

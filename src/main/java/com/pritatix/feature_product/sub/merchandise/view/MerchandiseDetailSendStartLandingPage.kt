@@ -31,7 +31,7 @@ import app.core2.ThemeAttributeResolver
 
 class MerchandiseDetailSendStartLandingPage(@LayoutRes override val layoutId: Int = LayoutIds.E) : BaseBindingFragment<MerchandiseStartLandingPageBinding>(), ProvinceAddressMerchandiseSelveNex.ModalListener {
 
-    private val viewModel: ProductDetailUltimateViewModel by viewModels()
+    internal val viewModel: ProductDetailUltimateViewModel by viewModels()
 
     /**
      * Address parts are filled only through onAddressSelected and the street and landmark text
@@ -42,7 +42,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes override val layoutId: In
     private var districtCode = ""
     private var district = ""
     private var village = ""
-    private var street = ""
+    internal var street = ""
     private var landmark = ""
     private var postalCode = ""
 
@@ -655,7 +655,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes override val layoutId: In
         }
     }
 
-    private fun showSuccessModal(data: LogisticFormRequestEntity, result: LogisticFormResultEntity) {
+    internal fun showSuccessModal(data: LogisticFormRequestEntity, result: LogisticFormResultEntity) {
         // The success modal opens only for a non-empty transaction id. Otherwise nothing is shown.
         if (result.transactionId.isNotEmpty()) {
             SuccessMerhandiseQuaviNo(entity = data, transactionId = result.transactionId).show(

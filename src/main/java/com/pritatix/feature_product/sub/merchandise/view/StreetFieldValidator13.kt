@@ -19,6 +19,6 @@ class StreetFieldValidator13(
     }
     // The page is told of every address edit, even empty or invalid text, after the error state is
     // set.
-    page.onAddressTextChanged(it)
+    page.street = it
   }
 }

@@ -33,19 +33,19 @@ import app.ids.StringRes
 import app.payment.confirmation2.PaymentConfirmationNavigator
 import app.subscription.SubscriptionPrefs
 import logging.Logger
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mapper.ImageBannerMapper
 import app.gardetix.hilt.GardeTixProfileBaseFragment
-import adapter.ListBannerImageAdapter
+import banneradapter.ListBannerImageAdapter
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 
 class GardeTixProfileQuaviNo(
     private val storeInterceptEntity: GetStoreInterceptEntity,
-    override val layoutResId: Int = LayoutIds.full_modal_store_interceptor_profile,
+    private val layoutResId: Int = LayoutIds.full_modal_store_interceptor_profile,
     private val onSubmitCallback: (() -> Unit)? = null
 ) : GardeTixProfileBaseFragment<QuaviNoGardeTixProfileBinding>() {
 
@@ -56,7 +56,9 @@ class GardeTixProfileQuaviNo(
     }
 
     @Inject
-    override lateinit var router: PaymentConfirmationNavigator
+    lateinit var router: PaymentConfirmationNavigator
+
+    override fun getLayoutResId() = layoutResId
 
     lateinit var listBannerImageAdapter: ListBannerImageAdapter
 
@@ -258,15 +260,15 @@ class GardeTixProfileQuaviNo(
             },
             {
                 router.onNavigateToGeneralErrorModal(
-                    childFragmentManager, error = it, retryFunction = {
+                    childFragmentManager, error = it, primaryActionClick = {
                         dismiss()
-                    }, path = "", source="profile"
+                    }
                 )
                 // After a load failure the form is revalidated so the submit state reflects
                 // whatever the fields hold.
                 validateForm()
             },
-            onLoading = {
+            onLoadingStart = {
                 setSubmitEnabled(true)
             },
             onComplete = {
@@ -295,8 +297,8 @@ class GardeTixProfileQuaviNo(
 
                 InterceptAnalytics.trackConsent(
                     requireContext(),
-                    status = "Consent",
-                    subscriptionType = SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())).type
+                    "Consent",
+                    SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())).type
                 )
 
                 // The caller is notified before dismiss so it can react while this modal is still
@@ -306,12 +308,12 @@ class GardeTixProfileQuaviNo(
             },
             {
                 router.onNavigateToGeneralErrorModal(
-                    childFragmentManager, error = it, retryFunction = {
+                    childFragmentManager, error = it, primaryActionClick = {
                         dismiss()
-                    }, path = "", source="update-profile"
+                    }
                 )
             },
-            onLoading = {
+            onLoadingStart = {
                 setSubmitEnabled(true)
             },
             onComplete = {
@@ -345,9 +347,9 @@ class GardeTixProfileQuaviNo(
                 // null or empty becomes an empty field.
                 textField.setText( profile.dob?.takeIf { it.isNotEmpty() }?.let{
                     DateUtil.convertDateFormat(
-                        fromFormat = DateUtil.DateFormat.FullDateWithNumber.format,
-                        toFormat = DateUtil.DateFormat.HalfDateWithMonthName.format,
-                        date = it
+                        DateUtil.DateFormat.FullDateWithNumber.format,
+                        DateUtil.DateFormat.HalfDateWithMonthName.format,
+                        it
                     )
                 } ?: "")
             }
@@ -419,7 +421,7 @@ class GardeTixProfileQuaviNo(
 
             // An empty field sends an empty dob rather than a converted date.
             val date = if(birthdayDateView.textField.text.isNotEmpty()){
-                DateUtil.convertDateFormat(fromFormat = DateUtil.DateFormat.HalfDateWithMonthName.format, toFormat = DateUtil.DateFormat.ISO8601.format, date = birthdayDateView.textField.text.toString())
+                DateUtil.convertDateFormat(DateUtil.DateFormat.HalfDateWithMonthName.format, DateUtil.DateFormat.ISO8601.format, birthdayDateView.textField.text.toString())
             }
             else{
                 ""
@@ -429,8 +431,8 @@ class GardeTixProfileQuaviNo(
                 ProfileUpdateRequest(
                     accessToken = SubscriptionPrefs.getAccessToken(),
                     name = nameView.textField.text.toString(),
-                    address = viewModel.profileLiveData.currentOrDefault().registeredAddress,
-                    code = viewModel.profileLiveData.currentOrDefault().registeredName,
+                    registeredAddress = viewModel.profileLiveData.currentOrDefault().registeredAddress,
+                    registeredName = viewModel.profileLiveData.currentOrDefault().registeredName,
                     dob = date,
                     email = emailAddressReView.textField.text.toString()
                 )
@@ -523,8 +525,8 @@ class GardeTixProfileQuaviNo(
         }
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         initBannerList()
         fetchProfile()
         setupListeners()

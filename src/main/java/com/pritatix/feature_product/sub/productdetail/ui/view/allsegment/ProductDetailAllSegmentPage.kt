@@ -37,6 +37,7 @@ import com.appsflyer.AppsFlyerLib
 import tracking.PageTracker
 import com.pritatix.feature_product.sub.gardetix.ui.view.concern.GardeTixConcernQuaviNo
 import com.pritatix.feature_product.sub.gardetix.ui.view.education.GardeTixEducationQuaviNo
+import com.pritatix.feature_product.sub.gardetix.ui.view.profile.GardeTixProfileQuaviNo
 import com.pritatix.service_store.domain.entity.GetStoreInterceptEntity
 import com.pritatix.service_resources.domain.entity.InterceptType
 
@@ -50,7 +51,8 @@ import com.pritatix.service_resources.domain.entity.InterceptType
  * confirmation with the option (proceedBuyPackage) or shows the change-plan prompt; before that the
  * store intercept is asked (fetchStoreIntercept), and a consent intercept opens the gardetix consent
  * page (GardeTixConcernQuaviNo), whose confirmation (QuaviNoGardeTix1) goes on to the validation, an education one
- * the question page (GardeTixEducationQuaviNo) over the screen, which goes on once answered; a pull
+ * the question page (GardeTixEducationQuaviNo) over the screen, which goes on once answered, a profile one
+ * the profile form (GardeTixProfileQuaviNo), which goes on once the profile is saved; a pull
  * refreshes it; a failed load shows the error modal and the retry button. The view model's rows
  * (its listItems: the option's row with its benefits, add-ons, up-sells, ...) show in the list
  * through ProductDetailAdapter; a row's add-on choice, price switch and retry go to the view model.
@@ -191,6 +193,8 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
         } else if (intercept?.hasIntercept == true && intercept.interceptType == InterceptType.EDUCATION.type) {
             requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content,
                 GardeTixEducationQuaviNo(storeInterceptEntity = intercept, onCompleted = validate)).commit()
+        } else if (intercept?.hasIntercept == true && intercept.interceptType == InterceptType.PROFILE.type) {
+            GardeTixProfileQuaviNo(storeInterceptEntity = intercept, onSubmitCallback = validate).show(childFragmentManager, "")
         } else validate()
     }
 

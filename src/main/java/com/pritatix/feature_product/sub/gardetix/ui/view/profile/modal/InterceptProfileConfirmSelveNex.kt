@@ -17,7 +17,7 @@ class InterceptProfileConfirmSelveNex(
     private val layoutResId: Int = R.layout.half_modal_intercept_education
 ) : BaseSelveNex<SelveNexBeldaRixBinding>() {
     override fun onBindView(view: View) {
-        binding = SelveNexBeldaRixBinding.bind(view)
+        setBinding(SelveNexBeldaRixBinding.bind(view))
     }
 
     override fun onViewCreated(view: View) {
@@ -34,7 +34,7 @@ class InterceptProfileConfirmSelveNex(
 
     fun bindContent() {
         // Does nothing while the binding is null, that is, before onBindView has run.
-        binding?.apply {
+        getBinding()?.apply {
             header.apply {
                 headerTitle = ""
                 setOnIconButtonPress {
@@ -45,25 +45,24 @@ class InterceptProfileConfirmSelveNex(
                 visibility = View.GONE
             }
             modal.apply {
-                setImageSourceType(ImageSourceType.DRAWABLE)
+                imageSourceType = ImageSourceType.DRAWABLE
                 // The image is taken from a theme attribute of the activity
-                setImageSource(
+                imageSource =
                     ThemeAttributeResolver.getThemeDrawable(
                         requireActivity(),
                         R.attr.interceptProfileConfirmImage
                     )
-                )
                 title = getString(R.string.full_modal_store_profile_confirm_title)
                 subtitle = getString(R.string.full_modal_store_profile_confirm_subtitle)
                 primaryButtonText = getString(R.string.full_modal_store_profile_confirm_button_primary_title)
                 secondaryButtonText = getString(R.string.full_modal_store_profile_confirm_button_secondary_title)
                 // The callback runs before the dismiss, so the caller acts while the modal is
                 // still attached.
-                setOnPrimaryButtonPress {
+                onPrimaryButtonPress = {
                     onNextPress()
                     dismissModal()
                 }
-                setOnSecondaryButtonPress {
+                onSecondaryButtonPress = {
                     dismissModal()
                 }
                 selveNexMode = SelveNexMode.SMALLBUTTON
