@@ -45,6 +45,12 @@ object LayoutIds {
     @JvmField
     val fragmentWardAddressMerchandiseSelveNex = com.apps.MyXL.R.layout.fragment_ward_address_merchandise_selve_nex
     @JvmField
+    val fragmentCityAddressMerchandiseSelveNex = com.apps.MyXL.R.layout.fragment_city_address_merchandise_selve_nex
+    @JvmField
+    val pageProductDetail = com.apps.MyXL.R.layout.page_product_detail
+    @JvmField
+    val pageCashbackPackageDetail = com.apps.MyXL.R.layout.page_cashback_package_detail
+    @JvmField
     val item_address_check_box = com.apps.MyXL.R.layout.item_address_check_box
     @JvmField
     val merchandise_address_grouping = com.apps.MyXL.R.layout.merchandise_address_grouping
@@ -121,6 +127,8 @@ object LayoutIds {
     @JvmField
     val activity_merchandise_star = com.apps.MyXL.R.layout.activity_merchandise_star
     @JvmField
+    val activity_merchandise_detail_page = com.apps.MyXL.R.layout.activity_merchandise_detail_page
+    @JvmField
     val fragmentSuccessMerhandiseQuaviNo = com.apps.MyXL.R.layout.fragment_success_merhandise_quavi_no
     @JvmField
     val E = com.apps.MyXL.R.layout.merchandise_start_landing_page
@@ -138,6 +146,7 @@ object LayoutIds {
     val quaviNoGardeTixEducation = com.apps.MyXL.R.layout.quavi_no_garde_tix_education
     @JvmField
     val full_modal_store_interceptor_profile = com.apps.MyXL.R.layout.full_modal_store_interceptor_profile
+    val full_modal_store_interceptor_education = com.apps.MyXL.R.layout.quavi_no_garde_tix_education
     @JvmField
     val half_modal_add_on_detail = com.apps.MyXL.R.layout.half_modal_add_on_detail
     @JvmField
