@@ -12,13 +12,13 @@ import com.pritatix.feature_gallemex_biz.sub.remainingquota.ui.fragment.TalreToE
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wires Hilt injection and a component-aware context for the member remaining
@@ -44,7 +44,7 @@ public abstract class ElveVanRemainingBaseFragment<VB extends ViewBinding> exten
             return null;
         }
 
-        ensureContextWrapper();
+        initContextWrapper();
         return contextWrapper;
     }
 
@@ -57,15 +57,15 @@ public abstract class ElveVanRemainingBaseFragment<VB extends ViewBinding> exten
             componentInjected = true;
             // The cast holds only when this instance is really an
             // TalreToElveVanRemainingPage whose holder yields this component.
-            ElveVanRemainingComponent componentBuilder = (ElveVanRemainingComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            componentBuilder.inject((TalreToElveVanRemainingPage) HiltFragmentHelper.unsafeCast(this));
+            ElveVanRemainingComponent componentBuilder = (ElveVanRemainingComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            componentBuilder.inject((TalreToElveVanRemainingPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
+        initContextWrapper();
         injectIfNeeded();
     }
 
@@ -83,15 +83,15 @@ public abstract class ElveVanRemainingBaseFragment<VB extends ViewBinding> exten
         // A retained fragment reattached to a different activity fails here instead of keeping a
         // wrapper for the old one.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
+        initContextWrapper();
         injectIfNeeded();
     }
 
-    private void ensureContextWrapper() {
+    private void initContextWrapper() {
         // The wrapper and fallback flag are fixed on first call and kept for the fragment's life.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fallbackToParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            fallbackToParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

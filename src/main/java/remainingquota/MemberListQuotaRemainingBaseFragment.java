@@ -12,13 +12,13 @@ import com.pritatix.feature_gallemex_biz.sub.remainingquota.ui.fragment.TalreToM
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wires Hilt injection and a component-aware context for the member list
@@ -44,7 +44,7 @@ public abstract class MemberListQuotaRemainingBaseFragment<VB extends ViewBindin
             return null;
         }
 
-        ensureContextWrapper();
+        initContextWrapper();
         return contextWrapper;
     }
 
@@ -57,15 +57,15 @@ public abstract class MemberListQuotaRemainingBaseFragment<VB extends ViewBindin
             componentInjected = true;
             // The cast holds only when this instance is really an
             // TalreToMemberListQuotaRemainingFragment whose holder yields this component.
-            MemberListQuotaRemainingComponent componentBuilder = (MemberListQuotaRemainingComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            componentBuilder.inject((TalreToMemberListQuotaRemainingFragment) HiltFragmentHelper.unsafeCast(this));
+            MemberListQuotaRemainingComponent componentBuilder = (MemberListQuotaRemainingComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            componentBuilder.inject((TalreToMemberListQuotaRemainingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
+        initContextWrapper();
         injectIfNeeded();
     }
 
@@ -83,15 +83,15 @@ public abstract class MemberListQuotaRemainingBaseFragment<VB extends ViewBindin
         // A retained fragment reattached to a different activity fails here instead of keeping a
         // wrapper for the old one.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
+        initContextWrapper();
         injectIfNeeded();
     }
 
-    private void ensureContextWrapper() {
+    private void initContextWrapper() {
         // The wrapper and fallback flag are fixed on first call and kept for the fragment's life.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fallbackToParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            fallbackToParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

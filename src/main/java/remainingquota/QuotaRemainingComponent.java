@@ -1,5 +1,7 @@
 package remainingquota;
 
+import app.member.ui.QuotaRemainingFragment;
+
 /**
  * Component contract that performs field injection into QuotaRemainingFragment.
  */

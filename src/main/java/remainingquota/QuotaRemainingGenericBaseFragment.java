@@ -7,16 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.injection.fragments.BindingFragment;
+import app.member.ui.QuotaRemainingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wires Hilt injection and a component-aware context for
@@ -42,7 +43,7 @@ public abstract class QuotaRemainingGenericBaseFragment<VB extends ViewBinding> 
             return null;
         }
 
-        ensureContextWrapper();
+        initContextWrapper();
         return contextWrapper;
     }
 
@@ -55,15 +56,15 @@ public abstract class QuotaRemainingGenericBaseFragment<VB extends ViewBinding> 
             componentInjected = true;
             // The cast holds only when this instance is really a QuotaRemainingFragment whose
             // holder yields this component.
-            QuotaRemainingComponent componentBuilder = (QuotaRemainingComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            componentBuilder.inject((QuotaRemainingFragment) HiltFragmentHelper.unsafeCast(this));
+            QuotaRemainingComponent componentBuilder = (QuotaRemainingComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            componentBuilder.inject((QuotaRemainingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
+        initContextWrapper();
         injectIfNeeded();
     }
 
@@ -81,15 +82,15 @@ public abstract class QuotaRemainingGenericBaseFragment<VB extends ViewBinding> 
         // A retained fragment reattached to a different activity fails here instead of keeping a
         // wrapper for the old one.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
+        initContextWrapper();
         injectIfNeeded();
     }
 
-    private void ensureContextWrapper() {
+    private void initContextWrapper() {
         // The wrapper and fallback flag are fixed on first call and kept for the fragment's life.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fallbackToParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            fallbackToParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,6 +1,7 @@
 package remainingquota;
 
 import app.auth.contract.AuthServiceContract;
+import app.member.ui.QuotaRemainingFragment;
 
 public final class QuotaRemainingPresenterInjector {
 

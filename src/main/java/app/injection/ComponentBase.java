@@ -5,4 +5,4 @@ import app.callbacks2.Callback;
 /**
  * Component tying together the interfaces listed below.
  */
-public abstract class ComponentBase implements Callback, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.b_2.d_2, od1.a_2 {}
+public abstract class ComponentBase implements Callback, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {}

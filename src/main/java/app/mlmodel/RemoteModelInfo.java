@@ -8,7 +8,7 @@ import com.google.mlkit.common.sdkinternal.model.BaseModel;
 import java.util.EnumMap;
 import java.util.Map;
 
-import ka.l_2;
+import com.google.android.gms.common.internal.Objects;
 
 import ob.o0_2;
 import ob.p0_2;
@@ -48,15 +48,15 @@ public abstract class RemoteModelInfo {
 
     RemoteModelInfo other = (RemoteModelInfo) object;
     // The three fields are compared as values, so null fields are allowed on either side.
-    return l_2.a(modelName, other.modelName)
-        && l_2.a(baseModel, other.baseModel)
-        && l_2.a(modelType, other.modelType);
+    return Objects.equal(modelName, other.modelName)
+        && Objects.equal(baseModel, other.baseModel)
+        && Objects.equal(modelType, other.modelType);
   }
 
   @Override
   public int hashCode() {
     // Hashes the same three fields as equals, which keeps equal objects in the same hash bucket.
-    return l_2.b(modelName, baseModel, modelType);
+    return Objects.hashCode(modelName, baseModel, modelType);
   }
 
   @Override

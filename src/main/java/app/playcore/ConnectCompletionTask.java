@@ -1,6 +1,6 @@
 package app.playcore;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Runs an action through the connection manager, reporting failures to the given task.
@@ -10,7 +10,7 @@ public final class ConnectCompletionTask extends TaskRunnable {
   public final ServiceConnectionManager manager;
 
   public ConnectCompletionTask(
-      ServiceConnectionManager manager, TaskSource source, TaskRunnable runnable) {
+      ServiceConnectionManager manager, TaskCompletionSource<?> source, TaskRunnable runnable) {
     super(source);
     this.manager = manager;
     action = runnable;

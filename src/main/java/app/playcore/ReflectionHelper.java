@@ -1,10 +1,12 @@
 package app.playcore;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
  * In no file: written from the path-element makers, which call a method of the class loader's
- * path list by its name and parameter types (looked up on the object's class and its supers).
+ * path list by its name and parameter types (looked up on the object's class and its supers),
+ * and from the installers, which reach a field of it by its name and type.
  */
 final class ReflectionHelper {
   private ReflectionHelper() {}
@@ -32,5 +34,29 @@ final class ReflectionHelper {
       }
     }
     throw new IllegalStateException("No method " + name + " in " + target.getClass());
+  }
+
+  static FieldAccessor getListField(Object target, String name, Class<?> type) {
+    return field(target, name, type);
+  }
+
+  static FieldAccessor getObjectField(Object target, String name, Class<?> componentType) {
+    return field(target, name, java.lang.reflect.Array.newInstance(componentType, 0).getClass());
+  }
+
+  private static FieldAccessor field(Object target, String name, Class<?> type) {
+    for (Class<?> owner = target.getClass(); owner != null; owner = owner.getSuperclass()) {
+      try {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        if (!type.isAssignableFrom(field.getType())) {
+          throw new IllegalStateException("Field " + name + " is not a " + type.getName());
+        }
+        return new FieldAccessor(target, field);
+      } catch (NoSuchFieldException e) {
+        // looked up again on the superclass
+      }
+    }
+    throw new IllegalStateException("No field " + name + " in " + target.getClass());
   }
 }

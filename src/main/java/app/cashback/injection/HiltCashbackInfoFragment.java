@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltCashbackInfoFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
@@ -33,7 +33,7 @@ public abstract class HiltCashbackInfoFragment<VB extends ViewBinding> extends B
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,13 +48,12 @@ public abstract class HiltCashbackInfoFragment<VB extends ViewBinding> extends B
     return componentContext;
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads call this, so the flag keeps injection to one run per instance.
     if (!injected) {
       injected = true;
 
-      ((CashbackInfoDetailInjector)((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectCashbackInfoDetailPage((CashbackInfoDetailPage) HiltFragmentHelper.cast(this));
+      ((CashbackInfoDetailInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackInfoDetailPage((CashbackInfoDetailPage) UnsafeCasts.unsafeCast(this));
 
     }
   }

@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltcompat.ContextUtils;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for TalreToRemainingQuotaPage, wrapping the context and injecting members once on
@@ -35,7 +35,7 @@ public abstract class HiltTalreToRemainingQuotaFragment<VB extends ViewBinding> 
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class HiltTalreToRemainingQuotaFragment<VB extends ViewBinding> 
         // a second time.
         if (!injected227) {
             injected227 = true;
-            ((TalreToRemainingQuotaPageInjector) ((GeneratedComponentManager) HiltFragmentHelper.cast(this)).generatedComponent())
-                    .injectRemainingQuotaPage((TalreToRemainingQuotaPage) HiltFragmentHelper.cast(this));
+            ((TalreToRemainingQuotaPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectRemainingQuotaPage((TalreToRemainingQuotaPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

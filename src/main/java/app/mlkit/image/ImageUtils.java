@@ -6,10 +6,12 @@ import android.os.Build;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.mlkit.common.MlKitException;
 
-import ka.g_2;
-import ka.n_2;
+import com.google.android.gms.common.internal.GmsLogger;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Converts ML Kit images to the input form and reports their format, byte size and rotation
@@ -17,26 +19,26 @@ import ka.n_2;
  */
 public class ImageUtils {
     
-    public static final g_2 LOGGER = new g_2("MLKitImageUtils", "");
+    public static final GmsLogger LOGGER = new GmsLogger("MLKitImageUtils", "");
     
     public static ImageUtils instance = new ImageUtils();
     
     @RecentlyNonNull
-    public wa.b_2 toInputImage(@RecentlyNonNull ng.a_2 image)
+    public IObjectWrapper toInputImage(@RecentlyNonNull ng.a_2 image)
             throws MlKitException {
         // Formats: -1 bitmap, 17 NV21, 35 YUV_420_888 (API 19+ only), 842094169 YV12
         switch (image.d()) {
             case -1:
-                return wa.d_2.A1(n_2.k(image.b()));
+                return ObjectWrapper.wrap(Preconditions.checkNotNull(image.b()));
             case 17:
-                return wa.d_2.A1(n_2.k(image.c()));
+                return ObjectWrapper.wrap(Preconditions.checkNotNull(image.c()));
             case 35:
                 if (Build.VERSION.SDK_INT >= 19) {
-                    return wa.d_2.A1(image.f());
+                    return ObjectWrapper.wrap(image.f());
                 }
                 break;
             case 842094169:
-                return wa.d_2.A1(n_2.k(image.c()));
+                return ObjectWrapper.wrap(Preconditions.checkNotNull(image.c()));
         }
         throw new MlKitException("Unsupported image format: " + image.d(), 3);
     }
@@ -53,15 +55,15 @@ public class ImageUtils {
         if (image.d() == -1) {
             // Below API 19 the bitmap reports only its pixel bytes, not its full allocation.
             if (Build.VERSION.SDK_INT >= 19) {
-                byteSize = n_2.k(image.b()).getAllocationByteCount();
+                byteSize = Preconditions.checkNotNull(image.b()).getAllocationByteCount();
             } else {
-                byteSize = n_2.k(image.b()).getByteCount();
+                byteSize = Preconditions.checkNotNull(image.b()).getByteCount();
             }
         } else if (image.d() == 17 || image.d() == 842094169) {
-            byteSize = n_2.k(image.c()).limit();
+            byteSize = Preconditions.checkNotNull(image.c()).limit();
         } else if (image.d() == 35) {
             // Size of the first plane times 1.5 for the chroma planes
-            byteSize = (n_2.k(image.g())[0].getBuffer().limit() * 3) / 2;
+            byteSize = (Preconditions.checkNotNull(image.g())[0].getBuffer().limit() * 3) / 2;
         }
         return byteSize;
     }

@@ -21,36 +21,36 @@ public final class VisionImageMetadataParcelCreator implements Parcelable.Creato
         // Fields absent from the parcel stay 0.
         long timestamp = 0;
         int width = 0;
-        int end = SafeParcelReader.N(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int format = 0;
         int rotation = 0;
         int height = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
-            switch (SafeParcelReader.v(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    width = SafeParcelReader.F(parcel, header);
+                    width = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    format = SafeParcelReader.F(parcel, header);
+                    format = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    rotation = SafeParcelReader.F(parcel, header);
+                    rotation = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    timestamp = SafeParcelReader.I(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    height = SafeParcelReader.F(parcel, header);
+                    height = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Unknown field ids are skipped, so parcels with extra fields still read.
                 default:
-                    SafeParcelReader.M(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end of the parcel.
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new VisionImageMetadataParcel(width, format, rotation, timestamp, height);
     }
 

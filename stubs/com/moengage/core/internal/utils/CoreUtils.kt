@@ -4,6 +4,7 @@ package com.moengage.core.internal.utils
 
 import android.content.Context
 import android.telephony.TelephonyManager
+import app.device.CoreInstance
 
 object CoreUtils {
     /** True for a null or blank string. */
@@ -14,4 +15,8 @@ object CoreUtils {
     @JvmStatic
     fun n(context: Context): String? =
         (context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.networkOperatorName
+
+    /** The SDK's core instance for the process (app.core.SdkInstanceHolder keeps the first). */
+    @JvmStatic
+    fun h(context: Context): CoreInstance = CoreInstance()
 }

@@ -1,6 +1,7 @@
 package com.pritatix.feature_gallemex_biz.sub.remainingquota.ui.fragment
 
 import android.view.View
+import app.auth.contract.AuthServiceContract
 import app.bundle.bundleOf
 import app.injection.fragments.BindingFragment
 import com.pritatix.feature_gallemex_biz.R
@@ -12,6 +13,10 @@ import com.pritatix.feature_gallemex_biz.databinding.FragmentTalreToElveVanRemai
  * familyMemberId). It shows its layout; nothing opens the pager.
  */
 class TalreToElveVanRemainingPage : BindingFragment<FragmentTalreToElveVanRemainingPageBinding>() {
+
+    /** Set by its injector (remainingquota's PresenterInjector). */
+    @JvmField
+    var router: AuthServiceContract? = null
 
     override fun getLayoutResId(): Int = R.layout.fragment_xl_satu_biz_member_quota_remaining_page
 

@@ -1,0 +1,6 @@
+// Stand-in of one of Firebase Performance's protocol types (not served by any registry here), under
+// the name that app.perf.metric.NetworkPerfData returns: the client app's info (NetworkPerfData.getClientInfo), a type only.
+package com.google.firebase.perf.v1;
+
+public final class i_2 {
+}
