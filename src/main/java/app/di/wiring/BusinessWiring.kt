@@ -86,6 +86,35 @@ import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.TorriNoPageActiv
 import com.pritatix.feature_biz_on.sub.member_detail.ui.view.MemberDetailPage
 import com.pritatix.feature_biz_on.sub.package_detail.presenter.TalvoVanPackageViewModel
 import com.pritatix.feature_biz_on.sub.package_detail.view.TalvoVanPackageDetailPage
+import app.injection.landing.LandingPageBinder
+import app.injection.landing.LandingPageInjector
+import app.navigation20.LanmeTixRouter
+import app.navigation20.PriveRiaFeatureRouter
+import app.navigation20.PriveRiaMemberRouter
+import app.priveria.nav.FeatureAboutDetailRouter
+import app.priveria.nav.PriveRiaActivityRouter
+import app.support.di.SupportUseCaseModule
+import app.talreto.memberlist.TalreToMemberListPageInjector
+import app.talreto.memberlist.TalreToMemberListPagePresenterInjector
+import com.pritatix.app.router.gallemex_biz.TalreToLandingRouter
+import com.pritatix.feature_family_plan_prio.sub.addmember.presenter.AddMemberViewModel as PrioAddMemberViewModel
+import com.pritatix.feature_family_plan_prio.sub.addmember.view.LanmeTixAddMemberPage
+import com.pritatix.feature_family_plan_prio.sub.landing.presenter.MemberInfoViewModel as PrioMemberInfoViewModel
+import com.pritatix.feature_family_plan_prio.sub.landing.view.LanmeTixLandingPage
+import com.pritatix.feature_family_plan_prio.sub.veldevia.presenter.LanmeTixLorvoVexViewModel
+import com.pritatix.feature_family_plan_prio.sub.veldevia.view.LanmeTixLorvoVexPage
+import com.pritatix.feature_gallemex_biz.sub.addmember.presenter.TalreToAddMemberViewModel
+import com.pritatix.feature_gallemex_biz.sub.editmemberpage.ui.view.TalreToEditMemberPage
+import com.pritatix.feature_gallemex_biz.sub.galdenor.ui.view.TalreToGaldeNorPage
+import com.pritatix.feature_gallemex_biz.sub.landing.ui.view.TalreToLandingPage
+import com.pritatix.feature_gallemex_biz.sub.member_list.ui.view.TalreToMemberListPage
+import com.pritatix.feature_gallemex_biz.sub.memberdetail.ui.presenter.MemberDetailViewModel as TalreToMemberDetailViewModel
+import member.nav.MemberNavigator
+import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfo
+import talreto.editmember.injection.TalreToEditMemberPageHelper
+import talreto.editmember.injection.TalreToEditMemberPageInjector
+import talreto.galdenor.injection.TalreToGaldeNorPageInjections
+import talreto.galdenor.injection.TalreToGaldeNorPageInjector
 
 /**
  * The business plans: the business quota group's view models (feature_biz_optimus) and the
@@ -103,7 +132,8 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     DaldaNixPageInjector, TalvoVanLandingComponent, TalvoVanPackageDetailInjector, CyreMexPageInjector,
     CyreMexPageActivityInjector, TorriNoActivityInjector, MemberDetailInjector, FragmentInjector,
     TorriNoPageInjector, EvvoNiaHistoryPageInjector, EvvoNiaHistoryActivityInjector, TorriNoTncComponent,
-    TorriNoFilterFullComponent, TorriNoFilterMonthComponent {
+    TorriNoFilterFullComponent, TorriNoFilterMonthComponent, LandingPageInjector, TalreToMemberListPageInjector,
+    TalreToGaldeNorPageInjector, TalreToEditMemberPageInjector {
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
@@ -177,9 +207,47 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
         MemberDetailPresenterBinder.bindPresenter(fragment, routers.providePackageCartView())
     }
 
-    /** The cashback tiers page (no Hilt base of its own) gets its router, FeatureRouterModule's PackageRouter. */
+    /**
+     * The cashback tiers page (no Hilt base of its own) gets its router, FeatureRouterModule's PackageRouter;
+     * the priority family plan's pages without a Hilt base theirs: the landing LanmeTixRouter (the
+     * priveria.PriveRiaNavigator it injects), the add-member page PriveRiaMemberRouter (its
+     * app.priveria.navigation.PriveRiaNavigator), the balance share page PriveRiaFeatureRouter (FamilyFeatureView).
+     */
     override fun injectFragment(baseFragment: BaseFragment) {
-        if (baseFragment is CashbackTierPage) baseFragment.router = routers.providePackageNavigator()
+        when (baseFragment) {
+            is CashbackTierPage -> baseFragment.router = routers.providePackageNavigator()
+            is LanmeTixLandingPage -> baseFragment.router = LanmeTixRouter()
+            is LanmeTixAddMemberPage -> baseFragment.router = PriveRiaMemberRouter()
+            is LanmeTixLorvoVexPage -> baseFragment.router = PriveRiaFeatureRouter()
+        }
+    }
+
+    /** The business plan's (gallemex) pages: their Hilt bases' injectors and the routers their binders set. */
+    override fun inject(fragment: TalreToLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        LandingPageBinder.setLandingPresenter(fragment, TalreToLandingRouter())
+    }
+
+    class MemberListRouter : GeneralRouterImpl(), MemberNavigator
+
+    override fun injectTalreToMemberListPage(page: TalreToMemberListPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        TalreToMemberListPagePresenterInjector.injectPresenter(page, MemberListRouter())
+    }
+
+    /** The galdenor page's router type has no implementation in the first commit: a feature's info opens its about detail, as FeatureAboutDetailRouter opens it. */
+    class GaldeNorRouter : GeneralRouterImpl(), featureinfo.navigation.FeatureInfoNavigator {
+        override fun openFeatureInfo(fragment: Fragment, featureInfo: FeatureInfo) = FeatureAboutDetailRouter().showFeatureInfo(fragment, featureInfo)
+    }
+
+    override fun injectPage(page: TalreToGaldeNorPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        TalreToGaldeNorPageInjections.setPresenter(page, GaldeNorRouter())
+    }
+
+    override fun injectPage(page: TalreToEditMemberPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        TalreToEditMemberPageHelper.setPresenter(page, PriveRiaActivityRouter())
     }
 
     override fun injectActivity(activity: CyreMexPageActivity) {
@@ -220,6 +288,7 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     private val routers = FeatureRouterModule()
     private val leftovers get() = graph.wiring<LeftoversWiring>()
     private val services3 get() = graph.wiring<Services3Wiring>()
+    private val valdarex get() = graph.wiring<ValdarexWiring>()
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         CalviLorViewModel::class.java.name to { _ -> CalviLorViewModel(datamods.calviLorInfoUseCase) },
@@ -247,6 +316,21 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
         RemoveMemberViewModel::class.java.name to { _ -> RemoveMemberViewModel(leftovers.talvoVanRemoveMemberUseCase) },
         TalvoVanPackageViewModel::class.java.name to { _ ->
             TalvoVanPackageViewModel(graph.wiring<UserWiring>().quotaDetailsByMemberUseCase, graph.wiring<Services4Wiring>().unsubscribeUseCase)
+        },
+        // the business plan (feature_gallemex_biz) and the priority family plan (feature_family_plan_prio), on ValdarexWiring's use cases
+        TalreToAddMemberViewModel::class.java.name to { _ ->
+            TalreToAddMemberViewModel(valdarex.addMemberUseCase, services3.checkMsisdnValidityUseCase,
+                SupportUseCaseModule().providePrefixUseCase(services3.prefixRepository), valdarex.addChangeMemberUseCase)
+        },
+        TalreToMemberDetailViewModel::class.java.name to { _ -> TalreToMemberDetailViewModel(graph.wiring<UserWiring>().quotaDetailsByMemberUseCase) },
+        PrioMemberInfoViewModel::class.java.name to { _ ->
+            PrioMemberInfoViewModel(valdarex.memberInfoUseCase2, valdarex.removeMemberUseCase, valdarex.memberInfoUseCase,
+                valdarex.statusInfoUseCase, valdarex.invitationListUseCase, valdarex.diminishInvitationUseCase)
+        },
+        PrioAddMemberViewModel::class.java.name to { _ -> PrioAddMemberViewModel(valdarex.addMemberUseCase) },
+        LanmeTixLorvoVexViewModel::class.java.name to { _ ->
+            LanmeTixLorvoVexViewModel(valdarex.lorvoVexMemberUseCase, graph.wiring<UserWiring>().balanceSummaryUseCase,
+                graph.wiring<ServicesWiring>().configUseCase)
         }
     )
 }

@@ -30,7 +30,7 @@ import com.pritatix.service_user.domain.entity.QuotaDetailsEntity
 import priveria.analytics.PriveRiaAnalytics
 import priveria.BaseBindingFragment
 import priveria.ui.LanmeTixMemberDetailPageArgs
-import app.icon2.IconResolver
+import app.icon4.PackageIconResolver as IconResolver
 import app.icon2.QuotaNorbeLorMapper
 import app.icon2.DataTypeMapper
 import quotamapper.BraleRixPrioMapper
@@ -38,9 +38,9 @@ import app.quota.convert.QuotaUnitConverter
 import app.subscription.SubscriptionPrefs
 import app.util2.UnitUtil
 import app.core2.ThemeAttributeResolver
-import colors.ColorResolver
-import drawables.DrawableLoader
-import logging.AppLogger
+import app.drawable.DrawableResolver as ColorResolver
+import app.drawable.DrawableResolver as DrawableLoader
+import logging.Logger2 as AppLogger
 import analytics3.AnalyticsTracker
 import app.ui.memberinfo.MemberInfoNavigator
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package com.pritatix.feature_gallemex_biz.sub.editmemberpage.ui.view
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.injection.fragments.BindingFragment
+import talreto.editmember.injection.TalreToEditMemberBaseFragment
 import com.pritatix.component.organism.familyMemberCardItem.CardMode
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
 import com.pritatix.feature_gallemex_biz.databinding.PageTalreToEditMemberPageBinding
@@ -18,9 +18,10 @@ import resourceids.IntegerResources
  * The business plan's edit-member page, in no file of the first commit: written from its callers
  * (the editmemberpage actions and handlers). It lists the plan's members as cards, adds a card for
  * each additional slot (addable or not, with its price), puts the last removed user back in an empty
- * slot's card, and hands its result ("SUCCESSDELETE" after a removal) back to its activity.
+ * slot's card, and hands its result ("SUCCESSDELETE" after a removal) back to its activity. Its Hilt base
+ * and injector are the first commit's (talreto.editmember.injection), which set its navigator.
  */
-class TalreToEditMemberPage : BindingFragment<PageTalreToEditMemberPageBinding>() {
+class TalreToEditMemberPage : TalreToEditMemberBaseFragment<PageTalreToEditMemberPageBinding>() {
 
     lateinit var navigator: FamilyPlanActivityNavigator
 
