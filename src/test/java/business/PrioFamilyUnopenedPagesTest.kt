@@ -35,8 +35,9 @@ class PrioFamilyUnopenedPagesTest {
         val landing = LanmeTixLandingPage().apply { arguments = Bundle() }
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, landing).commitNow()
         steps.settle()
-        assertTrue("${steps.texts()}", AppLauncher.waitFor { landing.memberInfo != MemberInfo.DEFAULT && landing.view?.isShown == true })
-        println("PRIO landing: ${steps.texts()}")
+        assertTrue("${steps.texts()}", AppLauncher.waitFor {
+            landing.memberInfo != MemberInfo.DEFAULT && steps.texts().containsAll(listOf("Family Plan", "Available quota: 40 GB"))
+        })
     }
 
     @Test
@@ -46,8 +47,9 @@ class PrioFamilyUnopenedPagesTest {
         main.startActivity(Intent(main, LanmeTixAddMemberActivity::class.java).putExtra("member", Member.DEFAULT.copy(slotId = 1))
             .putExtra("isAddingFirstMember", true))
         steps.settle()
-        println("PRIO add: ${steps.activity} ${steps.texts()}")
-        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor { steps.activity is GardaVelUtilActivity })
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.activity is GardaVelUtilActivity && "Title add family member" in steps.texts()
+        })
     }
 
     @Test
@@ -56,7 +58,6 @@ class PrioFamilyUnopenedPagesTest {
         val main = steps.activity as MainActivity
         main.startActivity(Intent(main, LanmeTixLorvoVexActivity::class.java).putExtra("member", Member.DEFAULT.copy(msisdn = "6281799923952")))
         steps.settle()
-        println("PRIO share: ${steps.activity} ${steps.texts()}")
         assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
             steps.activity is LanmeTixLorvoVexActivity && "6281799923952" in steps.texts()
         })
