@@ -28,4 +28,6 @@ public final class ColorRes {
   public static final int eocNoticeBackground = R.color.signin_eoc_notice_background;
   public static final int eocExclamationBackground = R.color.signin_eoc_exclamation_background;
   public static final int eocNoticeTitle = R.color.signin_eoc_notice_title;
+  // the activation sub-screen's page theme (TelneViaActivationFragment)
+  public static final int pageTheme = R.style.LoginTheme;
 }

@@ -402,4 +402,5 @@ public final class DrawableResourceIds {
   public static final int headerIcon = com.apps.MyXL.R.drawable.ic_arrow_back; // the end-of-contract landing's header
   public static final int ic_pulsa_darurat = com.apps.MyXL.R.drawable.util_ic_pulsa_darurat; // the emergency-credit coach mark's cards
   public static final int ic_pulsa_balance_control = com.apps.MyXL.R.drawable.util_ic_pulsa_balance_control;
+  public static final int locationWarningImage = com.apps.MyXL.R.drawable.util_telnevia_location_warning; // the activation sub-screen
 }

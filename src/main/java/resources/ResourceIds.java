@@ -1413,4 +1413,13 @@ public final class ResourceIds {
   public static final int QUOTA_DETAIL_BUTTON_TOP_UP_VARIANT_1 = R.string.quota_detail_button_top_up_variant_1;
   public static final int QUOTA_DETAIL_BUTTON_ADD_QUOTA = R.string.quota_detail_button_add_quota;
   public static final int EXPIRED_DATE_TEXT = R.string.landing_balance_expired_date;
+  // the activation sub-screen's views (PageTelneViaActivationBinding)
+  public static final int telneViaImage = R.id.util_telnevia_image;
+  public static final int telneViaTitle = R.id.util_telnevia_title;
+  public static final int telneViaScroll = R.id.util_telnevia_scroll;
+  public static final int telneViaSubtitle = R.id.util_telnevia_subtitle;
+  public static final int telneViaInfoCard = R.id.util_telnevia_info_card;
+  public static final int telneViaButton = R.id.util_telnevia_button;
+  public static final int telneViaFooter = R.id.util_telnevia_footer;
+  public static final int telneViaSecondaryButton = R.id.util_telnevia_secondary_button;
 }

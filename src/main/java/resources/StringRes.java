@@ -746,4 +746,10 @@ public final class StringRes {
   public static final int label_coachmark_iou_3_subtitle = R.string.util_pulsa_darurat_coachmark_3_subtitle;
   public static final int label_coachmark_iou_4_title = R.string.util_pulsa_darurat_coachmark_4_title;
   public static final int label_coachmark_iou_4_subtitle = R.string.util_pulsa_darurat_coachmark_4_subtitle;
+  // the activation sub-screen (TelneViaActivationFragment)
+  public static final int locationWarningTitleText = R.string.util_telnevia_location_warning_title;
+  public static final int locationWarningFooterText = R.string.util_telnevia_location_warning_footer;
+  public static final int locationWarningButtonText = R.string.util_telnevia_location_warning_button;
+  public static final int internetErrorFooterText = R.string.util_telnevia_internet_error_footer;
+  public static final int internetErrorButtonText = R.string.util_telnevia_internet_error_button;
 }

@@ -1,10 +1,12 @@
 package utilpages
 
 import android.content.Intent
+import app.navigation2.EvleVanRouter
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.feature_util.sub.lanbeto.ui.LanbeToPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexActivity
+import com.pritatix.feature_util.sub.telneViaActivation.ui.view.TelneViaActivationActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,8 @@ import java.io.File
 /**
  * Util pages that no file of the build opens (issue 19, job 3): the test opens them as their
  * activity or host would. The feature notice (TeldeNex) shows its texts and its header's back
- * closes it; the registration check (LanbeTo) takes a home-fibre e-mail, asks the stand-in and,
+ * closes it; the activation sub-screen (TelneVia), which the Satu Lite page's router EvleVanRouter
+ * starts as it finishes, shows the location warning and its close goes home; the registration check (LanbeTo) takes a home-fibre e-mail, asks the stand-in and,
  * the registration in progress, opens the status check's OTP page, which sends its code to the e-mail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +30,7 @@ import java.io.File
 class UtilUnopenedPagesTest {
 
     @Test
-    fun theFeatureNoticeAndTheRegistrationCheck() {
+    fun theFeatureNoticeTheActivationScreenAndTheRegistrationCheck() {
         val msisdn = "6281799923911"
         val steps = Steps.signedIn(msisdn)
         assertTrue("${steps.activity}", steps.activity is MainActivity)
@@ -39,6 +42,16 @@ class UtilUnopenedPagesTest {
         })
         steps.savePng(File("target/start/util_teldenex.png"))
         steps.run("back")
+        assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is MainActivity })
+
+        // the activation sub-screen, as EvleVanRouter's finishActivity starts it
+        EvleVanRouter().finishActivity(steps.activity)
+        steps.settle()
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.activity is TelneViaActivationActivity && steps.texts().containsAll(listOf("Turn on your location", "Close"))
+        })
+        steps.savePng(File("target/start/util_telnevia.png"))
+        steps.run("tap:util_telnevia_secondary_button")
         assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is MainActivity })
 
         // the registration check over the main activity: the e-mail's registration is in progress

@@ -13,7 +13,7 @@ import app.navigation8.ThemedInflaterHelper
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageTelneViaActivationBinding
 import com.pritatix.feature_util.sub.telneViaActivation.ui.enums.TelneViaActivationEnum
-import compat.DrawableResources
+import app.drawable.DrawableResolver as DrawableResources
 import javax.inject.Inject
 import resources.AttrResourceIds
 import resources.ColorRes
@@ -26,11 +26,11 @@ import resources.StringRes
  * There is no default, so every caller must supply a state.
  */
 class TelneViaActivationFragment(
-    @LayoutRes override val layoutResId: Int = LayoutResourceIds.pageTelneViaActivation,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
-    override val isBackPressEnabled: Boolean = false,
+    @LayoutRes private val layoutResId: Int = LayoutResourceIds.pageTelneViaActivation,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val isBackPressEnabled: Boolean = false,
     private var activationState: TelneViaActivationEnum,
-    override val isUseMyXLTheme: Boolean = false
+    override var useMyXLTheme: Boolean = false
 ) : BasePackageDetailFragment<PageTelneViaActivationBinding>() {
 
     private val tag = TelneViaActivationFragment::class.java.simpleName
@@ -38,13 +38,18 @@ class TelneViaActivationFragment(
     @Inject
     lateinit var router: ActivityLauncher
 
-    override val modalManager: ActivityLauncher
-        get() = router
+    override fun getModalManager(): ActivityLauncher = router
+
+    override fun getLayoutResId() = layoutResId
+
+    override fun getStatusBarMode() = statusBarMode
+
+    override fun isBackPressEnabled() = isBackPressEnabled
 
 
     override fun initView(view: View) {
         val binding = PageTelneViaActivationBinding.bind(view)
-        setBinding(binding)
+        this.binding = binding
     }
 
     override fun onCreateView(
@@ -119,7 +124,7 @@ class TelneViaActivationFragment(
      * either way.
      */
     private fun handleClose() {
-        modalManager.launch(requireActivity())
+        getModalManager().launch(requireActivity())
     }
 
     /**

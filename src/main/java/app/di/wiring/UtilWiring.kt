@@ -11,6 +11,11 @@ import app.evmero.detail.EvmeRoDetailFieldInjector
 import app.evmero.detail.EvmeRoDetailInjector
 import app.evmero.injection.EvmeRoPageInjector
 import app.navigation2.AuxGeneralRouter
+import app.navigation2.EvleVanRouter
+import app.navigation2.HomeRouter
+import app.telnevia.PackageDetailBinder
+import app.telnevia.PackageDetailInjector
+import app.telnevia.TelneViaActivationFragment
 import app.packages.usecase.MerchandiseTrackingUseCase
 import com.pritatix.feature_util.sub.evmero.ui.presenter.EvmeRoViewModel
 import com.pritatix.feature_util.sub.evmero.ui.view.EvmeRoPage
@@ -269,7 +274,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     ZalraFenFailedFullInjector, ZalraFenSuccessFullInjector, MiveLorInfoInjector, ZalmeFenLandingInjector,
     LanneFenFragmentInjector, LanneFenModalInjector, FragmentComponentInjector, PromoIntroDashboardPageInjector,
     PromoIntroMenuPageInjector, AddMemberInjector, BrabeRixComponent, RalbeNexInjector, LanraliaAllocatePageInjector,
-    EvmeRoPageInjector, EvmeRoDetailInjector {
+    EvmeRoPageInjector, EvmeRoDetailInjector, PackageDetailInjector {
 
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
@@ -440,8 +445,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         if (baseFragment is LockManagerIntroDashboardPage) baseFragment.router = LockManagerRouter()
         // The sticker book page has no injector of its own either: its router, the first commit's
         // StampBookRouter, and its remote config are set as every page is injected.
-        // The Satu Lite registration page has none either: its router is set here too.
-        if (baseFragment is FentaLixPage) baseFragment.router = FentaLixRouter()
+        // The Satu Lite registration page has none either: its router, the first commit's EvleVanRouter, is set here too.
+        if (baseFragment is FentaLixPage) baseFragment.router = EvleVanRouter()
         if (baseFragment is StampBookGamePage) {
             baseFragment.router = StampBookRouter()
             baseFragment.helper = graph.wiring<DashboardWiring>().remoteConfig
@@ -533,14 +538,10 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         ZalmeFenLandingInjections.injectRouter(arg0, ZalmeFenShowcaseRouter())
     }
 
-    /**
-     * The Satu Lite registration page's router: the app's navigator (signed in, the main screen), a
-     * link opened in the web view, and the page's activity closed.
-     */
-    class FentaLixRouter : GeneralRouterImpl(), NavigationHost {
-        override fun openUrl(context: Context, url: String) = navigateToDetailByUrl(context, url, "")
-
-        override fun finishActivity(activity: Activity) = activity.finish()
+    /** The activation sub-screen (TelneViaActivationActivity, which EvleVanRouter starts): its close goes home (the first commit's HomeRouter). */
+    override fun injectPackageDetailFragment(fragment: TelneViaActivationFragment) {
+        injectBase(fragment)
+        PackageDetailBinder.setPresenter(fragment, HomeRouter())
     }
 
     /**

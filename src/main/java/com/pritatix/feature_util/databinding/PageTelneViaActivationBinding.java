@@ -88,6 +88,12 @@ public final class PageTelneViaActivationBinding implements ViewBinding {
   @NonNull
   public final TextView textView3;
 
+  /** The activation page's own views (TelneViaActivationFragment reads them; set by bind). */
+  public com.pritatix.component.token.imageView.ImageView imageView;
+  public TextView titleText, subtitleText, footerText;
+  public View scrollView, infoCard, button;
+  public Button secondaryButton;
+
   /**
    * Unlike the other bindings, these parameters carry no NonNull annotations, yet bind never
    * passes null for any of them.
@@ -256,10 +262,19 @@ public final class PageTelneViaActivationBinding implements ViewBinding {
 
       // The cast assumes the layout root is a ConstraintLayout; the arguments must stay in
       // constructor parameter order.
-      return new PageTelneViaActivationBinding((ConstraintLayout) rootView, buttonBottom,
+      PageTelneViaActivationBinding binding = new PageTelneViaActivationBinding((ConstraintLayout) rootView, buttonBottom,
           loadingButton, contentBottomLayout, quotaContentLayout, faqItem1, faqItem2, faqItem3,
           imageView13, layoutLine, lowenrgyLine, quotaPopupInformationCard, remainingQuotaTextView,
           progressBar, textView9, textView10, textView11, textView3);
+      binding.imageView = rootView.findViewById(ResourceIds.telneViaImage);
+      binding.titleText = rootView.findViewById(ResourceIds.telneViaTitle);
+      binding.subtitleText = rootView.findViewById(ResourceIds.telneViaSubtitle);
+      binding.footerText = rootView.findViewById(ResourceIds.telneViaFooter);
+      binding.scrollView = rootView.findViewById(ResourceIds.telneViaScroll);
+      binding.infoCard = rootView.findViewById(ResourceIds.telneViaInfoCard);
+      binding.button = rootView.findViewById(ResourceIds.telneViaButton);
+      binding.secondaryButton = rootView.findViewById(ResourceIds.telneViaSecondaryButton);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the full resource name of the first missing id, in package:type/entry
