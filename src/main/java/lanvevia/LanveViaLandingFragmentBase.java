@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for {@link LanveViaLandingPage} that wraps its context for Hilt and injects the page once attached.
@@ -46,7 +46,7 @@ public abstract class LanveViaLandingFragmentBase<VB extends ViewBinding> extend
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class LanveViaLandingFragmentBase<VB extends ViewBinding> extend
     // Both attach overloads call this; the flag keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((LanveViaLandingInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).injectLanveViaLandingPage((LanveViaLandingPage) HiltFragmentHelper.findHost(this));
+      ((LanveViaLandingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLanveViaLandingPage((LanveViaLandingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

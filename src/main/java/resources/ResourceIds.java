@@ -1422,4 +1422,6 @@ public final class ResourceIds {
   public static final int telneViaButton = R.id.util_telnevia_button;
   public static final int telneViaFooter = R.id.util_telnevia_footer;
   public static final int telneViaSecondaryButton = R.id.util_telnevia_secondary_button;
+  // the store showcase intro (LanveViaLandingActivity): its first page, the still dashboard
+  public static final int lanveViaStartDestination = R.id.lanveViaDashboardPage;
 }

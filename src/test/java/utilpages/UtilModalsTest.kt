@@ -6,7 +6,14 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.navigation8.ActionNavigator
 import com.apps.MyXL.R
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.app.ui.view.MainActivity
+import com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage
+import com.pritatix.feature_util.sub.modal.ui.view.LogOutConfirmationSelveNex
+import com.pritatix.service_resources.domain.entity.ActionType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.view.SubscriptionDetailHybridActivity
 import com.pritatix.feature_util.sub.comingsoon.extendcontract.ExtendContractActivity
@@ -26,7 +33,8 @@ import start.Steps
 /**
  * The shared modals and pages that other parts open (job 3): the maintenance half modal and the
  * terms modal shown over the started app's first screen (a Hilt host, as in the app), and the
- * coming-soon page that the subscription detail's extend-contract card opens.
+ * coming-soon page that the subscription detail's extend-contract card opens; the log-out confirmation
+ * that the settings' log-out button opens: its cancel closes it, its confirm starts the app again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -97,5 +105,27 @@ class UtilModalsTest {
         val header = comingSoon.findViewById<SimpleHeader>(R.id.simple_header)
         header.onBackButtonClickListener!!.invoke()
         assertTrue(comingSoon.isFinishing)
+    }
+
+    @Test
+    fun logOutConfirmationFromTheSettingsCancelsOrStartsTheAppAgain() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        val shown = { AppLauncher.shownFragment(steps.activity) }
+        // the settings landing, as a SETTING action opens it
+        ActionNavigator.navigateByAction(shown()!!, true, SubscriptionType.PREPAID, ActionType.SETTING, "", router = GeneralRouterImpl())
+        assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? SettingLandingPage)?.view != null })
+        val settings = shown() as SettingLandingPage
+        val modal = { settings.childFragmentManager.fragments.filterIsInstance<LogOutConfirmationSelveNex>().firstOrNull { it.view != null } }
+        steps.run("tap:settingLandingActionButton")
+        assertTrue(AppLauncher.waitFor { modal() != null })
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Log out?", "Log out", "Cancel")))
+        steps.run("tap:logOutSecondButton")
+        assertTrue(AppLauncher.waitFor { modal() == null })
+        assertTrue(settings.requireView().findViewById<View>(R.id.settingLandingActionButton).isEnabled)
+
+        val main = steps.activity
+        steps.run("tap:settingLandingActionButton;tap:logOutFirstButton")
+        assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is MainActivity && steps.activity !== main })
     }
 }

@@ -16,6 +16,13 @@ import app.navigation2.HomeRouter
 import app.telnevia.PackageDetailBinder
 import app.telnevia.PackageDetailInjector
 import app.telnevia.TelneViaActivationFragment
+import com.pritatix.feature_util.sub.showcase.intro.ui.dashboard.view.LanveViaDashboardPage
+import com.pritatix.feature_util.sub.showcase.intro.ui.landing.view.LanveViaLandingPage
+import lanvevia.LanveViaLandingInjector
+import lanvevia.LanveViaLandingPageBinder
+import ixnotec.LanveViaPackagePageBinder
+import ixnotec.LanveViaPackagePageInjector
+import com.pritatix.feature_util.sub.showcase.intro.ui.packages.view.LanveViaPackagePage
 import app.packages.usecase.MerchandiseTrackingUseCase
 import com.pritatix.feature_util.sub.evmero.ui.presenter.EvmeRoViewModel
 import com.pritatix.feature_util.sub.evmero.ui.view.EvmeRoPage
@@ -274,7 +281,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     ZalraFenFailedFullInjector, ZalraFenSuccessFullInjector, MiveLorInfoInjector, ZalmeFenLandingInjector,
     LanneFenFragmentInjector, LanneFenModalInjector, FragmentComponentInjector, PromoIntroDashboardPageInjector,
     PromoIntroMenuPageInjector, AddMemberInjector, BrabeRixComponent, RalbeNexInjector, LanraliaAllocatePageInjector,
-    EvmeRoPageInjector, EvmeRoDetailInjector, PackageDetailInjector {
+    EvmeRoPageInjector, EvmeRoDetailInjector, PackageDetailInjector, LanveViaLandingInjector,
+    LanveViaPackagePageInjector {
 
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
@@ -447,6 +455,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         // StampBookRouter, and its remote config are set as every page is injected.
         // The Satu Lite registration page has none either: its router, the first commit's EvleVanRouter, is set here too.
         if (baseFragment is FentaLixPage) baseFragment.router = EvleVanRouter()
+        // The store showcase's still dashboard has none either: its router is the intro's LanraliaRouter.
+        if (baseFragment is LanveViaDashboardPage) baseFragment.router = LanraliaRouter()
         if (baseFragment is StampBookGamePage) {
             baseFragment.router = StampBookRouter()
             baseFragment.helper = graph.wiring<DashboardWiring>().remoteConfig
@@ -539,6 +549,17 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     }
 
     /** The activation sub-screen (TelneViaActivationActivity, which EvleVanRouter starts): its close goes home (the first commit's HomeRouter). */
+    /** The store showcase intro's landing (LanveViaLandingActivity; nothing starts it): the intro's router. */
+    override fun injectLanveViaLandingPage(page: LanveViaLandingPage) {
+        injectBase(page)
+        LanveViaLandingPageBinder.setListener(page, LanraliaRouter())
+    }
+
+    override fun inject(lanveViaPackagePage: LanveViaPackagePage) {
+        injectBase(lanveViaPackagePage)
+        LanveViaPackagePageBinder.injectPresenter(lanveViaPackagePage, LanraliaRouter())
+    }
+
     override fun injectPackageDetailFragment(fragment: TelneViaActivationFragment) {
         injectBase(fragment)
         PackageDetailBinder.setPresenter(fragment, HomeRouter())

@@ -61,7 +61,7 @@ public final class PageLanveViaDashboardBinding implements ViewBinding {
 
   public final QuickMenuItem firstQuickMenu;
 
-  public final QuickMenuItem secondQuickMenu;
+  public final QuickMenuItem lastQuickMenu;
 
   public final QuickMenuItem thirdQuickMenu;
 
@@ -103,7 +103,7 @@ public final class PageLanveViaDashboardBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.storeCard = storeCard;
     this.firstQuickMenu = firstQuickMenu;
-    this.secondQuickMenu = secondQuickMenu;
+    this.lastQuickMenu = secondQuickMenu;
     this.thirdQuickMenu = thirdQuickMenu;
     this.fourthQuickMenu = fourthQuickMenu;
     this.firstContainer = firstContainer;

@@ -11,7 +11,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.R
 import com.pritatix.feature_util.databinding.PageLanveViaDashboardBinding
 import com.pritatix.feature_util.sub.showcase.Showcase
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import menu.MenuStrings
 import router.LanveViaDashboardRouter
@@ -21,15 +21,22 @@ import router.LanveViaDashboardRouter
  * last quick menu item.
  */
 class LanveViaDashboardPage(
-    override val layoutId: Int = R.layout.page_lanralia_intro_dashboard,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
-    override var showBottomNav: Boolean = false
+    private val layoutId: Int = R.layout.util_page_lanralia_intro_dashboard,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    var showBottomNav: Boolean = false
 ) : AkrabColorRes<PageLanveViaDashboardBinding>() {
     /**
      * Must be injected before the skip action runs, or hideProgress throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var router: LanveViaDashboardRouter
+    lateinit var router: LanveViaDashboardRouter
+
+    override fun getLayoutId() = layoutId
+
+    override fun getStatusBarMode() = statusBarMode
+
+    override fun getModalManager(): LanveViaDashboardRouter = router
+
     /**
      * Null until initView runs, so an early skip call does nothing.
      */
@@ -38,12 +45,12 @@ class LanveViaDashboardPage(
     /**
      * Assigns binding, which initView and onResume read through binding?.
      */
-    override fun bindView(view: View) {
-        binding = PageLanveViaDashboardBinding.bind(view)
+    fun bindView(view: View) {
+        setBinding(PageLanveViaDashboardBinding.bind(view))
     }
 
     override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+        bindView(view)
         // Runs after super.onViewCreated so the base setup finishes before the views are filled.
         initView()
     }
@@ -55,7 +62,7 @@ class LanveViaDashboardPage(
     override fun onResume() {
         super.onResume()
         // binding may be null here, so every call is null-safe and does nothing without a view.
-        binding?.apply {
+        getBinding()?.apply {
             bottomNavigation?.setShowRedDotZeroDashboard(false)
             bottomNavigation?.setShowRedDotZeroProfile(false)
             bottomNavigation?.setShowRedDotZeroXlCare(false)
@@ -64,16 +71,16 @@ class LanveViaDashboardPage(
     }
 
     fun initView() {
-        binding?.apply {
-            storeCard.setTitle(storeCard.resources.getString(R.string.contextualMessageTitleDefault))
-            storeCard.setSizeMode(SizeMode.LARGE_LONG)
-            storeCard.setBackgroundColorMode(BackgroundColorMode.DARK)
+        getBinding()?.apply {
+            storeCard.title = storeCard.resources.getString(R.string.contextualMessageTitleDefault)
+            storeCard.sizeMode = SizeMode.LARGE_LONG
+            storeCard.backgroundColorMode = BackgroundColorMode.DARK
 
-            firstQuickMenu.setIconImageSourceType(ImageSourceType.DRAWABLE)
-            firstQuickMenu.setIconImage(
+            firstQuickMenu.iconImageSourceType = ImageSourceType.DRAWABLE
+            firstQuickMenu.iconImage =
                 DrawableResolver.getDrawable(requireContext(), R.drawable.ic_gopaysetting)
-            )
-            firstQuickMenu.setLabel(resources.getString(MenuStrings.quick_menu_package))
+
+            firstQuickMenu.label = resources.getString(MenuStrings.quick_menu_package)
 
             bindQuickMenuItem(
                 thirdQuickMenu,
@@ -103,16 +110,14 @@ class LanveViaDashboardPage(
             // same coachmark. This is step 1 of 4, anchored to lastQuickMenu.
             Showcase(
                 context = requireContext(),
-                view = lastQuickMenu,
+                anchorView = lastQuickMenu,
                 title = resources.getString(R.string.lanralia_coachmark_intro_dashboard_title),
-                description = resources.getString(R.string.lanralia_coachmark_intro_dashboard_description),
-                rightArrow = false,
-                isCenterAlign = true,
+                subTitle = resources.getString(R.string.lanralia_coachmark_intro_dashboard_description),
                 gravity = 80,
-                position = SimpleTooltip.ArrowPosition.CENTER,
-                totalStep = 4,
-                currentStep = 1,
-                onCloseClicked = {
+                arrowPosition = SimpleTooltip.ArrowPosition.CENTER,
+                slideCount = 4,
+                activeIndex = 1,
+                closeAction = {
                     // Persist the close action in the unclearable cache
                     CacheStore.save(
                         requireContext(),
@@ -122,11 +127,11 @@ class LanveViaDashboardPage(
                     )
                     requireActivity().finish()
                 },
-                onSkipClicked = {
+                rightAction = {
                     router.hideProgress()
                     showcase?.dismiss()
                 },
-                onDismissClicked = {
+                dismissAction = {
                     requireActivity().finish()
                 }
             ).also { showcase = it }.show()
@@ -142,8 +147,8 @@ class LanveViaDashboardPage(
         drawableId: Int,
         text: String
     ) = with(component) {
-        setIconImageSourceType(ImageSourceType.DRAWABLE)
-        setIconImage(DrawableResolver.getDrawable(requireContext(), drawableId))
-        setLabel(text)
+        iconImageSourceType = ImageSourceType.DRAWABLE
+        iconImage = DrawableResolver.getDrawable(requireContext(), drawableId)
+        label = text
     }
 }
