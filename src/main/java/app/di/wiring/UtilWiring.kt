@@ -11,6 +11,18 @@ import app.evmero.detail.EvmeRoDetailFieldInjector
 import app.evmero.detail.EvmeRoDetailInjector
 import app.evmero.injection.EvmeRoPageInjector
 import app.navigation2.AuxGeneralRouter
+import app.navigation2.EvleVanRouter
+import app.navigation2.HomeRouter
+import app.telnevia.PackageDetailBinder
+import app.telnevia.PackageDetailInjector
+import app.telnevia.TelneViaActivationFragment
+import com.pritatix.feature_util.sub.showcase.intro.ui.dashboard.view.LanveViaDashboardPage
+import com.pritatix.feature_util.sub.showcase.intro.ui.landing.view.LanveViaLandingPage
+import lanvevia.LanveViaLandingInjector
+import lanvevia.LanveViaLandingPageBinder
+import ixnotec.LanveViaPackagePageBinder
+import ixnotec.LanveViaPackagePageInjector
+import com.pritatix.feature_util.sub.showcase.intro.ui.packages.view.LanveViaPackagePage
 import app.packages.usecase.MerchandiseTrackingUseCase
 import com.pritatix.feature_util.sub.evmero.ui.presenter.EvmeRoViewModel
 import com.pritatix.feature_util.sub.evmero.ui.view.EvmeRoPage
@@ -269,7 +281,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     ZalraFenFailedFullInjector, ZalraFenSuccessFullInjector, MiveLorInfoInjector, ZalmeFenLandingInjector,
     LanneFenFragmentInjector, LanneFenModalInjector, FragmentComponentInjector, PromoIntroDashboardPageInjector,
     PromoIntroMenuPageInjector, AddMemberInjector, BrabeRixComponent, RalbeNexInjector, LanraliaAllocatePageInjector,
-    EvmeRoPageInjector, EvmeRoDetailInjector {
+    EvmeRoPageInjector, EvmeRoDetailInjector, PackageDetailInjector, LanveViaLandingInjector,
+    LanveViaPackagePageInjector {
 
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
@@ -440,8 +453,10 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         if (baseFragment is LockManagerIntroDashboardPage) baseFragment.router = LockManagerRouter()
         // The sticker book page has no injector of its own either: its router, the first commit's
         // StampBookRouter, and its remote config are set as every page is injected.
-        // The Satu Lite registration page has none either: its router is set here too.
-        if (baseFragment is FentaLixPage) baseFragment.router = FentaLixRouter()
+        // The Satu Lite registration page has none either: its router, the first commit's EvleVanRouter, is set here too.
+        if (baseFragment is FentaLixPage) baseFragment.router = EvleVanRouter()
+        // The store showcase's still dashboard has none either: its router is the intro's LanraliaRouter.
+        if (baseFragment is LanveViaDashboardPage) baseFragment.router = LanraliaRouter()
         if (baseFragment is StampBookGamePage) {
             baseFragment.router = StampBookRouter()
             baseFragment.helper = graph.wiring<DashboardWiring>().remoteConfig
@@ -533,14 +548,21 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         ZalmeFenLandingInjections.injectRouter(arg0, ZalmeFenShowcaseRouter())
     }
 
-    /**
-     * The Satu Lite registration page's router: the app's navigator (signed in, the main screen), a
-     * link opened in the web view, and the page's activity closed.
-     */
-    class FentaLixRouter : GeneralRouterImpl(), NavigationHost {
-        override fun openUrl(context: Context, url: String) = navigateToDetailByUrl(context, url, "")
+    /** The activation sub-screen (TelneViaActivationActivity, which EvleVanRouter starts): its close goes home (the first commit's HomeRouter). */
+    /** The store showcase intro's landing (LanveViaLandingActivity; nothing starts it): the intro's router. */
+    override fun injectLanveViaLandingPage(page: LanveViaLandingPage) {
+        injectBase(page)
+        LanveViaLandingPageBinder.setListener(page, LanraliaRouter())
+    }
 
-        override fun finishActivity(activity: Activity) = activity.finish()
+    override fun inject(lanveViaPackagePage: LanveViaPackagePage) {
+        injectBase(lanveViaPackagePage)
+        LanveViaPackagePageBinder.injectPresenter(lanveViaPackagePage, LanraliaRouter())
+    }
+
+    override fun injectPackageDetailFragment(fragment: TelneViaActivationFragment) {
+        injectBase(fragment)
+        PackageDetailBinder.setPresenter(fragment, HomeRouter())
     }
 
     /**
