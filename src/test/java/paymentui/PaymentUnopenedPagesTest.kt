@@ -6,12 +6,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import backend.payment.BillingStub
 import backend.payment.WalletStub
 import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.showcase.DompetMyXLHomeShowCasePage
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.showcase.DompetMyXLShowCaseActivity
+import com.pritatix.feature_payment.sub.estatement.view.EstatementLandingActivity
+import com.pritatix.feature_payment.sub.estatement.view.EstatementLandingPage
 import com.pritatix.feature_payment.sub.gopaylanding.ui.view.GopayLandingActivity
 import com.pritatix.feature_payment.sub.gopaylanding.ui.view.GopayLandingPage
 import com.pritatix.feature_payment.sub.gopaylanding.ui.view.formwalletnumber.FormInputWalletNumberActivity
@@ -28,12 +31,15 @@ import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
 import start.Steps
 import java.io.File
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Payment pages that no screen of the build opens (issue 14): the test opens them as their activity
  * or router would, signed in. The GoPay wallet number form links GoPay at the stand-in, whose landing
  * then shows the wallet, its settings the number, and the unlinking page unlinks it; the wallet's
- * showcase (a home fibre subscription) steps through its coach marks.
+ * showcase (a home fibre subscription) steps through its coach marks; the e-statements landing lists the
+ * stand-in's invoices by month and its back button closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,5 +107,19 @@ class PaymentUnopenedPagesTest {
         steps.windows().flatMap { AppLauncher.views(it) }.first { it.isShown && it.id == R.id.showcase_rightView }.performClick()
         steps.settle()
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Quick menu" in steps.texts() })
+    }
+
+    @Test
+    fun theEstatementsLanding() {
+        val steps = Steps.signedIn("6281799924102")
+        val months = BillingStub().invoices(Accounts.byNumber("6281799924102")!!)
+            .map { it.end.plusDays(20).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())) }
+        steps.start(EstatementLandingActivity::class.java)
+        assertTrue("${steps.screens()} ${steps.texts()} $months", AppLauncher.waitFor { steps.texts().containsAll(months) })
+        steps.savePng(File("target/start/payment_estatement_landing.png"))
+        val header = steps.page<EstatementLandingPage>()!!.binding!!.header
+        AppLauncher.views(header).first { it.id == R.id.iconView }.performClick()
+        steps.settle()
+        assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is MainActivity })
     }
 }
