@@ -23,7 +23,7 @@ import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
 import com.pritatix.service_user.domain.entity.ProfileUpdateRequest
 import app.analytics10.InterceptAnalytics
-import utils.KeyboardUtil
+import uiutil.KeyboardUtil
 import app.core2.SharedPrefsCache
 import app.core2.ThemeAttributeResolver
 import ids.AkrabColorRes
@@ -561,9 +561,9 @@ class GardeTixProfileQuaviNo(
             // When the keyboard is open, each field closes it and dismiss waits 200 ms so the
             // modal does not close under a keyboard still animating.
             if(imm.isAcceptingText){
-                KeyboardUtil.closeKeyboard(nameView)
-                KeyboardUtil.closeKeyboard(emailAddressView)
-                KeyboardUtil.closeKeyboard(emailAddressReView)
+                KeyboardUtil.hideKeyboard(nameView)
+                KeyboardUtil.hideKeyboard(emailAddressView)
+                KeyboardUtil.hideKeyboard(emailAddressReView)
 
                 lifecycleScope.launch {
                     delay(200)
