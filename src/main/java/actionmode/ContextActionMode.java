@@ -6,6 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -30,7 +31,7 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
     this.contextView = view;
     this.callback = callback;
     // The menu uses the view's context, while string resources for titles come from ctx.
-    menu = new MenuBuilder(view.getContext()).W(1);
+    menu = new MenuBuilder(view.getContext()).setDefaultShowAsAction(1);
     menu.setCallback(this);
     titleOptional = isFocusable;
   }
@@ -72,7 +73,7 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
   }
   @Override
   public boolean isTitleOptional() {
-    return contextView.j();
+    return contextView.isTitleOptional();
   }
   @Override
   public void setCustomView(View customView) {
@@ -110,6 +111,6 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
   public void onMenuModeChange(MenuBuilder menu) {
     // On a menu mode change the callback re-prepares the menu before the view is updated.
     invalidate();
-    contextView.l();
+    contextView.showOverflowMenu();
   }
 }

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import h1.b_2;
-import h1.c_2;
-
-import iterators.g_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
 
 /**
  * Caches the wrappers created for support menu items and sub menus.
@@ -27,20 +26,20 @@ public abstract class BaseMenuWrapper {
      * Maps are created lazily on first wrap; until then they stay null and removal calls do
      * nothing.
      */
-    public g_2<b_2, MenuItem> menuItemWrappers;
-    public g_2<c_2, SubMenu> subMenuWrappers;
+    public SimpleArrayMap<SupportMenuItem, MenuItem> menuItemWrappers;
+    public SimpleArrayMap<SupportSubMenu, SubMenu> subMenuWrappers;
 
 
     public final MenuItem wrapMenuItem(MenuItem menuItem) {
         // Only support items are wrapped; any other item is returned unchanged.
-        if (menuItem instanceof b_2) {
-            b_2 supportMenuItem = (b_2) menuItem;
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
             if (menuItemWrappers == null) {
-                menuItemWrappers = new g_2<>();
+                menuItemWrappers = new SimpleArrayMap<>();
             }
             // Reusing the cached wrapper keeps one wrapper object per support item, so repeated
             // lookups return the same instance.
-            MenuItem wrapper = menuItemWrappers.get(menuItem);
+            MenuItem wrapper = menuItemWrappers.get(supportMenuItem);
             if (wrapper == null) {
                 wrapper = new MenuItemWrapper(context, supportMenuItem);
                 menuItemWrappers.put(supportMenuItem, wrapper);
@@ -51,10 +50,10 @@ public abstract class BaseMenuWrapper {
     }
 
     public final SubMenu wrapSubMenu(SubMenu subMenu) {
-        if (subMenu instanceof c_2) {
-            c_2 supportSubMenu = (c_2) subMenu;
+        if (subMenu instanceof SupportSubMenu) {
+            SupportSubMenu supportSubMenu = (SupportSubMenu) subMenu;
             if (subMenuWrappers == null) {
-                subMenuWrappers = new g_2<>();
+                subMenuWrappers = new SimpleArrayMap<>();
             }
             // Same caching as menu items: each support sub menu gets exactly one wrapper.
             SubMenu wrapper = subMenuWrappers.get(supportSubMenu);
@@ -83,9 +82,9 @@ public abstract class BaseMenuWrapper {
 
         // Index-based walk over the map's values; removal shifts later entries down.
         for (int i = 0; i < menuItemWrappers.size(); i++) {
-            int currentId = menuItemWrappers.j(i).getGroupId();
+            int currentId = menuItemWrappers.valueAt(i).getGroupId();
             if (currentId == groupId) {
-                menuItemWrappers.l(i);
+                menuItemWrappers.removeAt(i);
                 // Step back so the entry shifted into slot i is checked too; e.g. removing slot 2
                 // moves slot 3 to 2.
                 i--;
@@ -99,9 +98,9 @@ public abstract class BaseMenuWrapper {
         }
 
         for (int i = 0; i < menuItemWrappers.size(); i++) {
-            int currentId = menuItemWrappers.j(i).getItemId();
+            int currentId = menuItemWrappers.valueAt(i).getItemId();
             if (currentId == id) {
-                menuItemWrappers.l(i);
+                menuItemWrappers.removeAt(i);
                 // Only the first item with this id is removed; later duplicates stay.
                 break;
             }

@@ -86,6 +86,16 @@ class CalleRixBraleRixGroup @JvmOverloads constructor(context: Context, attrs: A
         findViewById<View>(app.resources7.ResourceIds.primary_button_text)?.visibility = View.GONE
     }
 
+    /** The handlers that renrano's CalleRixAdapter sets on a group: a row's stop, bonus card, change-plan, header,
+     * solid-button and transfer presses (the change plan's goes to the change-plan button of the rows built after it). */
+    var onStopButtonPress: (CalleRixBraleRixWidget.Data?, Int) -> Unit = { _, _ -> }
+    var onBonusCardPress: (CalleRixBraleRixWidget.Data?, Int) -> Unit = { _, _ -> }
+    var onChangePlanPress: ((CalleRixBraleRixWidget.Data?, Int) -> Unit)? = null
+        set(value) { field = value; onChangePlanClick = value }
+    var onHeaderLayoutPress: (CalleRixBraleRixWidget.Data?, Int) -> Unit = { _, _ -> }
+    var onSolidButtonPress: (CalleRixBraleRixWidget.Data, Int) -> Unit = { _, _ -> }
+    var onTransferButtonPress: (CalleRixBraleRixWidget.Data, Int) -> Unit = { _, _ -> }
+
     /** A row's failed-state button's press (the priority family plan's member list sets it, and ignores it). */
     var onFailedButtonPress: (CalleRixBraleRixWidget.Data, Int) -> Unit = { _, _ -> }
 }

@@ -161,7 +161,14 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
         val msisdn: String = "",
         val name: String = "",
         val profileId: String = "",
-        val activeContract: String = ""
+        val activeContract: String = "",
+        // a card's own values, as family.members.adapter's FamilyMemberAdapter binds them
+        val cardMode: CardMode = CardMode.PROFILE,
+        val imageSourceType: ImageSourceType = ImageSourceType.DRAWABLE,
+        val profileName: String = "",
+        val profileMode: ProfileMode = ProfileMode.INITIAL,
+        val profileAvatar: String? = null,
+        val memberStatus: String = ""
     )
 
     /** The line under an add card: how many members can still be added. */
