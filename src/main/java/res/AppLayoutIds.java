@@ -72,4 +72,6 @@ public final class AppLayoutIds {
   // the e-statements (EstatementLandingActivity, EstatementListActivity and EstatementListPage)
   public static final int activity_container = R.layout.activity_fragment_container;
   public static final int pageListEstatement = R.layout.page_list_estatement;
+  // the voucher landing (VoucherLandingPage)
+  public static final int voucher_landing_new = R.layout.page_voucher_landing_new;
 }

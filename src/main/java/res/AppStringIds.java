@@ -174,4 +174,27 @@ public final class AppStringIds {
   // the e-statement download's receiver (DownloadEstatementReceiver)
   public static final int desc_download_success = R.string.estatement_download_success;
   public static final int desc_download_failed = R.string.estatement_download_failed;
+  // the voucher landing (VoucherLandingPage)
+  public static final int expire_on_voucher_page = R.string.payment_vl_expire_on_voucher_page;
+  public static final int helper_text_eligible = R.string.payment_vl_helper_text_eligible;
+  public static final int helper_text_error_144 = R.string.payment_vl_helper_text_error_144;
+  public static final int helper_text_error_145 = R.string.payment_vl_helper_text_error_145;
+  public static final int helper_text_min_transaction_not_eligible = R.string.payment_vl_helper_text_min_transaction_not_eligible;
+  public static final int helper_text_not_eligible = R.string.payment_vl_helper_text_not_eligible;
+  public static final int helper_text_payment_method_not_valid = R.string.payment_vl_helper_text_payment_method_not_valid;
+  public static final int helper_text_promo_applied = R.string.payment_vl_helper_text_promo_applied;
+  public static final int helper_text_promo_code_not_found = R.string.payment_vl_helper_text_promo_code_not_found;
+  public static final int helper_text_promo_code_not_valid = R.string.payment_vl_helper_text_promo_code_not_valid;
+  public static final int home_promo_eligible_promo_desc = R.string.payment_vl_home_promo_eligible_promo_desc;
+  public static final int ok = R.string.payment_vl_ok;
+  public static final int page_promo_code_header_2 = R.string.payment_vl_page_promo_code_header_2;
+  public static final int promo_code_button_text_field = R.string.payment_vl_promo_code_button_text_field;
+  public static final int promo_helper_text_voucher = R.string.payment_vl_promo_helper_text_voucher;
+  public static final int promo_less_than_min_transaction = R.string.payment_vl_promo_less_than_min_transaction;
+  public static final int promo_not_applicable = R.string.payment_vl_promo_not_applicable;
+  public static final int promo_not_eligible = R.string.payment_vl_promo_not_eligible;
+  public static final int promo_not_found = R.string.payment_vl_promo_not_found;
+  public static final int promo_text_expired = R.string.payment_vl_promo_text_expired;
+  public static final int promo_text_hint_voucher = R.string.payment_vl_promo_text_hint_voucher;
+  public static final int promo_user_not_eligible = R.string.payment_vl_promo_user_not_eligible;
 }

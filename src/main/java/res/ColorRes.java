@@ -18,4 +18,10 @@ public final class ColorRes {
   public static final int status_bar = R.color.status_bar;
   public static final int notice_tint = R.color.white;
   public static final int notice_tint_o4 = R.color.white;
+  // the voucher landing's promo field (VoucherLandingPage)
+  public static final int l3 = R.color.payment_vl_l3;
+  public static final int primary = R.color.payment_vl_primary;
+  public static final int oSrgb01 = R.color.payment_vl_oSrgb01;
+  public static final int oColor = R.color.payment_vl_oColor;
+  public static final int textPrimary = R.color.payment_vl_textPrimary;
 }

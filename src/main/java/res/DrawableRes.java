@@ -15,4 +15,8 @@ public final class DrawableRes {
   public static final int IC_DOMPET_OTW = R.drawable.ic_dompet_otw;
   // the GoPay landing's top-up modal picture for O4 subscribers
   public static final int gopay_top_up_image_o4 = R.drawable.payment_failed_status;
+  // the voucher landing's promo modals (placeholder picture)
+  public static final int error_icon = R.drawable.payment_voucher_remove;
+  public static final int error_icon_medium = R.drawable.payment_voucher_remove;
+  public static final int error_icon_not_applicable = R.drawable.payment_voucher_remove;
 }

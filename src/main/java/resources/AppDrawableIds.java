@@ -33,4 +33,6 @@ public final class AppDrawableIds {
   public static final int dls_images_messagebox = R.attr.routineStopImage;
   // the e-statement landing's status bar colour
   public static final int status_bar_color = R.attr.statusBarColor;
+  // the voucher landing's Apply colour once a code is long enough (a colour attribute of the theme)
+  public static final int tap_feedback_light = android.R.attr.textColorPrimary;
 }

@@ -286,4 +286,7 @@ public final class AppStringIds {
   public static final int text_coachmark_satu_satu_title = R.string.text_coachmark_satu_satu_title;
   public static final int text_coachmark_satu_tiga_subtitle = R.string.text_coachmark_satu_tiga_subtitle;
   public static final int text_coachmark_satu_tiga_title = R.string.text_coachmark_satu_tiga_title;
+  // the voucher cards (voucher2.VoucherCardMapper)
+  public static final int voucher_valid_until = com.apps.MyXL.R.string.payment_vl_voucher_valid_until;
+  public static final int page_promo_code_card_text = com.apps.MyXL.R.string.payment_vl_page_promo_code_card_text;
 }

@@ -585,6 +585,7 @@ public final class LayoutResourceIds {
   public static final int prioUpfrontWorryFreeIntroView = com.apps.MyXL.R.layout.util_prio_upfront_worry_free_intro_view;
   public static final int fragmentContainerLayout = com.apps.MyXL.R.layout.activity_fragment_container;
   public static final int rewardActivity = com.apps.MyXL.R.layout.activity_fragment_container;
+  public static final int voucherLandingLayout = com.apps.MyXL.R.layout.activity_fragment_container; // the voucher landing's activity
   public static final int activityIxriLorSetting = com.apps.MyXL.R.layout.activity_fragment_container; // the routine transaction setting's activity
   // the store showcase intro's activity (LanveViaLandingActivity): a navigation host
   public static final int activityLanveViaLanding = com.apps.MyXL.R.layout.activity_web_view;

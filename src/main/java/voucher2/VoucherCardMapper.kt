@@ -17,17 +17,15 @@ class VoucherCardMapper {
         from.map {
             OptionVoucherCard.Data(
                 name = it.name,
-                price = 0,
-                oldPrice = "",
-                iconResId = it.icon,
-                isHighLighted = isHighlighted,
-                bottomText = DateUtil.formatGraceNotice(
+                iconImage = it.icon,
+                isDisable = isHighlighted,
+                expiredDateString = DateUtil.formatGraceNotice(
                     it.expiredDate,
                     context.getString(AppStringIds.voucher_valid_until),
                 ),
-                tag = context.getString(AppStringIds.page_promo_code_card_text),
-                showHr = !isHighlighted,
-                isSelected = if (!isChanged) it.voucherCode == promoCode else false,
+                buttonLabel = context.getString(AppStringIds.page_promo_code_card_text),
+                showRadio = !isHighlighted,
+                isRadioActive = if (!isChanged) it.voucherCode == promoCode else false,
             )
         }.toList()
     }

@@ -22,6 +22,20 @@ import com.pritatix.feature_payment.sub.gopaylanding.ui.view.formwalletnumber.Fo
 import com.pritatix.feature_payment.sub.settingaccountgopay.ui.view.SettingAccountGopayActivity
 import com.pritatix.feature_payment.sub.unlinkaccountgopay.ui.view.UnlinkAccountGopayActivity
 import com.pritatix.feature_payment.sub.unlinkaccountgopay.ui.view.UnlinkAccountGopayPage
+import com.pritatix.feature_payment.sub.voucherlanding.ui.view.VoucherLandingActivity
+import com.pritatix.feature_payment.sub.voucherlanding.ui.view.VoucherLandingPage
+import android.app.Activity
+import app.subscription.SubscriptionPrefs
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import app.di.AppGraph
+import app.di.wiring.PaymentWiring
+import app.routing.impl2.MainRouter
+import com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view.ConfirmationSwitchPlanProRateActivity
+import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
+import com.pritatix.service_package.domain.entity.PackageOptionNewPlan
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +53,11 @@ import java.util.Locale
  * or router would, signed in. The GoPay wallet number form links GoPay at the stand-in, whose landing
  * then shows the wallet, its settings the number, and the unlinking page unlinks it; the wallet's
  * showcase (a home fibre subscription) steps through its coach marks; the e-statements landing lists the
- * stand-in's invoices by month and its back button closes it.
+ * stand-in's invoices by month and its back button closes it; the voucher landing (as the payment router's
+ * navigateToPromoCode starts it) lists a home subscriber's vouchers, and a typed promo code checked by the
+ * stand-in goes back with its discount; the prorated switch's confirmation (as MainRouter's
+ * navigateToProRatePayment starts it, with the stand-in's refund of the current plan) shows the summary and
+ * pays the new plan from the balance.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,5 +139,53 @@ class PaymentUnopenedPagesTest {
         AppLauncher.views(header).first { it.id == R.id.iconView }.performClick()
         steps.settle()
         assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is MainActivity })
+    }
+
+    @Test
+    fun theVoucherLanding() {
+        val steps = Steps.signedIn("6281799924105")
+        Accounts.byNumber("6281799924105")!!.subscriberType = "HOMEFIBER"
+        SubscriptionPrefs.saveSubscriptionType(steps.activity, "HOMEFIBER")
+        steps.activity.startActivity(Intent(steps.activity, VoucherLandingActivity::class.java)
+            .putExtra("packageOptionCode", "COMBO25").putExtra("paymentMethod", "BALANCE").putExtra("price", 90_000))
+        steps.settle()
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor { "Offer 20% off" in steps.texts() })
+        steps.savePng(File("target/start/payment_voucher_landing.png"))
+        val landing = steps.activity
+        val field = steps.page<VoucherLandingPage>()!!.binding!!.promoCodeTextField
+        AppLauncher.views(field).filterIsInstance<EditText>().first().setText("HEMAT10")
+        steps.settle()
+        AppLauncher.views(field).first { (it as? TextView)?.text == "Apply" }.performClick()
+        steps.settle()
+        assertTrue(AppLauncher.waitFor { landing.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(landing).resultCode)
+        assertEquals(9_000, shadowOf(landing).resultIntent.getIntExtra("DISCOUNT_PRICE", 0))
+        assertEquals("HEMAT10", shadowOf(landing).resultIntent.getStringExtra("COUPON"))
+    }
+
+    @Test
+    fun theProratedSwitch() {
+        val steps = Steps.signedIn("6281799924106")
+        val account = Accounts.byNumber("6281799924106")!!
+        synchronized(account) { account.balance = 200_000; account.packages.add("COMBO10") }
+        val remaining = runBlocking {
+            AppGraph(RuntimeEnvironment.getApplication()).wiring<PaymentWiring>().remainingBalanceProRateUseCase.execute(Unit)
+        }.data!!
+        assertEquals("Combo 10GB", remaining.currentPlan.name)
+        val main = steps.activity
+        MainRouter().navigateToProRatePayment(AppLauncher.shownFragment(main)!!,
+            PackageOptionNewPlan("COMBO25", "Combo 25GB", "", 90_000, false), remaining, 200_000)
+        steps.settle()
+        val refund = "Refund for its unused days: Rp" + "%,d".format(remaining.remainingRefundAmount).replace(',', '.')
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.activity is ConfirmationSwitchPlanProRateActivity && steps.texts().containsAll(listOf("Current plan: Combo 10GB", refund))
+        })
+        steps.savePng(File("target/start/payment_prorated_switch.png"))
+        AppLauncher.views(steps.activity.window.decorView).first { (it as? TextView)?.text == "Pay" }.performClick()
+        steps.settle()
+        assertTrue(AppLauncher.waitFor { "COMBO25" in account.packages })
+        assertTrue("${steps.activity} ${steps.screens()}", AppLauncher.waitFor {
+            steps.activity is MainActivity && AppLauncher.shownFragment(steps.activity) is TransactionSuccessPage
+        })
     }
 }

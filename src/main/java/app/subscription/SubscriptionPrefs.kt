@@ -1649,4 +1649,18 @@ object SubscriptionPrefs {
     /** Whether the more-help card offers the ticket form and ticket list (a kept flag, unset). */
     @JvmStatic
     fun isTicketingEnabled(context: Context): Boolean = prefs(context).getBoolean("care_ticketing_enabled", false)
+
+    /** The promo code last applied on the voucher landing and whether it was typed (not a chosen voucher); cleared as the field is reset. */
+    @JvmStatic
+    fun savePromoCode(context: Context, promoCode: String, isFromTyping: Boolean) =
+        prefs(context).edit().putString("promo_code_temp", promoCode).putBoolean("promo_code_from_typing", isFromTyping).apply()
+
+    @JvmStatic
+    fun getPromoCodeTemp(context: Context): String = prefs(context).getString("promo_code_temp", "").orEmpty()
+
+    @JvmStatic
+    fun isPromoCodeFromTyping(context: Context): Boolean = prefs(context).getBoolean("promo_code_from_typing", false)
+
+    @JvmStatic
+    fun clearPromoCodes(context: Context) = prefs(context).edit().remove("promo_code_temp").remove("promo_code_from_typing").apply()
 }

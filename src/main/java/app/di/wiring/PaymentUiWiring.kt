@@ -316,10 +316,15 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             benefitType: BenefitType?, isPrepaid: Boolean?, isRetry: Boolean?, isCompleted: Boolean?,
             paymentStatus: PaymentStatus, note: String, isSuccess: Boolean, redirectUrl: String
         ) {
-            navigateTo(R.id.payment_success_nav, bundleOf(
+            val args = bundleOf(
                 "paymentResult" to paymentResult, "paymentFor" to paymentForOld, "packageOptionCode" to referenceId,
                 "redirectionMode" to redirectionMode, "spendLimitRequest" to spendLimitRequest,
-                "benefitType" to benefitType, "paymentStatus" to paymentStatus))
+                "benefitType" to benefitType, "paymentStatus" to paymentStatus)
+            // a page in its own activity (the prorated switch's) has no navigation host: the success opens in MainActivity
+            val page = fragment
+            if (page != null && runCatching { androidx.navigation.fragment.NavHostFragment.findNavController(page) }.isFailure)
+                navigateWithFragment(page, R.id.payment_success_nav, args)
+            else navigateTo(R.id.payment_success_nav, args)
         }
     }
 
@@ -328,6 +333,15 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
      * information on the about page (as the dashboard's router starts it), the card's transaction
      * history; the card's detail is its setting page (creditCardSettingPage, not in a graph yet).
      */
+    /** The voucher landing's router: a voucher's detail (the voucher part's page) answers its promo check to the landing. */
+    class VoucherLandingRouter : GeneralRouterImpl(), app.voucher.nav.VoucherNavigator {
+        override fun navigateToVoucherPromoCode(voucher: com.pritatix.service_voucher.domain.entity.VoucherEntity,
+            promoCodeRequest: com.pritatix.service_package.domain.entity.PromoCodeRequestEntity, fragment: Fragment, requestCode: Int) =
+            fragment.startActivityForResult(Intent(fragment.requireContext(),
+                com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailActivity::class.java)
+                .putExtras(bundleOf("voucher" to voucher, "promoCodeRequestEntity" to promoCodeRequest)), requestCode)
+    }
+
     class CardLandingRouter : GeneralRouterImpl(), navigation.PaymentRouter {
         override fun navigateUp(activity: Activity) {
             (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
@@ -418,6 +432,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is com.pritatix.feature_payment.sub.backuppayment.ui.BackUpPaymentLandingPage -> baseFragment.router = app.router5.AboutRouterImpl()
             is DompetMyXLPage -> baseFragment.router = WalletRouter().also { it.updateFragment(baseFragment, null) }
             is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
+            is com.pritatix.feature_payment.sub.voucherlanding.ui.view.VoucherLandingPage -> baseFragment.router = VoucherLandingRouter()
+            is com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view.ConfirmationSwitchPlanProRatePage -> baseFragment.router = PaymentRouter()
             is EwalletUnlinkAccountPage -> baseFragment.router = ReservedRouterImpl()
             is EwalletLinkInputNumberPage -> baseFragment.router = CardLandingRouter()
             is EwalletStatusLinkPage -> baseFragment.router = GeneralRouterImpl()
@@ -590,6 +606,13 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     private val user get() = graph.wiring<UserWiring>()
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        // the voucher landing (its own vouchers, the package's promo-code vouchers, the promo code's check)
+        com.pritatix.feature_payment.sub.voucherlanding.ui.presenter.VoucherLandingViewModel::class.java.name to { _ ->
+            graph.wiring<Services2Wiring>().let {
+                com.pritatix.feature_payment.sub.voucherlanding.ui.presenter.VoucherLandingViewModel(it.promoCodeVouchersUseCase,
+                    it.voucherRepositoryUseCase, it.vouchersUseCase, PromoCodeValidateUseCase(graph.wiring<Services4Wiring>().packageRepository))
+            }
+        },
         // The payment method change's confirmation
         BenefitComparisonViewModel::class.java.name to { _ ->
             BenefitComparisonViewModel(payment.benefitComparisonUseCase, payment.packageComparisonUseCase)

@@ -30,51 +30,51 @@ import androidx.viewbinding.ViewBindings;
  * fields, so positional order in the constructor call decides which view goes into which field.
  */
 public final class PageVoucherLandingNewBinding implements ViewBinding {
-  public final LinearLayout topLayout;
+  public final LinearLayout promoCodeLayout;
 
-  public final ImageView logoImage;
+  public final ImageView btnRemoveTextPromCode;
 
-  public final Button button;
+  public final Button useVoucherButton;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout bottomView;
 
   public final SimpleHeader header;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView validVoucherRv;
 
-  public final OptionVoucherSelectItemCardGroup voucherGroup;
+  public final OptionVoucherSelectItemCardGroup validVoucherGroup;
 
   public final ConstraintLayout contentLayout;
 
   public final RelativeLayout containerLayout;
 
-  public final View dividerView;
+  public final View voucherSeparator;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar loadingView;
 
-  public final OutlineTextField inputField;
+  public final OutlineTextField promoCodeTextField;
 
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final View secondDividerView;
+  public final View separatorLayoutPromoCode;
 
-  public final TextView titleText;
+  public final TextView validVoucherTitle;
 
-  public final TextView subtitleText;
+  public final TextView invalidVoucherTitle;
 
-  public final TextView descriptionText;
+  public final TextView tvDescription;
 
   public final TextView priceText;
 
   public final TextView dateText;
 
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView invalidVoucherRv;
 
-  public final OptionVoucherSelectItemCardGroup secondVoucherGroup;
+  public final OptionVoucherSelectItemCardGroup invalidVoucherGroup;
 
   public final ConstraintLayout footerLayout;
 
-  public final LinearLayout emptyLayout;
+  public final LinearLayout emptyStateView;
 
   public final ConstraintLayout root;
 
@@ -92,29 +92,29 @@ public final class PageVoucherLandingNewBinding implements ViewBinding {
       OptionVoucherSelectItemCardGroup secondVoucherGroup, ConstraintLayout footerLayout,
       LinearLayout emptyLayout) {
     this.root = root;
-    this.topLayout = topLayout;
-    this.logoImage = logoImage;
-    this.button = button;
-    this.bottomLayout = bottomLayout;
+    this.promoCodeLayout = topLayout;
+    this.btnRemoveTextPromCode = logoImage;
+    this.useVoucherButton = button;
+    this.bottomView = bottomLayout;
     this.header = header;
-    this.recyclerView = recyclerView;
-    this.voucherGroup = voucherGroup;
+    this.validVoucherRv = recyclerView;
+    this.validVoucherGroup = voucherGroup;
     this.contentLayout = contentLayout;
     this.containerLayout = containerLayout;
-    this.dividerView = dividerView;
-    this.progressBar = progressBar;
-    this.inputField = inputField;
-    this.swipeRefresh = swipeRefresh;
-    this.secondDividerView = secondDividerView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
+    this.voucherSeparator = dividerView;
+    this.loadingView = progressBar;
+    this.promoCodeTextField = inputField;
+    this.swipeRefreshLayout = swipeRefresh;
+    this.separatorLayoutPromoCode = secondDividerView;
+    this.validVoucherTitle = titleText;
+    this.invalidVoucherTitle = subtitleText;
+    this.tvDescription = descriptionText;
     this.priceText = priceText;
     this.dateText = dateText;
-    this.secondRecyclerView = secondRecyclerView;
-    this.secondVoucherGroup = secondVoucherGroup;
+    this.invalidVoucherRv = secondRecyclerView;
+    this.invalidVoucherGroup = secondVoucherGroup;
     this.footerLayout = footerLayout;
-    this.emptyLayout = emptyLayout;
+    this.emptyStateView = emptyLayout;
   }
 
   @Override

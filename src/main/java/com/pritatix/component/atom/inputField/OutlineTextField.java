@@ -66,9 +66,36 @@ public class OutlineTextField extends LinearLayout {
     label.setVisibility(GONE);
     helper.setVisibility(GONE);
     addView(label);
-    addView(textField);
+    // the field and its right text (the voucher landing's Apply) in one row
+    LinearLayout row = new LinearLayout(context);
+    row.addView(textField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+    rightLabel = new TextView(context);
+    rightLabel.setVisibility(GONE);
+    rightLabel.setOnClickListener(v -> { if (onRightTextPress != null) onRightTextPress.invoke(); });
+    row.addView(rightLabel);
+    addView(row);
     addView(helper);
   }
+
+  // The voucher landing's promo field (VoucherLandingPage): its colours (resources), right text and its press.
+  private final TextView rightLabel;
+  private int color, blurColor, hintColor, helperTextColor, rightTextColor;
+  private Function0<Unit> onRightTextPress;
+  private Function1<? super String, Unit> onTextChangeListener;
+  public int getColor() { return color; }
+  public void setColor(int colorRes) { color = colorRes; textField.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorRes))); }
+  public int getBlurColor() { return blurColor; }
+  public void setBlurColor(int colorRes) { blurColor = colorRes; }
+  public int getHintColor() { return hintColor; }
+  public void setHintColor(int colorRes) { hintColor = colorRes; label.setTextColor(ContextCompat.getColor(getContext(), colorRes)); }
+  public int getHelperTextColor() { return helperTextColor; }
+  public void setHelperTextColor(int colorRes) { helperTextColor = colorRes; helper.setTextColor(ContextCompat.getColor(getContext(), colorRes)); }
+  public int getRightTextColor() { return rightTextColor; }
+  public CharSequence getRightText() { return rightLabel.getText(); }
+  public void setRightText(CharSequence text) { rightLabel.setText(text); rightLabel.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE); }
+  public Function0<Unit> getOnRightTextPress() { return onRightTextPress; }
+  public void setOnRightTextPress(Function0<Unit> onPress) { onRightTextPress = onPress; }
+  public Function1<? super String, Unit> getOnTextChangeListener() { return onTextChangeListener; }
 
   public EditText getTextField() {
     return textField;
@@ -217,6 +244,7 @@ public class OutlineTextField extends LinearLayout {
   }
 
   public void setRightTextColor(int colorRes) {
+    rightTextColor = colorRes;
     textField.setTextColor(ContextCompat.getColor(getContext(), colorRes));
   }
 
@@ -227,6 +255,7 @@ public class OutlineTextField extends LinearLayout {
   }
 
   public void setOnTextChangeListener(final Function1<? super String, Unit> onTextChange) {
+    onTextChangeListener = onTextChange;
     if (onTextChange != null) setOnTextChange(onTextChange);
   }
 

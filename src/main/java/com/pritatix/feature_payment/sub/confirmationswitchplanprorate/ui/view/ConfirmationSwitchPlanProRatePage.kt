@@ -1,10 +1,129 @@
 package com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view
 
-import androidx.fragment.app.Fragment
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.modal.ModalNavigator
+import app.subscription.SubscriptionPrefs
+import com.apps.MyXL.R
+import com.pritatix.component.util.ConverterUtil
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.core.model.Error
+import com.pritatix.feature_payment.databinding.PageConfirmationSwitchPlanProRateBinding
+import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConfirmationViewModel
+import com.pritatix.service_package.domain.entity.PackageOptionNewPlan
+import com.pritatix.service_payment.domain.entity.RemainingBalanceProRateEntity
+import com.pritatix.service_payment.domain.entity.SubscribeRequest
+import com.pritatix.service_payment.domain.entity.SubscribeResult
+import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
+import com.pritatix.service_resources.domain.entity.payment.PaymentResult
+import com.pritatix.service_resources.domain.entity.payment.PaymentResultDetail
+import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
+import payment.PaymentNavigator
+import paymentresources.AppLayoutIds
 
 /**
- * The prorated plan switch's confirmation page, in no file: written from its activity
- * (ConfirmationSwitchPlanProRateActivity), the only caller in the build, which creates it and
- * hands it the activity's extras as its arguments. Its helpers in this folder stay out (README).
+ * The prorated plan switch's confirmation page (in no file of the first commit; written from its activity,
+ * which hands it the new plan, the current plan's pro-rata refund and the balance as its arguments, and from
+ * the helpers of this folder, which name its members: setLoading, the balance and general errors of the
+ * payment). It shows the new plan, the refund of the current plan's unused days, the balance and the total
+ * (the new plan's price less the refund); paying takes the new plan from the balance, as the confirmation's
+ * balance payment does, and opens the success page; a balance below the total shows the balance error.
  */
-class ConfirmationSwitchPlanProRatePage : Fragment()
+class ConfirmationSwitchPlanProRatePage : BaseFragment() {
+
+    var binding: PageConfirmationSwitchPlanProRateBinding? = null
+
+    lateinit var router: PaymentNavigator
+
+    private val viewModel by viewModels<PaymentConfirmationViewModel>()
+
+    private val newPlan: PackageOptionNewPlan
+        get() = arguments?.getParcelable(ConfirmationSwitchPlanProRateActivity.packageOptionNewPlanKey) ?: PackageOptionNewPlan.DEFAULT
+
+    private val remainingBalance: RemainingBalanceProRateEntity
+        get() = arguments?.getParcelable(ConfirmationSwitchPlanProRateActivity.remainingBalanceProRateEntityKey)
+            ?: RemainingBalanceProRateEntity.DEFAULT
+
+    private val userBalance: Long get() = arguments?.getLong(ConfirmationSwitchPlanProRateActivity.userBalanceKey) ?: 0L
+
+    private val total: Long get() = (newPlan.price - remainingBalance.remainingRefundAmount).coerceAtLeast(0L)
+
+    override fun getLayoutResId(): Int = AppLayoutIds.page_confirmation_switch_plan_pro_rate
+
+    override fun getModalManager(): ModalNavigator = router
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        binding = PageConfirmationSwitchPlanProRateBinding.bind(view)
+        binding?.apply {
+            simpleHeader.title = getString(R.string.payment_prorate_title)
+            simpleHeader.onBackButtonClickListener = { activity?.finish() }
+            proRateFirstTextView.text = getString(R.string.payment_prorate_new_plan, newPlan.name, rupiah(newPlan.price))
+            proRateSecondTextView.text = getString(R.string.payment_prorate_current_plan, remainingBalance.currentPlan.name)
+            proRateThirdTextView.text = getString(R.string.payment_prorate_refund, rupiah(remainingBalance.remainingRefundAmount.toLong()))
+            proRateFourthTextView.text = getString(R.string.payment_prorate_balance, rupiah(userBalance))
+            totalPriceFooter.price = total
+            totalPriceFooter.buttonTitle = getString(R.string.payment_prorate_pay)
+            totalPriceFooter.onBuyButtonPress = { pay() }
+        }
+        viewModel.subscribeState.observe(viewLifecycleOwner,
+            onSuccess = { showSuccess(it) },
+            onError = { PaymentProcessingErrorDisplay(this, it)() },
+            onLoadingStart = { setLoading(true) },
+            onLoadingEnd = PaymentProcessingLoadingOff(this))
+    }
+
+    private fun pay() {
+        if (userBalance < total) PaymentProcessingBalanceError(this)()
+        else viewModel.subscribeState.load(SubscribeRequest(SubscriptionPrefs.getAccessToken(), newPlan.packageOptionCode))
+    }
+
+    private fun showSuccess(result: SubscribeResult) {
+        val paymentResult = PaymentResult(
+            transactionCode = result.transactionCode,
+            totalAmount = result.totalAmount.toInt(),
+            pointsGained = result.pointsGained,
+            paymentMethodType = result.paymentMethodType,
+            deeplink = "",
+            details = result.details.map { PaymentResultDetail(it.name, it.amount.toInt(), "", 0) },
+            canTriggerRating = false
+        )
+        viewModel.setPaymentResult(paymentResult)
+        router.navigateToTransactionSuccessPage(
+            paymentResult = paymentResult,
+            paymentForOld = PaymentForOld.BUY_PACKAGE,
+            referenceId = newPlan.packageOptionCode,
+            redirectionMode = viewModel.paymentRedirectionMode.value,
+            isRedirect = false,
+            amount = paymentResult.totalAmount.toLong(),
+            spendLimitRequest = SetSpendLimitRequest.DEFAULT,
+            isSuccess = true,
+            redirectUrl = ""
+        )
+    }
+
+    /** The payment's progress: the bar shows and the pay button waits while it runs. */
+    fun setLoading(isLoading: Boolean) {
+        binding?.apply {
+            proRateProgressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+            totalPriceFooter.isFooterEnabled = !isLoading
+        }
+    }
+
+    private fun rupiah(amount: Long) = "Rp" + ConverterUtil.convertDelimitedNumber(amount, true)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
+
+/** The balance is below the switch's total: the page's balance error. */
+internal fun forwardBalanceActivationError(page: ConfirmationSwitchPlanProRatePage) =
+    page.router.showModal(page.childFragmentManager, isCancelable = true,
+        title = page.getString(R.string.payment_prorate_balance_error_title),
+        message = page.getString(R.string.payment_prorate_balance_error_message),
+        primaryText = page.getString(R.string.payment_prorate_ok))
+
+/** The payment failed: the app's general error modal of the payment's endpoint. */
+internal fun forwardGeneralError(page: ConfirmationSwitchPlanProRatePage, error: Error) = page.showError(error, "payment/balance")

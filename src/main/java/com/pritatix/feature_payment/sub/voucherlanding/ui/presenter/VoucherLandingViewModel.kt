@@ -63,6 +63,8 @@ class VoucherLandingViewModel(
     }
 
     val promoCodeApplied = NonNullLiveData(false)
+    // whether the typed promo code is long enough to be checked (the page sets it as the code is typed)
+    val isPromoCodeInputValid = NonNullLiveData(false)
     /**
      * Every StatefulLiveData the view model owns is listed here so BaseViewModel can handle them
      * all together. A new one left out of this list is skipped.

@@ -38,12 +38,12 @@ class VoucherLandingActivity(
      * which reads them from its arguments.
      */
     companion object {
-        val PROMO_CODE_TYPE = 3
-        val VOUCHER_LIST_TYPE = 6
-        val EXTRA_PROMO_CODE_VALUE = "PROMO_CODE_VALUE"
-        val EXTRA_VOUCHER_TYPE = "VOUCHER_TYPE"
-        val EXTRA_VOUCHER_CODE = "VOUCHER_CODE"
-        val EXTRA_DISCOUNT_PRICE = "DISCOUNT_PRICE"
-        val EXTRA_COUPON = "COUPON"
+        fun getPromoCodeTypeKey() = 3
+        fun getVoucherListTypeKey() = 6
+        fun getPromoCodeValueKey() = "PROMO_CODE_VALUE"
+        fun getVoucherTypeKey() = "VOUCHER_TYPE"
+        fun getVoucherCodeKey() = "VOUCHER_CODE"
+        fun getDiscountPriceKey() = "DISCOUNT_PRICE"
+        fun getCouponKey() = "COUPON"
     }
 }

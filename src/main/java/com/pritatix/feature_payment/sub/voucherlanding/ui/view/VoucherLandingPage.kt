@@ -39,14 +39,14 @@ import javax.inject.Inject
 import logging.Logger2
 import voucher2.VoucherCardMapper
 import app.voucher.nav.VoucherNavigator
-import prefs.AppPrefs.clearPromoCodes
-import prefs.AppPrefs.getPromoCodeTemp
-import prefs.AppPrefs.getSubscriptionType
-import prefs.AppPrefs.isHomePaymentEligible
-import prefs.AppPrefs.isPromoCodeFromTyping
-import prefs.AppPrefs.savePromoCode
+import app.subscription.SubscriptionPrefs.clearPromoCodes
+import app.subscription.SubscriptionPrefs.getPromoCodeTemp
+import app.subscription.SubscriptionPrefs.getSubscriptionType
+import app.subscription.SubscriptionPrefs.isHomePaymentEligible
+import app.subscription.SubscriptionPrefs.isPromoCodeFromTyping
+import app.subscription.SubscriptionPrefs.savePromoCode
 import promo.PromoState
-import res.AppDrawableIds
+import resources.AppDrawableIds
 import res.AppLayoutIds
 import res.AppStringIds
 import res.ColorRes
@@ -134,7 +134,7 @@ class VoucherLandingPage(
             }, {
                 setLoading(false)
                 refreshView()
-            }, onLoading = {
+            }, onLoadingStart = {
                 setLoading(true)
             })
             voucherList.observe(viewLifecycleOwner, {
@@ -143,7 +143,7 @@ class VoucherLandingPage(
             }, {
                 setLoading(false)
                 refreshView()
-            }, onLoading = {
+            }, onLoadingStart = {
                 setLoading(true)
             })
             myVoucherPromoOfferList.observe(viewLifecycleOwner, {
@@ -152,7 +152,7 @@ class VoucherLandingPage(
             }, {
                 setLoading(false)
                 refreshView()
-            }, onLoading = {
+            }, onLoadingStart = {
                 setLoading(true)
             })
             promoCodeOffersDetail.observe(
@@ -382,19 +382,19 @@ class VoucherLandingPage(
                 it.invalidVoucherRv.toGone()
 
                 it.invalidVoucherGroup.run {
-                    setItems(VoucherCardMapper().mapToOptionVoucherCards(requireContext() ,true, getPromoCodeTemp(context), false, invalidVouchers))
+                    items = VoucherCardMapper().mapToOptionVoucherCards(requireContext() ,true, getPromoCodeTemp(context), false, invalidVouchers).toMutableList()
                     toVisible()
                 }
 
                 it.validVoucherGroup.run {
-                    setItems(
+                    items = (
                         VoucherCardMapper().mapToOptionVoucherCards(
                             requireContext(), false, getPromoCodeTemp(context), isPromoCodeFromTyping(requireContext()), validVouchers
                         )
-                    )
+                    ).toMutableList()
                     // Index -1 means no active card; the selection is reset to DEFAULT and the use
                     // button is disabled.
-                    setOnActiveItemChange { index ->
+                    onActiveItemChange = { index ->
                         if (index > -1) {
                             viewModel.selectedVoucher.value = validVouchers[index]
                             it.useVoucherButton.isEnabled = true
@@ -403,7 +403,7 @@ class VoucherLandingPage(
                             it.useVoucherButton.isEnabled = false
                         }
                     }
-                    setOnButtonPress {
+                    onButtonPress = {
                         navigateToVoucher(validVouchers[it],this@VoucherLandingPage)
                     }
                     toVisible()
@@ -416,7 +416,7 @@ class VoucherLandingPage(
                     name = it.name
                     iconImage = it.icon
                     expiredDateString = DateUtil.formatGraceNotice(it.expiredDate, resources.getString(AppStringIds.expire_on_voucher_page))
-                    disable = false
+                    isDisable = false
                     this
                 }
 
@@ -426,7 +426,7 @@ class VoucherLandingPage(
                     name = it.name
                     iconImage = it.icon
                     expiredDateString = DateUtil.formatGraceNotice(it.expiredDate, resources.getString(AppStringIds.expire_on_voucher_page))
-                    disable = true
+                    isDisable = true
                     this
                 }
             }
@@ -645,7 +645,7 @@ class VoucherLandingPage(
                 viewModel.isLoading.postValue(false)
                 viewModel.promoCodeStateMode.postValue(
                     PromoState.PromoStateEligible(
-                        PromoCodeValidateResultEntity(coupon, PromoStatusMode.ELIGIBLE.type, price)
+                        PromoCodeValidateResultEntity(coupon, PromoStatusMode.ELIGIBLE.type, price.toLong())
                     )
                 )
             }
@@ -683,12 +683,12 @@ class VoucherLandingPage(
 
     private fun buildPromoRequest(promoCode: String?,promoType:String): PromoCodeRequestEntity {
         return PromoCodeRequestEntity(
-            optionCode = packageOptionCode,
+            packageOptionCode = packageOptionCode,
             promoCode = promoCode ?: "",
-            couponCode = "",
+            couponNumber = "",
             paymentMethod =  paymentMethodCode,
             price = price,
-            promoType = promoType
+            voucherType = promoType
         )
     }
 
