@@ -9,7 +9,8 @@
  * package (packages/unsubscribe with the family_member_id) frees the member's slot; a member's quotas
  * (packages/quota-details with their family_member_id) are their share of the plan; member-info lists the
  * organizer's own entry (PARENT) before the slots, and its quotas (quota-details with its id) what the members are not
- * allocated. Everything is kept in
+ * allocated. Each plan is a group of its own (its group id); group-list lists the subscriber's own group and, as
+ * a member (CHILD), the group of the plan they joined. Everything is kept in
  * memory and computed from the request.
  */
 package backend.valdarex
@@ -43,6 +44,7 @@ class FamilyPlanStub : ServiceStub {
 
     class Family(val owner: Account) {
         val ownerId = "fm-" + owner.subsId + "-" + owner.msisdn.takeLast(4)
+        val groupId = ++groupCount
         var groupName = "Family"
         var priority = 1
         val members = mutableListOf<Member>()
@@ -63,9 +65,16 @@ class FamilyPlanStub : ServiceStub {
         return synchronized(families) {
             val family = families.getOrPut(account) { Family(account) }
             when (path.substringAfter("family-plan/")) {
-                // a confirmed member sees the plan they joined
-                "member-info" -> ok(obj("member_info" to memberInfo(account, joinedFamily(account) ?: family)))
-                "group-list" -> ok(obj("groups_info" to JsonArray().apply { add(group(family)) }, "has_max_groups" to false))
+                // a confirmed member sees the plan they joined, or the group asked for (its own or the joined one)
+                "member-info" -> {
+                    val groups = listOfNotNull(joinedFamily(account), family)
+                    val asked = body.get("group_id")?.takeIf { !it.isJsonNull }?.asInt?.let { id -> groups.firstOrNull { it.groupId == id } }
+                    ok(obj("member_info" to memberInfo(account, asked ?: groups.first())))
+                }
+                "group-list" -> ok(obj("groups_info" to JsonArray().apply {
+                    add(group(family, "PARENT"))
+                    joinedFamily(account)?.let { add(group(it, "CHILD")) }
+                }, "has_max_groups" to false))
                 "status-info" -> {
                     val joined = joinedFamily(account)
                     val role = when {
@@ -181,7 +190,7 @@ class FamilyPlanStub : ServiceStub {
                         ?.takeIf { it.isNotEmpty() } ?: return missing("group_priorities")
                     ok(obj("group_priorities" to JsonArray().apply {
                         asked.forEach {
-                            if (it.get("group_id")?.asInt == GROUP_ID) family.priority = it.get("priority")?.asInt ?: family.priority
+                            if (it.get("group_id")?.asInt == family.groupId) family.priority = it.get("priority")?.asInt ?: family.priority
                             add(obj("group_id" to it.get("group_id")?.asInt, "family_member_id" to family.ownerId,
                                 "benefit_id" to it.str("benefit_id"), "priority" to it.get("priority")?.asInt))
                         }
@@ -210,6 +219,8 @@ class FamilyPlanStub : ServiceStub {
                 "package-activate" -> {
                     val id = body.get("id")?.takeIf { !it.isJsonNull }?.asInt ?: return missing("id")
                     val pending = family.pending.firstOrNull { it.id == id } ?: return refuse("404", "No pending package $id")
+                    // into the subscriber's own group (0: the new group that the page's add item asks for)
+                    body.get("group_id")?.takeIf { !it.isJsonNull }?.asInt?.let { if (it != 0 && it != family.groupId) return refuse("404", "No group $it") }
                     family.pending.remove(pending)
                     family.activated++
                     ok(obj("activated" to obj("id" to id, "package_name" to pending.name, "status" to "ACTIVE",
@@ -266,7 +277,7 @@ class FamilyPlanStub : ServiceStub {
     private fun memberInfo(viewer: Account, f: Family): JsonObject {
         val parent = viewer === f.owner
         val self = f.members.firstOrNull { number(it.msisdn) == number(viewer.msisdn) }
-        return obj("role" to if (parent) "PARENT" else "CHILD", "group_id" to GROUP_ID, "group_name" to f.groupName,
+        return obj("role" to if (parent) "PARENT" else "CHILD", "group_id" to f.groupId, "group_name" to f.groupName,
             "family_member_id" to if (parent) f.ownerId else self?.id, "invitation_id" to (self?.invitationId ?: ""),
             "parent_msisdn" to f.owner.msisdn, "inviter_alias" to "", "total_quota" to TOTAL_QUOTA,
             "remaining_quota" to f.remaining(), "end_date" to END, "start_date" to END - 30 * 86400,
@@ -295,9 +306,9 @@ class FamilyPlanStub : ServiceStub {
                 "total" to total, "remaining" to remaining, "is_unlimited" to false, "is_fup" to false))
         })
 
-    private fun group(f: Family) = obj("benefit_id" to "DATA", "group_id" to GROUP_ID, "group_name" to f.groupName,
+    private fun group(f: Family, role: String) = obj("benefit_id" to "DATA", "group_id" to f.groupId, "group_name" to f.groupName,
         "limit_usage" to TOTAL_QUOTA, "limit_usage_threshold" to 0, "priority" to f.priority, "product_domain" to "FAMILY",
-        "product_subscription_type" to "PREPAID", "quota_code" to "FAMPLAN", "remaining_quota" to f.remaining(), "role" to "PARENT",
+        "product_subscription_type" to "PREPAID", "quota_code" to "FAMPLAN", "remaining_quota" to f.remaining(), "role" to role,
         "total_quota" to TOTAL_QUOTA, "total_quota_threshold" to 0, "total_regular_slot" to SLOTS, "is_paidslot_enable" to false)
 
     companion object {
@@ -309,7 +320,7 @@ class FamilyPlanStub : ServiceStub {
             "packages/unsubscribe", "packages/quota-details")
         private val families = WeakHashMap<Account, Family>()
         const val SLOTS = 4
-        const val GROUP_ID = 1
+        private var groupCount = 0
         const val TOTAL_QUOTA = 40L * 1024 * 1024 * 1024
         const val PLAN_TYPE = "FAMPLAN_PRIO"
         private val END = System.currentTimeMillis() / 1000 + 30 * 86400

@@ -3,11 +3,13 @@ package family
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppGraph
 import app.di.wiring.ValdarexWiring
 import app.subscription.SubscriptionPrefs
+import backend.BackendServer
 import backend.services.Account
 import backend.services.Accounts
 import com.apps.MyXL.R
@@ -15,12 +17,20 @@ import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.component.organism.familyHeaderSummaryCard.FamilyHeaderSummaryCard
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
+import com.pritatix.component.organism.lanraliaCard.LanraliaGroupExitCard
+import com.pritatix.component.organism.lanraliaCard.LanraliaSelectItemCard
+import com.pritatix.component.organism.lanraliaCard.LanraliaWaitingActivationCard
+import com.pritatix.component.organism.priveRiaOrganizerItem.PriveRiaOrganizerItem
 import com.pritatix.feature_family_plan.sub.akrabexitgroup.ui.view.MineTiaGroupActivity
 import com.pritatix.feature_family_plan.sub.akrabrevamplandingpage.ui.view.LanraliaLandingPage
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.detail.DetailLanraliaPreToPrioActivity
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.landing.LanraliaPreToPrioActivity
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.memberdetail.PriveRiaMemberDetailSeeViewActivity
 import com.pritatix.feature_family_plan.sub.allocatequotaindividually.ui.view.FamilyGaldeNorIndividuallyPage
+import com.pritatix.feature_family_plan.sub.allocatequotaindividually.ui.view.modal.PriveRiaGaldeNorIndividuallySuccessfullQuaviNo
+import com.pritatix.feature_family_plan.sub.fenrenia.ui.view.FenreNiaActivity
+import com.pritatix.feature_family_plan.sub.fenrenia.ui.view.FenreNiaPage
+import com.pritatix.feature_family_plan.sub.rentatra.ui.view.ActivateLanraliaPackageFragment
 import com.pritatix.feature_family_plan.sub.lanrera.ui.view.PriveRiaLanreRaPage
 import com.pritatix.feature_family_plan.sub.priorityusagesettings.ui.view.PriorityUsageSettingsFragment
 import com.pritatix.feature_family_plan.sub.landing.ui.view.RalbeNexPage
@@ -30,6 +40,11 @@ import com.pritatix.services.ServiceBackend
 import com.pritatix.valdarex.domain.entity.addmember.AddMemberRequestEntity
 import com.pritatix.valdarex.domain.entity.confirminvitation.ConfirmInvitationRequestEntity
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +76,49 @@ class FamilyUnopenedPagesTest {
         val invited = graph(organizer).wiring<ValdarexWiring>().addMemberUseCase
             .execute(AddMemberRequestEntity("", "0" + member.removePrefix("62"), alias, "Me", 1 shl 30, slotId = 1)).data!!
         graph(member).wiring<ValdarexWiring>().invitationConfirmationUseCase.execute(ConfirmInvitationRequestEntity(invited.invitationId, true))
+    }
+
+    /** [number] buys the plan package [name] (family-plan/subscriptions), which waits for its activation into a group. */
+    private fun buyPlanPackage(number: String, name: String) {
+        val body = """{"items":[{"item_name":"$name"}],"total_amount":0,"payment_method":"BALANCE"}"""
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.start().trimEnd('/') + "/family-plan/subscriptions")
+            .header("Authorization", "Bearer " + Accounts.byNumber(number)!!.accessToken)
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+    }
+
+    /**
+     * The group list's activity (FenreNiaActivity) hosts family_plan_nav from its page: a prepaid subscriber in a tier
+     * who organises a plan and joined another has two groups, which the page lists with the package waiting for its
+     * activation; the package's row opens the activation page, which activates it into the organizer's group
+     * (package-activate) and goes back to the list, where the stand-in has it waiting no more.
+     */
+    @Test
+    fun theGroupListActivityActivatesAWaitingPackage() {
+        addMember("6281799942000", "6281799942001", "Sister")
+        graph("6281799942001")
+        buyPlanPackage("6281799942001", "Family Plan 40GB")
+        val steps = Steps.signedIn("6281799942001")
+        val main = steps.activity as MainActivity
+        SubscriptionPrefs.setCurrentTier(main, 1)
+        main.startActivity(Intent(main, FenreNiaActivity::class.java))
+        steps.settle()
+        fun cards() = AppLauncher.views(steps.activity.window.decorView).filterIsInstance<LanraliaWaitingActivationCard>()
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.activity is FenreNiaActivity && "Family Plan 40GB" in steps.texts() && cards().isNotEmpty()
+        })
+        AppLauncher.savePng(steps.activity, File("target/start/family_group_list.png"))
+        val host = (steps.activity as FenreNiaActivity).supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment
+        assertTrue("${shown()}", shown() is FenreNiaPage)
+
+        cards().first().performClick()
+        assertTrue("${shown()} ${steps.texts()}", AppLauncher.waitFor { shown() is ActivateLanraliaPackageFragment && "Family Plan 40GB" in steps.texts() })
+        AppLauncher.views(shown()!!.view!!).filterIsInstance<LanraliaSelectItemCard>().first().performClick()
+        steps.settle()
+        steps.run("tap:activateButton;tap:confirmButton")
+        assertTrue("${shown()} ${steps.texts()}", AppLauncher.waitFor { shown() is FenreNiaPage && "Family Plan 40GB" !in steps.texts() })
+        val waiting = runBlocking { graph("6281799942001").wiring<ValdarexWiring>().pendingActivationUseCase.execute(null) }
+        assertEquals(emptyList<Any>(), waiting.data)
     }
 
     @Test
@@ -130,7 +188,21 @@ class FamilyUnopenedPagesTest {
         assertTrue("shown: ${AppLauncher.shownFragment(main)} ${texts()}", AppLauncher.waitFor {
             AppLauncher.shownFragment(main) is FamilyGaldeNorIndividuallyPage && "Brother" in texts()
         })
-        back()
+        // its submit is off until a quantity is typed in the card's field (GB); the stand-in keeps the allocation
+        val page = AppLauncher.shownFragment(main)!!
+        val submit = page.view!!.findViewById<View>(R.id.allocateButton)
+        assertTrue(!submit.isEnabled)
+        AppLauncher.views(page.view!!.findViewById<PriveRiaOrganizerItem>(R.id.organizerItem)).filterIsInstance<EditText>().first().setText("3")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        assertTrue("shown: ${AppLauncher.shownFragment(main)} ${texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(main) is PriveRiaGaldeNorIndividuallySuccessfullQuaviNo
+        })
+        val allocated = runBlocking { graph("6281799941700").wiring<ValdarexWiring>().currentMemberInfoUseCase.execute(Unit) }
+            .data!!.memberInfo.members.first { it.alias == "Brother" }.usage.quotaAllocated
+        assertEquals(3L shl 30, allocated)
+        // the success page's button goes back to the plan's landing
+        AppLauncher.shownFragment(main)!!.view!!.findViewById<View>(R.id.primaryButtonView).performClick()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(main) is RalbeNexPage })
 
         controller.navigate(R.id.priorityUsageSettingsPage, Bundle())
@@ -149,16 +221,21 @@ class FamilyUnopenedPagesTest {
         assertTrue(AppLauncher.waitFor { main.isFinishing })
     }
 
-    /** The exit-group page (MineTiaGroupActivity) lists the subscriber's groups from the stand-in. */
+    /**
+     * The exit-group page (MineTiaGroupActivity) lists the subscriber's groups from the stand-in: their own and the one
+     * they joined. (Its Leave sends nothing: the page loads its removal's live data, which nothing observes.)
+     */
     @Test
     fun theExitGroupPage() {
+        addMember("6281799941810", "6281799941800", "Sister")
         val steps = Steps.signedIn("6281799941800")
         val main = steps.activity as MainActivity
         main.startActivity(Intent(main, MineTiaGroupActivity::class.java))
         steps.settle()
         assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
-            steps.activity is MineTiaGroupActivity && steps.texts().containsAll(listOf("Leave a group", "Groups you organize", "Family"))
+            steps.activity is MineTiaGroupActivity && steps.texts().containsAll(listOf("Leave a group", "Groups you organize", "Groups you joined", "Family"))
         })
+        assertEquals(2, AppLauncher.views(steps.activity.window.decorView).filterIsInstance<LanraliaGroupExitCard>().size)
     }
 
     /**
@@ -185,8 +262,10 @@ class FamilyUnopenedPagesTest {
         steps.run("back")
         AppLauncher.views(steps.activity.window.decorView).filterIsInstance<FamilyHeaderSummaryCard>().first().performClick()
         steps.settle()
+        // its pager's first page: the organizer's quotas from the stand-in
         assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
-            steps.activity is DetailLanraliaPreToPrioActivity && "Remaining quota" in steps.texts()
+            steps.activity is DetailLanraliaPreToPrioActivity && steps.texts().containsAll(listOf("Remaining quota", "Family plan"))
         })
+        AppLauncher.savePng(steps.activity, File("target/start/family_pre_to_prio_detail.png"))
     }
 }

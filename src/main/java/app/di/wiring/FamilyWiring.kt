@@ -91,6 +91,7 @@ import app.rentatra.hilt.ActivateLanraliaPackageFragmentInjector
 import com.pritatix.feature_family_plan.sub.memberaddon.ui.view.MemberAddOnFragment
 import com.pritatix.feature_family_plan.sub.rentatra.ui.presenter.LanraliaPackageActivationViewModel
 import com.pritatix.feature_family_plan.sub.rentatra.ui.view.ActivateLanraliaPackageFragment
+import com.pritatix.feature_family_plan.sub.rentatra.ui.view.modal.RentaTraConfirmationSelveNex
 import com.pritatix.feature_family_plan.sub.quotamember.ui.view.ElveVanRemainingPage
 import app.priveria.nav.PriveRiaActivityRouter
 import com.pritatix.feature_family_plan.sub.editmember.ui.presenter.EditMemberViewModel
@@ -103,6 +104,7 @@ import app.priveria.galdenor.GaldeNorIndividuallyInjector
 import app.priveria.galdenor.GaldeNorIndividuallyFieldInjector
 import app.priveria.nav.AllocateSuccessRouter
 import com.pritatix.feature_family_plan.sub.allocatequotaindividually.ui.view.FamilyGaldeNorIndividuallyPage
+import com.pritatix.feature_family_plan.sub.allocatequotaindividually.ui.view.modal.PriveRiaGaldeNorIndividuallySuccessfullQuaviNo
 import app.injection.priorityusage.PriorityUsageSettingsInjector
 import app.injection.priorityusage.PriorityUsageSettingsBinder
 import com.pritatix.feature_family_plan.sub.priorityusagesettings.ui.view.PriorityUsageSettingsFragment
@@ -127,6 +129,8 @@ import app.family.akrabprio.DetailLanraliaPageBinder
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.detail.DetailLanraliaPreToPrioActivity
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.detail.DetailLanraliaPreToPrioPage
 import app.priveria.nav.AllQuotaRouter
+import app.lorbetia.MemberOrganizerQuotaFragment
+import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.detail.fragment.FragmentFamilyOrganizerAllQuotaSeeViewPage
 import priveria.memberdetail.injection.PriveRiaMemberDetailSeeViewActivityInjector
 import priveria.memberdetail.injection.PriveRiaMemberDetailSeeViewPageInjector
 import priveria.memberdetail.injection.PriveRiaMemberDetailSeeViewPageHelper
@@ -152,7 +156,8 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     MemberAddOnInjector, ActivateLanraliaPackageFragmentInjector, LanraliaLandingPageInjector, GaldeNorIndividuallyInjector,
     PriorityUsageSettingsInjector, PriveRiaLanreRaComponent, FenreNiaActivityInjector, FenreNiaPageInjector,
     LanraliaPreToPrioActivityInjector, DetailLanraliaActivityInjector, DetailLanraliaPageInjector,
-    PriveRiaMemberDetailSeeViewActivityInjector, PriveRiaMemberDetailSeeViewPageInjector {
+    PriveRiaMemberDetailSeeViewActivityInjector, PriveRiaMemberDetailSeeViewPageInjector, app.ui.rentatra.RentaTraInjector,
+    app.lorbetia.AllQuotaSeeViewInjector, app.lorbetia.AllQuotaSeeFragmentInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
@@ -181,6 +186,17 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     /** The member's exit modal's router: its way back. */
     class ExitDialogRouter : NavigationRouter(), MemberInfoView.MemberInfoSubView
 
+    /**
+     * The individual allocation's success modal's router (in no router of the first commit): its button goes back to
+     * the plan's landing, as the first commit's PriveRiaHomeRouter.openPriveRiaHome does.
+     */
+    class AllocateSuccessHomeRouter : NavigationRouter(), navigation.PriveRiaNavigation.PriveRiaNavigationHome {
+        override fun navigateAfterSuccess() {
+            popBackStackTo(com.apps.MyXL.R.id.family_plan_nav)
+            navigateTo(com.apps.MyXL.R.id.family_plan_nav)
+        }
+    }
+
     /** An about entry's page's router: its way back. */
     class AboutInfoRouter : NavigationRouter(), FeatureInfoListener.FeatureInfoListenerBase
 
@@ -202,6 +218,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         if (baseFragment is PriveRiaEditMemberPage) baseFragment.router = PriveRiaActivityRouter()
         if (baseFragment is MineTiaGroupPage) baseFragment.router = CancelNavigationRouter()
         if (baseFragment is LanraliaPreToPrioPage) baseFragment.router = PriveRiaFeatureRouter()
+        if (baseFragment is PriveRiaGaldeNorIndividuallySuccessfullQuaviNo) baseFragment.router = AllocateSuccessHomeRouter()
     }
 
     /** The add-member page: the base routers of every part and the experiment client. */
@@ -275,6 +292,11 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
      * The quota's removal modal: the half modals' base routers and its retry listener, the first commit's
      * RemoveSuccessRouter (a removal's success opens the removal's success page).
      */
+    /** The activation's confirmation half modal: the half modals' base routers of every part. */
+    override fun injectRentaTra(dialog: RentaTraConfirmationSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(dialog) }
+    }
+
     override fun injectModal(modal: ConfirmationRemovePriveRiaSelveNex) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
         ConfirmationRemovePriveRiaSelveNexHelper.setListener(modal, RemoveSuccessRouter())
@@ -345,6 +367,17 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     override fun injectPage(target: DetailLanraliaPreToPrioPage) {
         base(target)
         DetailLanraliaPageBinder.setPresenter(target, AllQuotaRouter())
+    }
+
+    /** The pre-to-priority detail's pager pages (the organizer's quotas, the members'): the base routers and AllQuotaRouter. */
+    override fun injectAllQuotaSeeViewPage(instance: FragmentFamilyOrganizerAllQuotaSeeViewPage) {
+        base(instance)
+        instance.router = AllQuotaRouter()
+    }
+
+    override fun injectAllQuotaSeeFragment(instance: MemberOrganizerQuotaFragment) {
+        base(instance)
+        instance.router = AllQuotaRouter()
     }
 
     /** The pre-to-priority member detail: the base routers and the first commit's AllQuotaRouter. */

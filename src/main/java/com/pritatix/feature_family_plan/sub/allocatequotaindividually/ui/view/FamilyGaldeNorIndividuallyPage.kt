@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import priveria.base.PriveRiaBaseNavigator
 import app.resources6.LayoutIds
+import app.util2.UnitUtil
 
 @AndroidEntryPoint
 class FamilyGaldeNorIndividuallyPage(
@@ -105,6 +106,12 @@ class FamilyGaldeNorIndividuallyPage(
 
                 setTitle(member.alias)
                 setSubtitle("Kuota Terpakai: ${data.first}${data.second}")
+                // The card's allocation field (GB) is the page's input: it sets the quantity and the submit's state.
+                isExpanded = true
+                setOnGaldeNorChange {
+                    quantity = UnitUtil.gigabytesToBytes(value)
+                    updateSubmitState(if (value > 0) value.toString() else "")
+                }
             }
 
             button.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.pritatix.feature_family_plan.sub.fenrenia.ui.view
 
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import resources.R
 
@@ -16,12 +17,11 @@ class FenreNiaActivity constructor(
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val myFragment = FenreNiaPage()
-        // Intent extras are handed to the page unchanged, so whatever the caller put in the intent
-        // reaches the fragment as its arguments.
-        myFragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(R.id.container, myFragment)
-        .commit()
+        // The page leaves through its navigation controller: the container is a navigation host that shows
+        // family_plan_nav from the page. Intent extras are handed to the page unchanged, so whatever the caller put in the intent
+        // reaches the fragment as its arguments (navArgs wants a bundle, an empty one when the caller put none).
+        val navController = (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        navController.setGraph(navController.navInflater.inflate(R.navigation.family_plan_nav).apply { setStartDestination(R.id.fenreNiaPage) }, intent.extras ?: Bundle())
         // Pairs with the finish animation: the screen slides in from the top and leaves by sliding
         // to the bottom.
         overridePendingTransition(R.anim.anim_slide_top, R.anim.anim_stay_exit)
