@@ -14,4 +14,7 @@ object Logger {
 
     @JvmField
     val tracker = Tracker()
+
+    /** A debug line under [tag] (the e-wallet number page's arguments). */
+    fun d(tag: String, message: String) { Log.d(tag, message) }
 }

@@ -10,7 +10,7 @@ import presenters.MemberSelectionPresenter;
 public final class MemberSelectionPageBinder {
   public static void setPresenter(LanmeTixMemberSelectionPage page,
       MemberSelectionPresenter presenter) {
-    // The page field must stay non-private for this assignment to compile.
-    page.presenter = presenter;
+    // The page field must stay non-private for this assignment to compile (the page's router).
+    page.router = presenter;
   }
 }

@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextflags.FragmentContextChecker;
-import componentsupport.HiltComponentManager;
-import componentsupport.HiltFragmentHelper;
-import componentsupport.HiltPreconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context for the component and injects the page on first attach.
@@ -34,7 +34,7 @@ public abstract class ZalreRen<VB extends ViewBinding> extends BindingFragment<V
   private void ensureContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentContextChecker.isReady(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class ZalreRen<VB extends ViewBinding> extends BindingFragment<V
     // The flag is set before injecting, so a second attach callback cannot inject twice.
     if (!injected) {
       injected = true;
-      ((MemberSelectionInjector) ((HiltComponentManager) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage(((LanmeTixMemberSelectionPage) HiltFragmentHelper.cast(this)));
+      ((MemberSelectionInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage(((LanmeTixMemberSelectionPage) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class ZalreRen<VB extends ViewBinding> extends BindingFragment<V
     // A retained fragment would be re-attached to a different activity.
     boolean isExpectedParent = componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity;
-    HiltPreconditions.checkState(isExpectedParent,
+    Preconditions.checkState(isExpectedParent,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 

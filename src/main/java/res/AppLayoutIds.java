@@ -6,6 +6,9 @@ import com.apps.MyXL.R;
  * Layouts of the payment method groups (OrganismTransactionPaymentMethodGroupBinding).
  */
 public final class AppLayoutIds {
+  public static final int item_search_outlet = R.layout.item_search_outlet; // an outlet row of the outlet search (payment2 s42)
+  // the e-wallet number page (InputWalletNumberPage, payment2 s42)
+  public static final int PAGE_INPUT_REGISTERED_OVO_NUMBER = R.layout.page_input_registered_ovo_number;
   public static final int organism_transaction_payment_method_group = R.layout.organism_transaction_payment_method_group;
   public static final int half_modal_dompet_information = R.layout.half_modal_dompet_information;
   // The e-wallet unlinking activity (EwalletUnlinkAccountActivity): its page's container

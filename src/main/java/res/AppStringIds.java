@@ -6,6 +6,18 @@ import com.apps.MyXL.R;
  * Strings of the payment method groups (PaymentMethodSectionListAdapter) and the confirmation's promo card.
  */
 public final class AppStringIds {
+  // the e-wallet number page (InputWalletNumberPage, payment2 s42)
+  public static final int registeredOvoNumberHint = R.string.wallet_number_registered_ovo_hint;
+  public static final int registeredDanaNumberNonXlDealsHint = R.string.wallet_number_registered_hint;
+  public static final int ovoNumberHint = R.string.wallet_number_ovo_hint;
+  public static final int accountNumberHint = R.string.wallet_number_account_hint;
+  public static final int inputWalletNumberTitleOvo = R.string.wallet_number_title_ovo;
+  public static final int inputWalletNumberTitleDanaOvo = R.string.wallet_number_title;
+  public static final int inputWalletNumberDescriptionOvo = R.string.wallet_number_description_ovo;
+  public static final int inputWalletNumberDescriptionDanaOvo = R.string.wallet_number_description;
+  public static final int defaultErrorModalUnknownTitle = R.string.wallet_number_error_title;
+  public static final int defaultErrorModalUnknownDesc = R.string.wallet_number_error_description;
+  public static final int defaultErrorModalUnknownButton = R.string.wallet_number_error_button;
   public static final int maintenanceInfo = R.string.payment_maintenance_info;
   public static final int promo_code_card_text = R.string.promo_code_card_text;
   // The e-wallet unlinking (EwalletUnlinkAccountViewModel, LabelEwalletUnlinkHelpers)

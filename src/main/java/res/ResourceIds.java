@@ -6,6 +6,10 @@ import com.apps.MyXL.R;
  * View ids of a payment method group's binding (OrganismTransactionPaymentMethodGroupBinding).
  */
 public final class ResourceIds {
+  // an outlet row of the outlet search (ItemSearchOutletBindingImpl, payment2 s42)
+  public static final int outletImageView = R.id.outlet_image_view;
+  public static final int outletTitleText = R.id.outlet_title_text;
+  public static final int outletSubtitleText = R.id.outlet_subtitle_text;
   public static final int groupTitleText = R.id.groupTitleText;
   public static final int groupSubtitleText = R.id.groupSubtitleText;
   public static final int totalText = R.id.groupTotalText;

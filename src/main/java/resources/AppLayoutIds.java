@@ -51,6 +51,7 @@ public final class AppLayoutIds {
   public static final int pageEmergencyPulsePageRevamp = R.layout.page_emergency_pulse_page_revamp;
   public static final int page_form_input_wallet_number = R.layout.page_form_input_wallet_number;
   public static final int page_family_plan_prio_member_selection = R.layout.page_family_plan_prio_member_selection;
+  public static final int activity_family_plan_prio_member_selection = R.layout.activity_fragment_container; // the member selection's activity (payment2)
   public static final int pageNorvaTo = R.layout.page_routine_transaction;
   public static final int pageNorvaToDetail = R.layout.page_norva_to_detail;
   public static final int pageNorvaToDetailForm = R.layout.page_norva_to_detail_form;

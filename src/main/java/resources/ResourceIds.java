@@ -986,6 +986,16 @@ public final class ResourceIds {
   public static final int changeCcContent = R.id.changeCcContent;
   public static final int bottom_sheet = R.id.bottom_sheet;
   public static final int search_header = R.id.search_header;
+  // the outlet search's bottom sheet (BottomSheetSearchOutletBinding, payment2 s42)
+  public static final int outlet_list = R.id.outlet_list;
+  public static final int outlet_search_view = R.id.outlet_search_view;
+  public static final int search_outlet_divider = R.id.search_outlet_divider;
+  public static final int search_outlet_empty_text = R.id.search_outlet_empty_text;
+  public static final int search_outlet_header_layout = R.id.search_outlet_header_layout;
+  public static final int search_outlet_icon = R.id.search_outlet_icon;
+  public static final int search_outlet_loading_bar = R.id.search_outlet_loading_bar;
+  public static final int search_outlet_subtitle_text = R.id.search_outlet_subtitle_text;
+  public static final int search_outlet_title_text = R.id.search_outlet_title_text;
   public static final int fragment_container = R.id.fragment_container;
   public static final int account_card = R.id.account_card;
   public static final int account_layout = R.id.account_layout;

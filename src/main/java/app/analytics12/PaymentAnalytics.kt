@@ -38,6 +38,9 @@ object PaymentAnalytics {
     /** The user confirmed in the cancel modal that the waiting payment is cancelled. */
     fun trackCancelPayment(context: Context?) = log(context, "confirmCancelPayment")
 
+    /** The e-wallet number page opened for a payment by [paymentMethod]. */
+    fun trackInputWalletNumber(context: Context?, paymentMethod: String) = log(context, "inputWalletNumber", "paymentMethod" to paymentMethod)
+
     fun trackBackupPaymentView(context: Context?, packageName: String, nextPayment: String) =
         log(context, "backupPaymentView", "packageName" to packageName, "nextPayment" to nextPayment)
 

@@ -28,41 +28,41 @@ public final class PageInputRegisteredOvoNumberBinding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final SimpleHeader simpleheaderComponent;
+  public final SimpleHeader toolbar;
 
   @NonNull
-  public final TextView textOverline;
+  public final TextView tvRegisteredFor;
 
   @NonNull
-  public final Button titikaButtonUrutkanPrimaryDefault;
+  public final Button btnConfirm;
 
   @NonNull
-  public final OutlineTextField titikaOutlineTextFieldDefault;
+  public final OutlineTextField edtMsisdn;
 
   @NonNull
-  public final ProgressBar titikaProgressindicatorProgressAlt;
+  public final ProgressBar loadingState;
 
   @NonNull
-  public final TextView titikaTextOverlineLabel;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvTitikaTextItemNormalPlaceholder;
+  public final TextView tvDescription;
 
   public PageInputRegisteredOvoNumberBinding(@NonNull ScrollView rootView,
-      @NonNull SimpleHeader simpleheaderComponent, @NonNull TextView textOverline,
-      @NonNull Button titikaButtonUrutkanPrimaryDefault,
-      @NonNull OutlineTextField titikaOutlineTextFieldDefault,
-      @NonNull ProgressBar titikaProgressindicatorProgressAlt,
-      @NonNull TextView titikaTextOverlineLabel,
-      @NonNull TextView tvTitikaTextItemNormalPlaceholder) {
+      @NonNull SimpleHeader toolbar, @NonNull TextView tvRegisteredFor,
+      @NonNull Button btnConfirm,
+      @NonNull OutlineTextField edtMsisdn,
+      @NonNull ProgressBar loadingState,
+      @NonNull TextView tvTitle,
+      @NonNull TextView tvDescription) {
     this.rootView = rootView;
-    this.simpleheaderComponent = simpleheaderComponent;
-    this.textOverline = textOverline;
-    this.titikaButtonUrutkanPrimaryDefault = titikaButtonUrutkanPrimaryDefault;
-    this.titikaOutlineTextFieldDefault = titikaOutlineTextFieldDefault;
-    this.titikaProgressindicatorProgressAlt = titikaProgressindicatorProgressAlt;
-    this.titikaTextOverlineLabel = titikaTextOverlineLabel;
-    this.tvTitikaTextItemNormalPlaceholder = tvTitikaTextItemNormalPlaceholder;
+    this.toolbar = toolbar;
+    this.tvRegisteredFor = tvRegisteredFor;
+    this.btnConfirm = btnConfirm;
+    this.edtMsisdn = edtMsisdn;
+    this.loadingState = loadingState;
+    this.tvTitle = tvTitle;
+    this.tvDescription = tvDescription;
   }
 
   @Override
@@ -102,54 +102,54 @@ public final class PageInputRegisteredOvoNumberBinding implements ViewBinding {
     // Breaking out leaves id pointing at the absent view for the error below.
     missingId: {
       id = ResourceIds.input_header;
-      SimpleHeader simpleheaderComponent = ViewBindings.findChildViewById(rootView, id);
-      if (simpleheaderComponent == null) {
+      SimpleHeader toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.overline_text;
-      TextView textOverline = ViewBindings.findChildViewById(rootView, id);
-      if (textOverline == null) {
+      TextView tvRegisteredFor = ViewBindings.findChildViewById(rootView, id);
+      if (tvRegisteredFor == null) {
         break missingId;
       }
 
-      // The field name titikaButtonUrutkanPrimaryDefault is unrelated to this id, submit_button.
+      // The field's name (the page's) is unrelated to this id, submit_button.
       // Find the view in the layout by the id.
       id = ResourceIds.submit_button;
-      Button titikaButtonUrutkanPrimaryDefault = ViewBindings.findChildViewById(rootView, id);
-      if (titikaButtonUrutkanPrimaryDefault == null) {
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
         break missingId;
       }
 
       id = ResourceIds.number_field;
-      OutlineTextField titikaOutlineTextFieldDefault = ViewBindings.findChildViewById(rootView, id);
-      if (titikaOutlineTextFieldDefault == null) {
+      OutlineTextField edtMsisdn = ViewBindings.findChildViewById(rootView, id);
+      if (edtMsisdn == null) {
         break missingId;
       }
 
       id = ResourceIds.progress_bar;
-      ProgressBar titikaProgressindicatorProgressAlt = ViewBindings.findChildViewById(rootView, id);
-      if (titikaProgressindicatorProgressAlt == null) {
+      ProgressBar loadingState = ViewBindings.findChildViewById(rootView, id);
+      if (loadingState == null) {
         break missingId;
       }
 
       id = ResourceIds.label_text;
-      TextView titikaTextOverlineLabel = ViewBindings.findChildViewById(rootView, id);
-      if (titikaTextOverlineLabel == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.placeholder_text;
-      TextView tvTitikaTextItemNormalPlaceholder = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitikaTextItemNormalPlaceholder == null) {
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a ScrollView.
-      return new PageInputRegisteredOvoNumberBinding((ScrollView) rootView, simpleheaderComponent,
-          textOverline, titikaButtonUrutkanPrimaryDefault, titikaOutlineTextFieldDefault,
-          titikaProgressindicatorProgressAlt, titikaTextOverlineLabel,
-          tvTitikaTextItemNormalPlaceholder);
+      return new PageInputRegisteredOvoNumberBinding((ScrollView) rootView, toolbar,
+          tvRegisteredFor, btnConfirm, edtMsisdn,
+          loadingState, tvTitle,
+          tvDescription);
     }
     // Turns the id left by the break into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

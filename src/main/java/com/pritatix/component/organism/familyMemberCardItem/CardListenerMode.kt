@@ -7,4 +7,5 @@ package com.pritatix.component.organism.familyMemberCardItem
 enum class CardListenerMode {
     CHECKBOX,
     CLICK,
+    RADIO, // one of a list, as CHECKBOX (the member selection page's cards)
 }

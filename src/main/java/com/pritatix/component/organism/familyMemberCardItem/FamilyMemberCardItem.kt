@@ -161,7 +161,12 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
         val msisdn: String = "",
         val name: String = "",
         val profileId: String = "",
-        val activeContract: String = ""
+        val activeContract: String = "",
+        // the member selection page's names for the card's name, number and role, and its press mode
+        val profileName: String = name,
+        val bottomTextLeft: String = msisdn,
+        val role: String = activeContract,
+        val listenerMode: CardListenerMode = CardListenerMode.CLICK
     )
 
     /** The line under an add card: how many members can still be added. */
@@ -172,9 +177,10 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
 
     fun setData(data: Data) {
         cardMode = CardMode.PROFILE
-        profileName = data.name
+        profileName = data.profileName
         profileId = data.profileId
-        memberStatus = data.activeContract
+        memberStatus = data.role
+        cardListenerMode = data.listenerMode
     }
 
     private fun refresh() {
@@ -192,7 +198,7 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
     var cardListenerMode: CardListenerMode = CardListenerMode.CLICK
         set(value) {
             field = value
-            binding.radioButtonView.visibility = if (value == CardListenerMode.CHECKBOX) View.VISIBLE else View.GONE
+            binding.radioButtonView.visibility = if (value != CardListenerMode.CLICK) View.VISIBLE else View.GONE
         }
 
     var isChecked: Boolean = false
@@ -206,7 +212,7 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
     init {
         setOnClickListener {
             if (!isDisabled) {
-                if (cardListenerMode == CardListenerMode.CHECKBOX) onChangePress?.invoke() else onPress?.invoke()
+                if (cardListenerMode != CardListenerMode.CLICK) onChangePress?.invoke() else onPress?.invoke()
             }
         }
     }

@@ -17,8 +17,16 @@ class FamilyMemberCardItemList @JvmOverloads constructor(context: Context, attrs
 
     private val binding = OrganismFamilyMemberCardItemListBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var items: MutableList<FamilyMemberCardItem.Data> = mutableListOf()
-        private set
+    var items: List<FamilyMemberCardItem.Data> = mutableListOf()
+        @JvmName("assignItems") set(value) { field = value; adapter.notifyDataSetChanged() }
+
+    /** The chosen row of a list of choices (the member selection's), -1 for none; a press on a row chooses it. */
+    var activeIndex: Int = -1
+        set(value) { field = value; adapter.notifyDataSetChanged() }
+
+    private var onActiveItemChange: ((Int) -> Unit)? = null
+
+    fun setOnActiveItemChange(onChange: (Int) -> Unit) { onActiveItemChange = onChange }
 
     private var onItemPress: ((Int) -> Unit)? = null
 
@@ -32,6 +40,8 @@ class FamilyMemberCardItemList @JvmOverloads constructor(context: Context, attrs
             (holder.itemView as FamilyMemberCardItem).apply {
                 setData(items[position])
                 onPress = { onItemPress?.invoke(holder.bindingAdapterPosition) }
+                isChecked = position == activeIndex
+                onChangePress = { activeIndex = holder.bindingAdapterPosition; onActiveItemChange?.invoke(activeIndex) }
             }
         }
 

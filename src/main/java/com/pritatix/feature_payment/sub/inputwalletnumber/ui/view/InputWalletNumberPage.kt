@@ -27,12 +27,12 @@ import res.AppStringIds
 import app.subscription.SubscriptionPrefs
 
 class InputWalletNumberPage(
-    private val layoutId: Int = AppLayoutIds.PAGE_INPUT_REGISTERED_OVO_NUMBER,
+    override val layoutId: Int = AppLayoutIds.PAGE_INPUT_REGISTERED_OVO_NUMBER,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseBindingFragment<PageInputRegisteredOvoNumberBinding>() {
 
     private val tag: String = InputWalletNumberPage::class.java.simpleName
-    private lateinit var router: SpendLimitNavigator
+    override lateinit var router: SpendLimitNavigator
     private var paymentFor = PaymentFor.BUY_PACKAGE
     private var paymentMethodType = PaymentMethodType.NONE
     private var items: List<PaymentItemRequest> = emptyList()
@@ -60,10 +60,6 @@ class InputWalletNumberPage(
      */
     private val viewModelList: List<BaseViewModel> by lazy { listOf(walletViewModel, billingDepositViewModel) }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun getViewModels(): List<BaseViewModel> {
         return viewModelList
     }
@@ -72,11 +68,7 @@ class InputWalletNumberPage(
         return statusBarMode
     }
 
-    override fun getRouter(): SpendLimitNavigator {
-        return router
-    }
-
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = PageInputRegisteredOvoNumberBinding.bind(view)
     }
 
@@ -86,7 +78,7 @@ class InputWalletNumberPage(
         redirectionMode: PaymentRedirectionMode,
         request: SetSpendLimitRequest?
     ) {
-        this.router.routeToPayment(transactionId, packageOptionCode, redirectionMode, request)
+        this.router.setSpendLimit(transactionId, packageOptionCode, redirectionMode, request ?: SetSpendLimitRequest.DEFAULT)
     }
 
     open fun showErrorMessage(errorMessage: String){
@@ -151,7 +143,7 @@ class InputWalletNumberPage(
                 // For fun games the confirm button skips the purchase and deposit calls. Posting
                 // an empty string to msisdnInput goes straight to submitPayment with an empty OTP.
                 if (isFunGames) {
-                    walletViewModel.msisdnInput.postValue("")
+                    walletViewModel.getMsisdnInput().postValue("")
                 } else {
                     when (paymentFor) {
                         PaymentFor.BUY_PACKAGE, PaymentFor.CHANGE_PP, PaymentFor.TOPUP, PaymentFor.SHARE_PACKAGE -> {
@@ -264,44 +256,44 @@ class InputWalletNumberPage(
         // This observer and the deposit observer use the fragment as lifecycle owner, while
         // funPurchaseData uses viewLifecycleOwner. When the view is recreated, the fragment-scoped
         // ones may be registered again on top of the old ones.
-        walletViewModel.walletPaymentData.observe(
+        walletViewModel.getWalletPaymentData().observe(
             this,
-            onAvailable = { data ->
+            onSuccess = { data ->
                 routeToPayment(data.transactionCode, packageOptionCode, redirectionMode, spendLimitRequest)
             },
             onError = { handleError(it) {} },
-            onLoading = { setLoading(true) },
-            onIdle = { setLoading(false) }
+            onLoadingStart = { setLoading(true) },
+            onComplete = { setLoading(false) }
         )
 
         // All three result streams route the same way. They send the returned transaction code
         // along with the package code, redirection mode and spend-limit request read from the
         // arguments.
-        walletViewModel.funPurchaseData.observe(
+        walletViewModel.getFunPurchaseData().observe(
             viewLifecycleOwner,
-            onAvailable = { data ->
+            onSuccess = { data ->
                 routeToPayment(data.transactionCode, packageOptionCode, redirectionMode, spendLimitRequest)
             },
             onError = { handleError(it) {} },
-            onLoading = { setLoading(true) },
-            onIdle = { setLoading(false) }
+            onLoadingStart = { setLoading(true) },
+            onComplete = { setLoading(false) }
         )
 
         // Every value posted to msisdnInput starts submitPayment with that value as the OTP. Both
         // the fun-games confirm button and the OTP result arrive here, so this observer must be
         // registered before either one can post.
-        walletViewModel.msisdnInput.dispatchObserve { submitPayment(it) }
+        dispatchObserve(walletViewModel.getMsisdnInput()) { submitPayment(it) }
     }
 
     private fun listenBillingDeposit() {
         billingDepositViewModel.deposit.observe(
             this,
-            onAvailable = { data ->
+            onSuccess = { data ->
                 routeToPayment(data.transactionCode, packageOptionCode, redirectionMode, spendLimitRequest)
             },
             onError = { handleError(it) {} },
-            onLoading = { setLoading(true) },
-            onIdle = { setLoading(false) }
+            onLoadingStart = { setLoading(true) },
+            onComplete = { setLoading(false) }
         )
     }
 
@@ -321,7 +313,7 @@ class InputWalletNumberPage(
             // observer set up in listenTopUpPurchase turns into a wallet payment. A missing extra
             // or a null intent posts an empty string, so the payment is still submitted, just with
             // an empty OTP.
-            walletViewModel.msisdnInput.postValue(data?.getStringExtra("OTP").orEmpty())
+            walletViewModel.getMsisdnInput().postValue(data?.getStringExtra("OTP").orEmpty())
         }
     }
 
@@ -336,20 +328,20 @@ class InputWalletNumberPage(
             "123" -> showErrorMessage(errorResult.message)
             "900" -> {
                 router.onNavigateToGeneralErrorModal(
-                    fragmentManager = childFragmentManager,
-                    caseType = GeneralErrorMode.NETWORK.toString(),
-                    onDismiss = onDismiss,
+                    childFragmentManager = childFragmentManager,
+                    type = GeneralErrorMode.NETWORK.toString(),
+                    dismissClick = onDismiss,
                 )
             }
             else -> {
                 router.onNavigateToGeneralErrorModal(
-                    fragmentManager = childFragmentManager,
-                    caseType = GeneralErrorMode.CUSTOM.toString(),
-                    title = getString(AppStringIds.defaultErrorModalUnknownTitle),
-                    description = getString(AppStringIds.defaultErrorModalUnknownDesc),
-                    confirmText = getString(AppStringIds.defaultErrorModalUnknownButton),
-                    origin = "payment/wallet",
-                    errorResult = errorResult,
+                    childFragmentManager = childFragmentManager,
+                    type = GeneralErrorMode.CUSTOM.toString(),
+                    text = getString(AppStringIds.defaultErrorModalUnknownTitle),
+                    supportedText = getString(AppStringIds.defaultErrorModalUnknownDesc),
+                    primaryText = getString(AppStringIds.defaultErrorModalUnknownButton),
+                    endpointUrl = "payment/wallet",
+                    error = errorResult,
                 )
             }
         }

@@ -7,7 +7,6 @@ import androidx.annotation.LayoutRes
 import com.pritatix.component.organism.familyMemberCardItem.CardListenerMode
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
 import com.pritatix.feature_payment.databinding.PageLanmeTixMemberSelectionBinding
-import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.Usage
 import com.pritatix.service_package.domain.entity.MitaNo
 import com.pritatix.service_resources.domain.entity.InvitationStatus
@@ -36,7 +35,7 @@ class LanmeTixMemberSelectionPage(@LayoutRes private val layoutResId: Int = AppL
 
     override fun initView(view: View) {
         val binding = PageLanmeTixMemberSelectionBinding.bind(view)
-        setBinding(binding)
+        this.binding = binding
     }
 
     override fun onViewReady(view: View) {
@@ -47,7 +46,7 @@ class LanmeTixMemberSelectionPage(@LayoutRes private val layoutResId: Int = AppL
 
     // Fills the list with sample members, none selected
     fun populateMembers() {
-        getBinding()?.memberList?.apply {
+        binding?.memberList?.apply {
             items = listOf(
                 FamilyMemberCardItem.Data(profileName = "Alex Sample", bottomTextLeft = "0800000000", role = "Admin", listenerMode = CardListenerMode.RADIO),
                 FamilyMemberCardItem.Data(profileName = "Sam Example", bottomTextLeft = "0800000000", role = "Anggota", listenerMode = CardListenerMode.RADIO),
@@ -60,7 +59,7 @@ class LanmeTixMemberSelectionPage(@LayoutRes private val layoutResId: Int = AppL
     }
 
     fun setListeners() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.header.setOnBackButtonClickListener {
                 requireActivity().finish()
             }

@@ -8,15 +8,15 @@ import com.pritatix.service_pay_in_retail_outlet.domain.entity.RenveRoEntity
 import com.pritatix.service_pay_in_retail_outlet.domain.entity.RenveRoListEntity
 import com.pritatix.service_pay_in_retail_outlet.domain.entity.RenveRoRequestEntity
 import app.util2.NonNullLiveData
-import zb.c_2
+import com.google.android.gms.maps.model.Marker as c_2
 
 class SearchOutletViewModel(getRenveRoLocationUseCase: RenveRoListUseCase) : BaseViewModel() {
 
     /**
      * Only the outlet list is exposed here; loadingState is not part of this list.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(renveRoLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(renveRoLiveData)
 
     val renveRoLiveData =
         StatefulLiveData<RenveRoRequestEntity, RenveRoListEntity>(
