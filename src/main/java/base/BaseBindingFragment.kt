@@ -3,6 +3,7 @@ package base
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
 import app.core2.ThemeAttributeResolver
@@ -54,6 +55,15 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
     /** Passes each value of [liveData] to [onChange] while the page's view lives. */
     fun <T> dispatchObserve(liveData: LiveData<T>, onChange: (T) -> Unit) {
         liveData.observe(viewLifecycleOwner) { onChange(it) }
+    }
+
+    /**
+     * The e-wallet number page's form: passes each value of this live data to [onChange] while the page's
+     * view is resumed, so a value held before (its initial one, delivered on start) is not passed on.
+     */
+    @JvmName("dispatchObserveResumed")
+    fun <T> LiveData<T>.dispatchObserve(onChange: (T) -> Unit) {
+        observe(viewLifecycleOwner) { if (viewLifecycleOwner.lifecycle.currentState >= Lifecycle.State.RESUMED) onChange(it) }
     }
 
     /** The half modal of a failed action (the theme's failure picture): its texts and one button. */

@@ -64,4 +64,33 @@ class PaymentSelectTest {
         assertEquals(Activity.RESULT_OK, shadowOf(selection).resultCode)
         assertEquals("Sam Example", shadowOf(selection).resultIntent.getStringExtra("profileName"))
     }
+
+    @Test
+    fun theWalletNumberPageSendsTheOrderByItsWallet() {
+        val steps = Steps.signedIn("6281799924105")
+        val account = Accounts.byNumber("6281799924105")!!
+        NavHostFragment.findNavController(AppLauncher.shownFragment(steps.activity)!!).navigate(
+            R.id.action_paymentConfirmationPage_to_inputRegisteredOVONumberPage,
+            bundleOf("paymentFor" to PaymentFor.BUY_PACKAGE, "paymentMethodType" to "OVO", "totalAmount" to 25_000,
+                "items" to arrayListOf(PaymentItemRequest("WALLET-NUMBER-PKG", "Wallet number package", 25_000)),
+                "packageOptionCode" to "WALLET-NUMBER-PKG", "redirectionMode" to PaymentRedirectionMode.NONE))
+        steps.settle()
+        assertTrue("${steps.screens()}", AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? InputWalletNumberPage)?.binding != null })
+        val form = (AppLauncher.shownFragment(steps.activity) as InputWalletNumberPage).binding!!
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Enter your OVO number" in steps.texts() })
+        val field = AppLauncher.views(form.edtMsisdn).filterIsInstance<EditText>().first()
+        field.setText("0712345678")
+        steps.settle()
+        assertFalse(form.btnConfirm.isEnabled)
+        field.setText("081299924105")
+        steps.settle()
+        steps.savePng(File("target/start/payment_wallet_number.png"))
+        assertTrue(form.btnConfirm.isEnabled)
+        steps.tap(form.btnConfirm)
+        steps.settle()
+        assertTrue("${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is WaitingPaymentEWalletPage })
+        val order = synchronized(PaymentStub.orders) { PaymentStub.orders.last { it.account == account } }
+        assertEquals("OVO", order.method)
+        assertEquals(25_000L, order.price)
+    }
 }

@@ -282,7 +282,7 @@ class InputWalletNumberPage(
         // Every value posted to msisdnInput starts submitPayment with that value as the OTP. Both
         // the fun-games confirm button and the OTP result arrive here, so this observer must be
         // registered before either one can post.
-        dispatchObserve(walletViewModel.getMsisdnInput()) { submitPayment(it) }
+        walletViewModel.getMsisdnInput().dispatchObserve { submitPayment(it) }
     }
 
     private fun listenBillingDeposit() {
