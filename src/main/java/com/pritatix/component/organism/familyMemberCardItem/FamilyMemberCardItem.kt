@@ -165,10 +165,9 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
         // a card's own values, as family.members.adapter's FamilyMemberAdapter binds them
         val cardMode: CardMode = CardMode.PROFILE,
         val imageSourceType: ImageSourceType = ImageSourceType.DRAWABLE,
-        val profileName: String = "",
         val profileMode: ProfileMode = ProfileMode.INITIAL,
         val profileAvatar: String? = null,
-        val memberStatus: String = ""
+        val memberStatus: String = "",
         // the member selection page's names for the card's name, number and role, and its press mode
         val profileName: String = name,
         val bottomTextLeft: String = msisdn,
