@@ -32,7 +32,11 @@ class ConfigStub : ServiceStub {
                 ok(obj("update_status" to status, "maintenance_title_id" to "Pemeliharaan",
                     "maintenance_title_en" to "Maintenance", "maintenance_description_id" to maintenanceNote,
                     "maintenance_description_en" to maintenanceNote, "store_url" to "market://details",
-                    "is_under_maintenance" to maintenance, "navigations" to JsonArray(), "images" to JsonArray(),
+                    "is_under_maintenance" to maintenance, "navigations" to JsonArray().apply {
+                        // the dynamic navigation (garrivel): a prepaid subscriber's "buy a family plan" opens the family plan
+                        add(obj("subtype" to "PREPAID", "category" to "SHARING_BUY_FAMPLAN", "subcategory" to "",
+                            "action_type" to "FAMILY", "action_param" to "", "is_corporate" to false))
+                    }, "images" to JsonArray(),
                     "tax" to 11))
             }
             "check-online-status" -> ok(obj("status" to if (maintenance) "MAINTENANCE" else incident?.let { "UNPLANNED_INCIDENT" } ?: "ONLINE"))

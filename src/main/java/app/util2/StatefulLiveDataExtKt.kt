@@ -8,6 +8,6 @@ import com.pritatix.core.extension.StatefulLiveData
  */
 fun <P, R> StatefulLiveData<P, R>.postSuccess(successData: R) {
     progress.postValue(true)
-    loading.postValue(false)
     results.postValue(Resource.Success(successData))
+    loading.postValue(false)
 }

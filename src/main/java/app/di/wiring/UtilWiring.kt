@@ -282,7 +282,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     LanneFenFragmentInjector, LanneFenModalInjector, FragmentComponentInjector, PromoIntroDashboardPageInjector,
     PromoIntroMenuPageInjector, AddMemberInjector, BrabeRixComponent, RalbeNexInjector, LanraliaAllocatePageInjector,
     EvmeRoPageInjector, EvmeRoDetailInjector, PackageDetailInjector, LanveViaLandingInjector,
-    LanveViaPackagePageInjector {
+    LanveViaPackagePageInjector, calvinia.LordeNexRewardPageInjector, app.zalmefen.detail.SelroViaDetailInjector {
 
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
@@ -548,6 +548,20 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         ZalmeFenLandingInjections.injectRouter(arg0, ZalmeFenShowcaseRouter())
     }
 
+    /** The surprise egg showcase's detail (SelroViaRouter.openSelroViaDetailShowcase, which no line calls): the app's modal navigation. */
+    class ZalmeFenDetailRouter : GeneralRouterImpl(), app.zalmefen.detail.presenter.SelroViaDetailPresenter
+
+    override fun injectPage(target: com.pritatix.feature_util.sub.showcase.zalmeFen.ui.detail.SelroViaDetailPageShowCase) {
+        injectBase(target)
+        app.zalmefen.detail.SelroViaDetailBinder.setPresenter(target, ZalmeFenDetailRouter())
+    }
+
+    /** The share gift page (LordeNexRewardActivity; nothing starts it): the first commit's RegistrationRouterAdapter. */
+    override fun injectPage(page: com.pritatix.feature_util.sub.norreza.sub.gamification.sharegift.ui.LordeNexRewardPage) {
+        injectBase(page)
+        calvinia.LordeNexRewardPageModule.injectRouter(page, app.navigation2.RegistrationRouterAdapter())
+    }
+
     /** The activation sub-screen (TelneViaActivationActivity, which EvleVanRouter starts): its close goes home (the first commit's HomeRouter). */
     /** The store showcase intro's landing (LanveViaLandingActivity; nothing starts it): the intro's router. */
     override fun injectLanveViaLandingPage(page: LanveViaLandingPage) {
@@ -623,6 +637,26 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     }
 
     private val serviceConfig = ServiceConfigModule()
+    /**
+     * The version check's use case (CheckVersionViewModel, which SplashActivity runs): check-version on
+     * the services' client with the app's unclearable save-cache interceptor (HttpCacheProvider), which
+     * keeps the answer under its request's URL, where NavigationCache reads the dynamic navigation
+     * (garrivel) and images.
+     */
+    private val checkVersionUseCase get() = graph.single("util.CheckVersionUseCase") {
+        val context = graph.application
+        val network = app.di.NetworkModule()
+        val sessions = graph.wiring<Services3Wiring>().sessionRepository
+        val client = network.provideOkHttpClientWithSaveCache(context,
+            app.di.ApiTokenInterceptorProvider.provideApiTokenInterceptor(network, context,
+                velvitor.usecase.GetSessionByTokenUseCase(sessions), velvitor.usecase.UpdateSessionUseCase(sessions)),
+            network.provideInjectRequestBodyInterceptor(context), app.di.HttpCacheProvider.provideHttpCache(network, context),
+            network.provideRequestHeaderInterceptor(context), network.provideDynatraceErrorReportInterceptor(context),
+            app.di.CertificatePinnerProvider.provideCertificatePinner(network, app.di.SecretKeyModule().provideSecretKey()))
+        UseCaseModule().provideCheckVersionUseCase(RepositoryModule().provideCheckVersionRepository(
+            serviceConfig.provideCheckVersionApi(network.provideDefaultRetrofit(client))))
+    }
+
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
             RepositoryModule().provideDynamicMenuRepository(
@@ -667,6 +701,13 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
             TalveVioViewModel::class.java.name to { _ -> TalveVioViewModel() },
             EvmeRoViewModel::class.java.name to { _ -> EvmeRoViewModel(MerchandiseTrackingUseCase(graph.wiring<Services4Wiring>().packageRepository)) },
             AddMemberPageViewModel::class.java.name to { _ -> AddMemberPageViewModel() },
+            com.pritatix.app.ui.presenter.CheckVersionViewModel::class.java.name to { _ ->
+                com.pritatix.app.ui.presenter.CheckVersionViewModel(checkVersionUseCase)
+            },
+            com.pritatix.feature_util.sub.norreza.sub.gamification.sharegift.presenter.LordeNexViewModel::class.java.name to { _ ->
+                com.pritatix.feature_util.sub.norreza.sub.gamification.sharegift.presenter.LordeNexViewModel(
+                    datamods.dynamicImageUseCase, graph.wiring<Services2Wiring>().getGamificationRewardInfoUseCase)
+            },
             GalleMexLiteRegisterViewModel::class.java.name to { _ ->
                 val services3 = graph.wiring<Services3Wiring>()
                 val satuLite = services3.retrofit.create(SatuLiteApi::class.java)

@@ -2,9 +2,11 @@ package com.pritatix.app.ui.view
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import com.apps.MyXL.R
 import com.appsflyer.AppsFlyerLib
 import app.subscription.SubscriptionPrefs
+import com.pritatix.app.ui.presenter.CheckVersionViewModel
 import com.pritatix.app.databinding.ActivitySplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,8 +22,14 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(
 ) {
     lateinit var appsFlyer: AppsFlyerLib
 
+    private val checkVersionViewModel by viewModels<CheckVersionViewModel>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The app's version check (its root check, then check-version, whose answer the save-cache
+        // client keeps for the dynamic navigation and images, NavigationCache); the app goes on at once.
+        checkVersionViewModel.getCheckVersionLiveData().observe(this)
+        checkVersionViewModel.checkJailbreak(this) { goOn -> goOn() }
         startActivity(Intent(this, MainActivity::class.java).apply {
             intent.extras?.let { putExtras(it) }
             data = intent.data

@@ -13,12 +13,13 @@ import app.mapper3.DynamicImageMapper
 import app.mapper3.GarriVelMapper
 import navigation.NavigationDefaults
 import app.core2.SharedPrefsCache
+import app.di.NetworkModule
 
 class NavigationCache constructor(private val context: Context) {
 
     private val tag = NavigationCache::class.java.simpleName
 
-    private val url = "https://api.myxl.xlaxiata.co.id/misc/api/v1/configs/apps/check-version"
+    private val url = NetworkModule.baseUrl() + "configs/apps/check-version"
 
     /**
      * Reads the check-version response cached under the unclearable config name, keyed by its URL.
