@@ -32,6 +32,7 @@ import app.di.AppGraph
 import app.di.wiring.PaymentWiring
 import app.routing.impl2.MainRouter
 import com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view.ConfirmationSwitchPlanProRateActivity
+import com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view.ConfirmationSwitchPlanProRatePage
 import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
 import com.pritatix.service_package.domain.entity.PackageOptionNewPlan
 import kotlinx.coroutines.runBlocking
@@ -181,6 +182,12 @@ class PaymentUnopenedPagesTest {
             steps.activity is ConfirmationSwitchPlanProRateActivity && steps.texts().containsAll(listOf("Current plan: Combo 10GB", refund))
         })
         steps.savePng(File("target/start/payment_prorated_switch.png"))
+        // a typed promo code, looked up by the stand-in (HEMAT10: 10 % off), lowers the total by its discount
+        val field = steps.page<ConfirmationSwitchPlanProRatePage>()!!.binding!!.outlineTextField
+        AppLauncher.views(field).filterIsInstance<EditText>().first().setText("HEMAT10")
+        AppLauncher.views(field).first { (it as? TextView)?.text == "Apply" }.performClick()
+        val promoTotal = "Rp" + "%,d".format(81_000 - remaining.remainingRefundAmount).replace(',', '.')
+        assertTrue("${steps.texts()}", AppLauncher.waitFor { promoTotal in steps.texts() })
         AppLauncher.views(steps.activity.window.decorView).first { (it as? TextView)?.text == "Pay" }.performClick()
         steps.settle()
         assertTrue(AppLauncher.waitFor { "COMBO25" in account.packages })

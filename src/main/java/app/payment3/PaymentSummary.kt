@@ -3,7 +3,7 @@ package app.payment3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.core2.LiveDataListExt
 import app.util2.NonNullLiveData
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.BalanceEntity
@@ -38,14 +38,14 @@ class PaymentSummary(
     val taxMultiplier: NonNullLiveData<Float>
     val taxDisplayName: NonNullLiveData<String>
     val selectedItem: NonNullLiveData<PurchaseItemEntity>
-    private val selectedItems: NonNullLiveData<Set<PurchaseItemEntity>>
+    private val selectedItems: NonNullLiveData<MutableSet<PurchaseItemEntity>>
     val recurringItem: NonNullLiveData<PurchaseItemEntity>
     val taxItem: NonNullLiveData<PurchaseItemEntity>
     val promoItem: NonNullLiveData<PurchaseItemEntity>
     val promoCodeValid: NonNullLiveData<Boolean>
     val promoCodeInput: MutableLiveData<String>
 
-    val transactionDetailItems: NonNullLiveData<Set<PurchaseItemEntity>>
+    val transactionDetailItems: NonNullLiveData<MutableSet<PurchaseItemEntity>>
 
     val notDetailItems: LiveData<List<PurchaseItemEntity>>
     val paymentItemRequests: LiveData<List<PaymentItemRequest>>
@@ -80,13 +80,13 @@ class PaymentSummary(
         this.transactionDetailItems = NonNullLiveData(mutableSetOf())
         // Promo, recurring and tax lines are all built with isDetailItem = true, so this list and
         // the totals derived from it hold only the purchased items.
-        this.notDetailItems = Transformations.map(transactionDetailItems) { set ->
+        this.notDetailItems = transactionDetailItems.map { set ->
             set.filterNot { it.isDetailItem }
         }
         // Only the first request line is rewritten, with a promo or recurring code, the promo's
         // total price and the tax line's price. toSet() drops requests that compare equal and
         // keeps the first-seen order.
-        this.paymentItemRequests = Transformations.map(notDetailItems) { list ->
+        this.paymentItemRequests = notDetailItems.map { list ->
             list.mapIndexed { idx, entity ->
                 PaymentItemRequest(
                         resolveItemCode(idx, entity.itemCode),
@@ -96,28 +96,28 @@ class PaymentSummary(
                 )
             }.toSet().toList()
         }
-        this.itemPriceTotal = Transformations.map(notDetailItems) { list ->
+        this.itemPriceTotal = notDetailItems.map { list ->
             list.sumBy { it.itemPrice }
         }
-        this.originalPriceTotal = Transformations.map(notDetailItems) { list ->
+        this.originalPriceTotal = notDetailItems.map { list ->
             list.sumBy { it.originalPrice }
         }
         // The price is reported as a positive amount whatever its sign in the detail line.
-        this.promoPrice = Transformations.map(promoItem) {
+        this.promoPrice = promoItem.map {
             it.itemPrice.absoluteValue
         }
-        this.promoCoupon = Transformations.map(promoItem){
+        this.promoCoupon = promoItem.map {
             it.itemCoupon
         }
-        this.recurringPrice = Transformations.map(recurringItem) {
+        this.recurringPrice = recurringItem.map {
             it.itemPrice.absoluteValue
         }
-        this.detailPriceTotal = Transformations.map(transactionDetailItems) { set ->
+        this.detailPriceTotal = transactionDetailItems.map { set ->
             set.sumBy { it.itemPrice }
         }
         // Everything in the detail set except the line carrying taxItemCode, so promo and
         // recurring lines are included.
-        this.nonTaxPriceTotal = Transformations.map(transactionDetailItems) { set ->
+        this.nonTaxPriceTotal = transactionDetailItems.map { set ->
             set.filterNot {
                 it.itemCode == taxItemCode
             }.sumBy {

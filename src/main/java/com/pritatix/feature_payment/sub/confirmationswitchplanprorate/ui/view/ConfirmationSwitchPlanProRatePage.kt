@@ -2,6 +2,8 @@ package com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view
 
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import app.payment3.PaymentSummary
 import app.modal.ModalNavigator
 import app.subscription.SubscriptionPrefs
 import com.apps.MyXL.R
@@ -10,6 +12,9 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.model.Error
 import com.pritatix.feature_payment.databinding.PageConfirmationSwitchPlanProRateBinding
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConfirmationViewModel
+import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PromoCodeOffersViewModel
+import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodMetaData
+import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PurchaseItemEntity
 import com.pritatix.service_package.domain.entity.PackageOptionNewPlan
 import com.pritatix.service_payment.domain.entity.RemainingBalanceProRateEntity
 import com.pritatix.service_payment.domain.entity.SubscribeRequest
@@ -36,6 +41,15 @@ class ConfirmationSwitchPlanProRatePage : BaseFragment() {
     lateinit var router: PaymentNavigator
 
     private val viewModel by viewModels<PaymentConfirmationViewModel>()
+
+    /** The promo-code lookup (PromoCodeFieldChanged) and its state, which the summary's promo line follows. */
+    val promoViewModelOf by viewModels<PromoCodeOffersViewModel>()
+
+    /** The switch's summary: the new plan, the refund as a detail line, and a typed promo code's line. */
+    var purchaseHelperOf: PaymentSummary? = null
+
+    /** A code may be looked up once; typing again allows the next lookup. */
+    var isPromoApplicable = true
 
     private val newPlan: PackageOptionNewPlan
         get() = arguments?.getParcelable(ConfirmationSwitchPlanProRateActivity.packageOptionNewPlanKey) ?: PackageOptionNewPlan.DEFAULT
@@ -65,7 +79,22 @@ class ConfirmationSwitchPlanProRatePage : BaseFragment() {
             totalPriceFooter.price = total
             totalPriceFooter.buttonTitle = getString(R.string.payment_prorate_pay)
             totalPriceFooter.onBuyButtonPress = { pay() }
+            outlineTextField.visibility = View.VISIBLE
+            outlineTextField.textHint = getString(R.string.payment_prorate_promo_hint)
+            outlineTextField.rightText = getString(R.string.payment_prorate_apply)
+            outlineTextField.setOnTextChange { isPromoApplicable = true }
+            outlineTextField.onRightTextPress = PromoCodeFieldChanged(outlineTextField, this@ConfirmationSwitchPlanProRatePage)
         }
+        val summary = PaymentSummary(0, PaymentForOld.BUY_PACKAGE, false, "", getString(R.string.payment_prorate_promo))
+        purchaseHelperOf = summary
+        summary.addItems(setOf(PurchaseItemEntity(newPlan.packageOptionCode, newPlan.name, newPlan.price.toInt()),
+            PurchaseItemEntity(itemName = remainingBalance.currentPlan.name, itemPrice = -remainingBalance.remainingRefundAmount.toInt(), isDetailItem = true)))
+        summary.paymentItemRequests.observe(viewLifecycleOwner) {}
+        summary.itemPriceTotal.observe(viewLifecycleOwner) {}
+        summary.buildSummary(MutableLiveData<PaymentMethodMetaData>(), null, promoViewModelOf.promoCodeStateMode).observe(viewLifecycleOwner) {}
+        summary.detailPriceTotal.observe(viewLifecycleOwner) { binding?.totalPriceFooter?.price = it.toLong().coerceAtLeast(0L) }
+        promoViewModelOf.promoCodeOffersLiveData.observe(viewLifecycleOwner,
+            onSuccess = PromoCodeResultPoster(promoViewModelOf), onError = PromoCodeErrorPoster(promoViewModelOf))
         viewModel.subscribeState.observe(viewLifecycleOwner,
             onSuccess = { showSuccess(it) },
             onError = { PaymentProcessingErrorDisplay(this, it)() },
@@ -117,6 +146,9 @@ class ConfirmationSwitchPlanProRatePage : BaseFragment() {
         binding = null
     }
 }
+
+/** A typed promo code may be looked up (PromoCodeFieldChanged). */
+internal fun isPromoApplicableOf(page: ConfirmationSwitchPlanProRatePage) = page.isPromoApplicable
 
 /** The balance is below the switch's total: the page's balance error. */
 internal fun forwardBalanceActivationError(page: ConfirmationSwitchPlanProRatePage) =

@@ -16,8 +16,8 @@ internal class PromoCodeFieldChanged(
             page.binding?.apply {
                 page.promoViewModelOf.promoCodeOffersLiveData.load(
                     PromoCodeRequestEntity(
-                        itemCode = page.purchaseHelperOf?.paymentItemRequests?.value?.firstOrNull()?.itemCode.orEmpty(),
-                        text = outlineTextField.text?.toString().orEmpty()
+                        packageOptionCode = page.purchaseHelperOf?.paymentItemRequests?.value?.firstOrNull()?.itemCode.orEmpty(),
+                        promoCode = outlineTextField.text?.toString().orEmpty()
                     )
                 )
             }
