@@ -2,48 +2,136 @@ package business
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppGraph
+import app.di.wiring.ValdarexWiring
+import app.navigation20.PriveRiaReallocateRouter
+import backend.services.Account
+import backend.services.Accounts
+import com.apps.MyXL.R
 import com.pritatix.app.ui.view.MainActivity
+import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup
+import com.pritatix.feature_family_plan_prio.sub.about.ui.view.LanmeTixAboutPage
 import com.pritatix.feature_family_plan_prio.sub.addmember.view.LanmeTixAddMemberActivity
+import com.pritatix.feature_family_plan_prio.sub.addmember.view.xl_satu_to_prio.NewLanmeTixAddMemberActivity
+import com.pritatix.feature_family_plan_prio.sub.allocatebenefit.ui.view.LanmeTixAllocateBenefitActivity
+import com.pritatix.feature_family_plan_prio.sub.approvalrequest.view.ApprovalRequestDetailPage
+import com.pritatix.feature_family_plan_prio.sub.approvalrequest.view.ApprovalRequestPage
+import com.pritatix.feature_family_plan_prio.sub.editmember.view.LanmeTixEditMemberPage
 import com.pritatix.feature_family_plan_prio.sub.landing.view.LanmeTixLandingPage
+import com.pritatix.feature_family_plan_prio.sub.memberdetail.view.LanmeTixMemberDetailPage
+import com.pritatix.feature_family_plan_prio.sub.membersharing.ui.view.LanmeTixMemberSharingPage
+import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view.LanmeTixQuotaRemainingPage
+import com.pritatix.feature_family_plan_prio.sub.sharebooster.view.LanmeTixShareBoosterPage
 import com.pritatix.feature_family_plan_prio.sub.veldevia.view.LanmeTixLorvoVexActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
+import com.pritatix.services.ServiceBackend
+import com.pritatix.valdarex.domain.entity.addmember.AddMemberRequestEntity
+import com.pritatix.valdarex.domain.entity.confirminvitation.ConfirmInvitationRequestEntity
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import retrofit2.Retrofit
 import start.AppLauncher
 import start.Steps
 
 /**
  * The priority family plan's pages, which no screen of the build opens (issue 17): the test opens each as
- * its host would, signed in. The landing over the main activity loads the plan's member info from the
- * stand-in; adding a member starts with the number form; the balance share page shows the member's number.
+ * its host would, signed in. The landing (main_nav's lanmeTixLandingPage) loads the plan's member info from
+ * the stand-in; its router, LanmeTixRouter, opens its pages by their main_nav ids (about, editing the members,
+ * a member's detail and sharing, the remaining quota, the approval requests); adding a member starts with the
+ * number form; the benefit allocation, the balance share and the share booster pages show their member.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class PrioFamilyUnopenedPagesTest {
 
+    private lateinit var steps: Steps
+    private lateinit var main: MainActivity
+
+    private fun shown(): Fragment? = AppLauncher.shownFragment(main)
+
+    private fun waitShown(page: Class<*>, vararg texts: String) = assertTrue("${shown()} ${steps.activity} ${steps.texts()}",
+        AppLauncher.waitFor { page.isInstance(shown()) && texts.all { it in steps.texts() } })
+
+    private fun tapText(text: String) {
+        val view = steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>().first { it.text.toString() == text }
+        steps.tap(view)
+        steps.settle()
+    }
+
+    /** Signs [number] in (with a member who joined its plan when [member] is given) and opens the plan's landing. */
+    private fun landing(number: String, member: String? = null): LanmeTixLandingPage {
+        steps = Steps.signedIn(number)
+        main = steps.activity as MainActivity
+        member?.let { join(number, it) }
+        (main.supportFragmentManager.findFragmentById(R.id.mainFragment) as NavHostFragment).navController.navigate(R.id.lanmeTixLandingPage, Bundle())
+        steps.settle()
+        assertTrue("${shown()} ${steps.texts()}", AppLauncher.waitFor {
+            (shown() as? LanmeTixLandingPage)?.memberInfo?.let { it != MemberInfo.DEFAULT && (member == null || it.members.any { m -> m.alias == "Sister" }) } == true
+        })
+        return shown() as LanmeTixLandingPage
+    }
+
+    /** The organizer [owner] invites [number] as "Sister" with 2 GB (the add-member call), who accepts. */
+    private fun join(owner: String, number: String) = runBlocking {
+        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
+        fun graph(account: Account) = AppGraph(RuntimeEnvironment.getApplication()).apply {
+            single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }
+        }
+        val invited = graph(Accounts.byNumber(owner)!!).wiring<ValdarexWiring>().addMemberUseCase
+            .execute(AddMemberRequestEntity("", "0" + number.removePrefix("62"), "Sister", "Me", 2 * 1024 * 1024 * 1024, slotId = 1)).data!!
+        graph(Accounts.byNumber(number)!!).wiring<ValdarexWiring>().invitationConfirmationUseCase
+            .execute(ConfirmInvitationRequestEntity(invited.invitationId, true))
+    }
+
+    private fun LanmeTixLandingPage.sister() = memberInfo.members.first { it.alias == "Sister" }
+
     @Test
     fun theLanding() {
-        val steps = Steps.signedIn("6281799923951")
-        val main = steps.activity as MainActivity
-        val landing = LanmeTixLandingPage().apply { arguments = Bundle() }
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, landing).commitNow()
-        steps.settle()
-        assertTrue("${steps.texts()}", AppLauncher.waitFor {
-            landing.memberInfo != MemberInfo.DEFAULT && steps.texts().containsAll(listOf("Family Plan", "Available quota: 40 GB"))
+        landing("6281799923951")
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Family Plan", "Available quota: 40 GB")))
+    }
+
+    /** A member's detail (LanmeTixRouter.updateMember): the member's number, quota limit and quotas from the stand-in; Remove, confirmed, removes the member at the stand-in. */
+    @Test
+    fun theMemberDetailPage() {
+        val landing = landing("6281799923963", "6281799923973")
+        val sister = landing.sister()
+        landing.router.updateMember(landing.memberInfo, sister, landing.memberInfoViewModel.statusInfoState.currentOrDefault)
+        waitShown(LanmeTixMemberDetailPage::class.java, "Sister", sister.msisdn)
+        val page = shown() as LanmeTixMemberDetailPage
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor {
+            page.view!!.findViewById<CalleRixBraleRixGroup>(R.id.calleRixGroup)?.items?.isNotEmpty() == true && steps.texts().any { it.startsWith("Quota limit: ") }
         })
+        AppLauncher.savePng(main, java.io.File("target/start/prio_family_member_detail.png"))
+        steps.tap(page.view!!.findViewById<View>(R.id.detailActionButton)!!)
+        steps.settle()
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { page.childFragmentManager.fragments.any { it is DialogFragment } })
+        tapText("Remove")
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Member removed" in steps.texts() })
+        landing.memberInfoViewModel.fetchMemberInfo()
+        assertTrue(AppLauncher.waitFor { landing.memberInfoViewModel.memberInfo.value?.members?.none { it.alias == "Sister" } == true })
     }
 
     @Test
     fun theAddMemberPage() {
-        val steps = Steps.signedIn("6281799923953")
-        val main = steps.activity as MainActivity
+        steps = Steps.signedIn("6281799923953")
+        main = steps.activity as MainActivity
         main.startActivity(Intent(main, LanmeTixAddMemberActivity::class.java).putExtra("member", Member.DEFAULT.copy(slotId = 1))
             .putExtra("isAddingFirstMember", true))
         steps.settle()
@@ -54,8 +142,8 @@ class PrioFamilyUnopenedPagesTest {
 
     @Test
     fun theBalanceSharePage() {
-        val steps = Steps.signedIn("6281799923954")
-        val main = steps.activity as MainActivity
+        steps = Steps.signedIn("6281799923954")
+        main = steps.activity as MainActivity
         main.startActivity(Intent(main, LanmeTixLorvoVexActivity::class.java).putExtra("member", Member.DEFAULT.copy(msisdn = "6281799923952")))
         steps.settle()
         assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {

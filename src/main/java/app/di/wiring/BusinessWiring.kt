@@ -115,6 +115,51 @@ import talreto.editmember.injection.TalreToEditMemberPageHelper
 import talreto.editmember.injection.TalreToEditMemberPageInjector
 import talreto.galdenor.injection.TalreToGaldeNorPageInjections
 import talreto.galdenor.injection.TalreToGaldeNorPageInjector
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import app.dialog.DialogContract
+import app.lanmetix.quotaremaining.QuotaRemainingInjector
+import app.lanmetix.quotaremaining.QuotaRemainingPresenterBinder
+import app.navigation20.PriveRiaAddMemberRouter
+import app.navigation20.PriveRiaAllocateResultRouter
+import app.navigation20.PriveRiaReallocateRouter
+import app.packages.usecase.PackageOptionDetailUseCase
+import app.priveria.nav.GalleTiaRouter
+import app.priveria.prioedit.LanmeTixEditMemberPageInjector
+import app.priveria.prioedit.LanmeTixEditMemberPagePresenterInjector
+import callback.RangeCallback
+import com.apps.MyXL.R
+import com.pritatix.feature_family_plan_prio.sub.about.ui.presenter.FeatureInfoViewModel as PrioFeatureInfoViewModel
+import com.pritatix.feature_family_plan_prio.sub.about.ui.view.LanmeTixAboutInfoPage
+import com.pritatix.feature_family_plan_prio.sub.about.ui.view.LanmeTixAboutPage
+import com.pritatix.feature_family_plan_prio.sub.allocatebenefit.ui.presenter.AllocateBenefitViewModel
+import com.pritatix.feature_family_plan_prio.sub.allocatebenefit.ui.view.LanmeTixAllocateBenefitPage
+import com.pritatix.feature_family_plan_prio.sub.approvalrequest.view.ApprovalRequestDetailPage
+import com.pritatix.feature_family_plan_prio.sub.approvalrequest.view.ApprovalRequestPage
+import com.pritatix.feature_family_plan_prio.sub.editmember.presenter.EditMemberViewModel as PrioEditMemberViewModel
+import com.pritatix.feature_family_plan_prio.sub.editmember.view.LanmeTixEditMemberPage
+import com.pritatix.feature_family_plan_prio.sub.memberdetail.presenter.MemberDetailViewModel as PrioMemberDetailViewModel
+import com.pritatix.feature_family_plan_prio.sub.memberdetail.view.LanmeTixMemberDetailPage
+import com.pritatix.feature_family_plan_prio.sub.membersharing.ui.view.LanmeTixMemberSharingPage
+import com.pritatix.feature_family_plan_prio.sub.membersharing.ui.view.modal.ConfirmationCancelInvitationPriveRiaSelveNex
+import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.presenter.QuotaRemainingViewModel
+import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view.LanmeTixQuotaRemainingPage
+import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view.fragment.ElveVanRemainingFragment
+import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view.fragment.MemberListQuotaRemainingFragment
+import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view.fragment.OrganizerQuotaRemainingFragment
+import com.pritatix.feature_family_plan_prio.sub.sharebooster.presenter.PackageCacheViewModel
+import com.pritatix.feature_family_plan_prio.sub.sharebooster.view.LanmeTixShareBoosterPage
+import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
+import galletia.GalleTiaNavigator
+import navigation.LanmeTixShareBoosterRouter
+import priveria.feature.FamilyFeatureView
+import quotaremaining.ElveVanRemainingFragmentInjections
+import quotaremaining.ElveVanRemainingFragmentInjector
+import quotaremaining.MemberListQuotaRemainingFragmentInjections
+import quotaremaining.MemberListQuotaRemainingFragmentInjector
+import quotaremaining.OrganizerQuotaRemainingFragmentInjections
+import quotaremaining.OrganizerQuotaRemainingFragmentInjector
 
 /**
  * The business plans: the business quota group's view models (feature_biz_optimus) and the
@@ -133,7 +178,8 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     CyreMexPageActivityInjector, TorriNoActivityInjector, MemberDetailInjector, FragmentInjector,
     TorriNoPageInjector, EvvoNiaHistoryPageInjector, EvvoNiaHistoryActivityInjector, TorriNoTncComponent,
     TorriNoFilterFullComponent, TorriNoFilterMonthComponent, LandingPageInjector, TalreToMemberListPageInjector,
-    TalreToGaldeNorPageInjector, TalreToEditMemberPageInjector {
+    TalreToGaldeNorPageInjector, TalreToEditMemberPageInjector, LanmeTixEditMemberPageInjector, QuotaRemainingInjector,
+    ElveVanRemainingFragmentInjector, MemberListQuotaRemainingFragmentInjector, OrganizerQuotaRemainingFragmentInjector {
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
@@ -219,7 +265,71 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
             is LanmeTixLandingPage -> baseFragment.router = LanmeTixRouter()
             is LanmeTixAddMemberPage -> baseFragment.router = PriveRiaMemberRouter()
             is LanmeTixLorvoVexPage -> baseFragment.router = PriveRiaFeatureRouter()
+            // the landing's other pages (LanmeTixRouter's destinations in main_nav) and the pages they open
+            is LanmeTixMemberDetailPage -> baseFragment.router = PriveRiaReallocateRouter()
+            is LanmeTixMemberSharingPage -> baseFragment.router = MemberSharingRouter()
+            is ApprovalRequestPage -> baseFragment.router = GalleTiaRouter()
+            is ApprovalRequestDetailPage -> baseFragment.router = ApprovalDetailRouter()
+            is LanmeTixAboutPage -> baseFragment.router = PriveRiaFeatureRouter()
+            is LanmeTixAboutInfoPage -> baseFragment.router = AboutInfoRouter()
+            is LanmeTixAllocateBenefitPage -> baseFragment.router = PriveRiaAllocateResultRouter()
+            is LanmeTixShareBoosterPage -> baseFragment.router = ShareBoosterRouter()
         }
+    }
+
+    /**
+     * The priority family plan's router types that the first commit implements nowhere, written from the
+     * pages' calls: the member sharing page's cancel-invitation half modal (its confirmation runs the page's
+     * cancel) and its way out; the approval detail's and about entry's modals; the remaining quota's pages use
+     * theirs as modal manager only; the share booster's booster list and payment, as the app's routers open them.
+     */
+    class MemberSharingRouter : GeneralRouterImpl(), DialogContract {
+        override fun showDialog(fragmentManager: FragmentManager, onManageClick: () -> Unit) =
+            ConfirmationCancelInvitationPriveRiaSelveNex(onConfirm = onManageClick).show(fragmentManager, "")
+        override fun dismiss() = navigateUp()
+    }
+
+    class ApprovalDetailRouter : GeneralRouterImpl(), GalleTiaNavigator.GalleTiaRouteSet
+
+    class AboutInfoRouter : GeneralRouterImpl(), FamilyFeatureView.FeatureViewListener
+
+    class RangeRouter : GeneralRouterImpl(), RangeCallback {
+        override fun onRangeSelected(start: Int, end: Int, isComplete: Boolean) {}
+        override fun onResult(result: Boolean, message: String) {}
+    }
+
+    class ShareBoosterRouter : GeneralRouterImpl(), LanmeTixShareBoosterRouter {
+        override fun sendBooster(tabIndex: Int, itemIndex: Int, fromShareBooster: Boolean) =
+            navigateTo(R.id.store_package_list_nav, bundleOf("isFromSharePackage" to fromShareBooster))
+        override fun navigateToPayment(paymentFor: PaymentForOld, contactNumber: String) =
+            navigateTo(R.id.pageConfirmation, bundleOf("paymentFor" to paymentFor, "ownerNumber" to contactNumber, "isFromSharePackage" to true))
+    }
+
+    /** The edit-member page's Hilt base: its router PriveRiaAddMemberRouter (app.navigation18's PriveRiaNavigator). */
+    override fun injectLanmeTixEditMemberPage(page: LanmeTixEditMemberPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        LanmeTixEditMemberPagePresenterInjector.injectPresenter(page, PriveRiaAddMemberRouter())
+    }
+
+    /** The remaining quota page and its pager's three pages (their Hilt bases): RangeRouter. */
+    override fun inject(fragment: LanmeTixQuotaRemainingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        QuotaRemainingPresenterBinder.injectPresenter(fragment, RangeRouter())
+    }
+
+    override fun injectFragment(fragment: ElveVanRemainingFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        ElveVanRemainingFragmentInjections.setPresenter(fragment, RangeRouter())
+    }
+
+    override fun injectFragment(fragment: MemberListQuotaRemainingFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        MemberListQuotaRemainingFragmentInjections.setPresenter(fragment, RangeRouter())
+    }
+
+    override fun injectFragment(fragment: OrganizerQuotaRemainingFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        OrganizerQuotaRemainingFragmentInjections.setPresenter(fragment, RangeRouter())
     }
 
     /** The business plan's (gallemex) pages: their Hilt bases' injectors and the routers their binders set. */
@@ -328,6 +438,18 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
                 valdarex.statusInfoUseCase, valdarex.invitationListUseCase, valdarex.diminishInvitationUseCase)
         },
         PrioAddMemberViewModel::class.java.name to { _ -> PrioAddMemberViewModel(valdarex.addMemberUseCase) },
+        PrioEditMemberViewModel::class.java.name to { _ ->
+            PrioEditMemberViewModel(valdarex.removeMemberUseCase, graph.wiring<Services4Wiring>().unsubscribeUseCase,
+                valdarex.unsubscribeMemberUseCase, datamods.garriVelUseCase, valdarex.familyGaldeNorUseCase)
+        },
+        PrioMemberDetailViewModel::class.java.name to { _ -> PrioMemberDetailViewModel(graph.wiring<UserWiring>().quotaDetailsByMemberUseCase) },
+        QuotaRemainingViewModel::class.java.name to { _ -> QuotaRemainingViewModel(graph.wiring<UserWiring>().quotaDetailsByMemberUseCase) },
+        PrioFeatureInfoViewModel::class.java.name to { _ -> PrioFeatureInfoViewModel(valdarex.featureInfoV1UseCase) },
+        AllocateBenefitViewModel::class.java.name to { _ ->
+            AllocateBenefitViewModel(valdarex.nextAllocationUseCase, valdarex.familyGaldeNorUseCase, valdarex.alteBexUseCase,
+                valdarex.currentMemberInfoUseCase, graph.wiring<UserWiring>().quotaDetailsByMemberUseCase)
+        },
+        PackageCacheViewModel::class.java.name to { _ -> PackageCacheViewModel(PackageOptionDetailUseCase(leftovers.packageLocalDataSource)) },
         LanmeTixLorvoVexViewModel::class.java.name to { _ ->
             LanmeTixLorvoVexViewModel(valdarex.lorvoVexMemberUseCase, graph.wiring<UserWiring>().balanceSummaryUseCase,
                 graph.wiring<ServicesWiring>().configUseCase)

@@ -228,6 +228,10 @@ class StatefulLiveData<P, R>(
         }
     }
 
+    /** observe under the priority family plan's member detail's names (its load's end is onComplete). */
+    fun observe(owner: LifecycleOwner, onSuccess: (R) -> Unit, onFailed: (Error) -> Unit, onLoading: () -> Unit, onFinish: () -> Unit) =
+        observe(owner, onSuccess, onFailed, onLoadingStart = onLoading, onComplete = onFinish)
+
     /** Sets the state back to loading without asking again (the first landing's billing history observer). */
     fun loading(p: P) = responseState.postValue(Resource.Loading)
 

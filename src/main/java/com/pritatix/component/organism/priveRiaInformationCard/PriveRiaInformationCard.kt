@@ -34,6 +34,10 @@ class PriveRiaInformationCard @JvmOverloads constructor(context: Context, attrs:
             refresh()
         }
 
+    /** The member detail's calls. */
+    @JvmName("quotaLimitOf") fun setQuotaLimit(value: String) { quotaLimit = value }
+    @JvmName("quotaUsedOf") fun setQuotaUsed(value: String) { quotaUsed = value }
+
     private fun refresh() {
         textView.text = listOf(title, quotaLimit, quotaUsed, buttonSettingTitle).filter { it.isNotEmpty() }.joinToString("\n")
     }

@@ -38,5 +38,8 @@ class EditMemberViewModel(removeMemberUseCase: RemoveMemberUseCase, unsubscribeU
      * Only removeMember is listed, so whatever the base view model does with this list skips
      * unsubscribe, unsubscribeAdditionalMember, garriVel and galdeNor.
      */
+    /** The member detail's removal, under the name it calls. */
+    fun load() = removeMember
+
     override fun getStatefulLiveDataList(): List<com.pritatix.core.extension.StatefulLiveData<*, *>> = listOf(removeMember)
 }

@@ -23,6 +23,8 @@ class MemberDetailViewModel @Inject constructor(
 
     fun getQuotaDetailsLiveData() = quotaDetailsLiveData
 
+    fun load() = getQuotaDetailsLiveData()
+
     /**
      * Listing the source here lets the base view model handle its states.
      */

@@ -414,7 +414,7 @@ class LanmeTixMemberDetailPage constructor(
                 // up, whatever the member type.
                 this.findViewById<ImageView>(
                     R.id.iconView2
-                ).visibility = View.GONE
+                )?.visibility = View.GONE
             }
         }
     }
