@@ -18,7 +18,7 @@ import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup
 import com.pritatix.feature_family_plan_prio.sub.about.ui.view.LanmeTixAboutPage
 import com.pritatix.feature_family_plan_prio.sub.addmember.view.LanmeTixAddMemberActivity
-import com.pritatix.feature_family_plan_prio.sub.addmember.view.xl_satu_to_prio.NewLanmeTixAddMemberActivity
+import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
 import com.pritatix.feature_family_plan_prio.sub.allocatebenefit.ui.view.LanmeTixAllocateBenefitActivity
 import com.pritatix.feature_family_plan_prio.sub.approvalrequest.view.ApprovalRequestDetailPage
 import com.pritatix.feature_family_plan_prio.sub.approvalrequest.view.ApprovalRequestPage
@@ -69,7 +69,7 @@ class PrioFamilyUnopenedPagesTest {
         AppLauncher.waitFor { page.isInstance(shown()) && texts.all { it in steps.texts() } })
 
     private fun tapText(text: String) {
-        val view = steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>().first { it.text.toString() == text }
+        val view = steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>().first { it.text.toString() == text && it.isShown }
         steps.tap(view)
         steps.settle()
     }
@@ -87,14 +87,14 @@ class PrioFamilyUnopenedPagesTest {
         return shown() as LanmeTixLandingPage
     }
 
-    /** The organizer [owner] invites [number] as "Sister" with 2 GB (the add-member call), who accepts. */
+    /** The organizer [owner] invites [number] as "Sister" with 1 GB (the add-member call), who accepts. */
     private fun join(owner: String, number: String) = runBlocking {
         Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
         fun graph(account: Account) = AppGraph(RuntimeEnvironment.getApplication()).apply {
             single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }
         }
         val invited = graph(Accounts.byNumber(owner)!!).wiring<ValdarexWiring>().addMemberUseCase
-            .execute(AddMemberRequestEntity("", "0" + number.removePrefix("62"), "Sister", "Me", 2 * 1024 * 1024 * 1024, slotId = 1)).data!!
+            .execute(AddMemberRequestEntity("", "0" + number.removePrefix("62"), "Sister", "Me", 1024 * 1024 * 1024, slotId = 1)).data!!
         graph(Accounts.byNumber(number)!!).wiring<ValdarexWiring>().invitationConfirmationUseCase
             .execute(ConfirmInvitationRequestEntity(invited.invitationId, true))
     }
@@ -105,6 +105,33 @@ class PrioFamilyUnopenedPagesTest {
     fun theLanding() {
         landing("6281799923951")
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Family Plan", "Available quota: 40 GB")))
+    }
+
+    /** The loyalty card's about page lists the plan's entries from the stand-in; its back returns to the landing. */
+    @Test
+    fun theAboutPage() {
+        landing("6281799923961").openLoyaltyMenu(false)
+        waitShown(LanmeTixAboutPage::class.java, "What the family plan is", "Inviting members")
+        steps.tap(AppLauncher.views((shown() as LanmeTixAboutPage).binding!!.toolbar).first { it is android.widget.ImageButton })
+        waitShown(LanmeTixLandingPage::class.java)
+    }
+
+    /** Editing the members (the landing's title) lists the member who joined; their row's Remove, confirmed, removes them at the stand-in. */
+    @Test
+    fun theEditMemberPage() {
+        val landing = landing("6281799923962", "6281799923972")
+        landing.router.navigateToMemberDetail(main, landing.memberInfo)
+        waitShown(LanmeTixEditMemberPage::class.java)
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().any { "Sister" in it } })
+        steps.tap(AppLauncher.views((shown() as LanmeTixEditMemberPage).binding!!.memberRecyclerView).first { it is FamilyMemberCardItem })
+        steps.settle()
+        val page = shown() as LanmeTixEditMemberPage
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { page.childFragmentManager.fragments.any { it is DialogFragment } })
+        val modal = page.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        AppLauncher.views(modal.dialog!!.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Remove" }.performClick()
+        steps.settle()
+        landing.memberInfoViewModel.fetchMemberInfo()
+        assertTrue(AppLauncher.waitFor { landing.memberInfoViewModel.memberInfo.value?.members?.none { it.alias == "Sister" } == true })
     }
 
     /** A member's detail (LanmeTixRouter.updateMember): the member's number, quota limit and quotas from the stand-in; Remove, confirmed, removes the member at the stand-in. */
@@ -126,6 +153,65 @@ class PrioFamilyUnopenedPagesTest {
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Member removed" in steps.texts() })
         landing.memberInfoViewModel.fetchMemberInfo()
         assertTrue(AppLauncher.waitFor { landing.memberInfoViewModel.memberInfo.value?.members?.none { it.alias == "Sister" } == true })
+    }
+
+    /** A member's row (selectMember) opens the member's sharing page with their name and number; its share button shares the invitation. */
+    @Test
+    fun theMemberSharingPage() {
+        val landing = landing("6281799923964", "6281799923974")
+        val sister = landing.sister()
+        landing.openMemberDetail(sister)
+        waitShown(LanmeTixMemberSharingPage::class.java, "Sister", sister.msisdn)
+        (shown() as LanmeTixMemberSharingPage).binding!!.promoVoucherCard.let { card ->
+            steps.tap(AppLauncher.views(card).first { it.hasOnClickListeners() && it.isShown })
+        }
+        assertTrue(AppLauncher.waitFor { shadowOf(main).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
+    }
+
+    /** The plan card's action (updateMemberStatus) opens the remaining quota: the organizer's quotas from the stand-in in its first tab; back returns to the landing. */
+    @Test
+    fun theQuotaRemainingPage() {
+        landing("6281799923965").refreshPlanDetails()
+        waitShown(LanmeTixQuotaRemainingPage::class.java, "Family quota")
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Shared data" in steps.texts() })
+        steps.run("back")
+        waitShown(LanmeTixLandingPage::class.java)
+    }
+
+    /** The approval requests (LanmeTixRouter.closeScreen) list their request; a request opens its detail. */
+    @Test
+    fun theApprovalRequestPage() {
+        landing("6281799923966").router.closeScreen()
+        waitShown(ApprovalRequestPage::class.java, "Admin melakukan penghapusan anggota 080000000000")
+        tapText("Admin melakukan penghapusan anggota 080000000000")
+        waitShown(ApprovalRequestDetailPage::class.java)
+    }
+
+    /** The benefit allocation, as a member's detail opens it (REALLOCATE): the stand-in's next allocations of the plan's members. */
+    @Test
+    fun theAllocateBenefitPage() {
+        val landing = landing("6281799923967", "6281799923977")
+        PriveRiaReallocateRouter().openMemberInfo(main, landing.memberInfo)
+        steps.settle()
+        assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.activity is LanmeTixAllocateBenefitActivity && steps.texts().any { "Sister" in it || landing.sister().msisdn in it }
+        })
+    }
+
+    /** The share booster page shows the booster it is opened with and its price; its detail button shows the booster's detail. */
+    @Test
+    fun theShareBoosterPage() {
+        steps = Steps.signedIn("6281799923968")
+        main = steps.activity as MainActivity
+        val page = LanmeTixShareBoosterPage().apply {
+            arguments = bundleOf("member" to Member.DEFAULT.copy(msisdn = "6281799923978", alias = "Sister"),
+                "packageName" to "Booster 5 GB", "packagePrice" to 25000L)
+        }
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        steps.settle()
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().containsAll(listOf("Booster 5 GB", "Rp25.000")) })
+        page.binding!!.footer.binding.detailButtonView.performClick()
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { page.childFragmentManager.fragments.any { it is DialogFragment } })
     }
 
     @Test
