@@ -97,7 +97,7 @@ class CalleRixBraleRixGroup @JvmOverloads constructor(context: Context, attrs: A
     var onTransferButtonPress: (CalleRixBraleRixWidget.Data, Int) -> Unit = { _, _ -> }
     /** The priority family plan's member detail's calls. */
     @JvmName("groupTitleOf") fun setGroupTitle(title: String) { groupTitle = title }
-    fun setOnChangePlanPress(press: (CalleRixBraleRixWidget.Data, Int) -> Unit) { onChangePlanClick = press }
+    @JvmName("changePlanPressOf") fun setOnChangePlanPress(press: (CalleRixBraleRixWidget.Data, Int) -> Unit) { onChangePlanClick = press }
     @JvmName("itemsOf") fun setItems(list: List<CalleRixBraleRixWidget.Data>) { items = list }
 
     /** A row's failed-state button's press (the priority family plan's member list sets it, and ignores it). */
