@@ -8,17 +8,17 @@ import app.routing.impl2.BizEcommerceRouter
 import app.routing.impl2.HomeRouter
 import app.routing.impl2.MemberRouter
 import app.routing.impl2.PlaceholderRouter
-import app.routing.impl2.ProductMainRouter
-import app.routing.impl2.ProductPackageRouter
+import app.routing.impl2.MainRouter as ProductMainRouter
+import app.routing.impl2.PackageRouter as ProductPackageRouter
 import app.routing.impl2.ProfileRouter
 import app.routing.impl2.SupportRouter
 import app.routing.impl2.EvmeRoRouter
 import app.routing.impl2.VoucherRouter
 import com.pritatix.app.router.product.PriroLinRouter
 import common.base.BaseListener
-import productdetail.ProductDetailFunNavigator
+import productfun.PriroLinNavigator as ProductDetailFunNavigator
 import app.productdetail.ProductDetailPresenter
-import evmero.ProductRouter
+import app.evmero.EvmeRoNavigator as ProductRouter
 
 /**
  * Each PaymentConfirmationNavigator listener gets its own router instance, so listener and

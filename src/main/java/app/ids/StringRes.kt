@@ -4,6 +4,9 @@ import com.apps.MyXL.R
 
 /** The fun-option page's strings by the names it reads (its price footer's button and total). */
 object StringRes {
+    // the ultimate detail's prio upfront confirmations (ConfirmTnCPrioUpfront(Alt)Action): the all-segment ones' labels
+    val prioUpfrontConfirmLabel = R.string.text_prio_confirmation_primary
+    val prioUpfrontAltLabel = R.string.text_prio_confirmation_secondary
     val package_detail_button_text_activate = R.string.package_detail_button_text_activate
     val total_text = R.string.total_text
     // the ultimate product detail's section titles (ProductDetailUltimateViewModel)

@@ -3,7 +3,7 @@ package app.productdetail;
 import com.appsflyer.AppsFlyerLib;
 import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinPage;
 
-import gg0.Analytics;
+import productfun.PriroLinNavigator;
 
 /**
  * Static setters that let injection code assign the page's fields directly.
@@ -13,10 +13,10 @@ public final class PriroLinPageFieldInjector {
    * Overwrites the field unconditionally; a null argument clears it.
    */
   public static void setAppsFlyerLib(PriroLinPage instance, AppsFlyerLib appsFlyerLib) {
-    instance.appsFlyerLib = appsFlyerLib;
+    instance.appsFlyer = appsFlyerLib;
   }
 
-  public static void setAnalytics(PriroLinPage instance, Analytics analytics) {
-    instance.analytics = analytics;
+  public static void setAnalytics(PriroLinPage instance, PriroLinNavigator analytics) {
+    instance.router = analytics;
   }
 }

@@ -151,6 +151,8 @@ import app.routing.impl2.HomeRouter
 import com.pritatix.feature_product.sub.productdetailiou.ui.presenter.QuadaBexSetLoanViewModel
 import com.pritatix.feature_product.sub.productdetailiou.ui.view.ProductDetailIOUPage
 import com.pritatix.app.router.product.PriroLinRouter
+import app.adapt.ProductModule
+import app.productdetail.PriroLinPageFieldInjector
 import com.pritatix.feature_product.sub.prirolin.ui.presenter.PriroLinViewModel
 import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinActivity
 import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinPage
@@ -187,6 +189,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     MerchandiseDetailSendStarComponent {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
+    /** The first commit's module of the product pages' routers. */
+    private val productModule = ProductModule()
 
     /**
      * The store's StoreView: the first commit's app.navigation16.GeneralFlowRouter, member for
@@ -309,23 +313,23 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
      * The store intercept's consent page, which the product detail opens before a buy: its router
      * (PaymentConfirmationNavigator) is the first commit's ProductMainRouter, app.routing.impl2.MainRouter.
      */
-    override fun injectModal(modal: GardeTixConcernQuaviNo) { modal.router = MainRouter() }
+    override fun injectModal(modal: GardeTixConcernQuaviNo) { modal.router = productModule.providePaymentConfirmationNavigator() }
     override fun injectEducationModal(educationSelveNex: BeldaRixSelveNex) {}
 
     /** The store intercept's profile page: its PaymentConfirmationNavigator is the first commit's ProductMainRouter (app.routing.impl2.MainRouter). */
-    override fun inject(fragment: GardeTixProfileQuaviNo) = GardeTixModalBinder.bind(fragment, MainRouter())
+    override fun inject(fragment: GardeTixProfileQuaviNo) = GardeTixModalBinder.bind(fragment, productModule.providePaymentConfirmationNavigator())
 
     /** The fun-option page (PriroLinActivity, which the package list's fun options open): its router is the first commit's PriroLinRouter. */
     override fun injectPage(page: PriroLinPage) {
         injectBase(page)
-        page.router = PriroLinRouter()
-        page.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
+        PriroLinPageFieldInjector.setAnalytics(page, productModule.provideProductDetailRouter())
+        PriroLinPageFieldInjector.setAppsFlyerLib(page, graph.wiring<StartWiring>().appsFlyerLib)
     }
 
     /** The loan variant of the product detail (ProductDetailIOUActivity): its router is the first commit's HomeRouter. */
     override fun injectPage(page: ProductDetailIOUPage) {
         injectBase(page)
-        ProductDetailPageBinder.injectPresenter(page, HomeRouter())
+        ProductDetailPageBinder.injectPresenter(page, productModule.provideProductDetailPresenter())
     }
 
     /** The cart items modal (the fun-option page's price details): the modal bases' members. */
@@ -407,9 +411,9 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         // the add-on detail's base (app.addondetail.AddOnDetailZalreRen) is no Hilt base either: its router is the store's
         if (baseFragment is AddOnDetailPage) baseFragment.router = AddOnRouter()
         // the regional bonus quota page has no Hilt base: its GaltaZaContract is the first commit's (app.adapt.ProductModule's VoucherRouter)
-        if (baseFragment is BonusRegionalQuotaPage) baseFragment.router = VoucherRouter()
+        if (baseFragment is BonusRegionalQuotaPage) baseFragment.router = productModule.provideGaltaZaContract()
         // the business e-commerce exchange page has no Hilt base: its BrilaRelNavigator is the first commit's (app.adapt.ProductModule's BizEcommerceRouter)
-        if (baseFragment is ChangeQuotaPage) baseFragment.router = BizEcommerceRouter()
+        if (baseFragment is ChangeQuotaPage) baseFragment.router = productModule.provideBrilaRelNavigator()
         // the merchandise send page has no Hilt base: its navigation.Router is the app's navigator (the modem page's)
         if (baseFragment is MerchandiseDetailSendStartLandingPage) baseFragment.router = MoreWiring.ModemEditRouter()
     }

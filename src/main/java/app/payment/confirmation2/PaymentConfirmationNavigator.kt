@@ -23,10 +23,7 @@ import navigation7.Navigator
 
 interface PaymentConfirmationNavigator : Navigator, ModalNavigator {
 
-    interface PaymentPendingListener : ModalNavigator {
-        fun onConfirm()
-        fun onDismiss()
-    }
+    interface PaymentPendingListener : ModalNavigator
 
     interface PaymentErrorListener : ModalNavigator {
         /** The not-eligible modal's button (NotEligibleSelveNex): closes it, back to the page. */
@@ -44,8 +41,6 @@ interface PaymentConfirmationNavigator : Navigator, ModalNavigator {
     }
 
     interface PaymentCompletionListener : ModalNavigator
-
-    interface PaymentStatusListener : ModalNavigator
 
     /**
      * Results return to the fragment under requestCode, so callers must match that code when

@@ -6,7 +6,7 @@ import app.payment.confirmation2.PaymentConfirmationNavigator
 /**
  * Only onConfirm acts, so a dismiss leaves the user on the current screen.
  */
-class PlaceholderRouter : NavigationRouter(), PaymentConfirmationNavigator.PaymentPendingListener {
+class PlaceholderRouter : NavigationRouter(), PaymentConfirmationNavigator.PaymentActionListener {
 
     /**
      * Empty on purpose here: dismissing triggers no navigation.

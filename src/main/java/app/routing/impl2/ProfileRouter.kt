@@ -7,4 +7,4 @@ import app.payment.confirmation2.PaymentConfirmationNavigator
  * Declares no members, so everything it offers comes from NavigationRouter and
  * PaymentStatusListener.
  */
-class ProfileRouter : NavigationRouter(), PaymentConfirmationNavigator.PaymentStatusListener
+class ProfileRouter : NavigationRouter(), PaymentConfirmationNavigator.PaymentPendingListener

@@ -87,19 +87,19 @@ class EvdaRexPage(
     private var isFiberSubscriber: Boolean = false
     internal var migrationType = MigrationType.NONE
     var isLogBooster: Boolean = false
-    private var adapter: EvdaRexAdapter? = null
+    internal var adapter: EvdaRexAdapter? = null
     internal var selectedCategoryCode: String? = null
     internal var sourceTitle = ""
-    private var sourceScreen = ""
+    internal var sourceScreen = ""
     internal var referrer = ""
     internal val logTag = "PACKAGE_FAMILY"
     private var initialMenuCode = ""
     private var initialCategoryCode = ""
-    private var menuIndex = -1
+    internal var menuIndex = -1
     private var activeCategoryIndex = -1
     private var indexByMenu = hashMapOf<Int, Int>()
-    private var isListLoading = false
-    private var isTabsEnabled = false
+    internal var isListLoading = false
+    internal var isTabsEnabled = false
     @Inject lateinit var optimizelyClient: OptimizelyClient
     private val viewModelList: List<BaseViewModel> by lazy {
         listOf(evdaRexViewModel, evdaRexStoreMenuViewModel)
@@ -130,7 +130,7 @@ class EvdaRexPage(
     }
 
 
-    private fun configureCategories(item: MenuStoreItem) {
+    internal fun configureCategories(item: MenuStoreItem) {
         binding?.let { b ->
             b.tabMenu.items =
                 TabMenuMapper().toTabMenuItems(item)

@@ -2,7 +2,6 @@ package com.pritatix.feature_store.sub.evdarex.ui.view
 
 import com.pritatix.feature_store.databinding.PagePackageFamilyBinding
 import com.pritatix.service_store.domain.entity.MenuStore
-import kotlin.jvm.functions.Function1
 
 internal class MenuStoreLoadedHandler(
     private val page: EvdaRexPage,
@@ -12,8 +11,8 @@ internal class MenuStoreLoadedHandler(
      * Configures the menu before refreshing it, then ends any pull-to-refresh still showing.
      */
     override fun invoke(menuStore: MenuStore) {
-        page.callConfigureStoreMenu(menuStore)
-        page.refreshMenu()
+        page.configureStoreMenu(menuStore)
+        page.requestShare()
         if (binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = false
         }

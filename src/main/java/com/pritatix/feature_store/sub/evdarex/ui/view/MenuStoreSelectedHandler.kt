@@ -33,9 +33,9 @@ class MenuStoreSelectedHandler(
      */
     override fun invoke(menuStore: MenuStore) {
         model.notifySuccess(menuStore, { store ->
-            page.callConfigureStoreMenu(store)
+            page.configureStoreMenu(store)
             // Runs only inside the success callback, never when the view model reports an error.
-            page.loadMenu()
+            page.requestShare()
             Logger.d("here", "Daftar menu yang anda punya $store")
         })
     }

@@ -15,30 +15,30 @@ internal class StoreMenuIndexAction(
     override fun invoke(index: Int) {
         // Fall back to the first menu when the index is out of range
         val normalizedIndex = if (menuStore.menusStoreList.size <= index) 0 else index
-        page.setMenuIndex(normalizedIndex)
+        page.menuIndex = normalizedIndex
         // If menusStoreList is empty, index 0 is still out of range, so this lookup throws.
         val item = menuStore.menusStoreList[normalizedIndex]
-        page.setReferrer(item.label)
-        page.setSourceScreen(item.label)
+        page.referrer = item.label
+        page.sourceScreen = item.label
         // Menus with categories go through category setup; otherwise the adapter filters by the
         // menu code alone.
         if (item.packageCategories.isNotEmpty()) {
-            page.callConfigureCategories(item)
+            page.configureCategories(item)
         } else {
-            page.adapter?.packageCategoryCode = item.storeMenuCode
+            page.adapter?.setPackageCategoryCode(item.storeMenuCode)
         }
         when {
             item.storeMenuCode == "61e02303-2655-49ed-b01b-11fa5ea517e6" ->
-                binding.searchButton.setVisibility(if (page.isMigration) View.GONE else View.VISIBLE)
+                binding.bannerImage.setVisibility(if (page.isMigration) View.GONE else View.VISIBLE)
 
             item.storeMenuCode == "f15af3d1-dbfb-4ac1-a9f0-c4ab56bf5b8b" && SubscriptionPrefs.isPrepaidTier(page.requireContext()) ->
-                binding.searchButton.setVisibility(if (page.isMigration) View.GONE else View.VISIBLE)
+                binding.bannerImage.setVisibility(if (page.isMigration) View.GONE else View.VISIBLE)
 
             !SubscriptionPrefs.isM4Subscription(page.requireContext()) ->
-                binding.searchButton.setVisibility(View.GONE)
+                binding.bannerImage.setVisibility(View.GONE)
 
             else ->
-                binding.searchButton.setVisibility(if (page.isMigration) View.GONE else View.VISIBLE)
+                binding.bannerImage.setVisibility(if (page.isMigration) View.GONE else View.VISIBLE)
         }
         // Only the tab at position 3 sends this screen-view event, so reordering menus changes
         // which tab is tracked.
@@ -47,6 +47,6 @@ internal class StoreMenuIndexAction(
         }
         // Loading is cleared and tabs are re-enabled last, after the menu state above is set.
         page.isListLoading = false
-        page.setTabsEnabled(true)
+        page.isTabsEnabled = true
     }
 }

@@ -16,7 +16,7 @@ internal class ProfileApiErrorReference(receiver: StoreLandingPage) :
     "onProfileApiFailed(Lcom/pritatix/core/model/Error;)V",
     0
 ),
-    Function1<Error, kotlin.Unit> {
-    override fun invoke(p1: Error): kotlin.Unit =
+    Function1<Error, Any?> {
+    override fun invoke(p1: Error): Any? =
         StoreLandingPage.showProfileApiErrorFor(receiver as StoreLandingPage, p1)
 }

@@ -16,7 +16,7 @@ internal class ProfileApiSuccessReference(receiver: StoreLandingPage) :
         "onProfileApiSuccess(Lcom/pritatix/service_user/domain/entity/Profile;)V",
         0
     ),
-    Function1<Profile, kotlin.Unit> {
-    override fun invoke(p1: Profile): kotlin.Unit =
+    Function1<Profile, Any?> {
+    override fun invoke(p1: Profile): Any? =
         StoreLandingPage.onProfileApiSuccessFor(receiver as StoreLandingPage, p1)
 }

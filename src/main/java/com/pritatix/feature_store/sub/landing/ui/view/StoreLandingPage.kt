@@ -19,6 +19,10 @@ import com.pritatix.feature_store.sub.landing.ui.presenter.LandingStoreMenuViewM
 import com.pritatix.feature_store.sub.landing.ui.view.adapter.StoreSegmentAdapter
 import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
 import com.pritatix.service_store.domain.entity.MenuStore
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.core.model.Error
+import com.pritatix.service_prio_club.domain.entity.GaltaZaTieringInfoEntity
+import com.pritatix.service_user.domain.entity.Profile
 import galdevik.HiltStoreLandingPage as BaseFragment
 import logging.Logger2
 import optimizely.OptimizelyClient
@@ -256,6 +260,28 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
                 }
             )
         }
+    }
+
+    // The profile and tier callbacks that this folder's references name (Profile*Reference, TierInfoReference):
+    // a profile shows in the header's selector, a failed API answer goes to the base's error handling (a
+    // cache miss is only logged), a tier's background image shows behind the header.
+    internal fun onProfileCacheSuccess(profile: Profile) = showProfile(profile)
+    internal fun onProfileApiSuccess(profile: Profile) = showProfile(profile)
+    internal fun onProfileCacheFailed(error: Error) = Logger2.Tracker.log(logTag, error.toString())
+    internal fun onProfileApiFailed(error: Error) = handleErrorResponse(error, "profile")
+    internal fun setTierInfo(tier: GaltaZaTieringInfoEntity) {
+        binding?.imageView?.apply { setImageSourceType(ImageSourceType.URL); setImageSource(tier.backgroundImage) }
+    }
+    private fun showProfile(profile: Profile) {
+        binding?.profileSelector?.apply { setName(profile.name); setAvatar(profile.avatar); setId(profile.msisdn) }
+    }
+
+    companion object {
+        internal fun showProfileApiErrorFor(page: StoreLandingPage, error: Error) = page.onProfileApiFailed(error)
+        internal fun onProfileApiSuccessFor(page: StoreLandingPage, profile: Profile) = page.onProfileApiSuccess(profile)
+        internal fun onProfileCacheErrorFor(page: StoreLandingPage, error: Error) = page.onProfileCacheFailed(error)
+        internal fun onProfileCacheSuccessFor(page: StoreLandingPage, profile: Profile) = page.onProfileCacheSuccess(profile)
+        internal fun applyBackgroundImageFor(page: StoreLandingPage, tier: GaltaZaTieringInfoEntity) = page.setTierInfo(tier)
     }
 
     private fun setMenuObserver() {

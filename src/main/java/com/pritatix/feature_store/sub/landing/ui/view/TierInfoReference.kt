@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class TierInfoReference(receiver: StoreLandingPage) :
         FunctionReferenceImpl(1, receiver, StoreLandingPage::class.java, "setTierInfo", "setTierInfo(Lcom/pritatix/service_prio_club/domain/entity/GaltaZaTieringInfoEntity;)V", 0),
-        Function1<GaltaZaTieringInfoEntity, kotlin.Unit> {
-    override fun invoke(p1: GaltaZaTieringInfoEntity): kotlin.Unit =
+        Function1<GaltaZaTieringInfoEntity, Any?> {
+    override fun invoke(p1: GaltaZaTieringInfoEntity): Any? =
             StoreLandingPage.applyBackgroundImageFor(receiver as StoreLandingPage, p1)
 }

@@ -10,7 +10,7 @@ class BannerNotifSetAction(
     override fun invoke(it: Boolean) {
         // The banner state is set before the footer refresh so the refreshed footer sees the new
         // notification result.
-        sale.setNotifSetSuccessfully(it)
+        sale.notifSetSuccessfully = it
         page.refreshFooter()
         PackageAnalytics.trackBannerView(
                 page.requireContext(),

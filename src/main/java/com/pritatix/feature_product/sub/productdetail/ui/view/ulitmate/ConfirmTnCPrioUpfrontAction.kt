@@ -8,12 +8,12 @@ class ConfirmTnCPrioUpfrontAction(private val page: ProductDetailUltimatePage) :
     override fun invoke() {
         PackageAnalytics.trackConfirmTnCPrioUpfront(
                 page.requireContext(),
-                page.packageIdentifier(),
+                page.packageIdOf(),
                 page.getString(StringRes.prioUpfrontConfirmLabel)
         )
         // The bundle must already be loaded; a null value throws here, after the analytics event
         // has been sent.
-        val packageOptionCode = (page.viewModel.getProductDetailBundle().value as ProductDetailBundle)
+        val packageOptionCode = (page.viewModel.productDetailBundle.value as ProductDetailBundle)
                 .product.detail.packageOption.packageOptionCode
         page.applyFilter(packageOptionCode)
     }

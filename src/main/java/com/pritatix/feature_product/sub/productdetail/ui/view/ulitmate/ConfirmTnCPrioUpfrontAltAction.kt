@@ -11,7 +11,7 @@ class ConfirmTnCPrioUpfrontAltAction(private val page: ProductDetailUltimatePage
     override fun invoke() {
         PackageAnalytics.trackConfirmTnCPrioUpfront(
                 page.requireContext(),
-                page.packageIdentifier(),
+                page.packageIdOf(),
                 page.getString(StringRes.prioUpfrontAltLabel)
         )
     }

@@ -10,6 +10,6 @@ class OptionDetailLoadedAction(
     override fun invoke() {
         // Reads the bundle at invoke time rather than at construction, so it must be loaded by
         // then or the cast throws.
-        page.onOptionDetailLoaded((model.getProductDetailBundle().value as ProductDetailBundle).product.detail)
+        page.onOptionDetailLoaded((model.productDetailBundle.value as ProductDetailBundle).product.detail)
     }
 }

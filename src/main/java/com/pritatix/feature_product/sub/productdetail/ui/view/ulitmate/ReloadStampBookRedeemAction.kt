@@ -7,8 +7,8 @@ class ReloadStampBookRedeemAction(private val page: ProductDetailUltimatePage) :
     override fun invoke() {
         // The package option is read at invoke time; if it is still null the cast throws and no
         // reload is sent.
-        page.viewModel.getStampBookRedeem().reload(StampBookRedeemRequestEntity(
-                (page.viewModel.getPackageOption().value as PackageOption).packageOptionCode
+        page.viewModel.stampBookRedeemState.load(StampBookRedeemRequestEntity(
+                (page.viewModel.packageOption.value as PackageOption).packageOptionCode
         ))
     }
 }
