@@ -4,8 +4,14 @@ import android.view.View
 import android.widget.TextView
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import androidx.lifecycle.ViewModelProvider
+import com.pritatix.feature_store.databinding.PagePackageFamilyBinding
+import com.pritatix.feature_store.sub.evdarex.ui.presenter.EvdaRexStoreMenuViewModel
 import com.pritatix.feature_store.sub.evdarex.ui.view.EvdaRexPage
+import com.pritatix.feature_store.sub.evdarex.ui.view.MenuStoreSelectedHandler
+import com.pritatix.feature_store.sub.evdarex.ui.view.StoreMenuIndexAction
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,5 +64,20 @@ class PackageFamilyTest {
         // another of the page's menus lists its own families
         tapText(steps, page.requireView().findViewById(R.id.quickMenu), "Xtra Combo")
         assertTrue(texts().toString(), AppLauncher.waitFor { texts().contains("Xtra Combo packages") && !texts().contains("Daily Data packages") })
+
+        // the folder's menu handlers on the page: the loaded menus applied again (MenuStoreSelectedHandler, its
+        // menus reloaded) go back to the menu the page was opened at (its actionParam); a menu index past the menus
+        // (StoreMenuIndexAction) falls back to the first menu, and a prepaid line's search banner hides for it
+        val menuModel = ViewModelProvider(page)[EvdaRexStoreMenuViewModel::class.java]
+        val binding = PagePackageFamilyBinding.bind(page.requireView())
+        val menus = menuModel.menuLiveData.currentOrDefault
+        MenuStoreSelectedHandler(menuModel, page, binding).invoke(menus)
+        steps.settle()
+        assertTrue(texts().toString(), AppLauncher.waitFor { texts().contains("Daily Data packages") })
+        StoreMenuIndexAction(menus, page, binding).invoke(5)
+        assertEquals(0, page.menuIndex)
+        assertEquals("Xtra Combo", page.sourceScreen)
+        assertEquals(View.GONE, binding.bannerImage.visibility)
+        assertTrue(page.isTabsEnabled)
     }
 }
