@@ -509,17 +509,7 @@ class PaymentConfirmationPage(
         showErrorModal(error, "payment/balance")
     }
 
-    private fun showSuccess(result: SubscribeResult): Unit = showSuccess(
-        PaymentResult(
-            transactionCode = result.transactionCode,
-            totalAmount = result.totalAmount.toInt(),
-            pointsGained = result.pointsGained,
-            paymentMethodType = result.paymentMethodType,
-            deeplink = "",
-            details = result.details.map { PaymentResultDetail(it.name, it.amount.toInt(), "", 0) },
-            canTriggerRating = false
-        )
-    )
+    private fun showSuccess(result: SubscribeResult): Unit = showSuccess(result.toPaymentResult())
 
     private fun showSuccess(paymentResult: PaymentResult) {
         viewModel.setPaymentResult(paymentResult)
@@ -551,3 +541,14 @@ class PaymentConfirmationPage(
         }
     }
 }
+
+/** A subscription's answer as the success page's result (the confirmation's and the prorated switch's). */
+internal fun SubscribeResult.toPaymentResult() = PaymentResult(
+    transactionCode = transactionCode,
+    totalAmount = totalAmount.toInt(),
+    pointsGained = pointsGained,
+    paymentMethodType = paymentMethodType,
+    deeplink = "",
+    details = details.map { PaymentResultDetail(it.name, it.amount.toInt(), "", 0) },
+    canTriggerRating = false
+)

@@ -15,13 +15,12 @@ import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConfirm
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PromoCodeOffersViewModel
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodMetaData
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PurchaseItemEntity
+import com.pritatix.feature_payment.sub.confirmation.ui.view.toPaymentResult
 import com.pritatix.service_package.domain.entity.PackageOptionNewPlan
 import com.pritatix.service_payment.domain.entity.RemainingBalanceProRateEntity
 import com.pritatix.service_payment.domain.entity.SubscribeRequest
 import com.pritatix.service_payment.domain.entity.SubscribeResult
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
-import com.pritatix.service_resources.domain.entity.payment.PaymentResult
-import com.pritatix.service_resources.domain.entity.payment.PaymentResultDetail
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import payment.PaymentNavigator
 import paymentresources.AppLayoutIds
@@ -108,15 +107,7 @@ class ConfirmationSwitchPlanProRatePage : BaseFragment() {
     }
 
     private fun showSuccess(result: SubscribeResult) {
-        val paymentResult = PaymentResult(
-            transactionCode = result.transactionCode,
-            totalAmount = result.totalAmount.toInt(),
-            pointsGained = result.pointsGained,
-            paymentMethodType = result.paymentMethodType,
-            deeplink = "",
-            details = result.details.map { PaymentResultDetail(it.name, it.amount.toInt(), "", 0) },
-            canTriggerRating = false
-        )
+        val paymentResult = result.toPaymentResult()
         viewModel.setPaymentResult(paymentResult)
         router.navigateToTransactionSuccessPage(
             paymentResult = paymentResult,
