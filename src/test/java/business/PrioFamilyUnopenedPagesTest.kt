@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.core2.SharedPrefsCache
 import app.di.AppGraph
 import app.di.wiring.ValdarexWiring
 import app.navigation20.PriveRiaReallocateRouter
@@ -203,13 +204,16 @@ class PrioFamilyUnopenedPagesTest {
     fun theShareBoosterPage() {
         steps = Steps.signedIn("6281799923968")
         main = steps.activity as MainActivity
+        // the contact that the share page keeps (SharePackagePage.putValue) heads the page
+        SharedPrefsCache.putValue(main, "contactName", "Sister")
+        SharedPrefsCache.putValue(main, "contactNumber", "6281799923978")
         val page = LanmeTixShareBoosterPage().apply {
             arguments = bundleOf("member" to Member.DEFAULT.copy(msisdn = "6281799923978", alias = "Sister"),
                 "packageName" to "Booster 5 GB", "packagePrice" to 25000L)
         }
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         steps.settle()
-        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().containsAll(listOf("Booster 5 GB", "Rp25.000")) })
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().containsAll(listOf("Booster 5 GB", "Rp25.000", "Sister - 6281799923978")) })
         page.binding!!.footer.binding.detailButtonView.performClick()
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { page.childFragmentManager.fragments.any { it is DialogFragment } })
     }

@@ -154,6 +154,9 @@ object SharedPrefsCache {
         }
     }
 
+    /** A value that putValue keeps under its key (the share booster's calls: the key and a default). */
+    fun findCachedValue(context: Context, key: String, defaultValue: String): String = getPref(context, key, defaultValue)
+
     /**
      * Plain substring matching on both url and fragments; fragments are tried in the order given
      * and the first hit wins.
