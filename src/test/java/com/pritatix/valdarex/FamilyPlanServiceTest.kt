@@ -125,8 +125,10 @@ class FamilyPlanServiceTest {
         assertEquals(30_000L, owner.balance)
         val pending = PendingActivationUseCase(ownerRepository).execute(null).data!!.single()
         assertEquals("Family 40GB", pending.packageName)
+        // into the organizer's own group
+        val group = useCases.provideCurrentMemberInfoUseCase(ownerRepository).execute(Unit).data!!.memberInfo.groupId
         val activated = PackageActivationUseCase(ownerRepository)
-            .execute(PackageActivationRequest(pending.id, pending.activeUntil, 1, pending.packageName)).data!!
+            .execute(PackageActivationRequest(pending.id, pending.activeUntil, group, pending.packageName)).data!!
         assertEquals(pending.id, activated.id)
         assertTrue(PendingActivationUseCase(ownerRepository).execute(null).data!!.isEmpty())
         assertTrue(useCases.provideStatusInfoUseCase(ownerRepository).execute(Unit).data!!.isPlanActivated)
