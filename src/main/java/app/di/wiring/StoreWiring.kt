@@ -152,6 +152,13 @@ import com.pritatix.feature_product.sub.productdetailiou.ui.presenter.QuadaBexSe
 import com.pritatix.feature_product.sub.productdetailiou.ui.view.ProductDetailIOUPage
 import com.pritatix.app.router.product.PriroLinRouter
 import app.adapt.ProductModule
+import app.adapt.FeatureRouterModule
+import app.cashback.injection.CashbackInfoDetailInjector
+import app.cashback.injection.CashbackInfoPresenterInjector
+import app.viewmodel.cashback.TalvoVanViewModelName
+import com.pritatix.feature_product.sub.cashback.presenter.TalvoVanViewModel
+import com.pritatix.feature_product.sub.cashback.view.CashbackInfoDetailPage
+import com.pritatix.feature_product.sub.producthowto.ui.view.ProductHowToPage
 import app.productdetail.PriroLinPageFieldInjector
 import com.pritatix.feature_product.sub.prirolin.ui.presenter.PriroLinViewModel
 import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinActivity
@@ -186,7 +193,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     PackageSearchPageInjector, SylaRexPageInjector, StoreLandingPageComponent, ProductDetailPageInjector,
     ChangeQuotaActivityComponent, BizEcommerceConfirmationComponent, HiltSuccessMerchandiseQuaviNoFragment.Injector,
     GardeTixConcernInjector, BeldaRixInjector, GardeTixProfileInjector,
-    MerchandiseDetailSendStarComponent {
+    MerchandiseDetailSendStarComponent, CashbackInfoDetailInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
     /** The first commit's module of the product pages' routers. */
@@ -345,6 +352,10 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         StoreLandingPageInjector.injectRouter(page, StoreNavRouter())
     }
 
+    /** The product detail's cashback information page (main_nav's cashbackInfoDetail): its router is the first commit's FeatureRouterModule's MultiTypeContract. */
+    override fun injectCashbackInfoDetailPage(page: CashbackInfoDetailPage) =
+        CashbackInfoPresenterInjector.injectPresenter(page, FeatureRouterModule().provideMultiTypeContract())
+
     /** The package family page (main_nav's `@id/evdaRex`, or EvdaRexPageActivity). */
     override fun injectEvdaRexPage(page: EvdaRexPage) {
         injectBase(page)
@@ -410,6 +421,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         if (baseFragment is PromoDetailPage) baseFragment.router = Router()
         // the add-on detail's base (app.addondetail.AddOnDetailZalreRen) is no Hilt base either: its router is the store's
         if (baseFragment is AddOnDetailPage) baseFragment.router = AddOnRouter()
+        // the product's how-to page has no Hilt base either: its BaseListener is the first commit's (app.adapt.ProductModule's SupportRouter)
+        if (baseFragment is ProductHowToPage) baseFragment.router = productModule.provideBaseListener()
         // the regional bonus quota page has no Hilt base: its GaltaZaContract is the first commit's (app.adapt.ProductModule's VoucherRouter)
         if (baseFragment is BonusRegionalQuotaPage) baseFragment.router = productModule.provideGaltaZaContract()
         // the business e-commerce exchange page has no Hilt base: its BrilaRelNavigator is the first commit's (app.adapt.ProductModule's BizEcommerceRouter)
@@ -499,6 +512,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         EvdaRexStoreMenuViewModel::class.java.name to { _ -> EvdaRexStoreMenuViewModel(user.shareMenuStoreUseCase, user.menuStoreUseCase) },
         LandingStoreMenuViewModel::class.java.name to { _ -> LandingStoreMenuViewModel(user.shareMenuStoreUseCase, user.menuStoreUseCase) },
         FlashSaleViewModel::class.java.name to { _ -> FlashSaleViewModel(user.flashSaleUseCase) },
+        TalvoVanViewModelName.viewModelName() to { _ -> TalvoVanViewModel(graph.wiring<LeftoversWiring>().talvoVanInfoTableUseCase) },
         PriveRiaStatusInfoViewModel::class.java.name to { _ -> PriveRiaStatusInfoViewModel(graph.wiring<ValdarexWiring>().statusInfoUseCase) },
         RedeemableBonusListViewModel::class.java.name to { _ ->
             RedeemableBonusListViewModel(user.redeemableBonusListUseCase, user.redeemableBonusUseCase,

@@ -14,7 +14,7 @@ class ProductHowToPage(
      * lateinit with no assignment here, so calling getRouter() before router is set throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var router: BaseListener
+    lateinit var router: BaseListener
 
     override fun layoutId(): Int {
         return layoutResId
