@@ -80,7 +80,7 @@ class StoreUnopenedPagesTest {
         val page = addOver(main, AddOnDetailPage())
         assertTrue(header(page).isShown && page.requireView().findViewById<View>(R.id.totalPriceFooter).isShown)
         steps.savePng(File("target/start/store_addon_detail.png"))
-        steps.tap(header(page).findViewById(R.id.iconView))
+        header(page).findViewById<View>(R.id.iconView).performClick()
         steps.settle()
         assertTrue(main.isFinishing)
     }
@@ -91,7 +91,7 @@ class StoreUnopenedPagesTest {
         val main = main("6281799924302")
         val page = addOver(main, ProductHowToPage())
         assertTrue(header(page).isShown && page.requireView().findViewById<View>(R.id.pdp_title_text).isShown)
-        steps.tap(header(page).findViewById(R.id.iconView))
+        header(page).findViewById<View>(R.id.iconView).performClick()
         steps.settle()
         assertTrue(main.isFinishing)
     }
@@ -126,7 +126,7 @@ class StoreUnopenedPagesTest {
         val first = texts().first { it.startsWith("Business package") }
         val tabs = AppLauncher.views(page.requireView()).filterIsInstance<TabMenuGroup>().first()
         assertTrue(tabs.items.size > 1)
-        steps.tap(AppLauncher.views(tabs).filterIsInstance<TextView>().first { it.text.toString() == tabs.items[1].label })
+        steps.tap(AppLauncher.views(tabs).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == tabs.items[1].label })
         steps.settle()
         assertTrue(texts().toString(), AppLauncher.waitFor { texts().count { it.startsWith("Business package") } == 1 && first !in texts() })
     }
