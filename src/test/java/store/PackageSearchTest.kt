@@ -27,7 +27,7 @@ import java.io.File
  * `@id/favoritesPage`, here a store banner's tap in the banner list, which the test opens as BannerListTest does): a
  * keyword of two letters or with a digit shows the page's error under the field; a valid one opens the
  * result page with the stand-in's packages that it names, and a result's tap opens its product detail;
- * with no keyword, the groups' choices alone are searched (the quota group opens once the benefit Data is chosen).
+ * a keyword that no package names shows the result page's empty state; with no keyword, the groups' choices alone are searched (the quota group opens once the benefit Data is chosen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +85,11 @@ class PackageSearchTest {
 
         // no keyword, the groups alone: the benefit Data opens the quota group, and both choices are searched
         steps.run("back;back")
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity === main && AppLauncher.shownFragment(main) is PackageSearchPage })
+        // a keyword that no package names: the result page's empty state
+        steps.run("type:searchField=karaoke;tap:searchButton")
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.activity is PackageSearchResultActivity && steps.texts().contains("No package found") })
+        steps.run("back")
         assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity === main && AppLauncher.shownFragment(main) is PackageSearchPage })
         steps.run("type:searchField=")
         for (label in listOf("Data", "Under 2GB")) {
