@@ -67,8 +67,8 @@ class PaymentSelectTest {
 
     @Test
     fun theWalletNumberPageSendsTheOrderByItsWallet() {
-        val steps = Steps.signedIn("6281799924105")
-        val account = Accounts.byNumber("6281799924105")!!
+        val steps = Steps.signedIn("6281799924107")
+        val account = Accounts.byNumber("6281799924107")!!
         NavHostFragment.findNavController(AppLauncher.shownFragment(steps.activity)!!).navigate(
             R.id.action_paymentConfirmationPage_to_inputRegisteredOVONumberPage,
             bundleOf("paymentFor" to PaymentFor.BUY_PACKAGE, "paymentMethodType" to "OVO", "totalAmount" to 25_000,
