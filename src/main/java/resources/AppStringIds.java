@@ -157,6 +157,10 @@ public final class AppStringIds {
   public static final int cardExpiredInformation = R.string.credit_card_expired_label;
   public static final int expiredSoonTitle = R.string.credit_card_almost_expired_label;
   public static final int expiredTitle = R.string.credit_card_expired_label;
+  // the confirmation's linked card (LinkedAccountCreditCardAction)
+  public static final int instantTransactionBinding = R.string.payment_confirmation_card_instant;
+  public static final int creditCardExpiredInfo = R.string.credit_card_expired_label;
+  public static final int expiredLabel = R.string.payment_confirmation_card_expired;
   public static final int lanneRenTitle = R.string.cc_landing_billing_title;
   public static final int instantLandingTitle = R.string.cc_landing_instant_title;
   // The e-wallet unlinking page's existing-account modal

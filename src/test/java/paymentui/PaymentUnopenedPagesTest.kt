@@ -191,6 +191,8 @@ class PaymentUnopenedPagesTest {
         AppLauncher.views(steps.activity.window.decorView).first { (it as? TextView)?.text == "Pay" }.performClick()
         steps.settle()
         assertTrue(AppLauncher.waitFor { "COMBO25" in account.packages })
+        // the balance pays the total shown: the promo price less the refund of the unused days
+        assertEquals(200_000L - (81_000 - remaining.remainingRefundAmount), account.balance)
         assertTrue("${steps.activity} ${steps.screens()}", AppLauncher.waitFor {
             steps.activity is MainActivity && AppLauncher.shownFragment(steps.activity) is TransactionSuccessPage
         })

@@ -433,7 +433,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is DompetMyXLPage -> baseFragment.router = WalletRouter().also { it.updateFragment(baseFragment, null) }
             is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
             is com.pritatix.feature_payment.sub.voucherlanding.ui.view.VoucherLandingPage -> baseFragment.router = VoucherLandingRouter()
-            is com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view.ConfirmationSwitchPlanProRatePage -> baseFragment.router = PaymentRouter()
+            is com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view.ConfirmationSwitchPlanProRatePage ->
+                baseFragment.router = com.pritatix.app.router.payment.ConfirmationSwitchPlanProRateRouter()
             is EwalletUnlinkAccountPage -> baseFragment.router = ReservedRouterImpl()
             is EwalletLinkInputNumberPage -> baseFragment.router = CardLandingRouter()
             is EwalletStatusLinkPage -> baseFragment.router = GeneralRouterImpl()

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_payment.sub.voucherlanding.ui.view.VoucherLandingActivity
 import com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingActivity
-import payment.navigation2.PaymentNavigator
+import switchplan.ConfirmationSwitchPlanProRateNavigator as PaymentNavigator
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.service_resources.domain.entity.payment.PaymentResult
 
@@ -56,7 +56,7 @@ class ConfirmationSwitchPlanProRateRouter : GeneralRouterImpl(), PaymentNavigato
             activityIntent.putExtras(bundle)
             launcher.launch(activityIntent)
         } else {
-            navigate(R.id.spend_limit_nav){ navId, navOption ->
+            push(R.id.spend_limit_nav){ navId, navOption ->
                 navigateToDestination(
                     fragment,
                     navId,

@@ -728,7 +728,7 @@ class PaymentConfirmationViewModel constructor(
         }
     }
 
-    fun getBalanceForType(type: PaymentMethodType): BalanceEntity? {
+    fun getBalanceForType(type: PaymentMethodType?): BalanceEntity? {
         return when (type) {
             PaymentMethodType.PPS,
             PaymentMethodType.FLEX,

@@ -10,8 +10,8 @@ class `FinalAmountObserver2`(private val tag: String, private val page: PaymentC
     Observer<Int> {
     override fun onChanged(t: Int) {
         Logger2.d(tag, "final amount: $t")
-        page.binding?.footer?.apply {
-            price = t
+        page.binding?.totalPriceFooter?.apply {
+            price = t.toLong()
         }
         // Runs even when the binding is null, so the page amount stays current without a view.
         page.updatePaymentAmount(t)

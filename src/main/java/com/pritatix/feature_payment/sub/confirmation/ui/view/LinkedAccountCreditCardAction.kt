@@ -9,29 +9,29 @@ import resources.AppStringIds
 /**
  * Adds a linked credit card as a view-only wallet entry.
  */
-private class LinkedAccountCreditCardAction(
+internal class LinkedAccountCreditCardAction(
     private val model: PaymentConfirmationViewModel,
     private val page: PaymentConfirmationPage
 ) : Function1<SoltaTiaAccountEntity, Unit> {
     override fun invoke(it: SoltaTiaAccountEntity) {
         // Unlike the wallet actions, this sets the selected method type, not the secondary one.
         model.selectedPaymentMethodType.setValue(it.ccPaymentType)
-        model.addCcWalletMethod(
-            UNMASKED = it.walletIdNumber,
-            cardType = it.ccPaymentType.getPicture(),
-            showIcon = true,
-            text = page.getString(AppStringIds.instantTransactionBinding),
-            isViewOnly = true,
-            description = CreditCardUtil.getExpiryDescription(
+        model.addCCWalletMethod(
+            paymentName = it.walletIdNumber,
+            paymentPicture = it.ccPaymentType.picture,
+            isBalanceVisible = true,
+            balanceString = page.getString(AppStringIds.instantTransactionBinding),
+            isWallet = true,
+            redWarningText = CreditCardUtil.resolveExpiryTitle(
                 expiredAt = it.expiredAt,
-                isViewOnly = it.accountStatus == DompetAccountStatus.EXPIRED,
-                warningDescription = page.getString(AppStringIds.creditCardExpiredInfo),
-            warningExpiredSoonDescription = page.getString(AppStringIds.expiredSoonTitle)
+                overrideStatusCheck = it.accountStatus == DompetAccountStatus.EXPIRED,
+                expiredTitle = page.getString(AppStringIds.creditCardExpiredInfo),
+            almostExpiredTitle = page.getString(AppStringIds.expiredSoonTitle)
             ),
-            chipText = when (it.accountStatus) {
+            buttonLabel = when (it.accountStatus) {
                 // An EXPIRED account status wins over the card's own date.
                 DompetAccountStatus.EXPIRED -> page.getString(AppStringIds.expiredLabel)
-                else -> when (CreditCardUtil.getDateStatus(it.expiredAt)) {
+                else -> when (CreditCardUtil.checkExpiryStatus(it.expiredAt)) {
                     // Otherwise the label appears only if the expiry date itself has passed.
                     CreditCardUtil.CCDateStatus.EXPIRED -> page.getString(AppStringIds.expiredLabel)
                     else -> ""

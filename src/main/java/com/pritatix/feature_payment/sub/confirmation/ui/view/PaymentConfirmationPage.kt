@@ -8,6 +8,7 @@ import app.payment.confirmation.PaymentConfirmationPageArgs
 import app.payment.mapper.PaymentMethodCardMapper
 import app.payment.mapper.PaymentMethodEntityMapper
 import app.payment.mapper.PaymentMethodGroupEntityMapper
+import app.payment3.PaymentSummary
 import app.payment3.toPaymentType
 import app.subscription.SubscriptionPrefs
 import app.util2.Resource as StatefulResult
@@ -22,6 +23,7 @@ import com.pritatix.feature_payment.sub.confirmation.ui.view.adapter.PaymentMeth
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodEntity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodMetaData
+import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PurchaseItemEntity
 import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
 import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
 import com.pritatix.service_package.domain.entity.PromoCodeRequestEntity
@@ -44,6 +46,8 @@ import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import com.pritatix.service_topup.domain.entity.TopupOptionItem
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import payment.PaymentNavigator
 import promo.PromoState
@@ -97,6 +101,17 @@ class PaymentConfirmationPage(
 
     val viewModel: PaymentConfirmationViewModel by viewModels()
     override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+
+    /** The item's summary: its price and an eligible promo code's discount line; its total is the amount paid. */
+    var paymentSummary: PaymentSummary? = null
+
+    /** The total to pay, as the summary's total last gave it (FinalAmountObserver2). */
+    var paymentAmount = 0
+        private set
+
+    fun updatePaymentAmount(amount: Int) {
+        paymentAmount = amount
+    }
 
     private val args by lazy { PaymentConfirmationPageArgs.fromBundle(arguments ?: android.os.Bundle()) }
     private lateinit var methodAdapter: PaymentMethodSectionListAdapter
@@ -254,11 +269,23 @@ class PaymentConfirmationPage(
                 if (option.validity.isNotEmpty()) getString(R.string.payment_confirmation_validity, option.validity) else ""
             )
             selectedItemCard.setPrice(option.price.toInt())
-            totalPriceFooter.setPrice(option.price.toLong() - promoDiscount)
         }
+        showSummary(option.packageOptionCode, option.name, option.price.toInt())
         viewModel.paymentMethodListState.load(
             PaymentMethodRequest(toPaymentType(viewModel.paymentForOld.value, false), option.packageOptionCode)
         )
+    }
+
+    /** The item's summary, whose total (with the promo state's discount) the footer shows and the order pays. */
+    private fun showSummary(code: String, name: String, price: Int) {
+        paymentSummary?.detailPriceTotal?.removeObservers(viewLifecycleOwner)
+        paymentSummary = PaymentSummary(0, viewModel.paymentForOld.value, false, "", getString(R.string.payment_confirmation_promo_hint)).apply {
+            addItems(setOf(PurchaseItemEntity(code, name, price)))
+            buildSummary(viewModel.selectedPaymentMethodLiveData, null, viewModel.promoCodeStateMode, null, viewModel.packageOptionDetailResult)
+                .observe(viewLifecycleOwner) {}
+            promoPrice.observe(viewLifecycleOwner) {}
+            detailPriceTotal.observe(viewLifecycleOwner, FinalAmountObserver2(TAG, this@PaymentConfirmationPage))
+        }
     }
 
     private fun showMethods(result: PaymentMethodResult) {
@@ -278,12 +305,15 @@ class PaymentConfirmationPage(
         viewModel.soltaTiaListState.load(SoltaTiaListAccountRequestEntity(SubscriptionPrefs.getAccessToken()))
     }
 
-    /** A linked GoPay or DANA shows its balance against the total; one not linked waits on its Link button. */
+    /** A linked GoPay or DANA shows its balance against the total, a linked card its number; a wallet not linked waits on its Link button. */
     private fun showWallets(list: com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaListAccountEntity) {
         WalletAccountListLoaded(viewModel, this).onWalletAccountsLoaded(list)
-        val amountFinal = (viewModel.packageOptionDetailResult.value.packageOption.price.toLong() - promoDiscount).toInt()
+        val amountFinal = paymentAmount
         viewModel.findGopayAccount(LinkedAccountWalletBalanceAction(amountFinal, this, viewModel))
         viewModel.findDanaAccount(LinkedAccountDanaAction(viewModel, amountFinal, this))
+        // a linked card stands first in the card group, once (the list loads again after each link)
+        if (viewModel.paymentMethodGroups.value.flatMap { it.items }.none { it.paymentCode == PaymentMethodType.CCDC && it.isWallet })
+            viewModel.findCcWalletAccount(LinkedAccountCreditCardAction(viewModel, this))
         val link = getString(R.string.payment_confirmation_link_wallet)
         list.paymentListAccount.filter { it.accountStatus != DompetAccountStatus.ENABLED }.forEach {
             when (PaymentMethodType(it.name)) {
@@ -344,7 +374,7 @@ class PaymentConfirmationPage(
     }
 
     private fun showPromo(state: PromoState) {
-        val price = viewModel.packageOptionDetailResult.value.packageOption.price.toLong()
+        if (state is PromoState.PromoStateEligible) viewLifecycleOwner.lifecycleScope.launch { handlePromoCodeSuccess(viewModel) }
         binding?.apply {
             val refused = state is PromoState.PromoStateNegative
             inputField.setError(refused)
@@ -360,7 +390,6 @@ class PaymentConfirmationPage(
             discountText.visibility = if (promoDiscount > 0) View.VISIBLE else View.GONE
             discountText.text = getString(R.string.payment_confirmation_discount,
                 com.pritatix.component.util.ConverterUtil.convertDelimitedNumber(promoDiscount, true))
-            totalPriceFooter.setPrice(price - promoDiscount)
         }
     }
 
@@ -421,7 +450,7 @@ class PaymentConfirmationPage(
                 paymentMethodType = method.paymentCode,
                 walletNumber = "",
                 items = listOf(PaymentItemRequest(packageOptionCode, option.name, option.price.toInt())),
-                totalAmount = option.price.toInt() - promoDiscount.toInt(),
+                totalAmount = paymentAmount,
                 totalDiscount = promoDiscount.toInt(),
                 accessToken = SubscriptionPrefs.getAccessToken(),
                 topupNumber = args.topupNumber.orEmpty(),

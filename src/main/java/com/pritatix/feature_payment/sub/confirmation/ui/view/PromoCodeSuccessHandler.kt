@@ -6,14 +6,14 @@ import app.payment3.PaymentUtils
 import promo.PromoState
 import res.AppStringIds
 
-private suspend fun PaymentConfirmationPage.handlePromoCodeSuccess(
+internal suspend fun PaymentConfirmationPage.handlePromoCodeSuccess(
     model: PaymentConfirmationViewModel
 ) {
     // The short delay lets promo and summary state settle before they are read.
     delay(100)
     // Runs only for an eligible promo with a positive promo price and the redirect flag set; a
     // missing promo price counts as 0.
-    if (model.promoCodeState.value is PromoState.PromoStateEligible
+    if (model.promoCodeStateMode.value is PromoState.PromoStateEligible
         && (paymentSummary?.promoPrice?.value
             ?: 0) > 0
         && viewModel.redirectFlag.value
@@ -32,6 +32,6 @@ private suspend fun PaymentConfirmationPage.handlePromoCodeSuccess(
                 ) { getString(AppStringIds.page_confirmation_button_topup_label) }
             )
         }
-        model.selectBalance()
+        model.selectedBalance()
     }
 }

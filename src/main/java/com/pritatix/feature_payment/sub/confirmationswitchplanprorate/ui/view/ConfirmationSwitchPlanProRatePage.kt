@@ -2,7 +2,6 @@ package com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import app.payment3.PaymentSummary
 import app.modal.ModalNavigator
 import app.subscription.SubscriptionPrefs
@@ -13,16 +12,15 @@ import com.pritatix.core.model.Error
 import com.pritatix.feature_payment.databinding.PageConfirmationSwitchPlanProRateBinding
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConfirmationViewModel
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PromoCodeOffersViewModel
-import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodMetaData
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PurchaseItemEntity
-import com.pritatix.feature_payment.sub.confirmation.ui.view.toPaymentResult
 import com.pritatix.service_package.domain.entity.PackageOptionNewPlan
 import com.pritatix.service_payment.domain.entity.RemainingBalanceProRateEntity
-import com.pritatix.service_payment.domain.entity.SubscribeRequest
-import com.pritatix.service_payment.domain.entity.SubscribeResult
+import com.pritatix.service_resources.domain.entity.payment.PaymentFor
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
-import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
-import payment.PaymentNavigator
+import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
+import com.pritatix.service_resources.domain.entity.payment.PaymentRequest
+import com.pritatix.service_resources.domain.entity.payment.PaymentResult
+import switchplan.ConfirmationSwitchPlanProRateNavigator
 import paymentresources.AppLayoutIds
 
 /**
@@ -30,14 +28,14 @@ import paymentresources.AppLayoutIds
  * which hands it the new plan, the current plan's pro-rata refund and the balance as its arguments, and from
  * the helpers of this folder, which name its members: setLoading, the balance and general errors of the
  * payment). It shows the new plan, the refund of the current plan's unused days, the balance and the total
- * (the new plan's price less the refund); paying takes the new plan from the balance, as the confirmation's
- * balance payment does, and opens the success page; a balance below the total shows the balance error.
+ * (the new plan's price less the refund); paying sends the summary's items and that total as a balance order
+ * (the payment method of DefaultBalancePaymentMethod) and opens the success page; a balance below the total shows the balance error.
  */
 class ConfirmationSwitchPlanProRatePage : BaseFragment() {
 
     var binding: PageConfirmationSwitchPlanProRateBinding? = null
 
-    lateinit var router: PaymentNavigator
+    lateinit var router: ConfirmationSwitchPlanProRateNavigator
 
     private val viewModel by viewModels<PaymentConfirmationViewModel>()
 
@@ -90,36 +88,32 @@ class ConfirmationSwitchPlanProRatePage : BaseFragment() {
             PurchaseItemEntity(itemName = remainingBalance.currentPlan.name, itemPrice = -remainingBalance.remainingRefundAmount.toInt(), isDetailItem = true)))
         summary.paymentItemRequests.observe(viewLifecycleOwner) {}
         summary.itemPriceTotal.observe(viewLifecycleOwner) {}
-        summary.buildSummary(MutableLiveData<PaymentMethodMetaData>(), null, promoViewModelOf.promoCodeStateMode).observe(viewLifecycleOwner) {}
+        summary.promoPrice.observe(viewLifecycleOwner) {}
+        summary.buildSummary(DefaultBalancePaymentMethod(), null, promoViewModelOf.promoCodeStateMode).observe(viewLifecycleOwner) {}
         summary.detailPriceTotal.observe(viewLifecycleOwner) { binding?.totalPriceFooter?.price = it.toLong().coerceAtLeast(0L) }
         promoViewModelOf.promoCodeOffersLiveData.observe(viewLifecycleOwner,
             onSuccess = PromoCodeResultPoster(promoViewModelOf), onError = PromoCodeErrorPoster(promoViewModelOf))
-        viewModel.subscribeState.observe(viewLifecycleOwner,
+        viewModel.paymentTopUpState.observe(viewLifecycleOwner,
             onSuccess = { showSuccess(it) },
             onError = { PaymentProcessingErrorDisplay(this, it)() },
             onLoadingStart = { setLoading(true) },
             onLoadingEnd = PaymentProcessingLoadingOff(this))
     }
 
+    /** Pays the summary's total (the new plan, or its promo price, less the refund) from the balance. */
     private fun pay() {
+        val summary = purchaseHelperOf
+        val total = summary?.detailPriceTotal?.value?.toLong()?.coerceAtLeast(0L) ?: this.total
         if (userBalance < total) PaymentProcessingBalanceError(this)()
-        else viewModel.subscribeState.load(SubscribeRequest(SubscriptionPrefs.getAccessToken(), newPlan.packageOptionCode))
+        else viewModel.paymentTopUpState.load(PaymentRequest(PaymentFor(PaymentForOld.BUY_PACKAGE.type), PaymentMethodType.BALANCE, "",
+            summary?.paymentItemRequests?.value.orEmpty(), total.toInt(), summary?.promoPrice?.value ?: 0,
+            SubscriptionPrefs.getAccessToken(), "", false, "", 0))
     }
 
-    private fun showSuccess(result: SubscribeResult) {
-        val paymentResult = result.toPaymentResult()
+    private fun showSuccess(paymentResult: PaymentResult) {
         viewModel.setPaymentResult(paymentResult)
-        router.navigateToTransactionSuccessPage(
-            paymentResult = paymentResult,
-            paymentForOld = PaymentForOld.BUY_PACKAGE,
-            referenceId = newPlan.packageOptionCode,
-            redirectionMode = viewModel.paymentRedirectionMode.value,
-            isRedirect = false,
-            amount = paymentResult.totalAmount.toLong(),
-            spendLimitRequest = SetSpendLimitRequest.DEFAULT,
-            isSuccess = true,
-            redirectUrl = ""
-        )
+        router.navigateToTransactionSuccess(this, paymentResult, newPlan.packageOptionCode, newPlan.price.toInt(),
+            purchaseHelperOf?.promoPrice?.value)
     }
 
     /** The payment's progress: the bar shows and the pay button waits while it runs. */
