@@ -11,7 +11,8 @@ import java.util.List;
 public class DataBindingUtil {
   /** The modules whose layouts have data bindings, as the app's merged mapper lists them. */
   private static final String[] MODULES = {
-    "com.pritatix.feature_fun", "com.pritatix.feature_prio_club", "com.pritatix.feature_util",
+    "com.pritatix.feature_fun", "com.pritatix.feature_payment", "com.pritatix.feature_prio_club",
+    "com.pritatix.feature_util",
     "com.pritatix.component", "com.pritatix.core",
   };
 

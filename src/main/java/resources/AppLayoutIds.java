@@ -104,4 +104,6 @@ public final class AppLayoutIds {
   // the wallet's showcases (DompetMyXLShowCaseActivity's pages)
   public static final int page_dompet_home_myxl_show_case = R.layout.page_dompet_home_myxl_show_case;
   public static final int page_dompet_satu_myxl_show_case = R.layout.page_dompet_satu_myxl_show_case;
+  // the outlet search's row (feature_payment's DataBinderMapperImpl)
+  public static final int item_search_outlet = R.layout.item_search_outlet;
 }

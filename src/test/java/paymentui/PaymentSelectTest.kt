@@ -3,20 +3,21 @@ package paymentui
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import app.router5.PaymentRouterImpl
 import backend.payment.PaymentStub
 import backend.services.Accounts
-import com.apps.MyXL.R
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
 import com.pritatix.feature_payment.sub.memberselection.ui.view.LanmeTixMemberSelectionActivity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.enums.PaymentRedirectionMode
 import com.pritatix.feature_payment.sub.inputwalletnumber.ui.view.InputWalletNumberPage
 import com.pritatix.feature_payment.sub.memberselection.ui.view.LanmeTixMemberSelectionPage
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage
+import com.pritatix.service_resources.domain.entity.payment.AdditionalData
 import com.pritatix.service_resources.domain.entity.payment.PaymentFor
 import com.pritatix.service_resources.domain.entity.payment.PaymentItemRequest
+import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
+import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,8 +34,8 @@ import java.io.File
 /**
  * Payment's selection pages that no screen of the build opens (issue 14), opened signed in as their
  * activity's starter would: the member selection lists its members, and the picked one goes back to the
- * starter; the e-wallet number page (main_nav's action from the confirmation, as app.router5.PaymentRouterImpl's
- * startPayment opens it) takes only a mobile number and sends the order by OVO, then waits on the waiting page.
+ * starter; the e-wallet number page (main_nav's action from the confirmation, opened by app.router5.PaymentRouterImpl's
+ * startPayment) takes only a mobile number and sends the order by OVO, then waits on the waiting page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,11 +70,11 @@ class PaymentSelectTest {
     fun theWalletNumberPageSendsTheOrderByItsWallet() {
         val steps = Steps.signedIn("6281799924105")
         val account = Accounts.byNumber("6281799924105")!!
-        NavHostFragment.findNavController(AppLauncher.shownFragment(steps.activity)!!).navigate(
-            R.id.action_paymentConfirmationPage_to_inputRegisteredOVONumberPage,
-            bundleOf("paymentFor" to PaymentFor.BUY_PACKAGE, "paymentMethodType" to "OVO", "totalAmount" to 25_000,
-                "items" to arrayListOf(PaymentItemRequest("WALLET-NUMBER-PKG", "Wallet number package", 25_000)),
-                "packageOptionCode" to "WALLET-NUMBER-PKG", "redirectionMode" to PaymentRedirectionMode.NONE))
+        PaymentRouterImpl().apply { updateFragment(AppLauncher.shownFragment(steps.activity)!!, null) }.startPayment(
+            PaymentFor.BUY_PACKAGE, PaymentMethodType.OVO,
+            listOf(PaymentItemRequest("WALLET-NUMBER-PKG", "Wallet number package", 25_000)), 25_000, "", false, 0, 0,
+            "WALLET-NUMBER-PKG", PaymentRedirectionMode.NONE, SetSpendLimitRequest.DEFAULT, AdditionalData.DEFAULT, null,
+            null, "", false, 0, false, "")
         steps.settle()
         assertTrue("${steps.screens()}", AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? InputWalletNumberPage)?.binding != null })
         val form = (AppLauncher.shownFragment(steps.activity) as InputWalletNumberPage).binding!!

@@ -4,16 +4,26 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.injection.fragments.BindingFragment
-import app.payment.navigation.PaymentNavigator
+import app.payment.navigation4.PaymentNavigator
 import app.subscription.SubscriptionPrefs
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
-import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage
+import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
 import com.pritatix.feature_payment.sub.ewallet.link.ui.view.EwalletStatusLinkActivity
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 
 class DashboardEwalletRouter : GeneralRouterImpl(), PaymentNavigator {
+    /** A payment method page. */
+    override fun openPaymentMethod(fragment: Fragment, method: PaymentMethodType) {
+        show(fragment, R.id.paymentMethodsPage, "method" to method)
+    }
+
+    /** The action's destination, with the request code of its result. */
+    override fun navigateForResult(fragment: Fragment, actionId: Int, requestCode: Int) {
+        show(fragment, actionId, "requestCode" to requestCode)
+    }
+
     /**
      * Does nothing at all when isNotGoOrHomeIzi is false.
      */
@@ -24,7 +34,7 @@ class DashboardEwalletRouter : GeneralRouterImpl(), PaymentNavigator {
             if (fragment is BindingFragment<*>) {
                 // return exits navigateToStoreLanding, so a close action wins over the main
                 // activity redirect.
-                fragment.onCloseAction?.also {
+                fragment.closeAction?.also {
                     it.invoke()
                     return
                 }
@@ -33,7 +43,7 @@ class DashboardEwalletRouter : GeneralRouterImpl(), PaymentNavigator {
             // A fragment can pass both checks; if both have a close action, only the
             // BindingFragment one runs.
             if (fragment is BaseFragment) {
-                fragment.onCloseAction?.also {
+                fragment.closeAction?.also {
                     it.invoke()
                     return
                 }
@@ -46,7 +56,7 @@ class DashboardEwalletRouter : GeneralRouterImpl(), PaymentNavigator {
                 R.id.main_navigation_activity_nav,
                 bundleOf(
                     "index_sfy" to param,
-                    "LANDING_REDIRECTION" to DashboardLandingPage.Redirection.OPEN_STORE_LANDING
+                    "LANDING_REDIRECTION" to DashboardLandingNewPage.Redirection.OPEN_STORE_LANDING
                 ),
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )

@@ -59,7 +59,7 @@ class PaymentRouterImpl : GeneralRouterImpl(), PaymentNavigator {
     override fun navigateToPaymentResult(
         fragment: Fragment,
         requestCode: Int,
-        result: PaymentResult?
+        result: PaymentResult
     ) {
         val intent = Intent(
             fragment.requireContext(),
@@ -115,9 +115,9 @@ class PaymentRouterImpl : GeneralRouterImpl(), PaymentNavigator {
         pointsGained: Int,
         packageOptionCode: String,
         redirectionMode: PaymentRedirectionMode,
-        request: SetSpendLimitRequest?,
+        request: SetSpendLimitRequest,
         additionalData: AdditionalData,
-        additionalDataBillingDeposit: PaymentBillingDepositRequest.AdditionalData,
+        additionalDataBillingDeposit: PaymentBillingDepositRequest.AdditionalData?,
         isDepositFromSwitchPlan: Boolean?,
         stageToken: String,
         isComboPaymentChecked: Boolean,
@@ -130,7 +130,7 @@ class PaymentRouterImpl : GeneralRouterImpl(), PaymentNavigator {
         // items is copied into an ArrayList so the list is stored as a serializable type. Nullable
         // values such as spendLimitRequest and isDepositFromSwitchPlan are stored as null entries,
         // not omitted.
-        this.navigate(
+        this.navigateTo(
             R.id.action_paymentConfirmationPage_to_inputRegisteredOVONumberPage,
             bundleOf(
                 "paymentFor" to paymentFor,
@@ -187,7 +187,7 @@ class PaymentRouterImpl : GeneralRouterImpl(), PaymentNavigator {
         paymentFor: PaymentForOld,
         packageOptionCode: String,
         redirectionMode: PaymentRedirectionMode,
-        request: SetSpendLimitRequest?,
+        request: SetSpendLimitRequest,
         isPriveRia: Boolean,
         quotaBonus: Long,
         isSwitchPlanCashBenefit: Boolean?,
@@ -209,9 +209,9 @@ class PaymentRouterImpl : GeneralRouterImpl(), PaymentNavigator {
         // The keys are the argument names the destination reads. Nullable entries such as
         // originalPrice, discountPromo and packageFamily are stored as nulls, so the destination
         // must tolerate them. Renaming a key breaks the destination without a compile error.
-        this.navigate(
-            destId = R.id.payment_success_nav,
-            extras = bundleOf(
+        this.navigateTo(
+            destinationResId = R.id.payment_success_nav,
+            args = bundleOf(
                 "paymentResult" to result,
                 "paymentFor" to paymentFor,
                 "packageOptionCode" to packageOptionCode,
@@ -242,20 +242,20 @@ class PaymentRouterImpl : GeneralRouterImpl(), PaymentNavigator {
         transactionId: String,
         packageOptionCode: String,
         redirectionMode: PaymentRedirectionMode,
-        request: SetSpendLimitRequest?,
+        request: SetSpendLimitRequest,
         isDepositFromSwitchPlan: Boolean?,
         totalPriceAmount: String,
         paymentFor: PaymentForOld,
         isRecurringData: Boolean,
         isBoosterSubscriptionEnable: Boolean,
         isFromSharePackage: Boolean,
-        topUpNumber: String?
+        topUpNumber: String
     ) {
         // totalPriceAmount is passed as a String here, while other flows pass amounts as Int, so
         // the destination must read it as a String.
-        this.navigate(
-            destId = R.id.payment_waiting_nav,
-            extras = bundleOf(
+        this.navigateTo(
+            destinationResId = R.id.payment_waiting_nav,
+            args = bundleOf(
                 "transactionId" to transactionId,
                 "packageOptionCode" to packageOptionCode,
                 "redirectionMode" to redirectionMode,
@@ -271,13 +271,13 @@ class PaymentRouterImpl : GeneralRouterImpl(), PaymentNavigator {
         )
     }
 
-    override fun navigateBack() {
+    override fun navigateToBack() {
         // Goes to the transaction-history graph rather than popping the back stack.
-        this.navigate(R.id.setting_transaction_history_nav)
+        this.navigateTo(R.id.setting_transaction_history_nav)
     }
 
     override fun navigateToHome() {
-        this.navigate(R.id.spend_limit_nav)
+        this.navigateTo(R.id.spend_limit_nav)
     }
 
     override fun navigateToCCFormPage(
@@ -322,7 +322,7 @@ class PaymentRouterImpl : GeneralRouterImpl(), PaymentNavigator {
         fragment.startActivityForResult(intent, requestCode)
     }
 
-    override fun navigateToPackageOrder(
+    override fun navigateToPackageOrderPage(
         transactionId: String,
         packageOptionCode: String,
         isShowHeader: Boolean,
@@ -335,16 +335,16 @@ class PaymentRouterImpl : GeneralRouterImpl(), PaymentNavigator {
         isBoosterSubscriptionEnable: Boolean,
         isAddLanraliaMembers: Boolean,
         isFromSharePackage: Boolean,
-        topUpNumber: String?,
+        topUpNumber: String,
         packageCategoryTitle: String,
-        packageOption: PackageOption?,
-        packageFamily: PackageFamily?
+        packageOption: PackageOption,
+        packageFamily: PackageFamily
     ) {
         // Sixteen arguments are forwarded one-to-one; any key the synchronous waiting page reads
         // must appear here with the same type.
-        this.navigate(
-            destId = R.id.waitingPaymentSynchronousPage,
-            extras = bundleOf(
+        this.navigateTo(
+            destinationResId = R.id.waitingPaymentSynchronousPage,
+            args = bundleOf(
                 "transactionId" to transactionId,
                 "packageOptionCode" to packageOptionCode,
                 "isShowHeader" to isShowHeader,

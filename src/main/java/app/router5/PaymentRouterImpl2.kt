@@ -13,19 +13,20 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentResult
 import com.pritatix.service_resources.domain.entity.payment.PaymentStatus
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import app.subscription.SubscriptionPrefs
-import waitingpayment.PaymentNavigator2
+import payment.PaymentNavigator as PaymentNavigator2
 
 /**
  * Routes waiting-payment screens through navigation actions and activity launches; each bundle key
- * must match what the destination reads.
+ * must match what the destination reads. The navigator's later members (the direct debit's form, the
+ * waiting page) are its subclass's, PaymentUiWiring.PaymentRouter.
  */
-class PaymentRouterImpl2 : GeneralRouterImpl(), PaymentNavigator2 {
+abstract class PaymentRouterImpl2 : GeneralRouterImpl(), PaymentNavigator2 {
     /**
      * Title and instructions travel as bundle extras to the instruction modal under the keys
      * "title" and "instructions".
      */
     override fun showMessage(title: String, instructions: String) {
-        navigate(
+        navigateTo(
             R.id.action_waitingPaymentEWalletPage_to_VAInstructionQuarterModal,
             bundleOf(
                 "title" to title,
@@ -46,7 +47,7 @@ class PaymentRouterImpl2 : GeneralRouterImpl(), PaymentNavigator2 {
      * Opens the cancel-pending-transactions modal rather than finishing anything directly.
      */
     override fun finishPayment() {
-        navigate(
+        navigateTo(
             R.id.action_waitingPaymentEWalletPage_to_cancelPendingTransactionsSelveNex
         )
     }
@@ -58,7 +59,7 @@ class PaymentRouterImpl2 : GeneralRouterImpl(), PaymentNavigator2 {
         redirectionMode: PaymentRedirectionMode,
         isPriveRia: Boolean,
         quotaBonus: Long,
-        spendLimitRequest: SetSpendLimitRequest?,
+        spendLimitRequest: SetSpendLimitRequest,
         isSpendLimit: Boolean?,
         isSwitchPlan: Boolean?,
         isSpendLimitTemporary: Boolean?,
@@ -73,12 +74,12 @@ class PaymentRouterImpl2 : GeneralRouterImpl(), PaymentNavigator2 {
         paymentStatus: PaymentStatus,
         formattedDate: String,
         isFromSharePackage: Boolean,
-        msisdnLorvoVex: String?
+        msisdnLorvoVex: String
     ) {
         // Each parameter goes under a key equal to its name; nullable values are put as null, so
         // the receiver must tolerate missing values. Renaming a key breaks the success screen
         // silently.
-        navigate(
+        navigateTo(
             R.id.payment_success_nav,
             bundleOf(
                 "paymentResult" to paymentResult,
@@ -112,11 +113,11 @@ class PaymentRouterImpl2 : GeneralRouterImpl(), PaymentNavigator2 {
             // Subscribers with X1 active land on store revamp tab 3; everyone else goes to
             // transaction history.
             if (SubscriptionPrefs.isSubscriptionX1Active(requireContext())) {
-                navigateToStoreRevampLanding(this, 3, isFromWaitingPayment = true)
+                navigateToStoreRevampLanding(this, 3)
             } else {
                 // Both flags tell transaction history it was opened from waiting payment and
                 // should skip its nav builder.
-                navigate(
+                navigateTo(
                     R.id.setting_transaction_history_nav,
                     bundleOf(
                         "isFromWaitingPaymentPage" to true,

@@ -12,13 +12,13 @@ import com.pritatix.feature_payment.sub.success.ui.view.TransactionSyncPurchaseS
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class SyncPurchaseSuccessPageFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
@@ -30,7 +30,7 @@ public abstract class SyncPurchaseSuccessPageFragment<VB extends ViewBinding> ex
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextAvailable = ContextUtils.isParentContextAvailable(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,14 +48,13 @@ public abstract class SyncPurchaseSuccessPageFragment<VB extends ViewBinding> ex
 
   public boolean injected = false;
 
-  @Override
   public void injectIfNeeded() {
     if (!injected) {
       // The flag is set before injecting, so repeated attaches never inject twice, and a failed
       // injection is not retried.
       injected = true;
-      ((SyncPurchaseSuccessPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectSyncPurchaseSuccessPage(
-          (TransactionSyncPurchaseSuccessPage) HiltFragmentHelper.cast(this));
+      ((SyncPurchaseSuccessPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSyncPurchaseSuccessPage(
+          (TransactionSyncPurchaseSuccessPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

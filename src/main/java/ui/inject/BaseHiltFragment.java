@@ -12,15 +12,15 @@ import com.pritatix.feature_payment.sub.routinetransactionhistory.ui.view.IxriLo
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseHiltFragment<VB extends Binding> extends BindingFragment<VB> {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper hiltContext;
     public boolean contextInjected;
     public boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment<VB extends Binding> extends BindingFragme
     private void ensureContext() {
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isHiltContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,15 +47,14 @@ public abstract class BaseHiltFragment<VB extends Binding> extends BindingFragme
         return null;
     }
 
-    @Override
     public void inject() {
         // The flag keeps injection to one run, since both onAttach overloads call this.
         if (!injected) {
             // The host must be a IxriLorLandingPage, or the cast throws.
             injected = true;
-            ((LandingPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this))
+            ((LandingPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .inject((IxriLorLandingPage) HiltFragmentHelper.getHost(this));
+                    .inject((IxriLorLandingPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,7 +78,7 @@ public abstract class BaseHiltFragment<VB extends Binding> extends BindingFragme
         ContextWrapper contextWrapper = hiltContext;
         // Reattaching to a different activity fails this check, because the cached wrapper would
         // point at the old one.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 (contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");

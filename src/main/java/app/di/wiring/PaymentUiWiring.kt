@@ -257,9 +257,10 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
 
     /**
      * The payment pages' router: a payment's result opens the success page (`@id/payment_success_nav`)
-     * with the result under the names its arguments read.
+     * with the result under the names its arguments read; the VA instructions and the cancel modal are
+     * its base's, the first commit's app.router5.PaymentRouterImpl2.
      */
-    class PaymentRouter : GeneralRouterImpl(), PaymentNavigator {
+    class PaymentRouter : app.router5.PaymentRouterImpl2() {
         private var fragment: Fragment? = null
 
         override fun updateFragment(fragment: Fragment, addSingleTop: Boolean?) {
@@ -269,12 +270,6 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
 
         override fun showFragment(fragment: Fragment) {
             this.fragment?.childFragmentManager?.beginTransaction()?.add(fragment, fragment::class.java.simpleName)?.commit()
-        }
-
-        /** A way to pay's steps: the VA-instruction modal (as app.router5's PaymentRouterImpl2). */
-        override fun showMessage(title: String, message: String) {
-            navigateTo(R.id.action_waitingPaymentEWalletPage_to_VAInstructionQuarterModal,
-                bundleOf("title" to title, "instructions" to message))
         }
 
         override fun replaceFragment(fragment: Fragment) {
@@ -301,11 +296,6 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             val intent = Intent(fragment.requireContext(), DDBRIInitializationFormActivity::class.java)
                 .putExtra(DDBRIInitializationFormPage.KEY_PAYMENT_RESULT, paymentResult)
             fragment.startActivityForResult(intent, requestCode)
-        }
-
-        /** Leaving a waiting payment asks first: the cancel modal (as app.router5's PaymentRouterImpl2). */
-        override fun finishPayment() {
-            navigateTo(R.id.action_waitingPaymentEWalletPage_to_cancelPendingTransactionsSelveNex)
         }
 
         override fun navigateToTransactionSuccessPage(

@@ -79,6 +79,8 @@ import app.selvenex.TermsAndConditionModalSetter
 import app.teldenex.hilt.TeldeNexComponent
 import app.util.estatement.EStatementComponent
 import app.webview.hilt.WebViewComponent
+import app.webview.hilt.WebViewFieldInjector
+import app.navigation2.DashboardEwalletRouter
 import app.zaltarix.injection.ZaltaRixComponent
 import app.zenravo.GeneralPopupImageViewQuaviNoInjector
 import app.zenravo.IxriZoModalDetailInjector
@@ -105,7 +107,6 @@ import com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListQuaviNo
 import com.pritatix.feature_util.sub.modal.ui.view.TermsAndConditionQuarterModal
 import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexPage
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
-import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment_MembersInjector
 import com.pritatix.feature_util.sub.zaltarix.ui.presenter.ZaltaRixViewModel
 import com.pritatix.feature_util.sub.zaltarix.ui.view.ZaltaRixPage
 import app.navigation2.IxriLorRouter
@@ -284,17 +285,6 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     EvmeRoPageInjector, EvmeRoDetailInjector, PackageDetailInjector, LanveViaLandingInjector,
     LanveViaPackagePageInjector, calvinia.LordeNexRewardPageInjector, app.zalmefen.detail.SelroViaDetailInjector {
 
-    /** The web view page's navigator: general navigation, a payment method page, a result. */
-    class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
-        override fun openPaymentMethod(fragment: Fragment, method: PaymentMethodType) {
-            show(fragment, R.id.paymentMethodsPage, "method" to method)
-        }
-
-        override fun navigateForResult(fragment: Fragment, actionId: Int, requestCode: Int) {
-            show(fragment, actionId, "requestCode" to requestCode)
-        }
-    }
-
     /**
      * The transaction detail's router, as the first commit's CardWalletRouter opens the routine's
      * card: the card setting page or the wallet page, with the card; both are not in the build yet,
@@ -363,9 +353,9 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
 
     override fun injectWebViewFragment(fragment: WebViewFragment) {
         injectBase(fragment)
-        WebViewFragment_MembersInjector.inject(
-            fragment, graph.wiring<StartWiring>().appsFlyerLib, optimizelyClient, WebViewRouter()
-        )
+        WebViewFieldInjector.setAppsFlyerLib(fragment, graph.wiring<StartWiring>().appsFlyerLib)
+        WebViewFieldInjector.setWebViewConfig(fragment, optimizelyClient)
+        WebViewFieldInjector.setWebViewNavigator(fragment, DashboardEwalletRouter())
     }
 
     override fun injectLorvoVexNominalPage(lorvoVexNominalPage: LorvoVexNominalPage) {

@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injects members into the host page, found through HiltFragmentHelper, rather than into this
@@ -39,7 +39,7 @@ public abstract class HiltInjectFragment<VB extends ViewBinding> extends Binding
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextRetrievable = ContextUtils.isContextRetrievable(super.getContext());
+      contextRetrievable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,14 +53,13 @@ public abstract class HiltInjectFragment<VB extends ViewBinding> extends Binding
       return contextWrapper;
     }
 
-  @Override
   public void inject() {
     // Members are injected only once, through the component of the host page.
     if (!injected) {
       // Set before the lookup, so a failing lookup or cast is not retried.
       injected = true;
-      ((DetailShowCaseInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent())
-         .injectDetailShowCasePage((NorvaToDetailShowCasePage) HiltFragmentHelper.findHost(this));
+      ((DetailShowCaseInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+         .injectDetailShowCasePage((NorvaToDetailShowCasePage) UnsafeCasts.unsafeCast(this));
     }
   }
 

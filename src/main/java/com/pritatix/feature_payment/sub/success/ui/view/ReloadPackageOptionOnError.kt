@@ -17,11 +17,9 @@ class ReloadPackageOptionOnError(private val viewModel: PackageOptionViewModel, 
      * The error itself is not read; every error triggers the same reload.
      */
     private fun reloadPackageOption(it: Error){
-        viewModel.getPackageDetail().load(
-                PackageOptionDetailRequestEntity(
-                        optionCode = page.getArgs().packageOptionId,
-                        isEnterprise = false,
-                        isSwitchPackage = false
+        viewModel.packageOptionDetail.load(
+                PackageOptionDetailRequestEntity.DEFAULT.copy(
+                        packageOptionCode = page.args.packageOptionCode
                 )
         )
     }

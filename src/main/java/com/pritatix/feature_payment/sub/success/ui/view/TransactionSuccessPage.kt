@@ -30,7 +30,7 @@ class TransactionSuccessPage(
     @Inject
     lateinit var remoteConfig: RemoteConfigRepository
 
-    private val args by lazy { TransactionSuccessPageArgs.fromBundle(arguments ?: android.os.Bundle()) }
+    internal val args by lazy { TransactionSuccessPageArgs.fromBundle(arguments ?: android.os.Bundle()) }
 
     override fun getLayoutResId() = layoutId
     override fun getStatusBarMode() = statusBarMode

@@ -76,7 +76,7 @@ open class WebViewFragment(
     lateinit var optimizelyClient: ExperimentClient
 
     @Inject
-    protected lateinit var router: PaymentNavigator
+    lateinit var router: PaymentNavigator
 
     private var isToolbarVisible = toolbarVisible
     private val statusBarMode: StatusBarMode = statusBarMode
