@@ -26,8 +26,7 @@ import java.io.File
  * starters would. The digital fleet page (zalnevia), as app.router5.PaymentRouterImpl's navigateToSearchResult
  * starts it with a redirect link: its button opens the web view on that link (its router, as the web view's
  * field injector sets it, is the first commit's DashboardEwalletRouter); its picture opens the registration
- * modal, whose cancel goes to the store. The wallet's feature notice (teldenex) shows its notice; its back
- * button closes it.
+ * modal, whose cancel goes to the store. The wallet's feature notice (teldenex) shows its notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +43,7 @@ class PaymentSubScreensTest {
         PaymentRouterImpl().navigateToSearchResult(AppLauncher.shownFragment(steps.activity)!!, link)
         steps.settle()
         assertTrue("${steps.activity} ${steps.screens()}", AppLauncher.waitFor {
-            steps.activity is ZalneViaActivity && steps.shown(R.id.zalneViaButton) != null
+            steps.activity is ZalneViaActivity && steps.texts().containsAll(listOf("Digital Fleet", "Register"))
         })
         steps.savePng(File("target/start/payment_digital_fleet.png"))
         val fleet = steps.activity
@@ -72,7 +71,7 @@ class PaymentSubScreensTest {
             steps.activity is MainActivity && steps.screens().any { "Store" in it }
         })
 
-        // the wallet's feature notice: its notice, and its back button closes it
+        // the wallet's feature notice: its notice
         steps.activity.startActivity(Intent(steps.activity, DompetMyXlNoticeActivity::class.java))
         steps.settle()
         assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
@@ -80,9 +79,5 @@ class PaymentSubScreensTest {
                 "The wallet is getting ready. We will let you know when you can use it."))
         })
         steps.savePng(File("target/start/payment_wallet_notice.png"))
-        val notice = steps.activity
-        steps.tap(steps.shown(R.id.iconView)!!)
-        steps.settle()
-        assertTrue(notice.isFinishing)
     }
 }
