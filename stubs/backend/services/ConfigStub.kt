@@ -11,6 +11,7 @@ package backend.services
 import backend.ServiceStub
 import backend.StubRequest
 import backend.StubResponse
+import backend.services4.PackageStub
 import backend.user.StoreStub
 import com.google.gson.JsonArray
 
@@ -36,6 +37,9 @@ class ConfigStub : ServiceStub {
                         // the dynamic navigation (garrivel): a prepaid subscriber's "buy a family plan" opens the family plan
                         add(obj("subtype" to "PREPAID", "category" to "SHARING_BUY_FAMPLAN", "subcategory" to "",
                             "action_type" to "FAMILY", "action_param" to "", "is_corporate" to false))
+                        // a family plan member's add-ons (LANRALIA_ADD_ON): the package stand-in's add-on family
+                        add(obj("subtype" to "PREPAID", "category" to "LANRALIA_ADD_ON", "subcategory" to "",
+                            "action_type" to "PLP", "action_param" to PackageStub.memberAddOns.code, "is_corporate" to false))
                     }, "images" to JsonArray(),
                     "tax" to 11))
             }

@@ -44,7 +44,7 @@ class PackageStub : ServiceStub {
             when (path) {
                 "xl-stores/options/list" -> {
                     val code = body.str("package_family_code") ?: return missing("package_family_code")
-                    val family = (catalog + storeFamilies).firstOrNull { it.code == code } ?: return refuse("404", "No package family $code")
+                    val family = (catalog + storeFamilies + memberAddOns).firstOrNull { it.code == code } ?: return refuse("404", "No package family $code")
                     ok(obj("package_family" to family.json(), "package_variants" to JsonArray().apply {
                         family.variants.forEach { add(it.json(account)) }
                     }))
@@ -264,7 +264,7 @@ class PackageStub : ServiceStub {
     private fun strings(values: Collection<String>) = JsonArray().apply { values.forEach(::add) }
 
     /** A catalogue's option, or a fun product's (its detail and purchase are a package option's too). */
-    private fun find(code: String): Triple<Family, Variant, Option>? = (catalog + storeFamilies + interceptFamilies + funProducts.map {
+    private fun find(code: String): Triple<Family, Variant, Option>? = (catalog + storeFamilies + interceptFamilies + memberAddOns + funProducts.map {
         Family(it.id, it.name, listOf(Variant(it.id, it.name, it.options)))
     }).firstNotNullOfOrNull { family ->
         family.variants.firstNotNullOfOrNull { variant ->
@@ -348,6 +348,13 @@ class PackageStub : ServiceStub {
             listOf(Option("FAMILY-SHARE-20", "Family Share 20GB", 120_000, 120_000, 20 * GB, "30 days"))),
             Variant("VAR-ROAMING", "Roaming", listOf(Option("ROAMING-ASIA-5", "Roaming Asia 5GB", 75_000, 75_000, 5 * GB, "7 days"))),
             Variant("VAR-INSURANCE", "Insurance", listOf(Option("INSURANCE-DATA-10", "Insured Data 10GB", 50_000, 50_000, 10 * GB, "30 days"))))))
+
+        /** The add-ons that a family plan's organizer buys for a member (the family that the config stand-in's
+         *  LANRALIA_ADD_ON navigation names; the member add-on page lists its first variant's options). */
+        val memberAddOns = Family("FAM-MEMBER-ADDON", "Member add-ons", listOf(Variant("VAR-MEMBER-ADDON", "Add-ons", listOf(
+            Option("ADDON-VIDEO-2", "Video 2GB", 10_000, 12_000, 2 * GB, "30 days"),
+            Option("ADDON-GAME-2", "Game 2GB", 8_000, 8_000, 2 * GB, "30 days"),
+            Option("ADDON-CHAT-1", "Chat 1GB", 5_000, 5_000, 1 * GB, "30 days")))))
 
         /** Promo codes (as the app sends them, upper case) and their discount in percent. */
         val promoCodes = mapOf("HEMAT10" to 10L, "HEMAT25" to 25L)

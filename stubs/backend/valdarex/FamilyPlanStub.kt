@@ -10,7 +10,7 @@
  * (packages/quota-details with their family_member_id) are their share of the plan; member-info lists the
  * organizer's own entry (PARENT) before the slots, and its quotas (quota-details with its id) what the members are not
  * allocated. Each plan is a group of its own (its group id); group-list lists the subscriber's own group and, as
- * a member (CHILD), the group of the plan they joined. Everything is kept in
+ * a member (CHILD), the group of the plan they joined, in the order of the priorities that the subscriber sets. Everything is kept in
  * memory and computed from the request.
  */
 package backend.valdarex
@@ -71,9 +71,11 @@ class FamilyPlanStub : ServiceStub {
                     val asked = body.get("group_id")?.takeIf { !it.isJsonNull }?.asInt?.let { id -> groups.firstOrNull { it.groupId == id } }
                     ok(obj("member_info" to memberInfo(account, asked ?: groups.first())))
                 }
+                // in the order of the subscriber's priorities (set-group-priority), their own group first when none is set
                 "group-list" -> ok(obj("groups_info" to JsonArray().apply {
-                    add(group(family, "PARENT"))
-                    joinedFamily(account)?.let { add(group(it, "CHILD")) }
+                    val order = priorities.getOrPut(account) { mutableMapOf() }
+                    listOfNotNull(family to "PARENT", joinedFamily(account)?.let { it to "CHILD" })
+                        .sortedBy { (f, _) -> order[f.groupId] ?: f.priority }.forEach { (f, role) -> add(group(f, role, order[f.groupId] ?: f.priority)) }
                 }, "has_max_groups" to false))
                 "status-info" -> {
                     val joined = joinedFamily(account)
@@ -190,7 +192,7 @@ class FamilyPlanStub : ServiceStub {
                         ?.takeIf { it.isNotEmpty() } ?: return missing("group_priorities")
                     ok(obj("group_priorities" to JsonArray().apply {
                         asked.forEach {
-                            if (it.get("group_id")?.asInt == family.groupId) family.priority = it.get("priority")?.asInt ?: family.priority
+                            it.get("group_id")?.asInt?.let { id -> priorities.getOrPut(account) { mutableMapOf() }[id] = it.get("priority")?.asInt ?: family.priority }
                             add(obj("group_id" to it.get("group_id")?.asInt, "family_member_id" to family.ownerId,
                                 "benefit_id" to it.str("benefit_id"), "priority" to it.get("priority")?.asInt))
                         }
@@ -306,8 +308,8 @@ class FamilyPlanStub : ServiceStub {
                 "total" to total, "remaining" to remaining, "is_unlimited" to false, "is_fup" to false))
         })
 
-    private fun group(f: Family, role: String) = obj("benefit_id" to "DATA", "group_id" to f.groupId, "group_name" to f.groupName,
-        "limit_usage" to TOTAL_QUOTA, "limit_usage_threshold" to 0, "priority" to f.priority, "product_domain" to "FAMILY",
+    private fun group(f: Family, role: String, priority: Int) = obj("benefit_id" to "DATA", "group_id" to f.groupId, "group_name" to f.groupName,
+        "limit_usage" to TOTAL_QUOTA, "limit_usage_threshold" to 0, "priority" to priority, "product_domain" to "FAMILY",
         "product_subscription_type" to "PREPAID", "quota_code" to "FAMPLAN", "remaining_quota" to f.remaining(), "role" to role,
         "total_quota" to TOTAL_QUOTA, "total_quota_threshold" to 0, "total_regular_slot" to SLOTS, "is_paidslot_enable" to false)
 
@@ -319,6 +321,8 @@ class FamilyPlanStub : ServiceStub {
             "subscriptions", "pending-activation-list", "package-activate", "ftth/api/v1/check-purchase-status", "quota/share/inquiry",
             "packages/unsubscribe", "packages/quota-details")
         private val families = WeakHashMap<Account, Family>()
+        /** Each subscriber's priorities of the groups whose quota they use (group id to priority). */
+        private val priorities = WeakHashMap<Account, MutableMap<Int, Int>>()
         const val SLOTS = 4
         private var groupCount = 0
         const val TOTAL_QUOTA = 40L * 1024 * 1024 * 1024

@@ -2,10 +2,14 @@ package family
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.di.AppGraph
 import app.di.wiring.ValdarexWiring
 import app.subscription.SubscriptionPrefs
@@ -15,6 +19,7 @@ import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.app.ui.view.MainActivity
+import com.pritatix.component.organism.addonAccordionCard.AddOnAccordionCard
 import com.pritatix.component.organism.familyHeaderSummaryCard.FamilyHeaderSummaryCard
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
 import com.pritatix.component.organism.lanraliaCard.LanraliaGroupExitCard
@@ -36,6 +41,7 @@ import com.pritatix.feature_family_plan.sub.priorityusagesettings.ui.view.Priori
 import com.pritatix.feature_family_plan.sub.landing.ui.view.RalbeNexPage
 import com.pritatix.feature_family_plan.sub.memberaddon.ui.view.MemberAddOnFragment
 import com.pritatix.feature_family_plan.sub.upgradelanding.ui.view.PriveRiaUpgradeLandingActivity
+import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
 import com.pritatix.services.ServiceBackend
 import com.pritatix.valdarex.domain.entity.addmember.AddMemberRequestEntity
 import com.pritatix.valdarex.domain.entity.confirminvitation.ConfirmInvitationRequestEntity
@@ -52,10 +58,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import start.AppLauncher
 import start.Steps
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * Family pages that no file of the build opens (issue 16): the test opens them as their host would. The
@@ -84,6 +92,19 @@ class FamilyUnopenedPagesTest {
         OkHttpClient().newCall(Request.Builder().url(BackendServer.start().trimEnd('/') + "/family-plan/subscriptions")
             .header("Authorization", "Bearer " + Accounts.byNumber(number)!!.accessToken)
             .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+    }
+
+    /** A finger's long press on [row], its drag down by [by] pixels and its release, as a list's rows are reordered. */
+    private fun drag(row: View, by: Float) {
+        val at = IntArray(2).also(row::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+            at[0] + row.width / 2f, at[1] + row.height / 2f + dy, 0).let { row.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0f)
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 200L, TimeUnit.MILLISECONDS)
+        (1..8).forEach { send(MotionEvent.ACTION_MOVE, by * it / 8); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+        send(MotionEvent.ACTION_UP, by)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
     }
 
     /**
@@ -162,13 +183,23 @@ class FamilyUnopenedPagesTest {
         assertTrue("shown: ${AppLauncher.shownFragment(main)} ${texts()}", AppLauncher.waitFor {
             AppLauncher.shownFragment(main) is MemberAddOnFragment && texts().containsAll(listOf("Sister", "081799941601"))
         })
+        // the add-ons of the family that the cached check-version navigation (LANRALIA_ADD_ON) names, grouped by size
+        assertTrue("${texts()} ${steps.texts()}", AppLauncher.waitFor { texts().containsAll(listOf("2GB", "1GB")) })
         AppLauncher.savePng(main, File("target/start/family_member_add_on.png"))
+        // a group's tap chooses its first add-on, whose price the footer shows; Buy opens the payment confirmation
+        steps.tap(AppLauncher.views(AppLauncher.shownFragment(main)!!.view!!).filterIsInstance<AddOnAccordionCard>().first { it.groupName == "2GB" })
+        assertTrue("${texts()} ${steps.texts()}", AppLauncher.waitFor { texts().containsAll(listOf("Video", "Game", "Rp10.000")) })
+        steps.run("tap:buyButtonView")
+        assertTrue("shown: ${AppLauncher.shownFragment(main)} ${steps.texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(main) is PaymentConfirmationPage && "Video 2GB" in texts()
+        })
     }
 
     /**
      * The pages of family_plan_nav that no page of the build opens, opened by their destinations as a router
      * would: the individual allocation of a member (its args' member: alias and used quota), the priority usage
-     * settings (the subscriber's groups from the stand-in) and the allocation info; each goes back by its header.
+     * settings (the subscriber's groups from the stand-in; with two groups a drag reorders them and Save has the
+     * stand-in keep the order) and the allocation info; each goes back by its header.
      * (Their openers are in no file of the first commit.)
      */
     @Test
@@ -211,6 +242,24 @@ class FamilyUnopenedPagesTest {
         })
         back()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(main) is RalbeNexPage })
+
+        // joined to another plan too, the organizer has two groups; dragging their own below the other enables Save,
+        // which has the stand-in keep that order
+        addMember("6281799941710", "6281799941700", "Son")
+        fun groups() = runBlocking { graph("6281799941700").wiring<ValdarexWiring>().groupInfoUseCase.execute(null) }.data!!.groupsInfo.map { it.groupId }
+        val order = groups()
+        controller.navigate(R.id.priorityUsageSettingsPage, Bundle())
+        fun rows() = AppLauncher.shownFragment(main)?.view?.findViewById<RecyclerView>(R.id.priorityRecyclerView)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
+        assertTrue("shown: ${AppLauncher.shownFragment(main)} ${texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(main) is PriorityUsageSettingsFragment && rows().size == 2
+        })
+        val save = AppLauncher.shownFragment(main)!!.view!!.findViewById<View>(R.id.actionButton)
+        assertTrue(!save.isEnabled)
+        drag(rows()[0], rows()[0].height * 1.6f)
+        assertTrue(save.isEnabled)
+        steps.tap(save)
+        assertTrue("$order ${groups()}", AppLauncher.waitFor { groups() == order.reversed() })
 
         controller.navigate(R.id.priveRiaLanreRaPage, Bundle())
         assertTrue("shown: ${AppLauncher.shownFragment(main)} ${texts()}", AppLauncher.waitFor {

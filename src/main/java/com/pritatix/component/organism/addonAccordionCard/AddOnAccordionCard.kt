@@ -73,6 +73,7 @@ class AddOnAccordionCard @JvmOverloads constructor(
     init {
         binding.rvOptionList.adapter = itemAdapter
         isChecked = false
-        TouchFeedbackUtil.attach(binding.clRoot) { onCardPress?.invoke() }
+        // a tap on the card also runs the click listener that its callers set on the card (MemberAddOnAdapter)
+        TouchFeedbackUtil.attach(binding.clRoot) { onCardPress?.invoke(); callOnClick() }
     }
 }
