@@ -73,7 +73,6 @@ class AddOnAccordionCard @JvmOverloads constructor(
     init {
         binding.rvOptionList.adapter = itemAdapter
         isChecked = false
-        // a tap on the card also runs the click listener that its callers set on the card (MemberAddOnAdapter)
-        TouchFeedbackUtil.attach(binding.clRoot) { onCardPress?.invoke(); callOnClick() }
+        TouchFeedbackUtil.attach(binding.clRoot) { onCardPress?.invoke() }
     }
 }
