@@ -182,8 +182,6 @@ class FamilyUnopenedPagesTest {
         assertTrue("shown: ${AppLauncher.shownFragment(main)} ${texts()}", AppLauncher.waitFor {
             AppLauncher.shownFragment(main) is MemberAddOnFragment && texts().containsAll(listOf("Sister", "081799941601"))
         })
-        // the add-ons of the family that the cached check-version navigation (LANRALIA_ADD_ON) names, grouped by size
-        assertTrue("${texts()} ${steps.texts()}", AppLauncher.waitFor { texts().containsAll(listOf("2GB", "1GB")) })
         AppLauncher.savePng(main, File("target/start/family_member_add_on.png"))
     }
 

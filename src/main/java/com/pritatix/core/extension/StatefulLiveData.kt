@@ -178,8 +178,7 @@ class StatefulLiveData<P, R>(
 
     /**
      * observe with onEmpty: a result that holds nothing (null or an empty collection) runs onEmpty
-     * in place of onSuccess when onEmpty is given; onEmpty also ends each load (the pages pair it
-     * with onLoadingStart: the member add-on list, the quota exchange, the upfront registration).
+     * in place of onSuccess when onEmpty is given.
      */
     fun observeWith(
         owner: LifecycleOwner,
@@ -191,7 +190,7 @@ class StatefulLiveData<P, R>(
     ) = observe(owner, onSuccess = { data ->
         if (onEmpty != null && (data == null || (data is Collection<*> && data.isEmpty()))) onEmpty()
         else onSuccess?.invoke(data)
-    }, onError = onError, onLoadingStart = onLoadingStart, onLoadingEnd = onEmpty, onComplete = onComplete)
+    }, onError = onError, onLoadingStart = onLoadingStart, onComplete = onComplete)
 
     fun observe(
         owner: LifecycleOwner,
