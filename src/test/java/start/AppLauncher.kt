@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.di.NetworkModule
-import com.bumptech.glide.Glide
 import backend.BackendServer
 import com.apps.MyXL.R
 import org.robolectric.Robolectric
@@ -39,9 +38,6 @@ object AppLauncher {
 
     /** As [start], giving the controller of the activity that stays (the start command's steps go on from it). */
     fun launch(onFailure: ((Throwable) -> Unit)? = null): ActivityController<out Activity> {
-        // Glide's one instance outlives the test's application in Robolectric's sandbox and keeps a request
-        // manager, with its activity and the app's whole graph, for every activity that it served: let it go.
-        Glide.tearDown()
         System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
         val context = RuntimeEnvironment.getApplication()
         online(context)
