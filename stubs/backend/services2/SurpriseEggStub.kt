@@ -25,6 +25,8 @@ class SurpriseEggStub : ServiceStub {
     private val tasks = listOf(
         EggTask("EGG-TOPUP", "Top up", "TOP_UP", "Bonus 500 MB"),
         EggTask("EGG-BUY", "Buy a package", "PDP", "Bonus 1 GB"),
+        // the egg that the bill's payment method page floats
+        EggTask("EGG-BILL", "Pay the bill by card", "BILLING_PAYMENT_METHOD", "Bonus 2 GB"),
         // an egg to crack at once: its action param names the campaign, whose detail the landing asks for
         EggTask("EGG-GIFT", "Crack the gift egg", "SURPRISE_EGG_REWARD", "Voucher 20% off")
     )

@@ -4,8 +4,10 @@ import androidx.fragment.app.FragmentActivity
 import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.component.organism.lottieAnimation.LottieAnimation
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage
 import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage
+import com.pritatix.feature_surprise_event.sub.detail.ui.view.SelroViaDetailPage
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,8 @@ import java.io.File
  * The bill's payment method, opened as the settings open it (the app router's
  * navigateToBillingPaymentMethod): a bill paid in cash (the billing stand-in's method) offers a credit
  * card; its button opens the card form (the stand-in needs no consent for a card), whose card becomes the
- * bill's method.
+ * bill's method. With the surprise event on, the campaign's egg of this page floats over it and opens
+ * its task's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +37,7 @@ class BillPaymentMethodTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799917301"))
         val main = steps.activity
+        main.getSharedPreferences("SUBSCRIPTION_PREFS", 0).edit().putBoolean("is_surprise_event_enabled", true).commit()
         fun open(): BillingPaymentMethodPage {
             val shown = AppLauncher.shownFragment(main)!!
             GeneralRouterImpl().apply { updateFragment(shown, null) }.navigateToBillingPaymentMethod(shown)
@@ -45,6 +49,8 @@ class BillPaymentMethodTest {
         assertTrue(AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Your bill is paid in cash") })
         assertTrue(AppLauncher.texts(page.view!!).toString(),
             AppLauncher.texts(page.view!!).containsAll(listOf("Bill payment method", "Cash", "Pay by credit card")))
+        fun egg(page: BillingPaymentMethodPage) = AppLauncher.views(page.view!!).filterIsInstance<LottieAnimation>().firstOrNull()
+        assertTrue(AppLauncher.waitFor { egg(page)?.isAttachedToWindow == true })
         AppLauncher.savePng(main, File("target/start/payment_bill_method.png"))
 
         steps.tap(page.binding!!.cashToCcContent.cashToCcButton)
@@ -59,5 +65,12 @@ class BillPaymentMethodTest {
         assertTrue("${AppLauncher.texts(shown.view!!)}", AppLauncher.waitFor {
             AppLauncher.texts(shown.view!!).containsAll(listOf("Your bill is paid by credit card", "Credit card •••• 1111"))
         })
+
+        // the page's egg opens its task
+        assertTrue(AppLauncher.waitFor { egg(shown)?.isAttachedToWindow == true })
+        egg(shown)!!.performClick()
+        steps.settle()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is SelroViaDetailPage })
+        assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "Bonus 2 GB" in steps.texts() })
     }
 }

@@ -41,8 +41,8 @@ class SurpriseEventTest {
             AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is SelroViaLandingPage })
         val landing = AppLauncher.shownFragment(steps.activity) as SelroViaLandingPage
         val eggs = { AppLauncher.views(landing.binding!!.recyclerView).filterIsInstance<MissionListItemCard>() }
-        assertTrue(AppLauncher.waitFor { eggs().size == 3 })
-        assertEquals(listOf("Top up", "Buy a package", "Crack the gift egg"), eggs().map { it.title })
+        assertTrue(AppLauncher.waitFor { eggs().size == 4 })
+        assertEquals(listOf("Top up", "Buy a package", "Pay the bill by card", "Crack the gift egg"), eggs().map { it.title })
         assertEquals("Surprise eggs", landing.binding!!.descriptionText.text.toString())
         AppLauncher.savePng(steps.activity, File("target/start/rewards_surprise_landing.png"))
 

@@ -36,7 +36,7 @@ class SurpriseEggServiceTest {
     fun anActionCracksItsEggOnce() = runBlocking {
         val before = campaign.execute(SelroViaCampaignRequestEntity(account.accessToken)).data!!
         assertEquals("EGG-2026", before.campaignCode)
-        assertEquals(listOf(ActionType.TOP_UP, ActionType.PDP, ActionType.SURPRISE_EGG_REWARD), before.tasks.map { it.actionType })
+        assertEquals(listOf(ActionType.TOP_UP, ActionType.PDP, ActionType.BILLING_PAYMENT_METHOD, ActionType.SURPRISE_EGG_REWARD), before.tasks.map { it.actionType })
         assertEquals("egg.png", before.tasks[0].icon)
         // no dashboard task on the wire: the mapper gives the default task
         assertEquals("", before.dashboardTask!!.taskCode)

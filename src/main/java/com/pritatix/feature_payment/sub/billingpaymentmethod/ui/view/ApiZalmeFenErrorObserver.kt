@@ -9,9 +9,9 @@ internal class ApiZalmeFenErrorObserver(private val viewModel: SelroViaViewModel
     override fun invoke(it: Error) {
         // Unlike the cache error path there is no retry here; the error goes to the page with its
         // endpoint.
-        if(viewModel.checkIsLoadingCampaignNow()) {
+        if(viewModel.isLoadingCampaignNow()) {
             Logger.i(page.logTag, "zalmeFenListError api : $it")
-            page.process(it, "surprise-egg/list", "https://api.service.example/gamification/api/v1/")
+            page.handleApiError(it, "surprise-egg/list", "https://api.service.example/gamification/api/v1/")
         }
     }
 }

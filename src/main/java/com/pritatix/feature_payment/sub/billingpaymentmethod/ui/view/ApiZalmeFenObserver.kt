@@ -9,7 +9,7 @@ internal class ApiZalmeFenObserver(private val viewModel : SelroViaViewModel,
     override fun invoke(it: SelroViaCampaign) {
         // Guarded by campaign loading, not list loading, since this observer handles the network
         // result rather than the cache.
-        if(viewModel.checkIsLoadingCampaignNow()) {
+        if(viewModel.isLoadingCampaignNow()) {
             Logger.i(page.logTag, "zalmeFenList api : $it")
             // Skips empty codes, like the cached observer.
             if(it.campaignCode.isNotEmpty()){

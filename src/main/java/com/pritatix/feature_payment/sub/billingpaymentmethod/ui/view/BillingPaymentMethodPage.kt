@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
+import app.core2.LanguageManager
+import app.navigation8.DisplayFormatter
 import app.subscription.SubscriptionPrefs
 import app.util2.NonNullLiveData
 import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
@@ -19,12 +22,17 @@ import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConsent
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.FeeCreditRegistrationConfirmationSelveNex
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
 import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
+import com.pritatix.feature_util.sub.surprise_event.SelroViaWidget
+import com.pritatix.feature_util.sub.surprise_event.presenter.SelroViaViewModel
 import com.pritatix.service_billing.domain.entity.BillingPaymentMethodRequestEntity
 import com.pritatix.service_billing.domain.entity.BillingPaymentMethodResultEntity
 import com.pritatix.service_payment.domain.entity.CreditCardEntity
+import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.BillPaymentMethod
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
+import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
+import com.pritatix.service_suprise_event.domain.entity.SelroViaTaskRequest
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.PaymentNavigator
@@ -37,6 +45,8 @@ import payment.PaymentNavigator
  * (CHANGE_CC). A change asks the payment service first whether the card payment needs the
  * subscriber's consent (the consent modal; for a priority plan the fee's confirmation before it),
  * then opens the card form; the card that the form hands back becomes the bill's method.
+ * With the surprise event on, the campaign (the kept one, else the network's) asks for this page's
+ * egg task, whose egg floats over the page and opens the task's detail.
  */
 @AndroidEntryPoint
 class BillingPaymentMethodPage : BaseFragment<PagePaymentMethodBinding>() {
@@ -59,12 +69,15 @@ class BillingPaymentMethodPage : BaseFragment<PagePaymentMethodBinding>() {
     private val viewModel: BillingPaymentMethodViewModel by viewModels()
     private val balanceViewModel: BalanceAndQuotaViewModel by viewModels()
     private val consentViewModel: PaymentConsentViewModel by viewModels()
+    private val selroViaViewModel: SelroViaViewModel by viewModels()
     override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel, consentViewModel) }
 
     private val modeLiveData = NonNullLiveData(MODE.CASH_TO_CC)
     private var switchPlan = false
     private var upgradableToPrioX = false
     private var packageStatus = PackageStatus.NORMAL
+    private var campaignCode = ""
+    private var selroViaTask = SelroViaTask.DEFAULT
 
     override fun getLayoutResId() = R.layout.page_payment_method
     override fun getModalManager() = paymentNavigator
@@ -99,7 +112,20 @@ class BillingPaymentMethodPage : BaseFragment<PagePaymentMethodBinding>() {
         consentViewModel.paymentConsent.observe(viewLifecycleOwner,
             onSuccess = ListenBillingPaymentConsent1_1(consentViewModel, this),
             onError = { handleApiError(it, "payment/check-consent") })
+        selroViaViewModel.cachedCampaignData.observe(viewLifecycleOwner,
+            onSuccess = CachedZalmeFenObserver(selroViaViewModel, this),
+            onError = CachedZalmeFenErrorObserver(selroViaViewModel, this),
+            onComplete = HideSurpriseListLoadingAction(selroViaViewModel))
+        selroViaViewModel.campaignRequestData.observe(viewLifecycleOwner,
+            onSuccess = ApiZalmeFenObserver(selroViaViewModel, this),
+            onError = ApiZalmeFenErrorObserver(selroViaViewModel, this),
+            onComplete = HideSurpriseCampaignLoadingAction(selroViaViewModel))
+        selroViaViewModel.taskData.observe(viewLifecycleOwner,
+            onSuccess = ZalmeFenTaskHandler(selroViaViewModel, this),
+            onError = ZalmeFenErrorHandler(selroViaViewModel, this),
+            onComplete = HideTaskLoadingAction(selroViaViewModel))
         balanceViewModel.loadBalance()
+        if (SubscriptionPrefs.isSelroViaEnabled(requireContext(), peekSubscriptionType())) selroViaViewModel.fetchSelroViaList()
         // the card that the change-method page hands over
         arguments?.takeIf { !it.getString(CCFormActivity.tokenIdKey).isNullOrEmpty() }?.let { setCardMethod(it) }
     }
@@ -143,6 +169,41 @@ class BillingPaymentMethodPage : BaseFragment<PagePaymentMethodBinding>() {
     /** A card pays the bill only with the subscriber's consent: the payment service says whether it is needed. */
     private fun requestCardConsent() {
         consentViewModel.requestConsent(PaymentMethodType.CCDC)
+    }
+
+    fun setCampaignCode(code: String) {
+        campaignCode = code
+    }
+
+    fun peekCampaignCode(): String = campaignCode
+
+    fun setSelroViaTask(task: SelroViaTask) {
+        selroViaTask = task
+    }
+
+    fun peekSelroViaTask(): SelroViaTask = selroViaTask
+
+    /** Asks for the campaign's egg task of this page. */
+    fun peekRequestSurpriseTask(code: String) {
+        selroViaViewModel.submitTask(SelroViaTaskRequest(SubscriptionPrefs.accessToken, code, ActionType.BILLING_PAYMENT_METHOD, ""))
+    }
+
+    /** The task's egg floats over the page (its animation at [assetUrl], else the app's own); a tap opens the task. */
+    fun peekShowSurpriseWidget(assetUrl: String) {
+        val size = DisplayFormatter.dpToPx(requireContext(), 96).toInt()
+        SelroViaWidget.Builder()
+            .view(requireView())
+            .rootLayoutId(R.id.contentLayout)
+            .context(requireContext())
+            .viewId(View.generateViewId())
+            .layoutParams(ViewGroup.LayoutParams(size, size))
+            .elevation(100f)
+            .animationAssetUrl(assetUrl)
+            .animationAsset(if (assetUrl.isNotEmpty()) "" else if (LanguageManager.getSavedLanguage(requireContext()) == "en") "crack_the_egg_eng.json" else "crack_the_egg_indo.json")
+            .marginEnd(DisplayFormatter.dpToPx(requireContext(), 10).toInt())
+            .marginBottom(DisplayFormatter.dpToPx(requireContext(), 112).toInt())
+            .onWidgetClick { paymentNavigator.navigateToSelroViaDetail(this, selroViaTask) }
+            .build()
     }
 
     fun peekSubscriptionType(): SubscriptionType =

@@ -9,7 +9,7 @@ internal class CachedZalmeFenErrorObserver(private val viewModel : SelroViaViewM
     override fun invoke(it: Error) {
         // A failed cache read falls back to fetching campaigns again, but only while the list is
         // loading.
-        if(viewModel.checkIsListLoadingNow()) {
+        if(viewModel.isListLoadingNow()) {
             Logger.i(page.logTag, "zalmeFenListError cache : $it")
             viewModel.refreshCampaign()
         }

@@ -9,7 +9,7 @@ internal class CachedZalmeFenObserver(private val viewModel : SelroViaViewModel,
     override fun invoke(it: SelroViaCampaign) {
         // Cached campaigns count only while the list is still loading, so a stale cache emission
         // is ignored.
-        if(viewModel.checkIsListLoadingNow()) {
+        if(viewModel.isListLoadingNow()) {
             Logger.i(page.logTag, "zalmeFenList cache : $it")
             // An empty campaign code means no campaign, and then no surprise request is made.
             if(it.campaignCode.isNotEmpty()){
