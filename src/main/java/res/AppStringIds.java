@@ -209,4 +209,7 @@ public final class AppStringIds {
   public static final int promo_text_expired = R.string.payment_vl_promo_text_expired;
   public static final int promo_text_hint_voucher = R.string.payment_vl_promo_text_hint_voucher;
   public static final int promo_user_not_eligible = R.string.payment_vl_promo_user_not_eligible;
+  // the recurring discount's card (DiscountAmountObserver)
+  public static final int discount_recurring_title = R.string.payment_discount_recurring_title;
+  public static final int discount_amount = R.string.payment_discount_recurring_amount;
 }

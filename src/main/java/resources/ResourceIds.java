@@ -480,6 +480,7 @@ public final class ResourceIds {
   // PagePaymentConfirmationBinding's views (feature_payment's payment confirmation)
   public static final int benefitComparisonCard = R.id.benefitComparisonCard;
   public static final int pointGainedCard = R.id.pointGainedCard;
+  public static final int packagePointGained = R.id.packagePointGained;
   public static final int selectedItemCard = R.id.selectedItemCard;
   public static final int voucherApplyCard = R.id.voucherApplyCard;
   public static final int overlayLayout = R.id.overlayLayout;

@@ -1,5 +1,6 @@
 package paymentui
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.services.Accounts
@@ -56,6 +57,9 @@ class PaymentConfirmationTest {
         // 15,000 is covered: choosing the balance enables paying, which opens the success page.
         val page = ConfirmationSetUp.open(activity, "COMBO3")
         assertTrue(AppLauncher.texts(page.view!!).containsAll(listOf("Combo 3GB", "Rp15.000")))
+        // the item has no recurring discount: its card (the summary's recurring line) reads none and stays hidden
+        assertEquals("Recurring discount Rp0", page.binding!!.packagePointGained.title)
+        assertEquals(View.GONE, page.binding!!.packagePointGained.visibility)
         assertFalse(ConfirmationSetUp.footer(page).isFooterEnabled)
         balanceCard(page)!!.performClick()
         AppLauncher.waitFor { ConfirmationSetUp.footer(page).isFooterEnabled && balanceCard(page)!!.isCardSelected }

@@ -176,6 +176,10 @@ public final class PagePaymentConfirmationBinding implements ViewBinding {
   @NonNull
   public final PackagePointGained pointGainedCard;
 
+  /** The recurring discount's card (DiscountAmountObserver). */
+  @NonNull
+  public final PackagePointGained packagePointGained;
+
   @NonNull
   public final ImageView secondImage;
 
@@ -226,8 +230,9 @@ public final class PagePaymentConfirmationBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView2, @NonNull TransactionSelectedItemCard selectedItemCard2,
       @NonNull LinearLayout buttonLayout, @NonNull TextView footnoteText,
       @NonNull CheckBox checkBox, @NonNull ConstraintLayout constraintLayout,
-      @NonNull GalnorenNoticeCard galnorenNoticeCard) {
+      @NonNull GalnorenNoticeCard galnorenNoticeCard, @NonNull PackagePointGained packagePointGained) {
     this.rootView = rootView;
+    this.packagePointGained = packagePointGained;
     this.benefitComparisonCard = benefitComparisonCard;
     this.pointGainedCard = pointGainedCard;
     this.selectedItemCard = selectedItemCard;
@@ -610,6 +615,12 @@ public final class PagePaymentConfirmationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIds.packagePointGained;
+      PackagePointGained packagePointGained = ViewBindings.findChildViewById(rootView, id);
+      if (packagePointGained == null) {
+        break missingId;
+      }
+
       // rootView is cast again here and also passed as rootLayout, so both fields refer to one
       // view. The argument order must match the constructor exactly.
       return new PagePaymentConfirmationBinding((LinearLayout) rootView, benefitComparisonCard,
@@ -621,7 +632,7 @@ public final class PagePaymentConfirmationBinding implements ViewBinding {
           familyMemberCard2, bottomActionLayout, separatorView, shimmeringPaymentOptions, header,
           flatNoticeCard, infoLayout, labelText, descriptionText, priceText, discountText,
           checkboxItemCard, recyclerView2, selectedItemCard2, buttonLayout, footnoteText,
-          checkBox, constraintLayout, galnorenNoticeCard);
+          checkBox, constraintLayout, galnorenNoticeCard, packagePointGained);
     }
     // Reached only through a break, with id holding the first missing view. getResourceName
     // returns the full package:type/entry name, which is what the message shows.

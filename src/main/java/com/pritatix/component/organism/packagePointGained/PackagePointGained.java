@@ -1,6 +1,7 @@
 package com.pritatix.component.organism.packagePointGained;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -8,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.pritatix.component.databinding.OrganismPackagePointGainedBinding;
+import com.pritatix.component.token.imageView.ImageSourceType;
 
 /**
  * The points a purchase earns, in its layout (organism_package_point_gained).
@@ -43,5 +45,23 @@ public class PackagePointGained extends FrameLayout {
   public void setAmountFormat(String amountFormat) {
     this.amountFormat = amountFormat;
     binding.priceView.setText(String.format(amountFormat, amount));
+  }
+
+  /** How the icon's image is read (the confirmation's recurring discount gives a drawable). */
+  public void setImageSourceType(ImageSourceType imageSourceType) {
+    binding.iconView.setImageSourceType(imageSourceType);
+  }
+
+  public void setIconImage(@Nullable Drawable icon) {
+    binding.iconView.setImageSource(icon);
+  }
+
+  /** The card's text, in place of the amount (the confirmation's recurring discount). */
+  public String getTitle() {
+    return binding.priceView.getText().toString();
+  }
+
+  public void setTitle(String title) {
+    binding.priceView.setText(title);
   }
 }

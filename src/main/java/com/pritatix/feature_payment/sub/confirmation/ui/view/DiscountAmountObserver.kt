@@ -22,7 +22,7 @@ class DiscountAmountObserver<T>(
 
         // Does nothing if the view binding is already gone, so late emissions after view teardown
         // are harmless.
-        page.viewBinding?.packagePointGained?.run {
+        page.binding?.packagePointGained?.run {
             setImageSourceType(ImageSourceType.DRAWABLE)
             setIconImage(
                 ThemeAttributeResolver.getThemeDrawable(

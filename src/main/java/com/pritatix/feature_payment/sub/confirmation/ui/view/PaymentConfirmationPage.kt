@@ -284,6 +284,7 @@ class PaymentConfirmationPage(
             buildSummary(viewModel.selectedPaymentMethodLiveData, null, viewModel.promoCodeStateMode, null, viewModel.packageOptionDetailResult)
                 .observe(viewLifecycleOwner) {}
             promoPrice.observe(viewLifecycleOwner) {}
+            recurringPrice.observe(viewLifecycleOwner, DiscountAmountObserver(TAG, this@PaymentConfirmationPage))
             detailPriceTotal.observe(viewLifecycleOwner, FinalAmountObserver2(TAG, this@PaymentConfirmationPage))
         }
     }
