@@ -4,7 +4,9 @@
 // does), under the default binding component (none is set in this app).
 package androidx.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,11 @@ public class DataBindingUtil {
 
   public static DataBindingComponent getDefaultComponent() {
     return defaultComponent;
+  }
+
+  /** Inflates a data-bound layout and binds it (the library's inflate, which the outlet search's rows use). */
+  public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, defaultComponent);
   }
 
   @SuppressWarnings("unchecked")

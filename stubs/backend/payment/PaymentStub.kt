@@ -52,6 +52,7 @@ class PaymentStub : ServiceStub {
                 val list = JsonArray()
                 synchronized(orders) { orders.filter { it.account == account && it.status == "WAITING_FOR_PAYMENT" && it.sync == path.endsWith("sync-pending") } }
                     .forEach { list.add(pendingJson(it)) }
+                if (path.endsWith("v2/pending")) backend.services2.RetailOutletStub.pending(account.msisdn).forEach { list.add(it) }
                 ok(obj("pending_payment" to list))
             }
             "payments/api/v1/pending-detail" -> detail(body)

@@ -1,13 +1,15 @@
 /*
  * Stand-in of the operator's pay-at-a-retail-outlet endpoints (payments/api/v1/melderen of
  * renvero.RenveRoApi), which can't be had here: a few outlets to search around a place, and the
- * orders that the subscriber opens to pay at one, which can be looked up and cancelled.
+ * orders that the subscriber opens to pay at one, which can be looked up and cancelled; the open
+ * ones are among the payment stand-in's pending payments.
  */
 package backend.services2
 
 import backend.ServiceStub
 import backend.StubRequest
 import backend.StubResponse
+import backend.payment.PaymentStub
 import backend.services.Accounts
 import backend.services.endpoint
 import backend.services.missing
@@ -20,8 +22,8 @@ import kotlin.math.hypot
 
 class RetailOutletStub : ServiceStub {
     private class Outlet(val id: Int, val name: String, val city: String, val lat: Double, val lng: Double)
-    private class Order(val id: String, val code: String, val msisdn: String, val amount: Long,
-                        val product: String, val openedAt: Long, var status: String = "OPEN")
+    class Order(val id: String, val code: String, val msisdn: String, val amount: Long,
+                val product: String, val openedAt: Long, var status: String = "OPEN")
 
     private val outlets = listOf(
         Outlet(1, "Outlet Sudirman", "Jakarta", -6.2146, 106.8451),
@@ -32,7 +34,6 @@ class RetailOutletStub : ServiceStub {
     private val payWithinMillis = 24 * 60 * 60 * 1000L
     /** How far (in degrees) an outlet may lie from the place searched around. */
     private val searchRadius = 0.5
-    private val orders = mutableMapOf<String, Order>()
 
     override fun answer(request: StubRequest): StubResponse? {
         val path = request.endpoint("payments/api/v1/melderen/") ?: return null
@@ -85,4 +86,16 @@ class RetailOutletStub : ServiceStub {
     }
 
     private fun orderOf(id: String, msisdn: String) = orders[id]?.takeIf { it.msisdn == msisdn }
+
+    companion object {
+        /** The orders opened to pay at an outlet, by id (the payment stand-in lists the open ones as pending). */
+        val orders = mutableMapOf<String, Order>()
+
+        /** [msisdn]'s open outlet orders in the pending payments' form: paid by MELDEREN, referenced by order id. */
+        fun pending(msisdn: String) = synchronized(orders) { orders.values.filter { it.msisdn == msisdn && it.status == "OPEN" } }
+            .map { obj("formated_date" to PaymentStub.date(it.openedAt), "payment_id" to it.code, "payment_with" to "MELDEREN",
+                "price" to PaymentStub.rupiah(it.amount), "title" to it.product, "timestamp" to it.openedAt / 1000, "reference_id" to it.id,
+                "payment_with_label" to "MELDEREN", "payment_with_icon" to "", "status" to "WAITING_FOR_PAYMENT",
+                "raw_price" to it.amount, "package_name" to it.product, "payment_for" to "BUY_PACKAGE") }
+    }
 }

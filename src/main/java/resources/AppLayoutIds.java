@@ -106,4 +106,6 @@ public final class AppLayoutIds {
   public static final int page_dompet_satu_myxl_show_case = R.layout.page_dompet_satu_myxl_show_case;
   // the outlet search's row (feature_payment's DataBinderMapperImpl)
   public static final int item_search_outlet = R.layout.item_search_outlet;
+  // the same row as SearchOutletAdapter names it
+  public static final int N = R.layout.item_search_outlet;
 }

@@ -8,20 +8,22 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_payment.sub.melderen.ui.view.MeldeRenDetailPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import w2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for MeldeRenDetailPage: wraps the fragment context and injects the page once it is attached.
  */
-public abstract class HiltViewBindingFragment<VB extends a_2> extends BindingFragment<VB> {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
 	/**
 	 * Wrapped context built lazily from the host context; stays null until first needed after
@@ -33,8 +35,8 @@ public abstract class HiltViewBindingFragment<VB extends a_2> extends BindingFra
 
 	private void ensureContext() {
 		if (this.hiltContext == null) {
-			this.hiltContext = g_2.b(super.getContext(), this);
-			this.contextReady = jd1.a_2.a(super.getContext());
+			this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -56,8 +58,8 @@ public abstract class HiltViewBindingFragment<VB extends a_2> extends BindingFra
 		// twice.
 		if (!this.injected) {
 			this.injected = true;
-			((MeldeRenDetailInjector) ((c_2) e_2.a(
-					this)).generatedComponent()).injectPage((MeldeRenDetailPage) e_2.a(
+			((MeldeRenDetailInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(
+					this)).generatedComponent()).injectPage((MeldeRenDetailPage) UnsafeCasts.unsafeCast(
 						this));
 		}
 	}
@@ -74,7 +76,7 @@ public abstract class HiltViewBindingFragment<VB extends a_2> extends BindingFra
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get the wrapped context, so views resolve dependencies through this
 		// fragment.
-		return inflater.cloneInContext(g_2.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -83,7 +85,7 @@ public abstract class HiltViewBindingFragment<VB extends a_2> extends BindingFra
 		ContextWrapper wrapper = this.hiltContext;
 		// A fragment re-attached to a different activity would keep a wrapper around the old one;
 		// this check rejects that.
-		d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.ensureContext();
 		this.injectIfNeeded();

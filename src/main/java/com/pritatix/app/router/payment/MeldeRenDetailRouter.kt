@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_payment.sub.searchoutlet.ui.view.SearchOutletActivity
 import com.pritatix.service_resources.domain.entity.payment.PaymentResult
-import melderen.MeldeRenDetailPresenter
+import payrodetail.MeldeRenDetailPresenter
 
 /**
  * Routes out of the MeldeRen detail screen to outlet search and to the success page.

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
-import injection.GeneratedComponentHolder;
-import injection.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import searchoutlet.SearchOutletComponent;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_SearchOutletActivity extends BaseActivity{
         if (!injected) {
             // Set before injecting, so a re-entrant or repeated call does nothing.
             injected = true;
-            ((SearchOutletComponent) ((GeneratedComponentHolder) HiltFragmentHelper.holderOf(this)).generatedComponent())
-                    .inject((SearchOutletActivity) HiltFragmentHelper.holderOf(this));
+            ((SearchOutletComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((SearchOutletActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }
