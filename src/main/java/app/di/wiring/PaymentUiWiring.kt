@@ -455,8 +455,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     /**
      * The transaction history's routes: a payment that waits opens its waiting page, paying a
      * pending order again the synchronous payment flow (as the store's history tab does), an entry
-     * its detail; the filter page and a retail outlet's payment are started by name (not in the
-     * build yet).
+     * its detail; the filter page and a retail outlet's payment (MeldeRenDetailActivity) are
+     * started by name.
      */
     class HistoryRouter : GeneralRouterImpl(), TransactionHistoryRouter {
         override fun openSoltaTor(fragment: Fragment, requestCode: Int, soltaTor: SoltaTorData?, isDefaultFilter: Boolean) {
