@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,8 @@ import com.pritatix.feature_family_plan.sub.priorityusagesettings.ui.view.Priori
 import com.pritatix.feature_family_plan.sub.landing.ui.view.RalbeNexPage
 import com.pritatix.feature_family_plan.sub.memberaddon.ui.view.MemberAddOnFragment
 import com.pritatix.feature_family_plan.sub.upgradelanding.ui.view.PriveRiaUpgradeLandingActivity
+import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
+import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
 import com.pritatix.services.ServiceBackend
 import com.pritatix.valdarex.domain.entity.addmember.AddMemberRequestEntity
 import com.pritatix.valdarex.domain.entity.confirminvitation.ConfirmInvitationRequestEntity
@@ -57,6 +60,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import paymentui.ConfirmationSetUp
 import retrofit2.Retrofit
 import start.AppLauncher
 import start.Steps
@@ -183,6 +187,40 @@ class FamilyUnopenedPagesTest {
             AppLauncher.shownFragment(main) is MemberAddOnFragment && texts().containsAll(listOf("Sister", "081799941601"))
         })
         AppLauncher.savePng(main, File("target/start/family_member_add_on.png"))
+
+        // the page leaves its list hidden after a load that lists add-ons (it shows it on an empty answer only), so
+        // its first card is bound as the list would bind it: a tap chooses the group, which opens its add-ons
+        val page = AppLauncher.shownFragment(main) as MemberAddOnFragment
+        val footer = page.binding!!.transactionTotalPriceFooter
+        assertTrue(AppLauncher.waitFor { page.adapter.itemCount > 0 })
+        val holder = page.adapter.createViewHolder(page.binding!!.recyclerView, 0).also { page.adapter.bindViewHolder(it, 0) }
+        holder.view.performClick()
+        assertTrue(footer.isFooterEnabled && footer.price == 10_000L)
+        page.adapter.bindViewHolder(holder, 0)
+        val card = holder.view.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(main.window.decorView.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            layout(0, 0, measuredWidth, measuredHeight)
+        }
+        val options = card.findViewById<RecyclerView>(R.id.rvOptionList)
+        // (the card is in no window: its laid-out texts) the group (the add-ons' names after their first word) and its add-ons
+        val laidOut = AppLauncher.views(card).filter { it is TextView && it.width > 0 && it.height > 0 }.map { (it as TextView).text.toString() }
+        assertEquals(listOf("2GB", "Video", "Rp10.000", "Game", "Rp8.000"), laidOut.filter { it.isNotEmpty() })
+        // choosing the second add-on sets its price; Buy opens its confirmation, where paying by the balance lowers it
+        // and the payer (the organizer: the confirmation sends no member) gets the add-on
+        options.getChildAt(1).performClick()
+        assertEquals(8_000L, footer.price)
+        footer.binding.buyButtonView.performClick()
+        assertTrue("shown: ${AppLauncher.shownFragment(main)}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is PaymentConfirmationPage })
+        val confirmation = AppLauncher.shownFragment(main) as PaymentConfirmationPage
+        assertTrue(AppLauncher.waitFor { ConfirmationSetUp.card(confirmation, "BALANCE") != null && "Game 2GB" in texts() })
+        val account = Accounts.byNumber("6281799941600")!!
+        val balance = account.balance
+        ConfirmationSetUp.card(confirmation, "BALANCE")!!.performClick()
+        assertTrue(AppLauncher.waitFor { ConfirmationSetUp.footer(confirmation).isFooterEnabled })
+        ConfirmationSetUp.footer(confirmation).binding.buyButtonView.performClick()
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(main) is TransactionSuccessPage })
+        assertEquals(balance - 8_000, account.balance)
+        assertTrue("ADDON-GAME-2" in account.packages)
     }
 
     /**

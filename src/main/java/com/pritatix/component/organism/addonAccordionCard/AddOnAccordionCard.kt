@@ -64,7 +64,12 @@ class AddOnAccordionCard @JvmOverloads constructor(
             if (changed) onCheckChangePress?.invoke(value)
         }
 
+    /** Once set, the card's body (cl_root) takes its taps; until then they reach the card's own click listener. */
     var onCardPress: (() -> Unit)? = null
+        set(value) {
+            field = value
+            TouchFeedbackUtil.attach(binding.clRoot) { onCardPress?.invoke() }
+        }
 
     var onCheckChangePress: ((Boolean) -> Unit)? = null
 
@@ -73,6 +78,5 @@ class AddOnAccordionCard @JvmOverloads constructor(
     init {
         binding.rvOptionList.adapter = itemAdapter
         isChecked = false
-        TouchFeedbackUtil.attach(binding.clRoot) { onCardPress?.invoke() }
     }
 }
