@@ -220,7 +220,7 @@ class PaymentStub : ServiceStub {
             "Virtual Account" to listOf("VABCA", "VAMANDIRI", "VABRI"), "Card" to listOf("CCDC"),
             "Direct Debit" to listOf("DC_BRI"))
 
-        fun option(code: String) = (PackageStub.catalog + PackageStub.storeFamilies).flatMap { it.variants }.flatMap { it.options }.firstOrNull { it.code == code }
+        fun option(code: String) = (PackageStub.catalog + PackageStub.storeFamilies + PackageStub.memberAddOns).flatMap { it.variants }.flatMap { it.options }.firstOrNull { it.code == code }
         fun nextId(prefix: String) = synchronized(this) { "$prefix-${System.currentTimeMillis() % 100_000_000}-${++seq}" }
         fun rupiah(amount: Long) = "Rp " + "%,d".format(Locale.US, amount).replace(',', '.')
         fun date(at: Long): String = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.US).format(Date(at))

@@ -218,7 +218,7 @@ class FamilyUnopenedPagesTest {
         ConfirmationSetUp.card(confirmation, "BALANCE")!!.performClick()
         assertTrue(AppLauncher.waitFor { ConfirmationSetUp.footer(confirmation).isFooterEnabled })
         ConfirmationSetUp.footer(confirmation).binding.buyButtonView.performClick()
-        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(main) is TransactionSuccessPage })
+        assertTrue("${steps.screens()} ${steps.texts()} ${account.balance} ${account.packages}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is TransactionSuccessPage })
         assertEquals(balance - 8_000, account.balance)
         assertTrue("ADDON-GAME-2" in account.packages)
     }
