@@ -159,7 +159,8 @@ class FamilyUnopenedPagesTest {
     /**
      * The group list (family_plan_nav's fenreNiaPage) of a prepaid subscriber in a tier, whom the app already
      * sent on to the plan's page once, with one group goes on to the revamped landing: the plan's shared quota
-     * and its members from the stand-in. Its add-on link asks for a member and opens that member's add-ons.
+     * and its members from the stand-in. Its add-on link asks for a member and opens that member's add-ons; an add-on
+     * chosen, Buy opens its payment confirmation, where the balance pays for it.
      */
     @Test
     fun theGroupListOpensTheRevampedLandingAndAMembersAddOns() {
