@@ -1,16 +1,10 @@
 package care
 
 import android.widget.TextView
-import app.navigation8.ActionNavigator
 import backend.services.Account
 import backend.services.Accounts
-import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.component.molecule.settingRow.SettingRow
-import com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage
 import com.pritatix.feature_setting.sub.soltator.ui.view.SoltaTorActivity
 import com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage
-import com.pritatix.service_resources.domain.entity.ActionType
-import com.pritatix.service_resources.domain.entity.SubscriptionType
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,14 +36,7 @@ class TransactionFilterTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799912800"))
         val shown = { AppLauncher.shownFragment(steps.activity) }
-        ActionNavigator.navigateByAction(shown()!!, true, SubscriptionType.PREPAID, ActionType.SETTING, "", router = GeneralRouterImpl())
-        assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? SettingLandingPage)?.view != null })
-        val row = { AppLauncher.views(steps.activity.window.decorView).filterIsInstance<SettingRow>()
-            .firstOrNull { it.isShown && it.data.title == "Transaction history" } }
-        assertTrue("rows: ${steps.texts()}", AppLauncher.waitFor { row() != null })
-        steps.tap(row()!!)
-        steps.settle()
-        assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? TransactionHistoryPage)?.view != null })
+        steps.openTransactionHistory()
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().containsAll(listOf("Data 5GB", "Top-up 60K")) })
 
         val text = { label: String -> AppLauncher.views(steps.activity.window.decorView).filterIsInstance<TextView>()

@@ -7,19 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import app.di.AppGraph
 import app.di.wiring.Services2Wiring
-import app.navigation8.ActionNavigator
 import backend.services.Account
 import backend.services.Accounts
-import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.component.molecule.settingRow.SettingRow
 import com.pritatix.component.organism.transactionHistoryCard.TransactionHistoryCard
 import com.pritatix.feature_payment.sub.melderen.ui.view.MeldeRenDetailActivity
 import com.pritatix.feature_payment.sub.searchoutlet.ui.view.SearchOutletActivity
-import com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage
-import com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage
 import com.pritatix.service_pay_in_retail_outlet.domain.entity.GenerateOrderRequestEntity
-import com.pritatix.service_resources.domain.entity.ActionType
-import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.services.ServiceBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -62,14 +55,7 @@ class OutletSearchTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799914800"))
         val shown = { AppLauncher.shownFragment(steps.activity) }
-        ActionNavigator.navigateByAction(shown()!!, true, SubscriptionType.PREPAID, ActionType.SETTING, "", router = GeneralRouterImpl())
-        assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? SettingLandingPage)?.view != null })
-        val row = { AppLauncher.views(steps.activity.window.decorView).filterIsInstance<SettingRow>()
-            .firstOrNull { it.isShown && it.data.title == "Transaction history" } }
-        assertTrue("rows: ${steps.texts()}", AppLauncher.waitFor { row() != null })
-        steps.tap(row()!!)
-        steps.settle()
-        assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? TransactionHistoryPage)?.view != null })
+        steps.openTransactionHistory()
         val card = { AppLauncher.views(shown()!!.requireView()).filterIsInstance<TransactionHistoryCard>()
             .firstOrNull { it.name == "Xtra Combo 8GB" } }
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { card() != null })

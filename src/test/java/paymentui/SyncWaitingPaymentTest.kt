@@ -1,17 +1,10 @@
 package paymentui
 
-import app.navigation8.ActionNavigator
 import backend.payment.PaymentStub
 import backend.services.Account
 import backend.services.Accounts
-import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.component.molecule.settingRow.SettingRow
 import com.pritatix.component.organism.transactionHistoryCard.TransactionHistoryCard
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.WaitingPaymentSynchronousPage
-import com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage
-import com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage
-import com.pritatix.service_resources.domain.entity.ActionType
-import com.pritatix.service_resources.domain.entity.SubscriptionType
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,13 +35,7 @@ class SyncWaitingPaymentTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799921700"))
         val shown = { AppLauncher.shownFragment(steps.activity) }
-        ActionNavigator.navigateByAction(shown()!!, true, SubscriptionType.PREPAID, ActionType.SETTING, "", router = GeneralRouterImpl())
-        assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? SettingLandingPage)?.view != null })
-        val row = { AppLauncher.views(steps.activity.window.decorView).filterIsInstance<SettingRow>()
-            .firstOrNull { it.isShown && it.data.title == "Transaction history" } }
-        assertTrue("rows: ${steps.texts()}", AppLauncher.waitFor { row() != null })
-        steps.tap(row()!!)
-        assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? TransactionHistoryPage)?.view != null })
+        steps.openTransactionHistory()
         val card = { AppLauncher.views(shown()!!.view!!).filterIsInstance<TransactionHistoryCard>().firstOrNull { it.name == "Combo 10GB" } }
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { card() != null })
 

@@ -21,9 +21,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.navigation8.ActionNavigator
 import backend.services.Account
 import backend.services.Accounts
 import backend.services.Sms
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.component.molecule.settingRow.SettingRow
+import com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage
+import com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage
+import com.pritatix.service_resources.domain.entity.ActionType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -271,6 +279,20 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
             (if (it is DialogFragment && it.dialog?.isShowing == true) listOf(it) else emptyList()) + modals(it.childFragmentManager.fragments)
         }
         return pages(manager.fragments).map { it.javaClass.name } + modals(manager.fragments).map { "modal ${it.javaClass.name}" }
+    }
+
+    /** Opens the transaction history from the settings' row, as the signed-in user does; returns the page. */
+    fun openTransactionHistory(): TransactionHistoryPage {
+        val shown = { AppLauncher.shownFragment(activity) }
+        ActionNavigator.navigateByAction(shown()!!, true, SubscriptionType.PREPAID, ActionType.SETTING, "", router = GeneralRouterImpl())
+        assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? SettingLandingPage)?.view != null })
+        val row = { AppLauncher.views(activity.window.decorView).filterIsInstance<SettingRow>()
+            .firstOrNull { it.isShown && it.data.title == "Transaction history" } }
+        assertTrue("rows: ${texts()}", AppLauncher.waitFor { row() != null })
+        tap(row()!!)
+        settle()
+        assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? TransactionHistoryPage)?.view != null })
+        return shown() as TransactionHistoryPage
     }
 
     /** The texts of the shown windows, the activity's first. */
