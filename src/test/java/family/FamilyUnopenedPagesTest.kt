@@ -301,7 +301,7 @@ class FamilyUnopenedPagesTest {
 
     /**
      * The exit-group page (MineTiaGroupActivity) lists the subscriber's groups from the stand-in: their own and the one
-     * they joined. (Its Leave sends nothing: the page loads its removal's live data, which nothing observes.)
+     * they joined; Leave on the joined group, confirmed, takes the subscriber out of it.
      */
     @Test
     fun theExitGroupPage() {
@@ -314,6 +314,16 @@ class FamilyUnopenedPagesTest {
             steps.activity is MineTiaGroupActivity && steps.texts().containsAll(listOf("Leave a group", "Groups you organize", "Groups you joined", "Family"))
         })
         assertEquals(2, AppLauncher.views(steps.activity.window.decorView).filterIsInstance<LanraliaGroupExitCard>().size)
+        // Leave on the joined group, confirmed: the page opened again lists the organizer's own group alone
+        AppLauncher.views(steps.activity.window.decorView).filterIsInstance<LanraliaGroupExitCard>()[1].onPress!!.invoke()
+        steps.settle()
+        steps.run("tap:primaryButtonView")
+        steps.settle()
+        steps.activity.startActivity(Intent(steps.activity, MineTiaGroupActivity::class.java))
+        steps.settle()
+        assertTrue("${steps.texts()}", AppLauncher.waitFor {
+            AppLauncher.views(steps.activity.window.decorView).filterIsInstance<LanraliaGroupExitCard>().size == 1
+        })
     }
 
     /**

@@ -105,6 +105,9 @@ class MineTiaGroupPage(
                 onLeaveGroupSuccess()
             }
         )
+        // exitGroup loads these; a StatefulLiveData asks only while it is observed
+        viewModel.removeMemberLiveData.observe(viewLifecycleOwner)
+        viewModel.unsubscribeLiveData.observe(viewLifecycleOwner)
     }
 
     private fun populateGroupLists(data: GroupInfo) {
