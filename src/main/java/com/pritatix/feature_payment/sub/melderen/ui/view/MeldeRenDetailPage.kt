@@ -4,12 +4,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.melderen.detail.HiltViewBindingFragment
 import com.apps.MyXL.R
+import com.pritatix.component.util.ConverterUtil
 import com.pritatix.feature_payment.databinding.PageMeldeRenDetailBinding
 import com.pritatix.feature_payment.sub.melderen.ui.presenter.MeldeRenDetailViewModel
 import com.pritatix.service_pay_in_retail_outlet.domain.entity.GetOrderHistoryEntity
 import com.pritatix.service_pay_in_retail_outlet.domain.entity.GetOrderHistoryRequestEntity
-import java.text.NumberFormat
-import java.util.Locale
 
 /**
  * The pay-at-outlet payment detail (in no file; written from its Hilt base, HiltViewBindingFragment,
@@ -55,5 +54,5 @@ class MeldeRenDetailPage : HiltViewBindingFragment<PageMeldeRenDetailBinding>() 
         binding.contentLayout.visibility = View.VISIBLE
     }
 
-    private fun rupiah(amount: Long) = "Rp " + NumberFormat.getIntegerInstance(Locale("in", "ID")).format(amount)
+    private fun rupiah(amount: Long) = "Rp " + ConverterUtil.convertDelimitedNumber(amount, true)
 }

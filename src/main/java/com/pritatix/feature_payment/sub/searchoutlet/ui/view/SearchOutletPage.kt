@@ -96,13 +96,15 @@ class SearchOutletPage : BindingFragment<PageSearchOutletBinding>() {
         map.clear()
         viewModel.clearMetaData()
         outlets.forEach { outlet ->
-            val position = LatLng(outlet.latitude.toDoubleOrNull() ?: return@forEach, outlet.longitude.toDoubleOrNull() ?: return@forEach)
+            val position = position(outlet) ?: return@forEach
             map.addMarker(MarkerOptions().position(position).title(outlet.outletName))?.let { viewModel.putMetaData(it, outlet) }
         }
-        outlets.firstOrNull()?.let { first ->
-            val latitude = first.latitude.toDoubleOrNull() ?: return
-            val longitude = first.longitude.toDoubleOrNull() ?: return
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 13f))
-        }
+        outlets.firstOrNull()?.let(::position)?.let { map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 13f)) }
+    }
+
+    private fun position(outlet: RenveRoEntity): LatLng? {
+        val latitude = outlet.latitude.toDoubleOrNull() ?: return null
+        val longitude = outlet.longitude.toDoubleOrNull() ?: return null
+        return LatLng(latitude, longitude)
     }
 }
