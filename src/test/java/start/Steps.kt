@@ -17,6 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -43,7 +44,8 @@ import java.time.Duration
 /**
  * The start command's steps (README, Start): drives the app as a user does, on whichever activity
  * is resumed. Steps, separated by `;`: `tap:<view id name>` (a touch on the view's middle),
- * `type:<view id name>=<text>` (typed into the view's text field), `otp:<view id name>` (types the
+ * `tap:"<text>"` (a touch on the view that shows the text, or its nearest ancestor that takes taps:
+ * the first shown, for views that repeat one id or have none), `type:<view id name>=<text>` (typed into the view's text field), `otp:<view id name>` (types the
  * code that the backend stand-in last sent by SMS) and `back`. A view is looked up in the activity's
  * window and its shown dialogs. After each step the app works on (main looper, background work,
  * the activities it starts or finishes; a permission request is answered as a user who allows)
@@ -102,7 +104,7 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
             out("Step: " + listOf(action, name).filter { it.isNotEmpty() }.joinToString(":") + if (action == "type") "=$text" else "")
             runCatching {
                 when (action) {
-                    "tap" -> tap(await(name))
+                    "tap" -> tap(if (quoted(name)) tappable(awaitText(name.substring(1, name.length - 1))) else await(name))
                     "type" -> type(await(name), text)
                     "otp" -> await(name).let { form ->
                         type(form, (Sms.last() ?: error("the stand-in sent no OTP")).also { out("  (SMS: $it)") })
@@ -147,6 +149,20 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
         settleWhile { runCatching { find(name).isShown }.getOrDefault(false).not() }
         return find(name)
     }
+
+    private fun quoted(target: String) = target.length >= 2 && target.startsWith('"') && target.endsWith('"')
+
+    /** The first shown view that shows [text] (a text view's text), once one is shown. */
+    private fun awaitText(text: String): View {
+        fun shown() = windows().flatMap { AppLauncher.views(it) }
+            .firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.trim() == text }
+        settleWhile { shown() == null }
+        return shown() ?: error("no view shows \"$text\"")
+    }
+
+    /** [view], or its nearest ancestor that takes taps when it takes none. */
+    private fun tappable(view: View): View =
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
 
     /** Lets the app run on while [condition] holds, for 20 s at most. */
     private fun settleWhile(condition: () -> Boolean) {
