@@ -5,7 +5,8 @@
  * (e-wallet, virtual account, card) opens an order waiting for payment, listed as pending. The
  * gateways are plain stand-ins: the first status check of an order answers it pending, the next one
  * settles it; nothing real is ever charged. A settled top-up (payment_for TOPUP) raises the balance of
- * its topup_number by its total instead of adding packages.
+ * its topup_number by its total instead of adding packages; the methods offered for a top-up
+ * (payment_type TOPUP) leave the balance out.
  */
 package backend.payment
 
@@ -59,7 +60,8 @@ class PaymentStub : ServiceStub {
             "payments/api/v1/payment-methods-option" -> {
                 val type = body.str("payment_type") ?: return missing("payment_type")
                 val groups = JsonArray()
-                methods.entries.forEachIndexed { index, (group, codes) ->
+                // a top-up raises the balance: the balance can't pay for it
+                methods.entries.filter { type != "TOPUP" || "BALANCE" !in it.value }.forEachIndexed { index, (group, codes) ->
                     groups.add(obj("index" to index, "group_name" to group, "payment_methods" to JsonArray().apply {
                         codes.forEachIndexed { i, code -> add(obj("index" to i, "code" to code, "status" to "ONLINE", "min_amount" to 0,
                             "tax" to 0, "description" to "Pay with $code", "is_multi_payment" to false)) }

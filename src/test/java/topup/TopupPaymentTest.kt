@@ -13,6 +13,7 @@ import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage
 import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +27,9 @@ import java.io.File
 
 /**
  * A paid top-up: the nominal chosen on the top-up form is the payment confirmation's item (its name
- * and amount), the order sent carries the top-up, its amount and the number, and once the stand-in's
- * gateway settles it the number's balance is higher by the amount, as the top-up form shows it next.
+ * and amount; the balance, which can't pay a top-up, isn't offered), the order sent carries the
+ * top-up, its amount and the number, and once the stand-in's gateway settles it the number's
+ * balance is higher by the amount, as the top-up form shows it next.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,10 +55,11 @@ class TopupPaymentTest {
         assertTrue(AppLauncher.waitFor { footer.visibility == View.VISIBLE })
         footer.findViewById<View>(R.id.buyButtonView).performClick()
 
-        // the confirmation's item is the nominal at its amount; a virtual account pays it
+        // the confirmation's item is the nominal at its amount; a virtual account pays it (the balance, which can't, isn't offered)
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is PaymentConfirmationPage })
         val page = AppLauncher.shownFragment(main) as PaymentConfirmationPage
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { ConfirmationSetUp.card(page, "VABCA") != null && "25.000" in AppLauncher.texts(page.view!!) })
+        assertNull(ConfirmationSetUp.card(page, "BALANCE"))
         ConfirmationSetUp.card(page, "VABCA")!!.performClick()
         assertTrue(AppLauncher.waitFor { ConfirmationSetUp.footer(page).isFooterEnabled })
         steps.settle()
