@@ -7,6 +7,9 @@ package backend.services
 
 import backend.StubRequest
 import backend.StubResponse
+import backend.leftovers.BizOptimusStub
+import backend.tiering.TieringStub
+import backend.valdarex.FamilyPlanStub
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.security.MessageDigest
@@ -16,7 +19,8 @@ import javax.crypto.spec.SecretKeySpec
 
 class Transaction(val type: String, val title: String, val price: Long, val source: String, val at: Long)
 
-class Account(val accessToken: String, val msisdn: String, val subsId: String) {
+/** A subscriber; [subsId] is numeric, as the app reads the subscriber id (AccountEvents parses it as an Int). */
+class Account(val accessToken: String, val msisdn: String, val subsId: String = Accounts.nextSubsId()) {
     fun record(type: String, title: String, price: Long, source: String) {
         history += Transaction(type, title, price, source, System.currentTimeMillis())
     }
@@ -48,17 +52,41 @@ class Account(val accessToken: String, val msisdn: String, val subsId: String) {
     val balanceLocks = mutableMapOf("DATA" to false, "VOICE" to false, "SMS" to false)
     /** The stage of the subscriber's home-fibre registration (REGISTRATION, PREPARATION, INSTALLATION, DONE), moved on by the operator. */
     var registrationStage = "INSTALLATION"
+    /** The date of birth registered for the number, dd/MM/yyyy as the app reads it; null where none was given. */
+    var dob: String? = null
 }
 
 object Accounts {
     private val byToken = mutableMapOf<String, Account>()
     private var seq = 0
+    private var subscribers = 1_000_000
 
     init {
-        add(Account("access-token-1", "6281234567890", "subs-0001"))
-        // a number of the app's own prefixes (PrefixMapper), which the number form takes for sign-in
-        add(Account("access-token-2", "6281712345678", "subs-0002"))
+        add(Account("access-token-1", "6281234567890"))
+        // numbers of the app's own prefixes (PrefixMapper), which the number form takes for sign-in:
+        // a prepaid subscriber at the entry tier, then one of each kind that the screens branch on (README)
+        add(Account("access-token-2", "6281712345678").apply { dob = "17/08/1990" })
+        fun known(number: String, type: String) =
+            add(Account("access-token-$number", "62$number").apply { subscriberType = type; dob = "17/08/1990" })
+        known("81712340001", "PASCABAYAR")
+        known("81712340002", "PRIORITAS")
+        known("81712340003", "PRIOHYBRID")
+        known("81712340004", "HOMEFIBER").registrationStage = "DONE"
+        // spending that puts the number at the third tier (Gold)
+        TieringStub.stateOf(known("81712340005", "PREPAID")).spending = 300_000
+        // a family plan's organiser with two members who joined
+        val organiser = known("81712340006", "PREPAID")
+        FamilyPlanStub.join(organiser, known("81712340007", "PREPAID"), "Adik", 5L shl 30)
+        FamilyPlanStub.join(organiser, known("81712340008", "PREPAID"), "Ibu", 5L shl 30)
+        // a business quota group's owner with two members
+        val owner = known("81712340009", "PREPAID")
+        listOf("81712340010", "81712340011").forEach {
+            BizOptimusStub.groupOf(owner).members[known(it, "PREPAID").msisdn] = BizOptimusStub.Member(10 * BizOptimusStub.GB)
+        }
     }
+
+    /** A new subscriber id, numeric as the app reads it. */
+    fun nextSubsId(): String = synchronized(this) { (++subscribers).toString() }
 
     fun add(account: Account): Account = synchronized(this) { account.also { byToken[it.accessToken] = it } }
 

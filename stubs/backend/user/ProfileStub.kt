@@ -2,7 +2,7 @@
  * Stand-in of the operator's profile service (profile, update-profile, get-presigned-url,
  * update-avatar and remove-avatar of app.network.api.ProfileApi and AvatarApi, and the upload URL
  * it hands out for FileUploadApi's PUT), which can't be had here: each subscriber's profile, made
- * from the account on first use; an update changes what the next fetch answers; an uploaded
+ * from the account on first use (its date of birth dd/MM/yyyy, as the app reads it); an update changes what the next fetch answers; an uploaded
  * picture becomes the avatar once update-avatar is called, and remove-avatar clears it.
  */
 package backend.user
@@ -38,7 +38,7 @@ class ProfileStub : ServiceStub {
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         return synchronized(account) {
             val profile = profiles.getOrPut(account) {
-                Details("Subscriber ${account.msisdn.takeLast(4)}", "", "Jakarta", "Subscriber", null)
+                Details("Subscriber ${account.msisdn.takeLast(4)}", "", "Jakarta", "Subscriber", account.dob)
             }
             when (path) {
                 "profile" -> {
@@ -52,7 +52,9 @@ class ProfileStub : ServiceStub {
                     body.str("email")?.takeIf { it.isNotEmpty() }?.let { profile.email = it }
                     body.str("registered_address")?.takeIf { it.isNotEmpty() }?.let { profile.address = it }
                     body.str("registered_name")?.takeIf { it.isNotEmpty() }?.let { profile.registeredName = it }
-                    body.str("dob")?.takeIf { it != profile.dob }?.let { profile.dob = it; profile.dobModified = true }
+                    // sent as yyyy-MM-dd, kept and answered as dd/MM/yyyy, the form that the app's pages read
+                    body.str("dob")?.split('-')?.reversed()?.joinToString("/")?.takeIf { it != profile.dob }
+                        ?.let { profile.dob = it; profile.dobModified = true }
                     ok(obj("profile" to json(account, profile)))
                 }
                 "get-presigned-url" -> {

@@ -329,6 +329,12 @@ class FamilyPlanStub : ServiceStub {
         const val PLAN_TYPE = "FAMPLAN_PRIO"
         private val END = System.currentTimeMillis() / 1000 + 30 * 86400
 
+        /** [member] joins [owner]'s plan in its next free slot, with [data] bytes of its quota (the stand-in's subscribers at its start). */
+        fun join(owner: Account, member: Account, alias: String, data: Long) = synchronized(families) {
+            val family = families.getOrPut(owner) { Family(owner) }
+            family.members += Member(Accounts.nextToken("fm"), member.msisdn, alias, family.members.size + 1, data).apply { status = "CONFIRMED" }
+        }
+
         /**
          * Whether a number is in a family plan, as the number check's has_family_plan tells: it
          * organises a plan with members, or joined one.

@@ -55,8 +55,8 @@ class AddAccountFromDashboardTest {
 
     @Test
     fun theHeadersAccountPressAddsANumberByItsOtpAndTheChooserListsIt() {
-        Accounts.byNumber("6281799900020") ?: Accounts.add(Account("access-token-add-first", "6281799900020", "subs-add-first"))
-        val added = Accounts.byNumber("6281799900021") ?: Accounts.add(Account("access-token-add-second", "6281799900021", "subs-add-second"))
+        Accounts.byNumber("6281799900020") ?: Accounts.add(Account("access-token-add-first", "6281799900020"))
+        val added = Accounts.byNumber("6281799900021") ?: Accounts.add(Account("access-token-add-second", "6281799900021"))
         val context = RuntimeEnvironment.getApplication()
         steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799900020"))

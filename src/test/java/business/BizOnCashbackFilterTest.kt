@@ -48,7 +48,7 @@ class BizOnCashbackFilterTest {
         .first { it is TextView && it.isShown && it.text.toString() == text })
 
     private fun openHistory(number: String, codes: List<BizOnStub.Code>): Account {
-        val account = Accounts.byNumber("62$number") ?: Accounts.add(Account("access-token-$number", "62$number", "subs-$number"))
+        val account = Accounts.byNumber("62$number") ?: Accounts.add(Account("access-token-$number", "62$number"))
         BizOnStub.groupOf(account).apply {
             members.apply { clear(); addAll(listOf("${account.msisdn.dropLast(2)}98", "${account.msisdn.dropLast(2)}99")) }
             this.codes.apply { clear(); addAll(codes) }

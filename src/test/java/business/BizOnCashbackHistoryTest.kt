@@ -43,7 +43,7 @@ class BizOnCashbackHistoryTest {
 
     @Test
     fun anUnclaimedCashbackIsClaimedFromTheHistory() {
-        val account = Accounts.byNumber("6281799911600") ?: Accounts.add(Account("access-token-biz-on-ch", "6281799911600", "subs-biz-on-ch"))
+        val account = Accounts.byNumber("6281799911600") ?: Accounts.add(Account("access-token-biz-on-ch", "6281799911600"))
         val now = System.currentTimeMillis()
         BizOnStub.groupOf(account).apply {
             members.apply { clear(); addAll(listOf("6281799911601", "6281799911602", "6281799911603")) }

@@ -33,7 +33,7 @@ class BizOnLandingTest {
     @Test
     fun theLandingShowsTheGroupsCashbackMembersAndTier() {
         // a subscriber of its own, owning a group of three with a package
-        val account = Accounts.byNumber("6281799900040") ?: Accounts.add(Account("access-token-biz-on", "6281799900040", "subs-biz-on"))
+        val account = Accounts.byNumber("6281799900040") ?: Accounts.add(Account("access-token-biz-on", "6281799900040"))
         BizOnStub.groupOf(account).members.apply { clear(); addAll(listOf("6281799900041", "6281799900042", "6281799900043")) }
         if (account.packages.isEmpty()) account.packages += "COMBO10"
         val steps = Steps(AppLauncher.launch()) {}

@@ -33,8 +33,8 @@ class BizOnMemberDetailTest {
 
     @Test
     fun aMemberSeesTheGroupAndLeavesIt() {
-        val owner = Accounts.byNumber("6281799909120") ?: Accounts.add(Account("access-token-biz-on-owner", "6281799909120", "subs-biz-on-owner"))
-        val member = Accounts.byNumber("6281799909121") ?: Accounts.add(Account("access-token-biz-on-member", "6281799909121", "subs-biz-on-member"))
+        val owner = Accounts.byNumber("6281799909120") ?: Accounts.add(Account("access-token-biz-on-owner", "6281799909120"))
+        val member = Accounts.byNumber("6281799909121") ?: Accounts.add(Account("access-token-biz-on-member", "6281799909121"))
         BizOnStub.groupOf(member).members.clear()
         val group = BizOnStub.groupOf(owner).members.apply { clear(); addAll(listOf("6281799909121", "6281799909122", "6281799909123")) }
         if (member.packages.isEmpty()) member.packages += "COMBO10"

@@ -40,7 +40,7 @@ class BizOnPackageDetailTest {
 
     @Test
     fun theLandingsCardsOpenThePackagesMembersAndTiers() {
-        val account = Accounts.byNumber("6281799909100") ?: Accounts.add(Account("access-token-biz-on-pd", "6281799909100", "subs-biz-on-pd"))
+        val account = Accounts.byNumber("6281799909100") ?: Accounts.add(Account("access-token-biz-on-pd", "6281799909100"))
         BizOnStub.groupOf(account).members.apply { clear(); addAll(listOf("6281799909101", "6281799909102", "6281799909103")) }
         account.packages.apply { clear(); addAll(listOf("BIZON_STARTER", "COMBO10")) }
         val steps = Steps(AppLauncher.launch()) {}

@@ -48,7 +48,7 @@ class BizOptimusAddMemberTest {
         steps.run(Steps.signIn("081712345678"))
         val group = BizOptimusStub.groupOf(Accounts.byNumber("081712345678")!!)
         // a third subscriber of the operator, in no business group
-        Accounts.byNumber("6281798765432") ?: Accounts.add(Account("access-token-biz-member", "6281798765432", "subs-biz-member"))
+        Accounts.byNumber("6281798765432") ?: Accounts.add(Account("access-token-biz-member", "6281798765432"))
         try {
             addTheMember(steps, group)
         } finally {

@@ -90,7 +90,7 @@ class PrioFamilyUnopenedPagesTest {
 
     /** The organizer [owner] invites [number] as "Sister" with 1 GB (the add-member call), who accepts. */
     private fun join(owner: String, number: String) = runBlocking {
-        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
+        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number))
         fun graph(account: Account) = AppGraph(RuntimeEnvironment.getApplication()).apply {
             single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }
         }

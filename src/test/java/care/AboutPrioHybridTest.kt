@@ -31,7 +31,7 @@ class AboutPrioHybridTest {
 
     @Test
     fun theInfoCardOpensTheEntriesAndAnEntryItsText() {
-        Accounts.byNumber("6281799912801") ?: Accounts.add(Account("access-token-about-prio-hybrid", "6281799912801", "subs-about-prio-hybrid"))
+        Accounts.byNumber("6281799912801") ?: Accounts.add(Account("access-token-about-prio-hybrid", "6281799912801"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799912801"))
         steps.activity.startActivity(Intent(steps.activity, SubscriptionDetailHybridActivity::class.java))

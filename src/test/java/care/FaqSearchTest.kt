@@ -34,7 +34,7 @@ class FaqSearchTest {
 
     @Test
     fun theLandingsSearchOpensTheFaqWhoseSearchFindsAQuestion() {
-        Accounts.byNumber("6281799909500") ?: Accounts.add(Account("access-token-care-faq", "6281799909500", "subs-care-faq"))
+        Accounts.byNumber("6281799909500") ?: Accounts.add(Account("access-token-care-faq", "6281799909500"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799909500"))
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,

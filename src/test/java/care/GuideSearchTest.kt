@@ -45,7 +45,7 @@ class GuideSearchTest {
 
     @Test
     fun aSearchListsTheGuidesThatHoldTheWordAndOpensOne() {
-        Accounts.byNumber("6281799911901") ?: Accounts.add(Account("access-token-guide-search", "6281799911901", "subs-guide-search"))
+        Accounts.byNumber("6281799911901") ?: Accounts.add(Account("access-token-guide-search", "6281799911901"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799911901"))
         // a promo-eligible subscriber, for whom the home book shows its search field (the app keeps the

@@ -34,7 +34,7 @@ class ReferralTest {
 
     @Test
     fun theReferralRowOpensTheWelcomeTheLandingAndItsTexts() {
-        (Accounts.byNumber("6281799911900") ?: Accounts.add(Account("access-token-referral", "6281799911900", "subs-referral")))
+        (Accounts.byNumber("6281799911900") ?: Accounts.add(Account("access-token-referral", "6281799911900")))
             .subscriberType = "PRIORITAS"
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799911900"))

@@ -31,7 +31,7 @@ class RefreshNetworkTest {
 
     @Test
     fun theRefreshStepRefreshesTheNetwork() {
-        Accounts.byNumber("6281799915860") ?: Accounts.add(Account("access-token-refresh-network", "6281799915860", "subs-refresh-network"))
+        Accounts.byNumber("6281799915860") ?: Accounts.add(Account("access-token-refresh-network", "6281799915860"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799915860"))
         AppLauncher.online(steps.activity)

@@ -37,7 +37,7 @@ class SettingRowsTest {
     @Test
     fun theHistoryAndStoreLocatorRowsOpenTheirPages() {
         // a subscriber of its own on the entry tier (a prepaid tier's history row opens the store instead)
-        Accounts.byNumber("6281799900013") ?: Accounts.add(Account("access-token-setting-rows", "6281799900013", "subs-setting-rows"))
+        Accounts.byNumber("6281799900013") ?: Accounts.add(Account("access-token-setting-rows", "6281799900013"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799900013"))
         val shown = { AppLauncher.shownFragment(steps.activity) }

@@ -29,7 +29,7 @@ class TransactionFilterTest {
     @Test
     fun aPriceRangeFiltersTheHistory() {
         val account = Accounts.byNumber("6281799912800")
-            ?: Accounts.add(Account("access-token-transaction-filter", "6281799912800", "subs-transaction-filter"))
+            ?: Accounts.add(Account("access-token-transaction-filter", "6281799912800"))
         // 80,000 spent in all: the entry tier, whose history row opens the history (a higher tier's opens the store)
         account.record("DATA", "Data 5GB", 20000, "BALANCE")
         account.record("TOPUP", "Top-up 60K", 60000, "BALANCE")

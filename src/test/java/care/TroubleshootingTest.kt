@@ -38,7 +38,7 @@ class TroubleshootingTest {
     @Test
     fun theGuideGoesStepByStepToItsFinish() {
         // a subscriber of its own, known to the stand-in (an unknown number is refused at the number form)
-        Accounts.byNumber("6281799911300") ?: Accounts.add(Account("access-token-troubleshooting", "6281799911300", "subs-troubleshooting"))
+        Accounts.byNumber("6281799911300") ?: Accounts.add(Account("access-token-troubleshooting", "6281799911300"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799911300"))
         AppLauncher.online(steps.activity)

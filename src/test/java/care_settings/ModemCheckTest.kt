@@ -41,7 +41,7 @@ class ModemCheckTest {
 
     @Test
     fun theModemCheckShowsTheModemsStateAfterItsCountdown() {
-        val account = Accounts.byNumber("6281799918700") ?: Accounts.add(Account("access-token-modem-check", "6281799918700", "subs-modem-check"))
+        val account = Accounts.byNumber("6281799918700") ?: Accounts.add(Account("access-token-modem-check", "6281799918700"))
         val modem = ModemStub.modemOf(account)
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799918700"))

@@ -34,7 +34,7 @@ class PrioFlexAboutTest {
     @Test
     fun theTopUpInformationRowOpensThePrioFlexAboutPage() {
         val number = "6281799914100"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-prio-flex-about", number, "subs-prio-flex-about"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-prio-flex-about", number))
         account.subscriberType = SubscriptionType.PRIOHYBRID.type
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799914100"))

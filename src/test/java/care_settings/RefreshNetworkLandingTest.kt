@@ -34,7 +34,7 @@ class RefreshNetworkLandingTest {
 
     @Test
     fun theLandingThanksAndGoesHome() {
-        Accounts.byNumber("6281799916600") ?: Accounts.add(Account("access-token-refresh-landing", "6281799916600", "subs-refresh-landing"))
+        Accounts.byNumber("6281799916600") ?: Accounts.add(Account("access-token-refresh-landing", "6281799916600"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799916600"))
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,

@@ -41,7 +41,7 @@ class RoamingExchangeTest {
     @Test
     fun aRoamingPassIsBoughtFromTheRoamingSetting() {
         val number = "6281799915800"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-roaming-exchange", number, "subs-roaming-exchange"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-roaming-exchange", number))
         account.subscriberType = SubscriptionType.GO.type
         if ("DATA10GB" !in account.packages) account.packages.add("DATA10GB")
         val steps = Steps(AppLauncher.launch()) {}

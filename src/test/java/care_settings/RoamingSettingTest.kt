@@ -41,7 +41,7 @@ class RoamingSettingTest {
     @Test
     fun theRoamingRowOpensTheSettingWhoseSwitchTurnsRoamingOnAndOff() {
         val number = "6281799914600"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-roaming-setting", number, "subs-roaming-setting"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-roaming-setting", number))
         account.subscriberType = SubscriptionType.PRIOHYBRID.type
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799914600"))

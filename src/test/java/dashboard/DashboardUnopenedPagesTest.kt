@@ -33,7 +33,7 @@ class DashboardUnopenedPagesTest {
 
     @Test
     fun theInterstitialThePassLiteAboutAndTheBirthdayIntercept() {
-        Accounts.byNumber("6281799923802") ?: Accounts.add(Account("access-token-birthday", "6281799923802", "subs-birthday"))
+        Accounts.byNumber("6281799923802") ?: Accounts.add(Account("access-token-birthday", "6281799923802"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799923802"))
         assertTrue("${steps.activity}", steps.activity is MainActivity)

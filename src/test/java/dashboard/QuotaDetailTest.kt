@@ -29,7 +29,7 @@ class QuotaDetailTest {
 
     @Test
     fun theQuickMenuButtonOpensTheQuotaDetailWithTheNumbersPackages() {
-        val account = Accounts.byNumber("6281799909300") ?: Accounts.add(Account("access-token-dash-quota", "6281799909300", "subs-dash-quota"))
+        val account = Accounts.byNumber("6281799909300") ?: Accounts.add(Account("access-token-dash-quota", "6281799909300"))
         account.packages.clear()
         account.packages += listOf("COMBO10", "DAILY1")
         val steps = Steps(AppLauncher.launch()) {}

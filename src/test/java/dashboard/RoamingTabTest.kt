@@ -41,7 +41,7 @@ class RoamingTabTest {
 
     @Test
     fun theRoamingTabShowsTheStatusAndOpensTheCountryList() {
-        val account = Accounts.byNumber("6281799909800") ?: Accounts.add(Account("access-token-dash-roaming", "6281799909800", "subs-dash-roaming"))
+        val account = Accounts.byNumber("6281799909800") ?: Accounts.add(Account("access-token-dash-roaming", "6281799909800"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799909800"))
 

@@ -49,7 +49,7 @@ class FamilyAddMemberAliasTest {
 
     @Test
     fun aNameANumberAndANicknameInviteAMemberWhoseQuotaIsAllocated() {
-        Accounts.byNumber("6281711113333") ?: Accounts.add(Account("access-token-family-alias", "6281711113333", "subs-family-alias"))
+        Accounts.byNumber("6281711113333") ?: Accounts.add(Account("access-token-family-alias", "6281711113333"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         GeneralRouterImpl().navigateToFamilyLandingPage(AppLauncher.shownFragment(steps.activity)!!, false, null)
@@ -75,7 +75,7 @@ class FamilyAddMemberAliasTest {
         steps.run("tap:submit_button")
         assertTrue("shown: ${steps.activity}", steps.activity is GardaVelUtilActivity)
         steps.activity.setResult(Activity.RESULT_OK, Intent().putExtra(GardaVelUtilActivity.SUBSCRIPTION_RESULT,
-            Subscription("subs-family-alias", "6281711113333", SubscriptionType.PREPAID, false, "")))
+            Subscription(Accounts.byNumber("6281711113333")!!.subsId, "6281711113333", SubscriptionType.PREPAID, false, "")))
         steps.activity.finish()
         steps.settle()
 

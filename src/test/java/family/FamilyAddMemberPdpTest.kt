@@ -37,7 +37,7 @@ class FamilyAddMemberPdpTest {
 
     @Test
     fun aPackagesMemberIsCheckedByTheStandInAndHandedBack() {
-        Accounts.byNumber("6281799909001") ?: Accounts.add(Account("access-token-family-pdp", "6281799909001", "subs-family-pdp"))
+        Accounts.byNumber("6281799909001") ?: Accounts.add(Account("access-token-family-pdp", "6281799909001"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         steps.activity.startActivityForResult(Intent(steps.activity, PriveRiaAddMemberPDPActivity::class.java).putExtra("total_slot", 1L), 1)

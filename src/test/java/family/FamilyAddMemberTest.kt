@@ -51,7 +51,7 @@ import java.io.File
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class FamilyAddMemberTest {
 
-    private fun account(number: String) = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
+    private fun account(number: String) = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number))
 
     private fun graph(account: Account) = AppGraph(RuntimeEnvironment.getApplication()).apply {
         single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }
@@ -60,7 +60,7 @@ class FamilyAddMemberTest {
     @Test
     fun aFreeSlotInvitesANumberWithANickname() {
         // a subscriber of the operator's prefixes whom the number check knows
-        Accounts.byNumber("6281711112222") ?: Accounts.add(Account("access-token-family-member", "6281711112222", "subs-family-member"))
+        Accounts.byNumber("6281711112222") ?: Accounts.add(Account("access-token-family-member", "6281711112222"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         GeneralRouterImpl().navigateToFamilyLandingPage(AppLauncher.shownFragment(steps.activity)!!, false, null)

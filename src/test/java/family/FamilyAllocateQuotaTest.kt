@@ -42,8 +42,8 @@ class FamilyAllocateQuotaTest {
 
     @Test
     fun theOrganizerAllocatesAMembersQuotaFromTheirDetail() {
-        val organizer = Accounts.byNumber("6281799900060") ?: Accounts.add(Account("access-token-family-allocate", "6281799900060", "subs-family-allocate"))
-        val sister = Accounts.byNumber("6281799900061") ?: Accounts.add(Account("access-token-family-allocate-member", "6281799900061", "subs-family-allocate-member"))
+        val organizer = Accounts.byNumber("6281799900060") ?: Accounts.add(Account("access-token-family-allocate", "6281799900060"))
+        val sister = Accounts.byNumber("6281799900061") ?: Accounts.add(Account("access-token-family-allocate-member", "6281799900061"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799900060"))
 

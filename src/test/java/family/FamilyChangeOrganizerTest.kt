@@ -50,7 +50,7 @@ class FamilyChangeOrganizerTest {
         single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }
     }
 
-    private fun account(number: String) = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
+    private fun account(number: String) = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number))
 
     /** The code that the stand-in sent to [target] for the signed-in [account]. */
     private fun sentCode(account: Account, target: String): String {

@@ -53,9 +53,9 @@ class FamilyEditMemberTest {
     @Test
     fun theOrganizerRemovesAMemberOnTheEditMemberPage() {
         val organizer = Accounts.byNumber("6281799917400")
-            ?: Accounts.add(Account("access-token-family-edit-owner", "6281799917400", "subs-family-edit-owner"))
+            ?: Accounts.add(Account("access-token-family-edit-owner", "6281799917400"))
         val member = Accounts.byNumber("6281799917401")
-            ?: Accounts.add(Account("access-token-family-edit-member", "6281799917401", "subs-family-edit-member"))
+            ?: Accounts.add(Account("access-token-family-edit-member", "6281799917401"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799917400"))
         val activity = steps.activity

@@ -43,9 +43,9 @@ class FamilyExitPlanTest {
     @Test
     fun aMemberLeavesThePlanFromTheirOwnCard() {
         val organizer = Accounts.byNumber("6281766601111")
-            ?: Accounts.add(Account("access-token-family-exit-owner", "6281766601111", "subs-family-exit-owner"))
+            ?: Accounts.add(Account("access-token-family-exit-owner", "6281766601111"))
         val member = Accounts.byNumber("6281766602222")
-            ?: Accounts.add(Account("access-token-family-exit-member", "6281766602222", "subs-family-exit-member"))
+            ?: Accounts.add(Account("access-token-family-exit-member", "6281766602222"))
         val steps = Steps(AppLauncher.launch()) {}
 
         // the organizer invited the member (the add-member screen's call), who accepted

@@ -42,7 +42,7 @@ import java.io.File
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class FamilyMemberQuotaTest {
 
-    private fun account(number: String) = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
+    private fun account(number: String) = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number))
 
     private fun graph(account: Account) = AppGraph(RuntimeEnvironment.getApplication()).apply {
         single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }

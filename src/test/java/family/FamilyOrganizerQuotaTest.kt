@@ -40,7 +40,7 @@ import java.io.File
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class FamilyOrganizerQuotaTest {
 
-    private fun account(number: String) = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
+    private fun account(number: String) = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number))
 
     @Test
     fun theOrganizerSeesTheQuotasOfThePlanAndItsMembersAndARemovalWithoutAMemberIsRefused() {

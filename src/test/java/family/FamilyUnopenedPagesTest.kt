@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit
 class FamilyUnopenedPagesTest {
 
     private fun graph(number: String) = AppGraph(RuntimeEnvironment.getApplication()).apply {
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number))
         single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }
     }
 

@@ -33,7 +33,7 @@ class FunLandingTest {
     fun theLandingShowsTheMenusAndTheChosenMenusSegment() {
         // a prepaid subscriber above the entry tier (the stand-in's tier 1 from its purchases): the
         // landing loads its menus on a prepaid tier only
-        val account = Accounts.byNumber("6281799900012") ?: Accounts.add(Account("access-token-fun-tier", "6281799900012", "subs-fun-tier"))
+        val account = Accounts.byNumber("6281799900012") ?: Accounts.add(Account("access-token-fun-tier", "6281799900012"))
         synchronized(account) { if (account.history.isEmpty()) account.record("PACKAGE", "Xtra Combo", 100_000, "BALANCE") }
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799900012"))

@@ -37,7 +37,7 @@ class HomeBookSearchTest {
 
     @Test
     fun theReferralSwitchShowsTheSubListSearch() {
-        Accounts.byNumber("6281799922301") ?: Accounts.add(Account("access-token-closer-a-promo", "6281799922301", "subs-closer-a-promo"))
+        Accounts.byNumber("6281799922301") ?: Accounts.add(Account("access-token-closer-a-promo", "6281799922301"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799922301"))
         assertTrue(AppLauncher.waitFor { landing(steps) != null })

@@ -46,7 +46,7 @@ class UpfrontAutoDebetBillingTest {
     @Test
     fun aLinkedCardIsChosenToPayTheBills() {
         val number = "6281799913500"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-auto-debet", number, "subs-auto-debet"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-auto-debet", number))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799913500"))
         MoreWiring.MigrationStepRouter().openPage(steps.activity, "COMBO10", 50_000L)

@@ -37,7 +37,7 @@ class UpfrontMigratingConfirmationTest {
     @Test
     fun theAuthenticatedCardIsKeptForTheMove() {
         val number = "6281799915201"
-        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-migrating-confirmation", number, "subs-migrating-confirmation"))
+        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-migrating-confirmation", number))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799915201"))
 

@@ -36,7 +36,7 @@ class UpfrontProfileTest {
 
     @Test
     fun theProfileFormAsksWhatIsMissingThenShowsTheIdCardAndOpensTheRegistration() {
-        val account = Accounts.byNumber("6281799908500") ?: Accounts.add(Account("access-token-upfront-profile", "6281799908500", "subs-upfront-profile"))
+        val account = Accounts.byNumber("6281799908500") ?: Accounts.add(Account("access-token-upfront-profile", "6281799908500"))
         val cardId = synchronized(account) { account.cardId!! }
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799908500"))

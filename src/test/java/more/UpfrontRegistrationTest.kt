@@ -40,7 +40,7 @@ class UpfrontRegistrationTest {
     @Test
     fun theRegistrationSendsThePicturesAndMovesTheNumberToPostpaid() {
         val account = Accounts.byNumber("6281799911800")
-            ?: Accounts.add(Account("access-token-upfront-registration", "6281799911800", "subs-upfront-registration"))
+            ?: Accounts.add(Account("access-token-upfront-registration", "6281799911800"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799911800"))
 

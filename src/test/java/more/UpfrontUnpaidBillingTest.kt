@@ -36,7 +36,7 @@ class UpfrontUnpaidBillingTest {
     @Test
     fun arrearsOpenTheUnpaidBillingModalWhoseButtonPaysThem() {
         val number = "6281799915200"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-unpaid-billing", number, "subs-unpaid-billing"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-unpaid-billing", number))
         BillingStub().leaveUnpaid(account)
         val arrears = BillingStub().invoices(account).drop(1).filter { !it.paid }.sumOf { it.amount }
         val steps = Steps(AppLauncher.launch()) { }

@@ -38,7 +38,7 @@ class BackupPaymentTest {
     @Test
     fun thePrioFlexPaymentWidgetOpensTheBackupPaymentLanding() {
         val number = "6281799916200"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-backup-payment", number, "subs-backup-payment"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-backup-payment", number))
         synchronized(account) {
             account.subscriberType = SubscriptionType.PRIOHYBRID.type
             account.balance = 50_000

@@ -33,7 +33,7 @@ class BillPaymentMethodTest {
     @Test
     fun aBillPaidInCashOffersTheCardForm() {
         val number = "6281799917301"
-        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-bill-method", number, "subs-bill-method"))
+        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-bill-method", number))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799917301"))
         val main = steps.activity

@@ -40,7 +40,7 @@ class CardSettingTest {
     @Test
     fun theLinkedCardShowsAndIsRemoved() {
         val number = "6281799923401"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-card-setting", number, "subs-card-setting"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-card-setting", number))
         // the subscriber linked a card earlier (the card gateway's token), through the app's link use case
         val graph = AppGraph(RuntimeEnvironment.getApplication()).apply {
             single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }

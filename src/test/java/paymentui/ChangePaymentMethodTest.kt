@@ -31,7 +31,7 @@ class ChangePaymentMethodTest {
     @Test
     fun theCardOfTheChangeBecomesTheBillsMethod() {
         val number = "6281799920301"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-change-method", number, "subs-change-method"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-change-method", number))
         synchronized(account) { if ("COMBO10" !in account.packages) account.packages.add("COMBO10") }
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799920301"))

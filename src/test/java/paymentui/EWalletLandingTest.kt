@@ -44,7 +44,7 @@ class EWalletLandingTest {
     @Test
     fun theWalletPageOpensAnEwalletsLandingThatLinksItAndUnlinksItInItsSettings() {
         val number = "6281799908801"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-ewallet-landing", number, "subs-ewallet-landing"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-ewallet-landing", number))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799908801"))
         val main = steps.activity

@@ -37,7 +37,7 @@ class EWalletLinkNumberTest {
     @Test
     fun gopaysNumberFormLinksTheTypedNumber() {
         val number = "6281799910001"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-ewallet-number", number, "subs-ewallet-number"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-ewallet-number", number))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799910001"))
         val main = steps.activity

@@ -38,7 +38,7 @@ class EmergencyPulseTest {
 
     @Test
     fun aLoanOwedIsShownAndListedWithItsDetail() {
-        Accounts.byNumber("6281799915400") ?: Accounts.add(Account("access-token-pulse-loan", "6281799915400", "subs-pulse-loan"))
+        Accounts.byNumber("6281799915400") ?: Accounts.add(Account("access-token-pulse-loan", "6281799915400"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799915400"))
         val taken = runBlocking {

@@ -32,7 +32,7 @@ class LinkCardTest {
     @Test
     fun theWalletPageLinksACardThroughTheCardForm() {
         val number = "6281799912501"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-link-card", number, "subs-link-card"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-link-card", number))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799912501"))
         val page = ConfirmationSetUp.openCardLinking(steps)

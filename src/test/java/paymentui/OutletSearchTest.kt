@@ -42,7 +42,7 @@ class OutletSearchTest {
     @Test
     fun anOutletPaymentShowsItsOrderAndTheOutletsNearby() {
         val account = Accounts.byNumber("6281799914800")
-            ?: Accounts.add(Account("access-token-outlet-search", "6281799914800", "subs-outlet-search"))
+            ?: Accounts.add(Account("access-token-outlet-search", "6281799914800"))
         // the entry tier, whose history row opens the history
         account.record("DATA", "Data 5GB", 20000, "BALANCE")
         // the order opened to pay at an outlet, by the retail outlet service's generate-order

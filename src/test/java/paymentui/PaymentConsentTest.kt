@@ -31,7 +31,7 @@ class PaymentConsentTest {
     @Test
     fun anEWalletPaymentWaitsForTheConsent() {
         val number = "6281799917300"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-payment-consent", number, "subs-payment-consent"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-payment-consent", number))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799917300"))
         val activity = steps.activity

@@ -32,7 +32,7 @@ class RoutineConfirmationTest {
     @Test
     fun aLinkedCardConfirmsThePrioRoutine() {
         val number = "6281799923301"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-routine-confirm", number, "subs-routine-confirm"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-routine-confirm", number))
         account.packages += "COMBO10"
         account.subscriberType = SubscriptionType.PRIOHYBRID.type
         val steps = Steps(AppLauncher.launch()) {}

@@ -39,7 +39,7 @@ class RoutineFormTest {
     @Test
     fun aRoutineIsSetWithTheChosenMethod() {
         val number = "6281799921900"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-routine-form", number, "subs-routine-form"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-routine-form", number))
         account.packages += "COMBO10"
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799921900"))

@@ -43,7 +43,7 @@ class RoutineLandingTest {
     @Test
     fun aRoutineSetUpIsListedUnderItsMenu() {
         val number = "6281799921300"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-routine-landing", number, "subs-routine-landing"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-routine-landing", number))
         account.subscriberType = SubscriptionType.PRIOHYBRID.type
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799921300"))

@@ -33,7 +33,7 @@ class RoutineNominalTest {
     @Test
     fun theChosenNominalGoesBackToTheRoutineForm() {
         val number = "6281799923300"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-routine-nominal", number, "subs-routine-nominal"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-routine-nominal", number))
         account.packages += "COMBO10"
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799923300"))

@@ -57,7 +57,7 @@ class SyncPurchaseResultTest {
     @Test
     fun aPaidAndAFailedPurchaseShowTheirResult() {
         val number = "6281799921900"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-sync-result", number, "subs-sync-result"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-sync-result", number))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799921900"))
 

@@ -28,7 +28,7 @@ class SyncWaitingPaymentTest {
     @Test
     fun aSyncPendingOrderOpensTheSynchronousWaitingPage() {
         val account = Accounts.byNumber("6281799921700")
-            ?: Accounts.add(Account("access-token-sync-waiting", "6281799921700", "subs-sync-waiting"))
+            ?: Accounts.add(Account("access-token-sync-waiting", "6281799921700"))
         synchronized(PaymentStub.orders) {
             PaymentStub.orders.add(PaymentStub.Order("SYNC-WAIT-1", account, "Combo 10GB", 50_000, "GOPAY", "BUY_PACKAGE", listOf("COMBO10"), true))
         }

@@ -30,7 +30,7 @@ class WalletActivityTest {
 
     @Test
     fun theRoutineCardOpensTheWalletInItsActivity() {
-        val account = Accounts.byNumber("6281799918900") ?: Accounts.add(Account("access-token-wallet-activity", "6281799918900", "subs-wallet-activity"))
+        val account = Accounts.byNumber("6281799918900") ?: Accounts.add(Account("access-token-wallet-activity", "6281799918900"))
         synchronized(account) { account.balance = 42_000; account.record("PACKAGE", "Xtra Combo", 100_000, "BALANCE") }
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799918900"))

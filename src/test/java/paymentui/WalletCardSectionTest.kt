@@ -35,7 +35,7 @@ class WalletCardSectionTest {
     @Test
     fun theCardSectionOpensItsInformationAndTheCardLanding() {
         val number = "6281787654321"
-        (Accounts.byNumber(number) ?: Accounts.add(Account("access-token-wallet-postpaid", number, "subs-wallet-postpaid")))
+        (Accounts.byNumber(number) ?: Accounts.add(Account("access-token-wallet-postpaid", number)))
             .subscriberType = "POSTPAID"
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081787654321"))

@@ -51,7 +51,7 @@ class WalletPageTest {
     fun theStoreWalletCardOpensTheWalletWithTheBalanceAndItsPage() {
         // a prepaid subscriber above the entry tier (the stand-in's tier 1 from its purchases): the
         // wallet shows the balance card on a prepaid tier
-        val account = Accounts.byNumber("6281799900011") ?: Accounts.add(Account("access-token-wallet-tier", "6281799900011", "subs-wallet-tier"))
+        val account = Accounts.byNumber("6281799900011") ?: Accounts.add(Account("access-token-wallet-tier", "6281799900011"))
         synchronized(account) { account.balance = 73_500; account.record("PACKAGE", "Xtra Combo", 100_000, "BALANCE") }
         val log = mutableListOf<String>()
         val steps = Steps(AppLauncher.launch()) { log += it }

@@ -44,7 +44,7 @@ class MissionFailedTest {
 
     @Test
     fun aFailedMissionIsListedAndOpensItsDetail() {
-        val account = Accounts.byNumber("6281799909201") ?: Accounts.add(Account("access-token-mission-failed", "6281799909201", "subs-mission-failed"))
+        val account = Accounts.byNumber("6281799909201") ?: Accounts.add(Account("access-token-mission-failed", "6281799909201"))
         val now = System.currentTimeMillis() / 1000
         synchronized(account) {
             account.missions.clear()

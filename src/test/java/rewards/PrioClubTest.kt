@@ -31,7 +31,7 @@ class PrioClubTest {
 
     @Test
     fun theLandingShowsTheTiersAndTheirBenefits() {
-        Accounts.byNumber("6281799909202") ?: Accounts.add(Account("access-token-prio-club", "6281799909202", "subs-prio-club"))
+        Accounts.byNumber("6281799909202") ?: Accounts.add(Account("access-token-prio-club", "6281799909202"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799909202"))
 

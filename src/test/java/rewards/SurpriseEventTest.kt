@@ -33,7 +33,7 @@ class SurpriseEventTest {
 
     @Test
     fun theLandingShowsTheCampaignsTasksAndARewardEggCracks() {
-        Accounts.byNumber("6281799909203") ?: Accounts.add(Account("access-token-surprise", "6281799909203", "subs-surprise"))
+        Accounts.byNumber("6281799909203") ?: Accounts.add(Account("access-token-surprise", "6281799909203"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799909203"))
         AppLauncher.open(steps.activity, "surprise_event_main_nav")

@@ -37,7 +37,7 @@ class TierDetailLevelUpTest {
     @Test
     fun theDetailAndTheLevelUpShowTheMembersTier() {
         val account = Accounts.byNumber("6281799923801")
-            ?: Accounts.add(Account("access-token-tier-detail", "6281799923801", "subs-tier-detail"))
+            ?: Accounts.add(Account("access-token-tier-detail", "6281799923801"))
         TieringStub.stateOf(account).spending = 300_000 // Gold: 250,000 to 499,999
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799923801"))

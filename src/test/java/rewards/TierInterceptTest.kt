@@ -33,7 +33,7 @@ class TierInterceptTest {
 
     /** A Platinum member (the intercepted rewards are Platinum's), signed in, on the claim page of [reward]. */
     private fun claimPage(number: String, reward: String, title: String): Pair<Steps, TieringStub.State> {
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number))
         val state = TieringStub.stateOf(account).apply { spending = 600_000 }
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("0" + number.removePrefix("62")))

@@ -36,7 +36,7 @@ class TierProductCardListTest {
 
     @Test
     fun aBenefitCardOpensTheProductCardList() {
-        val account = Accounts.byNumber("6281799912700") ?: Accounts.add(Account("access-token-tier-products", "6281799912700", "subs-tier-products"))
+        val account = Accounts.byNumber("6281799912700") ?: Accounts.add(Account("access-token-tier-products", "6281799912700"))
         // the entry tier: its cards are open whatever tier SubscriptionPrefs holds (the dashboard's loyalty card sets it)
         TieringStub.stateOf(account).spending = 0
         val steps = Steps(AppLauncher.launch()) {}

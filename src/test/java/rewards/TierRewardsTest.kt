@@ -38,7 +38,7 @@ class TierRewardsTest {
 
     @Test
     fun aClaimedRewardShowsInTheHistory() {
-        val account = Accounts.byNumber("6281799912701") ?: Accounts.add(Account("access-token-tier-rewards", "6281799912701", "subs-tier-rewards"))
+        val account = Accounts.byNumber("6281799912701") ?: Accounts.add(Account("access-token-tier-rewards", "6281799912701"))
         // an entry tier member (the tier that SubscriptionPrefs holds before the dashboard's loyalty card sets it)
         TieringStub.stateOf(account).spending = 0
         val steps = Steps(AppLauncher.launch()) {}

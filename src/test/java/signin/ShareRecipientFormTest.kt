@@ -33,7 +33,7 @@ import start.Steps
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class ShareRecipientFormTest {
 
-    private fun account(msisdn: String) = Accounts.byNumber(msisdn) ?: Accounts.add(Account("access-token-signin-$msisdn", msisdn, "subs-signin-$msisdn"))
+    private fun account(msisdn: String) = Accounts.byNumber(msisdn) ?: Accounts.add(Account("access-token-signin-$msisdn", msisdn))
 
     @Test
     fun theShareFormsContinueAnswersTheLandingWithTheCheckedRecipient() {

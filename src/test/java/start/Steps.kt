@@ -66,7 +66,7 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
 
         /** The app started with [msisdn] (62...) signed in through its screens, the stand-in knowing the number. */
         fun signedIn(msisdn: String): Steps {
-            Accounts.byNumber(msisdn) ?: Accounts.add(Account("access-token-$msisdn", msisdn, "subs-$msisdn"))
+            Accounts.byNumber(msisdn) ?: Accounts.add(Account("access-token-$msisdn", msisdn))
             return Steps(AppLauncher.launch()) {}.also { it.run(signIn("0" + msisdn.removePrefix("62"))) }
         }
 

@@ -33,7 +33,7 @@ class BannerListTest {
 
     @Test
     fun theBannersAreListedAndOneOpensItsPackage() {
-        Accounts.byNumber("6281799908101") ?: Accounts.add(Account("access-token-store-banners", "6281799908101", "subs-store-banners"))
+        Accounts.byNumber("6281799908101") ?: Accounts.add(Account("access-token-store-banners", "6281799908101"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799908101"))
         val banners = listOf(

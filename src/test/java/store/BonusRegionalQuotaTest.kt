@@ -32,7 +32,7 @@ class BonusRegionalQuotaTest {
     @Test
     fun aTopUpsRegionalBonusShowsItsAreaBenefitAndCounties() {
         val account = Accounts.byNumber("6281799908102")
-            ?: Accounts.add(Account("access-token-store-regional", "6281799908102", "subs-store-regional"))
+            ?: Accounts.add(Account("access-token-store-regional", "6281799908102"))
         account.regions = listOf("KAL")
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799908102"))

@@ -30,7 +30,7 @@ class GardeTixConcernTest {
 
     @Test
     fun aFamilyPackageAsksForConsentBeforeTheConfirmation() {
-        Accounts.byNumber("6281799913300") ?: Accounts.add(Account("access-token-store-gtx", "6281799913300", "subs-store-gtx"))
+        Accounts.byNumber("6281799913300") ?: Accounts.add(Account("access-token-store-gtx", "6281799913300"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799913300"))
         GeneralRouterImpl().navigateToPackageDetail(AppLauncher.shownFragment(steps.activity)!!, "FAMILY-SHARE-20", null, null,

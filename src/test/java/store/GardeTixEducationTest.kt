@@ -29,7 +29,7 @@ class GardeTixEducationTest {
 
     @Test
     fun aRoamingPackageAsksItsQuestionBeforeTheConfirmation() {
-        Accounts.byNumber("6281799913301") ?: Accounts.add(Account("access-token-store-gte", "6281799913301", "subs-store-gte"))
+        Accounts.byNumber("6281799913301") ?: Accounts.add(Account("access-token-store-gte", "6281799913301"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799913301"))
         GeneralRouterImpl().navigateToPackageDetail(AppLauncher.shownFragment(steps.activity)!!, "ROAMING-ASIA-5", null, null,

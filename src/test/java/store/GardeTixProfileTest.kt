@@ -29,7 +29,7 @@ class GardeTixProfileTest {
 
     @Test
     fun anInsurancePackageAsksForTheProfileBeforeTheConfirmation() {
-        Accounts.byNumber("6281799913302") ?: Accounts.add(Account("access-token-store-gtp", "6281799913302", "subs-store-gtp"))
+        Accounts.byNumber("6281799913302") ?: Accounts.add(Account("access-token-store-gtp", "6281799913302"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799913302"))
         GeneralRouterImpl().navigateToPackageDetail(AppLauncher.shownFragment(steps.activity)!!, "INSURANCE-DATA-10", null, null,

@@ -36,7 +36,7 @@ class PackageSearchTest {
 
     @Test
     fun aKeywordOrTheGroupsListTheirPackagesAndAWrongKeywordShowsTheError() {
-        Accounts.byNumber("6281799914201") ?: Accounts.add(Account("access-token-store-search", "6281799914201", "subs-store-search"))
+        Accounts.byNumber("6281799914201") ?: Accounts.add(Account("access-token-store-search", "6281799914201"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799914201"))
         // a store banner whose action is SEARCH_PACKAGE: its tap opens the search page

@@ -34,7 +34,7 @@ class ProductDetailTest {
 
     @Test
     fun aStorePackageShowsItsDetailAndBuyingOpensTheConfirmation() {
-        Accounts.byNumber("6281799913100") ?: Accounts.add(Account("access-token-store-pdp", "6281799913100", "subs-store-pdp"))
+        Accounts.byNumber("6281799913100") ?: Accounts.add(Account("access-token-store-pdp", "6281799913100"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799913100"))
         val landing = steps.activity

@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 /** A view model as the app's wiring makes it, its services on the stand-in as the subscriber [number]. */
 inline fun <reified T> storeViewModel(number: String, name: String): T {
     val account = Accounts.byNumber(number)
-        ?: Accounts.add(Account("access-token-store-$name", number, "subs-store-$name"))
+        ?: Accounts.add(Account("access-token-store-$name", number))
     val graph = AppGraph(RuntimeEnvironment.getApplication()).apply {
         single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }
     }

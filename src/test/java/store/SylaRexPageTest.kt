@@ -32,7 +32,7 @@ class SylaRexPageTest {
     @Test
     fun aPrioFlexWalletOpensThePrioFlexPageWithItsBalance() {
         val number = "6281799916100"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-prio-flex-page", number, "subs-prio-flex-page"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-prio-flex-page", number))
         synchronized(account) {
             account.subscriberType = SubscriptionType.PRIOHYBRID.type
             account.balance = 88_000

@@ -38,7 +38,7 @@ class BillingDetailTest {
     @Test
     fun aBillsPressShowsItsDetailAndItsPayButtonGoesToThePayment() {
         val number = "6281799900070"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-billing-detail", number, "subs-billing-detail"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-billing-detail", number))
         account.subscriberType = "POSTPAID"
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799900070"))

@@ -44,7 +44,7 @@ class BillingGuideAndCalendarTest {
     @Test
     fun theEstimateAndGuideShowAndTheCalendarsBellTurnsAReminderOff() {
         val number = "6281799908901"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-billing-calendar", number, "subs-billing-calendar"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-billing-calendar", number))
         account.subscriberType = "POSTPAID"
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799908901"))

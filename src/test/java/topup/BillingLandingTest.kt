@@ -33,7 +33,7 @@ class BillingLandingTest {
     @Test
     fun theLandingShowsTheInvoicesOfTheStandIn() {
         val number = "6281755512340"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-billing-landing", number, "subs-billing-landing"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-billing-landing", number))
         account.subscriberType = "POSTPAID"
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081755512340"))

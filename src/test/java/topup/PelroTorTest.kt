@@ -35,7 +35,7 @@ class PelroTorTest {
     @Test
     fun theAlertIsSavedOnlyWithAChangeLeft() {
         val number = "6281799911500"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-spend-alert", number, "subs-spend-alert"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-spend-alert", number))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799911500"))
         val main = steps.activity

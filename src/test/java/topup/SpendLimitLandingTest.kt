@@ -87,7 +87,7 @@ class SpendLimitLandingTest {
 
     /** A prio hybrid subscriber of the stand-in: its deposit is its balance. */
     private fun account(number: String, name: String, balance: Long): Account =
-        (Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$name", number, "subs-$name"))).also {
+        (Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$name", number))).also {
             it.subscriberType = SubscriptionType.PRIOHYBRID.type
             it.balance = balance
         }

@@ -29,7 +29,7 @@ class SylaRexLandingTest {
     @Test
     fun theLandingShowsTheFlexBalanceAndOpensTheAllocation() {
         val number = "6281799919050"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-topup-sylarex", number, "subs-topup-sylarex"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-topup-sylarex", number))
         account.subscriberType = SubscriptionType.PRIOHYBRID.type
         account.balance = 120_000
         val steps = Steps(AppLauncher.launch()) {}

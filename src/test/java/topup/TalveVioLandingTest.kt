@@ -33,7 +33,7 @@ class TalveVioLandingTest {
     @Test
     fun theLandingsButtonsOpenTheVoucherNumberPageAndTheScanner() {
         val number = "6281799900071"
-        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-scan-landing", number, "subs-scan-landing"))
+        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-scan-landing", number))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799900071"))
         val main = steps.activity

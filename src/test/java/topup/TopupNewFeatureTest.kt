@@ -39,7 +39,7 @@ class TopupNewFeatureTest {
     @Test
     fun aPrioFlexSubscriberTopsUpTheDepositAndSeesTheNewFeatureOnce() {
         val number = "6281799914500"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-topup-flex", number, "subs-topup-flex"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-topup-flex", number))
         account.subscriberType = SubscriptionType.PRIOHYBRID.type
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799914500"))

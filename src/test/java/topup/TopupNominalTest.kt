@@ -79,7 +79,7 @@ class TopupNominalTest {
     @Test
     fun aGoSubscriptionsInformationRowOpensItsInformation() {
         val number = "6281799913200"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-topup-go", number, "subs-topup-go"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-topup-go", number))
         account.subscriberType = SubscriptionType.GO.type
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799913200"))

@@ -37,7 +37,7 @@ class TopupPaymentTest {
     @Test
     fun aPaidTopUpRaisesTheBalance() {
         val number = "6281799919000"
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-topup-pay", number, "subs-topup-pay"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-topup-pay", number))
         synchronized(account) { account.balance = 50_000 }
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799919000"))

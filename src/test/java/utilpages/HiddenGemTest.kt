@@ -74,7 +74,7 @@ class HiddenGemTest {
     fun theSlotWhereTheStandInHidAGiftOffersItsClaim() {
         // four purchases: four stickers, two gold tickets
         val account = Accounts.byNumber("6281799913700")
-            ?: Accounts.add(Account("access-token-hidden-gem", "6281799913700", "subs-hidden-gem"))
+            ?: Accounts.add(Account("access-token-hidden-gem", "6281799913700"))
         repeat(4) { account.record("PURCHASE", "Package $it", 10_000, "BALANCE") }
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799913700"))

@@ -109,7 +109,7 @@ class ShareLandingTest {
         // lands in the form's field.
         steps.run("tap:sharingLeftItemOptionCard")
         assertEquals(GardaVelUtilPage.Mode.VELDEVIA, steps.activity.intent.getSerializableExtra("mode"))
-        val picked = Accounts.byNumber("6281799908301") ?: Accounts.add(Account("access-token-util-contact", "6281799908301", "subs-util-contact"))
+        val picked = Accounts.byNumber("6281799908301") ?: Accounts.add(Account("access-token-util-contact", "6281799908301"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         ShadowContentResolver.registerProviderInternal("com.android.contacts", PhoneBook())
         steps.run("tap:contactButton")

@@ -33,7 +33,7 @@ import java.net.URL
 class StickerBookRefusedClaimTest {
 
     private fun account(number: String, token: String, stickers: Int): Account {
-        val account = Accounts.byNumber(number) ?: Accounts.add(Account(token, number, "subs-$token"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account(token, number))
         repeat(stickers) { account.record("PURCHASE", "Package $it", 10_000, "BALANCE") }
         return account
     }

@@ -43,7 +43,7 @@ class StickerBookTest {
     fun theStickersPutUpToAGiftClaimItAtTheStandIn() {
         // a subscriber of its own with three purchases: three stickers, the first gift at the third
         val account = Accounts.byNumber("6281799911700")
-            ?: Accounts.add(Account("access-token-sticker-book", "6281799911700", "subs-sticker-book"))
+            ?: Accounts.add(Account("access-token-sticker-book", "6281799911700"))
         repeat(3) { account.record("PURCHASE", "Package $it", 10_000, "BALANCE") }
         val printed = mutableListOf<String>()
         val steps = Steps(AppLauncher.launch()) { printed += it }

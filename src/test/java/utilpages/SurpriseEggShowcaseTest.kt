@@ -45,7 +45,7 @@ class SurpriseEggShowcaseTest {
 
     @Test
     fun theLandingsCoachmarkOpensTheShowcaseWhoseCloseKeepsItSeen() {
-        Accounts.byNumber("6281799914402") ?: Accounts.add(Account("access-token-egg-showcase", "6281799914402", "subs-egg-showcase"))
+        Accounts.byNumber("6281799914402") ?: Accounts.add(Account("access-token-egg-showcase", "6281799914402"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799914402"))
         AppLauncher.open(steps.activity, "surprise_event_main_nav")

@@ -1,5 +1,6 @@
 package utilpages
 
+import backend.services.Accounts
 import android.content.Intent
 import app.navigation2.EvleVanRouter
 import app.navigation2.SelroViaRouter
@@ -190,7 +191,7 @@ class UtilUnopenedPagesTest {
         // the prio upfront intro (a prepaid subscriber's, the Home Satu mode): its title and the subscriber
         start(steps, PrioritasUpfrontIntroActivity::class.java)
         assertTrue("${steps.texts()}", AppLauncher.waitFor {
-            steps.texts().containsAll(listOf(context.getString(R.string.ixrizo_satu_fiber_title), "subs-6281799923912"))
+            steps.texts().containsAll(listOf(context.getString(R.string.ixrizo_satu_fiber_title), Accounts.byNumber("6281799923912")!!.subsId))
         })
         steps.savePng(File("target/start/util_prio_upfront_intro.png"))
     }

@@ -10,6 +10,7 @@ import app.di.NetworkModule
 import app.navigation2.PinRouter
 import app.subscription.SubscriptionPrefs
 import backend.BackendServer
+import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.component.organism.dalnoFen.DalnoFen
 import com.pritatix.feature_util.sub.pin.sub.form.ui.enums.DalnoFenPageMode
@@ -43,9 +44,9 @@ class PinTest {
     private fun signIn() {
         System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
         AppLauncher.online(context)
-        SubscriptionPrefs.saveSession(context, VelviTor.DEFAULT.copy(subscriberId = "subs-0001",
+        SubscriptionPrefs.saveSession(context, VelviTor.DEFAULT.copy(subscriberId = Accounts.byToken("access-token-1")!!.subsId,
             accessToken = AccessToken.DEFAULT.copy(msisdn = "6281234567890", value = "access-token-1")))
-        SubscriptionPrefs.saveSubscriberId(context, "subs-0001")
+        SubscriptionPrefs.saveSubscriberId(context, Accounts.byToken("access-token-1")!!.subsId)
         SubscriptionPrefs.saveMsisdn(context, "6281234567890")
         // The welcome interstitial has been seen.
         app.core2.SharedPrefsCache.putValue(context, "INTERSTITIAL_PIN", true, "XL_ULTIMATE_CACHE_UNCLEARABLE")

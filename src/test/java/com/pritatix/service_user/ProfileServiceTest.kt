@@ -32,7 +32,7 @@ class ProfileServiceTest {
         user.profileUpdateUseCase.execute(ProfileUpdateRequest(token, "Budi", "Bandung", "Budi S", "1990-01-02", "budi@example.com"))
         val profile = user.profileRemoteFetchUseCase.execute(ProfileRequestEntity(token, "1.0")).data!!
         assertEquals("Budi", profile.name)
-        assertEquals("1990-01-02", profile.dob)
+        assertEquals("02/01/1990", profile.dob) // answered as the app's pages read it
         // the fetched profile went into the device's profile table and the subscriber's preferences
         val stored = user.profileDao.getAllProfiles().single()
         assertEquals(account.subsId, stored.subscriberId)

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /** Retrofit against the loopback backend stand-in, sending a fresh subscriber's token. */
 object ServiceBackend {
     fun newAccount(): Account =
-        Accounts.add(Account(Accounts.nextToken("token"), "62817" + (1000000..9999999).random(), Accounts.nextToken("subs")))
+        Accounts.add(Account(Accounts.nextToken("token"), "62817" + (1000000..9999999).random()))
 
     fun retrofit(account: Account? = null): Retrofit {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
