@@ -52,8 +52,8 @@ class BillingDetailTest {
         fun bill() = AppLauncher.views(landing.view!!).filterIsInstance<BillingItem>().firstOrNull { it.billPrice == invoice.amount }
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { bill() != null })
         steps.settle()
-        // The row's press (its arrow has no art yet, so no size to touch) is the bill page's handler.
-        bill()!!.onDetailPressed!!.invoke()
+        // the row's arrow, as a user touches it
+        steps.tap(bill()!!.findViewById<View>(R.id.ivArrowRight))
 
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is BillingDetailPage })
         steps.settle()

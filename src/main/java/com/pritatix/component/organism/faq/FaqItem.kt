@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismFaqItemBinding
 import com.pritatix.component.util.TouchFeedbackUtil
 
@@ -64,6 +65,12 @@ class FaqItem @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        // A question declared in a layout (a FaqItemGroup's child) gives its text and kind there.
+        context.obtainStyledAttributes(attrs, R.styleable.FaqItem).apply {
+            question = getString(R.styleable.FaqItem_question) ?: ""
+            isCheckbox = getBoolean(R.styleable.FaqItem_isCheckbox, false)
+            recycle()
+        }
         refresh()
     }
 
