@@ -1,9 +1,11 @@
 package more
 
 import android.view.View
+import android.widget.TextView
 import app.navigation8.ActionNavigator
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.component.organism.faq.FaqItem
 import com.pritatix.component.organism.informationListDetailItem.InformationListDetailItem
 import com.pritatix.component.organism.menuItemCard.MenuItemCard
 import com.pritatix.feature_homebook.sub.detail.view.HomeBookDetailActivity
@@ -12,6 +14,7 @@ import com.pritatix.feature_homebook.sub.sublist.view.HomeBookSublistActivity
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,7 @@ import java.io.File
  * The home book: the guide book landing action (GUIDEBOOK_LANDING_PAGE, the app router's
  * navigateToProfilePage) opens the landing, which shows the stand-in's top node as its header
  * and the node's guides as menu rows; a row opens that node's sub-list, and a guide there its
- * detail.
+ * detail, whose "not helpful" asks for one of its reasons and sends the picked one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,5 +74,20 @@ class HomeBookTest {
         assertTrue(AppLauncher.texts(detail).toString(),
             AppLauncher.texts(detail).containsAll(listOf("Share with a family member", "quota > Share with a family member", "Was this guide helpful?")))
         AppLauncher.savePng(steps.activity, File("target/start/homebook_detail.png"))
+
+        // Not helpful: the modal lists its three reasons; a picked one turns Send on, which sends it
+        // and closes the modal, and the card keeps no choice.
+        steps.run("tap:ivSad")
+        fun shown() = steps.windows().flatMap { AppLauncher.views(it) }.filter { it.isShown }
+        val reasons = shown().filterIsInstance<FaqItem>()
+        assertEquals(listOf("The guide is hard to understand", "The guide did not solve my problem", "The information is out of date"),
+            reasons.map { it.question })
+        val send = shown().filterIsInstance<TextView>().single { it.text == "Send" }
+        assertFalse(send.isEnabled)
+        steps.tap(reasons[1].findViewById(R.id.mainView))
+        assertTrue(send.isEnabled)
+        steps.tap(send)
+        assertTrue(shown().none { it is FaqItem })
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.ivSad).visibility)
     }
 }
