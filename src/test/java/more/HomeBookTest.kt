@@ -85,8 +85,10 @@ class HomeBookTest {
         val send = shown().filterIsInstance<TextView>().single { it.text == "Send" }
         assertFalse(send.isEnabled)
         steps.tap(reasons[1].findViewById(R.id.mainView))
+        steps.settle()
         assertTrue(send.isEnabled)
         steps.tap(send)
+        steps.settle()
         assertTrue(shown().none { it is FaqItem })
         assertEquals(View.GONE, detail.findViewById<View>(R.id.ivSad).visibility)
     }
