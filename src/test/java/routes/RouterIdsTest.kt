@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
 import start.Steps
+import java.io.File
 
 /**
  * The router ids a-l (issue 59) as the actions of ActionNavigator open them through the app's
@@ -47,6 +48,8 @@ class RouterIdsTest {
         steps.settle()
         var found: T? = null
         assertTrue("$action shown: ${steps.activity} ${steps.screens()}", AppLauncher.waitFor { shown()?.also { found = it } != null })
+        steps.settle()
+        AppLauncher.savePng(steps.activity, File("target/start/route_$action.png"))
         while (steps.activity !== home) { steps.activity.finish(); steps.settle() }
         if (AppLauncher.shownFragment(home) !== homePage) (home as MainActivity).supportFragmentManager.findFragmentById(R.id.mainFragment)
             .let { it as NavHostFragment }.navController.popBackStack()
