@@ -1,4 +1,4 @@
-package start
+package routes
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -32,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.AppLauncher
+import start.Steps
 
 /**
  * The app router's ids m-z that the code calls (issue 59): each opens, from the signed-in main
@@ -40,7 +42,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
-class RouterIdsTest {
+class RouterIdsMzTest {
 
     @Test
     fun eachCalledIdOpensItsScreenWithTheKeysItReads() {
