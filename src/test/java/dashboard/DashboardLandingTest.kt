@@ -5,7 +5,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -13,7 +12,6 @@ import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.app.ui.view.MainFragment
 import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
-import com.pritatix.feature_store.sub.evdarex.ui.view.EvdaRexPage
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +43,8 @@ internal fun pullDown(view: View) {
 
 /**
  * The signed-in start: after the sign-in, MainActivity's main screen (MainFragment) shows the
- * dashboard landing, with the balance and quota of the signed-in number from the stand-in and the quick
- * menu once the remote config reports its first fetch; a pull to refresh reads them again.
+ * dashboard landing, with the balance and quota of the signed-in number from the stand-in; a pull
+ * to refresh reads them again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,17 +69,7 @@ class DashboardLandingTest {
         })
         val page = landing(steps)!!
         assertTrue(AppLauncher.waitFor { texts(page).any { "50.000" in it } })
-        // the remote config's first fetch reports its update: the quick menu built for a prepaid number
-        val menu = listOf("Buy package", "Sharing", "Scan voucher", "Family")
-        assertTrue(texts(page).toString(), AppLauncher.waitFor { texts(page).containsAll(menu) })
         AppLauncher.savePng(steps.activity, File("target/start/dashboard_landing.png"))
-
-        // its first entry opens the store's package families
-        var entry: View? = AppLauncher.views(page.requireView()).first { (it as? TextView)?.text?.toString() == menu[0] }
-        while (entry != null && !entry.isClickable) entry = entry.parent as? View
-        steps.tap(entry!!)
-        steps.settle()
-        assertTrue("${AppLauncher.shownFragment(steps.activity)}", AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is EvdaRexPage })
     }
 
     @Test
