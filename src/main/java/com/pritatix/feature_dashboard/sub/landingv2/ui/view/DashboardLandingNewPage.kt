@@ -442,6 +442,8 @@ class DashboardLandingNewPage(
                 viewModel.parseMenuJson(remoteConfig.getString("quickMenuPrepaid"))
             }
         }
+        // the use case's quick menu may land after the segment's answer: the list takes it then (as the quota, once it holds content)
+        viewModel.getQuickMenuItems().observe { reloadDataDashboard(ReloadType.QUOTA_SUMMARY) }
     }
 
     private fun listenDashboard() {
