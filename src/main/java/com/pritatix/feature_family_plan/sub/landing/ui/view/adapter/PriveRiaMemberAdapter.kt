@@ -49,9 +49,9 @@ class PriveRiaMemberAdapter(
                 MemberType.RESERVED -> view.resources.getString(app.resources6.R.string.reserved)
                 else -> {
                     if (data.isWaitConfirmation) {
-                        view.resources.getString(app.resources6.R.string.accepted_member_3)
-                    } else {
                         view.resources.getString(app.resources6.R.string.pending_member)
+                    } else {
+                        view.resources.getString(app.resources6.R.string.accepted_member_3)
                     }
                 }
             }
