@@ -26,7 +26,10 @@ class GuideBookStub : ServiceStub {
         Node(2, 1, "PAGE_WITH_ACCORDIONS", "Share quota", "Give part of your quota to a family member", "quota,family"),
         Node(3, 0, "ACCORDION_ONLY", "Balance", "Top up and check your balance", "balance,favourite"),
         Node(4, 3, "FULL_PAGE", "Top-up", "Top up from a wallet, card or retail outlet", "balance,topup"),
-        Node(5, 2, "FULL_PAGE", "Share with a family member", "Pick a member of your family plan and the quota to give", "quota,family"))
+        Node(5, 2, "FULL_PAGE", "Share with a family member", "Pick a member of your family plan and the quota to give", "quota,family"),
+        // the package guides that a plan's subscription detail opens (its "package guide": the Prio Flex one for a hybrid plan)
+        Node(6645326, 3, "FULL_PAGE", "Package guide", "What each package of your plan gives and how long it lasts", "package"),
+        Node(6652714, 3, "FULL_PAGE", "Prio Flex package guide", "How Prio Flex pays for the packages of your hybrid plan", "package"))
 
     override fun answer(request: StubRequest): StubResponse? {
         val path = listOf("guide-book/", "utility/guide-book").firstNotNullOfOrNull { request.endpoint(it) } ?: return null

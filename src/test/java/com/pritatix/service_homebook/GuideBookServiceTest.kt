@@ -25,7 +25,7 @@ class GuideBookServiceTest {
     @Test
     fun guideBookTreeIsMappedWithItsAccordions() = runBlocking {
         val all = wiring.getGuideBookListUseCase.execute(Unit).data!!.guidebookList
-        assertEquals(5, all.size)
+        assertEquals(7, all.size)
         val quota = all.first()
         assertEquals(GuideBookType.PAGE_WITH_ACCORDIONS, quota.type)
         assertEquals("Share quota", quota.accordions.single().title)
