@@ -12,6 +12,7 @@ import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.app.ui.view.MainFragment
 import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
+import com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +44,8 @@ internal fun pullDown(view: View) {
 
 /**
  * The signed-in start: after the sign-in, MainActivity's main screen (MainFragment) shows the
- * dashboard landing, with the balance and quota of the signed-in number from the stand-in; a pull
- * to refresh reads them again.
+ * dashboard landing, with the balance and quota of the signed-in number from the stand-in and the
+ * operator's quick menu, whose entry opens its screen; a pull to refresh reads them again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +70,12 @@ class DashboardLandingTest {
         })
         val page = landing(steps)!!
         assertTrue(AppLauncher.waitFor { texts(page).any { "50.000" in it } })
+        // the quick menu: the operator's (the remote config's quickMenuPrepaid), whose entry opens its screen
+        val entries = listOf("Store", "Top up", "Family plan", "Loyalty", "Missions", "Vouchers", "Help", "Settings")
+        assertTrue(texts(page).toString(), AppLauncher.waitFor { texts(page).containsAll(entries) })
         AppLauncher.savePng(steps.activity, File("target/start/dashboard_landing.png"))
+        steps.run("tap:\"Settings\"")
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is SettingLandingPage })
     }
 
     @Test

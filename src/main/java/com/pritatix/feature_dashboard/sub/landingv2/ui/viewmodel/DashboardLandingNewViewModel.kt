@@ -259,6 +259,14 @@ class DashboardLandingNewViewModel(
                                 it,
                                 SubscriptionPrefs.getPriveRiaType(mContext)
                         )
+                    }.also { menus ->
+                        // the landing shows quickMenuItems: the menus are its entries, in their
+                        // order, each as DynamicMenuUtil.toQuickMenuItems makes one of a menu
+                        getQuickMenuItems().postValue(menus.sortedBy { it.order }.map {
+                            QuickMenuItem(uuid = it.code, labelString = it.label, iconCode = it.icon, type = it.actionType,
+                                    actionParam = it.actionParam, dynamicMenuType = it.type, bubbleLabel = it.bubbleLabel,
+                                    bubbleColor = it.bubbleColor, bubbleTextColor = it.bubbleTextColor)
+                        })
                     }
             )
         } else {
