@@ -55,7 +55,7 @@ class DashboardStub : ServiceStub {
             "promo_description" to "")
 
     private fun loyalty(account: Account): Any {
-        val spending = account.history.sumOf { it.price }.toInt()
+        val spending = TieringStub.spending(account)
         val tier = TieringStub.tiers.last { it.minSpending <= spending }
         val next = TieringStub.tiers.getOrNull(tier.level + 1)
         return obj("tier" to tier.level, "max_tier" to TieringStub.tiers.size, "current_spending" to spending,

@@ -113,8 +113,6 @@ class TieringStub : ServiceStub {
         }
     }
 
-    private fun spending(account: Account) = stateOf(account).spending + account.history.sumOf { it.price }.toInt()
-
     /** Evaluates the tier from the spending; a change sets the flag and the time of the change. */
     private fun evaluate(account: Account): State = stateOf(account).apply {
         val now = tiers.last { spending(account) >= it.minSpending }.level
@@ -174,5 +172,8 @@ class TieringStub : ServiceStub {
         private val states = WeakHashMap<Account, State>()
 
         fun stateOf(account: Account): State = synchronized(states) { states.getOrPut(account) { State() } }
+
+        /** What the subscriber spent: what the state was told plus the recorded purchases. */
+        fun spending(account: Account) = stateOf(account).spending + account.history.sumOf { it.price }.toInt()
     }
 }
