@@ -1,6 +1,7 @@
 package com.pritatix.component.organism.transactionTotalPriceFooter;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import com.pritatix.component.R;
 import com.pritatix.component.databinding.OrganismTransactionTotalPriceFooterBinding;
 import com.pritatix.component.util.ConverterUtil;
 
@@ -41,6 +43,11 @@ public class TransactionTotalPriceFooter extends LinearLayout {
       if (onDetailButtonPress != null) onDetailButtonPress.invoke();
     });
     setPrice(0L);
+    // the page's own word for the button (app:buttonText); the kit's layout gives the default
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TransactionTotalPriceFooterAttr);
+    String buttonText = a.getString(R.styleable.TransactionTotalPriceFooterAttr_buttonText);
+    if (buttonText != null) setButtonTitle(buttonText);
+    a.recycle();
   }
 
   public OrganismTransactionTotalPriceFooterBinding getBinding() {
