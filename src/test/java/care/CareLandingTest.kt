@@ -2,6 +2,7 @@ package care
 
 import app.navigation8.ActionNavigator
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.app.ui.view.MainFragment
 import com.pritatix.component.organism.faq.FaqItemGroup
 import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage
 import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
@@ -19,7 +20,7 @@ import java.io.File
 
 /**
  * The care landing, as an XL_CARE action opens it from the signed-in start: the stand-in's care
- * menu and frequently asked questions; a question opens its text.
+ * menu and frequently asked questions; a question opens its text; back, and back again to the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,5 +51,10 @@ class CareLandingTest {
             steps.texts().containsAll(listOf("How do I buy a package?", "About: How do I buy a package?"))
         })
         AppLauncher.savePng(steps.activity, File("target/start/care_faq.png"))
+
+        // the care landing has no back of its own: its navigation host's
+        steps.run("back;back")
+        assertTrue("shown: ${steps.activity} ${AppLauncher.shownFragment(steps.activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is MainFragment })
     }
 }

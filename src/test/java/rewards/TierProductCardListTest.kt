@@ -44,6 +44,7 @@ class TierProductCardListTest {
 
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
             ActionType.LOYALTY, "", router = GeneralRouterImpl())
+        steps.settle()
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
             AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? ElvaRaLandingPage)?.binding?.tierRecyclerView?.adapter?.itemCount == 4 })
         val card = { AppLauncher.views(steps.activity.window.decorView).filterIsInstance<LoyaltyBenefitCard>().firstOrNull { it.isShown } }

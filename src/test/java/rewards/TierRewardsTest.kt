@@ -46,6 +46,7 @@ class TierRewardsTest {
 
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
             ActionType.LOYALTY, "", router = GeneralRouterImpl())
+        steps.settle()
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
             AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? ElvaRaLandingPage)?.binding?.tierRecyclerView?.adapter?.itemCount == 4 })
         val landing = AppLauncher.shownFragment(steps.activity) as ElvaRaLandingPage

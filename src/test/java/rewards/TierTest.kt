@@ -5,6 +5,7 @@ import app.navigation8.ActionNavigator
 import backend.services.Accounts
 import backend.tiering.TieringStub
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.app.ui.view.MainFragment
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.ElvaRaLandingPage
 import com.pritatix.service_resources.domain.entity.ActionType
@@ -25,7 +26,7 @@ import java.io.File
  * Loyalty tiers (feature_loyalty_tiering), signed in: a LOYALTY action (the app router's
  * navigateToElvaRa) opens the tier landing with the stand-in's tiers, the slider on the
  * subscriber's own tier (the one the stand-in evaluated from the spending) and the spending; its
- * info card opens the about page of the tiers.
+ * info card opens the about page of the tiers; the landing's back goes to the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,7 @@ class TierTest {
 
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
             ActionType.LOYALTY, "", router = GeneralRouterImpl())
+        steps.settle()
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is ElvaRaLandingPage })
         val landing = AppLauncher.shownFragment(steps.activity) as ElvaRaLandingPage
@@ -68,5 +70,10 @@ class TierTest {
             steps.activity is AboutActivity && steps.texts().containsAll(listOf("What the tiers are", "Tier rewards"))
         })
         steps.savePng(File("target/start/rewards_tier_about.png"))
+
+        // back to the landing, and its back (which finishes its activity) to the dashboard
+        steps.run("back;back")
+        assertTrue("shown: ${steps.activity} ${AppLauncher.shownFragment(steps.activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is MainFragment })
     }
 }
