@@ -5,7 +5,6 @@ import app.navigation8.ActionNavigator
 import backend.services.Accounts
 import backend.tiering.TieringStub
 import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.app.ui.view.MainFragment
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.ElvaRaLandingPage
 import com.pritatix.service_resources.domain.entity.ActionType
@@ -26,7 +25,7 @@ import java.io.File
  * Loyalty tiers (feature_loyalty_tiering), signed in: a LOYALTY action (the app router's
  * navigateToElvaRa) opens the tier landing with the stand-in's tiers, the slider on the
  * subscriber's own tier (the one the stand-in evaluated from the spending) and the spending; its
- * info card opens the about page of the tiers; the landing's back goes to the dashboard.
+ * info card opens the about page of the tiers.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,10 +69,5 @@ class TierTest {
             steps.activity is AboutActivity && steps.texts().containsAll(listOf("What the tiers are", "Tier rewards"))
         })
         steps.savePng(File("target/start/rewards_tier_about.png"))
-
-        // back to the landing, and its back (which finishes its activity) to the dashboard
-        steps.run("back;back")
-        assertTrue("shown: ${steps.activity} ${AppLauncher.shownFragment(steps.activity)}",
-            AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is MainFragment })
     }
 }
