@@ -43,6 +43,7 @@ class TierTest {
 
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
             ActionType.LOYALTY, "", router = GeneralRouterImpl())
+        steps.settle()
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is ElvaRaLandingPage })
         val landing = AppLauncher.shownFragment(steps.activity) as ElvaRaLandingPage
