@@ -5,10 +5,11 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.apps.MyXL.R
 
 /**
  * The dashboard's card for a subscriber without an active package: a heading, a message and a
- * button that leads to buying one.
+ * button that leads to buying one (the kit's own texts until a caller sets others).
  */
 class NoQuotaDashboardWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -22,11 +23,11 @@ class NoQuotaDashboardWidget @JvmOverloads constructor(
     /** Set when the quota could not be read, rather than read as empty. */
     var isFailedFromApi: Boolean = false
 
-    var noActivePackageContainerLabel: String = ""
+    var noActivePackageContainerLabel: String = context.getString(R.string.dashboard_no_quota_title)
         set(value) { field = value; containerLabelView.text = value }
-    var noActivePackageLabel: String = ""
+    var noActivePackageLabel: String = context.getString(R.string.dashboard_no_quota_label)
         set(value) { field = value; labelView.text = value }
-    var noActivePackageCTALabel: String = ""
+    var noActivePackageCTALabel: String = context.getString(R.string.dashboard_no_quota_action)
         set(value) { field = value; ctaView.text = value }
 
     init {
@@ -35,6 +36,9 @@ class NoQuotaDashboardWidget @JvmOverloads constructor(
         addView(containerLabelView)
         addView(labelView)
         addView(ctaView)
+        containerLabelView.text = noActivePackageContainerLabel
+        labelView.text = noActivePackageLabel
+        ctaView.text = noActivePackageCTALabel
     }
 
     /** The widget's label, as accessibility reads it (the business cashback landing sets it). */

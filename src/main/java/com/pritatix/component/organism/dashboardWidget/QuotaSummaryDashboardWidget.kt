@@ -41,8 +41,9 @@ class QuotaSummaryDashboardWidget @JvmOverloads constructor(
     var customFlagIcon: String = ""
         set(value) { field = value; renderFlag() }
 
+    /** Set first on each bind: the card shows once bound, and takes no room unbound (no quota). */
     var isMaintenance: Boolean = false
-        set(value) { field = value; renderState() }
+        set(value) { field = value; visibility = View.VISIBLE; renderState() }
     var isOfflineMode: Boolean = false
         set(value) { field = value; renderState() }
     var isSetLightExclamationWord: Boolean = false
@@ -71,6 +72,7 @@ class QuotaSummaryDashboardWidget @JvmOverloads constructor(
         addView(actionButtonView)
         renderFlag()
         renderState()
+        visibility = View.GONE
     }
 
     fun setOnActionButtonPress(onPress: () -> Unit) {

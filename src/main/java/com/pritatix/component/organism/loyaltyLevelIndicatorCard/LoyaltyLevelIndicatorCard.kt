@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.apps.MyXL.R
 import com.pritatix.component.organism.loyaltyLevelIndicatorCard.enum_.LoyaltyLevelInformationFlagStatus
 import com.pritatix.component.organism.loyaltyLevelIndicatorCard.enum_.LoyaltyLevelInformationMode
 import com.pritatix.component.organism.loyaltyLevelIndicatorCard.enum_.LoyaltyLevelInformationViewStatus
@@ -32,6 +34,9 @@ class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
     private val warningTitleView = TextView(context)
     private val informationView = TextView(context)
     private val bottomButtonView = TextView(context)
+    private val textViews = listOf(loyaltyTitleView, levelTitleView, statusLabelView, priceView,
+        warningTitleView, informationView, bottomButtonView)
+    private val defaultTextColors = loyaltyTitleView.textColors
 
     private var mode = LoyaltyLevelInformationMode.DEFAULT
     private var startColor = ""
@@ -40,6 +45,7 @@ class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
     private var showPrice = false
 
     var isDashboard: Boolean = false
+        set(value) { field = value; applyBackground() }
 
     /** One tier card's values, as the tier showcase's slider hands them to its cards. */
     data class Data(
@@ -71,6 +77,7 @@ class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
         orientation = VERTICAL
         listOf(loyaltyTitleView, levelTitleView, statusLabelView, priceView, progressView,
             warningTitleView, informationView, bottomButtonView).forEach { addView(it) }
+        applyBackground()
     }
 
     fun setLoyaltyLevelInformationMode(mode: LoyaltyLevelInformationMode) {
@@ -162,6 +169,13 @@ class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
     }
 
     private fun applyBackground() {
+        // White texts on the tier's colours (its own gradient, or the tier landing's header behind
+        // it); the dashboard's plain card keeps the default ones.
+        val onTierColours = mode == LoyaltyLevelInformationMode.COLORFUL_BACKGROUND || !isDashboard
+        textViews.forEach {
+            if (onTierColours) it.setTextColor(ContextCompat.getColor(context, R.color.basicWhite))
+            else it.setTextColor(defaultTextColors)
+        }
         if (mode != LoyaltyLevelInformationMode.COLORFUL_BACKGROUND) {
             background = null
             return
