@@ -169,14 +169,14 @@ class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
     }
 
     private fun applyBackground() {
-        // White texts on the tier's colours (its own gradient, or the tier landing's header behind
-        // it); the dashboard's plain card keeps the default ones.
+        // The tier's gradient with white texts, but on the dashboard's plain (DEFAULT) card, which
+        // keeps the default texts; the tier pages' cards hand in their tier's colours.
         val onTierColours = mode == LoyaltyLevelInformationMode.COLORFUL_BACKGROUND || !isDashboard
         textViews.forEach {
             if (onTierColours) it.setTextColor(ContextCompat.getColor(context, R.color.basicWhite))
             else it.setTextColor(defaultTextColors)
         }
-        if (mode != LoyaltyLevelInformationMode.COLORFUL_BACKGROUND) {
+        if (!onTierColours) {
             background = null
             return
         }
