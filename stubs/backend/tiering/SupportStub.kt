@@ -32,7 +32,7 @@ class SupportStub : ServiceStub {
             "guest/all-faq" -> return ok(obj("all_faq_list" to contents(faqs)))
             "consent/login" -> return ok(obj("consent" to "By signing in you agree to the terms of use and the privacy policy."))
             "utility/menus" -> return ok(obj("dashboard" to menus("PACKAGE" to "Buy package", "TOPUP" to "Top up"),
-                "xl_care" to menus("FAQ" to "Help", "TICKET" to "Report a problem")))
+                "xl_care" to menus("FAQ" to "Help", "TROUBLESHOOTING" to "Report a problem")))
         }
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         return synchronized(account) {

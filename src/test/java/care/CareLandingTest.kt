@@ -5,6 +5,7 @@ import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.app.ui.view.MainFragment
 import com.pritatix.component.organism.faq.FaqItemGroup
 import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage
+import com.pritatix.feature_care.sub.troubleshooting.ui.view.FaqTroubleShootingActivity
 import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
@@ -20,7 +21,8 @@ import java.io.File
 
 /**
  * The care landing, as an XL_CARE action opens it from the signed-in start: the stand-in's care
- * menu and frequently asked questions; a question opens its text; back, and back again to the dashboard.
+ * menu and frequently asked questions; a question opens its text; back, the menu's "Report a problem" opens
+ * the troubleshooting guide; back, and back again to the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +53,11 @@ class CareLandingTest {
             steps.texts().containsAll(listOf("How do I buy a package?", "About: How do I buy a package?"))
         })
         AppLauncher.savePng(steps.activity, File("target/start/care_faq.png"))
+
+        // the menu's "Report a problem" (a TROUBLESHOOTING action): the troubleshooting guide's first step
+        steps.run("back;tap:\"Report a problem\"")
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is FaqTroubleShootingActivity })
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "Refresh the network" in steps.texts() })
 
         // the care landing has no back of its own: its navigation host's
         steps.run("back;back")

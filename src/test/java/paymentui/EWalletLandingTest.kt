@@ -48,9 +48,7 @@ class EWalletLandingTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799908801"))
         val main = steps.activity
-        // the remote config's flags that the app keeps: e-wallets on the wallet page, ShopeePay among them
-        main.getSharedPreferences("SUBSCRIPTION_PREFS", 0).edit()
-            .putBoolean("ewallet_enabled", true).putBoolean("shopee_pay_enabled", true).commit()
+        // the remote config's switches that the app keeps: e-wallets on the wallet page, ShopeePay among them
         GeneralRouterImpl().navigateToDompetMyXLPage(AppLauncher.shownFragment(main)!!)
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is DompetMyXLPage })
         val wallets = (AppLauncher.shownFragment(main) as DompetMyXLPage).binding!!.secondGroup
@@ -58,7 +56,8 @@ class EWalletLandingTest {
         fun landing() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<EwalletLandingPage>().firstOrNull()
 
         // ShopeePay's landing: the stand-in has no detail of it, so the wallet's offer shows
-        wallets.onPress!!.invoke(wallets.items[0], 0)
+        val shopee = wallets.items.indexOfFirst { it.title == main.getString(com.apps.MyXL.R.string.shopeePay) }
+        wallets.onPress!!.invoke(wallets.items[shopee], shopee)
         steps.settle()
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { landing()?.binding?.unlinkedState?.visibility == View.VISIBLE })
         val offer = landing()!!

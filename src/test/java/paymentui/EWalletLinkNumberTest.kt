@@ -25,7 +25,7 @@ import start.Steps
 import java.io.File
 
 /**
- * GoPay, not linked, from the app's wallet page: its landing's consent leads to the wallet's number
+ * GoPay, not linked, from the app's wallet page (its e-wallets as the operator's remote config switches them on): its landing's consent leads to the wallet's number
  * form, which takes only a number of 08 and 8 to 16 digits; the number it hands back (in its 62
  * form) is the one the stand-in links.
  */
@@ -41,8 +41,6 @@ class EWalletLinkNumberTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799910001"))
         val main = steps.activity
-        main.getSharedPreferences("SUBSCRIPTION_PREFS", 0).edit()
-            .putBoolean("ewallet_enabled", true).putBoolean("gopay_enabled", true).commit()
         GeneralRouterImpl().navigateToDompetMyXLPage(AppLauncher.shownFragment(main)!!)
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is DompetMyXLPage })
         val wallets = (AppLauncher.shownFragment(main) as DompetMyXLPage).binding!!.secondGroup

@@ -382,12 +382,12 @@ object SubscriptionPrefs {
         isM4Subscription(context) && currentType(context) == type &&
             prefs(context).getString(KEY_SUSPENDED_STATUS, "").orEmpty() !in setOf("", SubscriberSuspendedStatus.NA.status)
 
-    /** Kept flags of the quota detail's rows (unset): prio colours, family plans, coupons, top-up from a sender's row. */
+    /** The quota detail's rows: prio colours for a prio subscription, family plans for a number the family plan takes; kept flags (unset): coupons, top-up from a sender's row. */
     @JvmStatic
-    fun usesPrioColors(context: Context): Boolean = prefs(context).getBoolean("prio_colors", false)
+    fun usesPrioColors(context: Context): Boolean = isO4Type(context)
 
     @JvmStatic
-    fun isPriveRiaSupported(context: Context): Boolean = prefs(context).getBoolean("priveria_supported", false)
+    fun isPriveRiaSupported(context: Context): Boolean = isPrepaidNonEnterpriseOrPrio(context)
 
     @JvmStatic
     fun isCouponEligible(context: Context): Boolean = prefs(context).getBoolean("coupon_eligible", false)
@@ -399,9 +399,9 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isK4Active(context: Context): Boolean = prefs(context).getBoolean("k4_active", false)
 
-    /** Whether the subscriber may buy roaming packages (a kept flag, unset: the country filter and the roaming page read it). */
+    /** Whether the subscriber may buy roaming packages: a type that has roaming packages (canShowPurchase; the country filter and the roaming page read it). */
     @JvmStatic
-    fun isAllowedForRoaming(context: Context): Boolean = prefs(context).getBoolean("roaming_allowed", false)
+    fun isAllowedForRoaming(context: Context): Boolean = canShowPurchase(context, currentType(context), false)
 
     /** Whether a prio number that needs activation may go to the activation screen directly. */
     @JvmStatic
@@ -741,9 +741,9 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isSubscriptionTypeHidden(context: Context): Boolean = prefs(context).getBoolean("subscription_type_hidden", false)
 
-    /** Whether the prio club's tiering applies (the care landing's header picture); a kept flag that nothing writes yet. */
+    /** Whether the club's tiering applies (the care landing's header picture): a postpaid-billed subscription, the club's members. */
     @JvmStatic
-    fun isGaltaZaEligible(context: Context): Boolean = prefs(context).getBoolean("galtaza_eligible", false)
+    fun isGaltaZaEligible(context: Context): Boolean = isPostpaidOrR4(currentType(context))
 
     /** The care landing's contacts (e-mail, live chat, social media); kept values that nothing writes yet. */
     @JvmStatic
@@ -902,21 +902,21 @@ object SubscriptionPrefs {
     @JvmStatic
     fun setReadyToPurchaseFlag(context: Context, value: Boolean) = prefs(context).edit().putBoolean("ready_to_purchase_card", value).apply()
 
-    /** The keys of the wallets' remote-config flags, kept from the wallet settings. */
+    /** The keys of the wallets' remote-config switches (in-app defaults in res/xml/remote_config.xml). */
     @JvmStatic
-    fun getShopeePayWalletKey(context: Context): String = prefs(context).getString("shopee_pay_wallet_key", "").orEmpty()
+    fun getShopeePayWalletKey(context: Context): String = "is_shopee_pay_enabled"
 
     @JvmStatic
-    fun getOvoWalletKey(context: Context): String = prefs(context).getString("ovo_wallet_key", "").orEmpty()
+    fun getOvoWalletKey(context: Context): String = "is_ovo_enabled"
 
     @JvmStatic
-    fun getGopayWalletFlag(context: Context): String = prefs(context).getString("gopay_wallet_key", "").orEmpty()
+    fun getGopayWalletFlag(context: Context): String = "is_gopay_enabled"
 
     @JvmStatic
-    fun getGopayLaterWalletFlag(context: Context): String = prefs(context).getString("gopay_later_wallet_key", "").orEmpty()
+    fun getGopayLaterWalletFlag(context: Context): String = "is_gopay_later_enabled"
 
     @JvmStatic
-    fun getDanaWalletFlag(context: Context): String = prefs(context).getString("dana_wallet_key", "").orEmpty()
+    fun getDanaWalletFlag(context: Context): String = "is_dana_enabled"
 
     /** The wallets' flags, as the setters above keep them. */
     @JvmStatic
@@ -1087,8 +1087,9 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getCurrentStock(context: Context): Int = prefs(context).getInt("current_stock", -1)
 
+    /** The prepaid referral's banner: a prepaid subscriber while the referral is on (isPromoEligible). */
     @JvmStatic
-    fun isEligibleForPrepaidPromo(context: Context): Boolean = prefs(context).getBoolean("eligible_prepaid_promo", false)
+    fun isEligibleForPrepaidPromo(context: Context): Boolean = isPrepaid(context) && isPromoEligible(context)
 
     /** The flash sale's reminder switch shows when reminders are on (saveActiveReminderFlashSale). */
     @JvmStatic
@@ -1126,7 +1127,7 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getAutoLoadSetting(context: Context): Boolean = prefs(context).getBoolean("auto_load_setting", true)
 
-    /** Whether the family plan's upgrade is offered (read by the pre-to-priority landing; nothing sets it yet). */
+    /** Whether the family plan's upgrade is offered (read by the pre-to-priority landing, a remote-config switch). */
     @JvmStatic
     fun isPlanFamilyUpgradeEnabled(context: Context): Boolean = prefs(context).getBoolean("plan_family_upgrade_enabled", false)
 
@@ -1185,8 +1186,8 @@ object SubscriptionPrefs {
     fun saveHasSylaRex(context: Context, hasSylaRex: Boolean) = prefs(context).edit().putBoolean("has_prio_flex", hasSylaRex).apply()
 
     // What the billing landing reads of the subscriber: the plan its footers and banners are
-    // chosen by (from the subscription type), the billing flags kept under their names (which
-    // nothing writes yet: off) and the family owner's number.
+    // chosen by (from the subscription type), the billing flags kept under their names (the
+    // calendar, routine page and pay-x-get-y ones the remote config's switches) and the family owner's number.
 
     /** A home fibre (FTTH) subscriber, billed by the FTTH billing service. */
     @JvmStatic
@@ -1395,11 +1396,11 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isUpfrontSubscription(context: Context): Boolean = prefs(context).getBoolean("upfront_subscription", false)
 
-    /** Whether the plan detail shows its resubscribe and mission menus (a kept flag). */
+    /** Whether the plan detail shows its resubscribe and mission menus (a remote-config switch). */
     @JvmStatic
     fun isResubscribeMenuEnabled(context: Context): Boolean = prefs(context).getBoolean("resubscribe_menu_enabled", false)
 
-    /** Whether the subscribed packages' modal shows its detail information link (a kept flag). */
+    /** Whether the subscribed packages' modal shows its detail information link (a remote-config switch). */
     @JvmStatic
     fun isDetailInformationEnabled(context: Context): Boolean = prefs(context).getBoolean("detail_information_enabled", false)
 
@@ -1412,14 +1413,15 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getIxriLorType(context: Context): String = prefs(context).getString("payment_routine_method", "") ?: ""
 
-    // The wallet page's (DompetMyXLPage) sections and flags: kept flags that nothing writes yet,
-    // but the backup payment, which the wallet list's answer sets.
+    // The wallet page's (DompetMyXLPage) sections and flags: feature switches of the remote config
+    // (saveFeatureSwitches), but the balance, a prepaid-billed or prio flex subscription's, and the
+    // backup payment, which the wallet list's answer sets.
 
-    /** Whether the subscription holds a balance that the wallet page may show (a kept flag). */
+    /** Whether the subscription holds a balance that the wallet page may show. */
     @JvmStatic
-    fun isBalanceSupported(context: Context): Boolean = prefs(context).getBoolean("balance_supported", false)
+    fun isBalanceSupported(context: Context): Boolean = isPrepaid(context) || hasSylaRex(context)
 
-    /** Whether the wallet page shows the balance to a subscriber that isn't on a prepaid tier (a kept flag). */
+    /** Whether the wallet page shows the balance to a subscriber that isn't on a prepaid tier (a remote-config switch). */
     @JvmStatic
     fun isBalanceShownInWallet(context: Context): Boolean = prefs(context).getBoolean("balance_shown_in_wallet", false)
 
@@ -1435,31 +1437,31 @@ object SubscriptionPrefs {
     fun setBackupPaymentEnabled(context: Context, enabled: Boolean) =
         prefs(context).edit().putBoolean("backup_payment_active", enabled).apply()
 
-    /** Whether the subscriber may set a backup payment (a kept flag). */
+    /** Whether the subscriber may set a backup payment (a remote-config switch). */
     @JvmStatic
     fun isBackupPaymentEligible(context: Context): Boolean = prefs(context).getBoolean("backup_payment_eligible", false)
 
-    /** Whether the wallet page shows the bill's payment method (a kept flag). */
+    /** Whether the wallet page shows the bill's payment method (a remote-config switch). */
     @JvmStatic
     fun isBillingSectionEnabled(context: Context): Boolean = prefs(context).getBoolean("billing_section_enabled", false)
 
-    /** Whether one bill (the bill paid with another account's) is on (a kept flag). */
+    /** Whether one bill (the bill paid with another account's) is on (a remote-config switch). */
     @JvmStatic
     fun isOneBillEnabled(context: Context): Boolean = prefs(context).getBoolean("one_bill_enabled", false)
 
-    /** Whether transaction routines (ixri lor) are on for the subscriber (a kept flag). */
+    /** Whether transaction routines (ixri lor) are on for the subscriber (a remote-config switch). */
     @JvmStatic
     fun isIxriLorEnabled(context: Context): Boolean = prefs(context).getBoolean("ixri_lor_enabled", false)
 
-    /** Whether a linked card may pay the routines (a kept flag). */
+    /** Whether a linked card may pay the routines (a remote-config switch). */
     @JvmStatic
     fun isCreditCardRoutineSupported(context: Context): Boolean = prefs(context).getBoolean("credit_card_routine_supported", false)
 
-    /** Whether the wallet page lists the e-wallets (a kept flag). */
+    /** Whether the wallet page lists the e-wallets (a remote-config switch). */
     @JvmStatic
     fun isEWalletEnabled(context: Context): Boolean = prefs(context).getBoolean("ewallet_enabled", false)
 
-    /** Whether the wallet page offers a card for transactions (a kept flag). */
+    /** Whether the wallet page offers a card for transactions (a remote-config switch). */
     @JvmStatic
     fun isSubscriptionVisible(context: Context): Boolean = prefs(context).getBoolean("subscription_card_visible", false)
 
@@ -1634,7 +1636,7 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isK4Subscription(context: Context): Boolean = prefs(context).getBoolean("k4_subscription", false)
 
-    /** Whether the balance card's top-up adds quota rather than balance (a kept flag, unset). */
+    /** Whether the balance card's top-up adds quota rather than balance (a remote-config switch). */
     @JvmStatic
     fun isQuotaTopUpEnabled(context: Context): Boolean = prefs(context).getBoolean("quota_top_up_enabled", false)
 
@@ -1642,13 +1644,28 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isBalanceHidden(context: Context): Boolean = prefs(context).getBoolean("balance_hidden", false)
 
-    /** Whether the new care landing shows only its more-help card (a kept flag, unset). */
+    /** Whether the new care landing shows only its more-help card (a remote-config switch). */
     @JvmStatic
     fun isMoreHelpOnly(context: Context): Boolean = prefs(context).getBoolean("care_more_help_only", false)
 
-    /** Whether the more-help card offers the ticket form and ticket list (a kept flag, unset). */
+    /** Whether the more-help card offers the ticket form and ticket list (a remote-config switch). */
     @JvmStatic
     fun isTicketingEnabled(context: Context): Boolean = prefs(context).getBoolean("care_ticketing_enabled", false)
+
+    /**
+     * The feature switches that the remote config answers under these keys (in-app defaults in
+     * res/xml/remote_config.xml), kept under the same keys as the dashboard copies its flags
+     * (applyRemoteConfigFlags) and read by the getters of the same keys.
+     */
+    private val FEATURE_SWITCHES = listOf("ewallet_enabled", "subscription_card_visible", "balance_shown_in_wallet",
+        "backup_payment_eligible", "billing_section_enabled", "one_bill_enabled", "ixri_lor_enabled",
+        "credit_card_routine_supported", "quota_top_up_enabled", "care_more_help_only", "care_ticketing_enabled",
+        "resubscribe_menu_enabled", "detail_information_enabled", "bonus_tab_folder", "has_billing_calendar",
+        "is_page_routine_enabled", "is_pay_x_get_y_enabled", "plan_family_upgrade_enabled")
+
+    @JvmStatic
+    fun saveFeatureSwitches(context: Context, remoteValue: (String) -> Boolean) =
+        prefs(context).edit().apply { FEATURE_SWITCHES.forEach { putBoolean(it, remoteValue(it)) } }.apply()
 
     /** The promo code last applied on the voucher landing and whether it was typed (not a chosen voucher); cleared as the field is reset. */
     @JvmStatic

@@ -183,6 +183,7 @@ fun DashboardLandingNewPage.applyRemoteConfigFlags(remoteConfig: RemoteConfigRep
         requireContext(),
         remoteConfig.getBoolean("is_show_ready_to_purchase_card")
     )
+    SubscriptionPrefs.saveFeatureSwitches(requireContext(), remoteConfig::getBoolean)
     // Stored in the unclearable cache, so this flag outlives a normal cache clear.
     SharedPrefsCache.putValue(
         requireContext(),

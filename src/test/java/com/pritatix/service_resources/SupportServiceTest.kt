@@ -64,6 +64,6 @@ class SupportServiceTest {
             DynamicMenuListMapper(DynamicMenuMapper(DynamicLabelMapper())))
         val menus = DynamicMenuListCacheUseCase(remote).execute(DynamicMenuListRequestEntity.DEFAULT).data!!
         assertEquals(listOf("PACKAGE", "TOPUP"), menus.dashboard.map { it.code })
-        assertEquals(listOf("FAQ", "TICKET"), menus.xlCare.map { it.code })
+        assertEquals(listOf("FAQ", "TROUBLESHOOTING"), menus.xlCare.map { it.code })
     }
 }
