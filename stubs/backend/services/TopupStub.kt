@@ -1,7 +1,8 @@
 /*
  * Stand-in of the operator's top-up catalogue (xl-stores/options/topups of app.topup.api.TopupOptionApi,
  * credits/deposit-multiplier of app.topup.api.DepositMultiplierApi), which can't be had here:
- * the nominals a number can be topped up with, by subscriber type.
+ * the nominals a number can be topped up with, by subscriber type (a bonus quota in MB, as the
+ * prio flex form reads it: 1 GB a 50.000).
  */
 package backend.services
 
@@ -36,7 +37,7 @@ class TopupStub : ServiceStub {
                     val list = JsonArray()
                     nominals.forEach {
                         list.add(obj("topup_nominal_code" to "TOPUP$it", "amount" to it, "name" to "%,d".format(Locale.ROOT, it).replace(',', '.'),
-                            "information" to if (it >= 50_000) "Bonus data" else null, "bonus_quota" to if (it >= 50_000) it * 10_000 else 0))
+                            "information" to if (it >= 50_000) "Bonus data" else null, "bonus_quota" to if (it >= 50_000) it / 50_000 * 1024 else 0))
                     }
                     // regional benefits are only named for numbers that have them
                     val areas = Accounts.byNumber(number)?.regions

@@ -43,7 +43,7 @@ class SubscriberInfoStub : ServiceStub {
         if ('@' in address) {
             val registered = Accounts.byNumber(address.substringBefore('@')) ?: return refuse("404", "No account for $number")
             return if (registered.registrationStage != "DONE") refuse("212", "The registration of $number is in progress")
-            else ok(obj("subscription_type" to "HOME_FIBER", "is_enterprise" to false))
+            else ok(obj("subscription_type" to "HOMEFIBER", "is_enterprise" to false))
         }
         val account = Accounts.byNumber(number) ?: return refuse("404", "Number $number is not the operator's")
         val enterprise = account.subscriberType == "PASCABAYAR" && account.creditLimit > 1_000_000

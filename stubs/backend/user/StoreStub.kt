@@ -30,7 +30,8 @@ class StoreStub : ServiceStub {
             Item("XTRA-10", "XTRA", "Xtra Combo", "Xtra Combo 10GB", 50_000, 60_000, 10, "30 days", "PREPAID"),
             Item("XTRA-25", "XTRA", "Xtra Combo", "Xtra Combo 25GB", 90_000, 100_000, 25, "30 days", "PREPAID"),
             Item("DAILY-1", "DAILY", "Daily Data", "Daily 1GB", 5_000, 5_000, 1, "1 day", "PREPAID"),
-            Item("PRIO-50", "PRIO", "Prio Plan", "Prio 50GB", 150_000, 150_000, 50, "30 days", "POSTPAID"))
+            Item("PRIO-50", "PRIO", "Prio Plan", "Prio 50GB", 150_000, 150_000, 50, "30 days", "POSTPAID"),
+            Item("FLEX-20", "FLEX", "Prio Flex Data", "Prio Flex Data 20GB", 75_000, 75_000, 20, "30 days", "PRIOHYBRID"))
     }
 
     private val paths = listOf("store/api/v1/families/quick-menu", "store/api/v1/menus", "store/api/v1/segments/sfy",

@@ -72,9 +72,9 @@ class StoreLandingViewModelTest {
         waitFor { model.flashSale.currentOrDefault().packageFamilyCode == "XTRA" }
         assertEquals(FlashSaleStatus.LIVE, model.flashSale.currentOrDefault().flashsaleStatus)
 
-        // a postpaid subscriber's store shows the postpaid catalogue on the next refresh
-        account.subscriberType = "POSTPAID"
+        // a priority hybrid subscriber's store shows its own catalogue on the next refresh
+        account.subscriberType = "PRIOHYBRID"
         model.refreshStoreSegments(true)
-        waitFor { model.storeSegments.currentOrDefault().map { it.title } == listOf("Prio Plan") }
+        waitFor { model.storeSegments.currentOrDefault().map { it.title } == listOf("Prio Flex Data") }
     }
 }

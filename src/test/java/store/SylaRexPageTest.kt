@@ -22,7 +22,8 @@ import java.io.File
 /**
  * The prio flex page (SylaRexPage, main_nav's @id/sylaRexPage): a prio flex subscriber's wallet
  * balance card opens it (the sign-in keeps has_prio_flex), and it shows the prio flex balance that the
- * stand-in's balance summary answers and the subscriber's prio flex payments.
+ * stand-in's balance summary answers and the subscriber's prio flex payments; its top-up lists the
+ * nominals with their bonus quota.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,5 +62,9 @@ class SylaRexPageTest {
             AppLauncher.texts(page.view!!).containsAll(listOf("Remaining PRIO Flex balance", "Rp88.000", "Top up", "Flex Booster"))
         })
         AppLauncher.savePng(steps.activity, File("target/start/store_prio_flex.png"))
+
+        // its top-up's nominals, the bonus read in MB as the stand-in answers it (1 GB a 50.000)
+        steps.run("tap:\"Top up\"")
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().containsAll(listOf("1 GB", "2 GB")) })
     }
 }

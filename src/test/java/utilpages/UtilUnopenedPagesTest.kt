@@ -1,5 +1,9 @@
 package utilpages
 
+import app.navigation8.ActionNavigator
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.service_resources.domain.entity.ActionType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
 import backend.services.Accounts
 import android.content.Intent
 import app.navigation2.EvleVanRouter
@@ -188,8 +192,12 @@ class UtilUnopenedPagesTest {
         tapCoachmark(steps, context.getString(R.string.util_selrovia_coachmark_intro_detail_title), R.id.showcase_rightView)
         assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is MainActivity })
 
-        // the prio upfront intro (a prepaid subscriber's, the Home Satu mode): its title and the subscriber
-        start(steps, PrioritasUpfrontIntroActivity::class.java)
+        // the prio upfront intro, as a PREPAID_TO_PRIO_UPFRONT action opens it (a prepaid subscriber's, the
+        // Home Satu mode): its title and the subscriber
+        ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
+            ActionType.PREPAID_TO_PRIO_UPFRONT, "", router = GeneralRouterImpl())
+        steps.settle()
+        assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is PrioritasUpfrontIntroActivity })
         assertTrue("${steps.texts()}", AppLauncher.waitFor {
             steps.texts().containsAll(listOf(context.getString(R.string.ixrizo_satu_fiber_title), Accounts.byNumber("6281799923912")!!.subsId))
         })
