@@ -28,6 +28,8 @@ class StartApp {
         if (screen.isNotEmpty()) runCatching { AppLauncher.open(steps.activity, screen) }
             .onFailure { println("Not shown: $it") }
         steps.run(System.getProperty("steps").orEmpty())
+        // a screen that counts down (the modem check's 30 seconds) changes each second: it runs on to its end
+        steps.settle(quietMillis = 1_500, maxMillis = 60_000)
         steps.windows().reversed().forEach { println(AppLauncher.describe(it)) }
         steps.show()
         val png = steps.savePng(File("target/start/${screen.ifEmpty { "start" }}.png"))
