@@ -1,7 +1,8 @@
 /*
  * Stand-in of the postpaid billing service (payment.api.EstatementApi and EstatementDownloadApi),
  * which can't be had here: each subscriber's last three monthly invoices, made from the subscriber's
- * number and the calendar, the running usage of this cycle, and the invoice downloads asked for.
+ * number and the calendar (a paid bill closes them, PaymentStub), the running usage of this cycle, and the
+ * invoice downloads asked for.
  */
 package backend.payment
 
@@ -67,6 +68,14 @@ class BillingStub : ServiceStub {
     /** A subscriber who left the bill before the last one unpaid: it counts as arrears from now on. */
     fun leaveUnpaid(account: Account) = synchronized(all) {
         all[account] = invoices(account).mapIndexed { i, it -> if (i == 1) Invoice(it.number, it.start, it.end, it.amount, false) else it }
+    }
+
+    /** A bill paid by [amount]: the unpaid invoices that it covers, oldest first, are closed. */
+    fun pay(account: Account, amount: Long) = synchronized(all) {
+        var left = amount
+        all[account] = invoices(account).asReversed().map {
+            if (it.paid || it.amount > left) it else Invoice(it.number, it.start, it.end, it.amount, true).also { _ -> left -= it.amount }
+        }.asReversed()
     }
 
     companion object {

@@ -5,8 +5,9 @@
  * (e-wallet, virtual account, card) opens an order waiting for payment, listed as pending. The
  * gateways are plain stand-ins: the first status check of an order answers it pending, the next one
  * settles it; nothing real is ever charged. A settled top-up (payment_for TOPUP) raises the balance of
- * its topup_number by its total instead of adding packages; the methods offered for a top-up
- * (payment_type TOPUP) leave the balance out.
+ * its topup_number by its total instead of adding packages, a settled bill (BILL, BILL_ARREARS) closes
+ * the invoices it covers; the methods offered for a top-up or a bill (payment_type TOPUP, PAYBILL) leave
+ * the balance out.
  */
 package backend.payment
 
@@ -60,8 +61,8 @@ class PaymentStub : ServiceStub {
             "payments/api/v1/payment-methods-option" -> {
                 val type = body.str("payment_type") ?: return missing("payment_type")
                 val groups = JsonArray()
-                // a top-up raises the balance: the balance can't pay for it
-                methods.entries.filter { type != "TOPUP" || "BALANCE" !in it.value }.forEachIndexed { index, (group, codes) ->
+                // a top-up raises the balance, a bill is the postpaid account's: the balance pays for neither
+                methods.entries.filter { type !in setOf("TOPUP", "PAYBILL") || "BALANCE" !in it.value }.forEachIndexed { index, (group, codes) ->
                     groups.add(obj("index" to index, "group_name" to group, "payment_methods" to JsonArray().apply {
                         codes.forEachIndexed { i, code -> add(obj("index" to i, "code" to code, "status" to "ONLINE", "min_amount" to 0,
                             "tax" to 0, "description" to "Pay with $code", "is_multi_payment" to false)) }
@@ -175,9 +176,16 @@ class PaymentStub : ServiceStub {
             "total_discount" to 0, "total_tax" to 0, "can_refund" to false, "is_myxl_wallet" to false))
     }
 
-    /** The order is paid: the package added, the purchase in the history; a top-up raises the topped-up number's balance. */
+    /**
+     * The order is paid: the package added, the purchase in the history; a top-up raises the topped-up number's balance;
+     * a bill closes the invoices it covers.
+     */
     fun settle(order: Order) {
         order.status = "FINISHED"
+        if (order.paymentFor == "BILL" || order.paymentFor == "BILL_ARREARS") {
+            BillingStub().pay(order.account, order.price)
+            return synchronized(order.account) { order.account.record("BILL", order.title, order.price, order.method) }
+        }
         if (order.paymentFor == "TOPUP") {
             val account = Accounts.byNumber(order.topupNumber) ?: order.account
             return synchronized(account) {

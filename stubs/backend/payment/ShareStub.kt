@@ -30,7 +30,8 @@ class ShareStub : ServiceStub {
             return ok(obj("veldevia_tariff" to obj("xl" to list, "axis" to list)))
         }
         if (path != "balance/share/inquiry") return null
-        val sender = Accounts.of(request, body) ?: return Accounts.refused(request, body)
+        // the share page sends its PIN check's stage token as the access token: the sender is then the session's
+        val sender = Accounts.of(request, body) ?: Accounts.session(request) ?: return Accounts.refused(request, body)
         val receiver = body.str("receiver") ?: return missing("receiver")
         val amount = body.get("amount")?.takeIf { !it.isJsonNull }?.asLong ?: return missing("amount")
         val fee = bands.firstOrNull { amount in it.first..it.second }?.third ?: return refuse("400", "Amount $amount can't be shared")

@@ -107,8 +107,16 @@ object Accounts {
 
     private fun isExpired(token: String) = synchronized(this) { token in expired }
 
-    private fun token(request: StubRequest, body: JsonObject): String? = body.str("access_token")
-        ?: request.headers.entries.firstOrNull { it.key.equals("Authorization", true) }?.value?.removePrefix("Bearer ")
+    /**
+     * The subscriber of the session, the bearer token that the app's interceptor puts in the header: for a body
+     * whose access_token names no subscriber (the share page sends its PIN check's stage token, or the number).
+     */
+    fun session(request: StubRequest): Account? = byToken(bearer(request)?.takeUnless { isExpired(it) })
+
+    private fun bearer(request: StubRequest) =
+        request.headers.entries.firstOrNull { it.key.equals("Authorization", true) }?.value?.removePrefix("Bearer ")
+
+    private fun token(request: StubRequest, body: JsonObject): String? = body.str("access_token") ?: bearer(request)
 
     /** The answer when a request names no known subscriber. */
     fun refused(request: StubRequest, body: JsonObject): StubResponse =

@@ -13,7 +13,8 @@ class PinStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
         val path = request.endpoint("pin/") ?: return null
         val body = request.json()
-        val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
+        // the share page asks for the PIN's status by the number: the subscriber is then the session's
+        val account = Accounts.of(request, body) ?: Accounts.session(request) ?: return Accounts.refused(request, body)
         val key = account.msisdn + account.subsId
         return synchronized(account) {
             when (path) {

@@ -1,12 +1,15 @@
 package utilpages
 
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import backend.services.Accounts
 import com.apps.MyXL.R
+import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
 import com.pritatix.feature_util.sub.pin.sub.form.ui.view.TorvoNoFormActivity
 import com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage
 import com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailQuaviNo
@@ -18,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,12 +29,14 @@ import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
 import start.Steps
 import java.io.File
+import java.time.Duration
 
 /**
  * Sharing balance (job 2): the share page opens on the recipient and amount that the share
  * landing hands on (`util_veldevia`), checks the amount against the balance and the stand-in's
  * fee bands, shows the amount with its fee; its detail and fee-list modals (job 3) show the sum
- * and the stand-in's bands; buying asks for the PIN (TorvoNoFormActivity).
+ * and the stand-in's bands; buying asks for the PIN (TorvoNoFormActivity), whose check sends the share
+ * to its success page, the balance less by the amount and its fee.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +74,8 @@ class ShareBalanceTest {
         val footer = page.requireView().findViewById<View>(R.id.frameLayoutDenom)
         assertTrue("shown: ${texts(page)}", AppLauncher.waitFor { footer.visibility == View.VISIBLE })
         assertTrue("shown: ${texts(page)}", AppLauncher.texts(footer).contains("Rp11.500"))
+        // the amount can be typed: the form is enabled, as the share isn't under maintenance
+        assertTrue(AppLauncher.views(page.requireView().findViewById(R.id.totalPriceInputField)).filterIsInstance<EditText>().single().isEnabled)
         steps.settle()
         AppLauncher.savePng(activity, File("target/start/util_share_balance.png"))
 
@@ -95,11 +103,25 @@ class ShareBalanceTest {
         fees.requireView().findViewById<View>(R.id.iconView).performClick()
         assertTrue(AppLauncher.waitFor { shown(LorvoVexFeeListQuaviNo::class.java) == null })
 
-        // Buying asks for the PIN: the PIN form opens for its result.
+        // Buying asks for the PIN: the PIN form opens for its result, and the PIN checked there sends the
+        // share; the success page shows it, and the balance is less by the amount and the fee.
+        sender.pin = "135792"
         page.requireView().findViewById<View>(R.id.buyButtonView).performClick()
         assertTrue(AppLauncher.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(TorvoNoFormActivity::class.java.name, request.intent.component?.className)
         assertEquals(50_000L, sender.balance)
+        val pin = Robolectric.buildActivity(TorvoNoFormActivity::class.java, request.intent).setup().get()
+        assertTrue(AppLauncher.waitFor { AppLauncher.views(pin.window.decorView).any { it is EditText && it.isShown } })
+        AppLauncher.views(pin.findViewById(R.id.dalnoFen)).filterIsInstance<EditText>().first().setText("135792")
+        AppLauncher.idle()
+        pin.findViewById<View>(R.id.primaryButtonView).performClick()
+        assertTrue("pin: ${AppLauncher.texts(pin.window.decorView)} ${pin.findViewById<View>(R.id.primaryButtonView).isEnabled}",
+            AppLauncher.waitFor { pin.isFinishing })
+        shadowOf(activity).receiveResult(request.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppLauncher.shownFragment(activity) is TransactionSuccessPage })
+        assertEquals(50_000L - 11_500L, sender.balance)
+        assertTrue(steps.texts().toString(), steps.texts().contains("Rp11.500"))
     }
 }

@@ -41,8 +41,8 @@ class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator, PaymentView,
         requestCode: Int,
         amount: Long,
         isRetry: Boolean
-    ) = navigateTo(R.id.pageConfirmation, bundleOf("paymentFor" to paymentForOld, "title" to transactionId,
-        "subtitle" to transactionType, "requestCode" to requestCode, "amount" to amount, "isRetry" to isRetry))
+    ) = navigateTo(R.id.pageConfirmation, bundleOf("paymentFor" to paymentForOld, "billName" to transactionId,
+        "billDueDate" to transactionType, "billAmount" to amount))
 
     override fun openTransactionHistory() = navigateTo(R.id.howToReadBill)
 

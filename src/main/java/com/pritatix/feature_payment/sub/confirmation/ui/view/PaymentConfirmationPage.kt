@@ -43,7 +43,6 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentRequest
 import com.pritatix.service_resources.domain.entity.payment.PaymentResult
 import com.pritatix.service_resources.domain.entity.payment.PaymentResultDetail
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
-import com.pritatix.service_topup.domain.entity.TopupOptionItem
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.lifecycleScope
@@ -54,8 +53,8 @@ import promo.PromoState
 import res.AppStringIds
 
 /**
- * The payment confirmation: the item being bought (the package option of the arguments, a top-up's nominal, or the
- * one the product page cached), the payment methods that the payment service offers for it in
+ * The payment confirmation: the item being bought (the package option of the arguments, a top-up's nominal, a
+ * bill, or the one the product page cached), the payment methods that the payment service offers for it in
  * their groups, and the total with the pay button. The balance method shows the subscriber's
  * balance and can't be chosen when it doesn't cover the price; choosing a method enables the pay
  * button. A promo code typed in the promo field is checked for the item by the card below it; an
@@ -184,7 +183,9 @@ class PaymentConfirmationPage(
         val code = argumentCode
         val topUp = args.topupOptionItem?.takeIf { viewModel.paymentForOld.value == PaymentForOld.TOPUP }
         if (topUp != null) {
-            showItem(topUpItem(topUp))
+            showItem(item(topUp.nominalCode, topUp.name, args.depositAmount))
+        } else if (args.billAmount > 0) {
+            showItem(item("", args.billName.orEmpty(), args.billAmount))
         } else if (code != null) {
             viewModel.packageOptionDetailState.load(
                 PackageOptionDetailRequestEntity(code, isShareable = args.isShareable, isIxriLor = false)
@@ -195,9 +196,9 @@ class PaymentConfirmationPage(
         viewModel.balanceSummaryState.load(Unit)
     }
 
-    /** A top-up's item (it has no package option): the nominal's code and name at the amount the top-up form passed. */
-    private fun topUpItem(option: TopupOptionItem) = PackageOptionDetailResultEntity.DEFAULT.let {
-        it.copy(packageOption = it.packageOption.copy(packageOptionCode = option.nominalCode, name = option.name, price = args.depositAmount))
+    /** An item with no package option: a top-up's nominal at the amount the top-up form passed, or a bill at its amount. */
+    private fun item(code: String, name: String, price: Long) = PackageOptionDetailResultEntity.DEFAULT.let {
+        it.copy(packageOption = it.packageOption.copy(packageOptionCode = code, name = name, price = price))
     }
 
     private fun observe() {

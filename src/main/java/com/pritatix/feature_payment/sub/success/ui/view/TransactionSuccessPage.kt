@@ -42,7 +42,7 @@ class TransactionSuccessPage(
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
-        val result = args.paymentResult
+        val result = args.paymentResult ?: args.lorvoVexResult
         binding?.apply {
             imageView.setImageResource(R.drawable.payment_success_status)
             textView1.text = getString(R.string.payment_success_title)

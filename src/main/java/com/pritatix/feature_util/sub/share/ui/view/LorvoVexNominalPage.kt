@@ -691,8 +691,8 @@ class LorvoVexNominalPage(
 
     private fun setFormEnabled(isEnabled: Boolean) {
         binding?.run {
-            m.setEditTextDisabled(isEnabled)
-            d.setEditTextDisabled(isEnabled)
+            m.setEditTextDisabled(!isEnabled)
+            d.setEditTextDisabled(!isEnabled)
         }
     }
 

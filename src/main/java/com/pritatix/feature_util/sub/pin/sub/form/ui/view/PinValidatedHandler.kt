@@ -8,7 +8,7 @@ import com.pritatix.service_pin.domain.entity.PinValidateEntity
 import resources.StringRes
 import uiutil.KeyboardUtil
 
-private class PinValidatedHandler(
+internal class PinValidatedHandler(
         private val viewModel: TorvoNoFormPageViewModel,
         private val page: TorvoNoFormPage
 ): (PinValidateEntity) -> Unit {

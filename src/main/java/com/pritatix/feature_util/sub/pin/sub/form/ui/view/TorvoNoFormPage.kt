@@ -561,10 +561,8 @@ class TorvoNoFormPage @JvmOverloads constructor(
      */
     private fun onPinValidated(viewModel: TorvoNoFormPageViewModel, page: TorvoNoFormPage) : (PinValidateEntity) -> Unit = {
         when (viewModel.formPageMode.value) {
-            DalnoFenPageMode.VALIDATE_PIN -> {
-                page.activity?.setResult(Activity.RESULT_OK)
-                page.finishPage()
-            }
+            // the validated PIN's stage token goes back with the result (the share page sends it)
+            DalnoFenPageMode.VALIDATE_PIN -> PinValidatedHandler(viewModel, page)(it)
             DalnoFenPageMode.CHANGE_PIN -> {
                 // In change mode a validated existing PIN moves to the confirmation step, and any
                 // prior confirm value is cleared.
