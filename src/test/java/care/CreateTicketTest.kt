@@ -1,10 +1,10 @@
 package care
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import backend.services.Account
 import backend.services.Accounts
 import backend.tiering.SupportStub
 import com.google.android.material.button.MaterialButton
@@ -24,9 +24,10 @@ import start.Steps
 import java.io.File
 
 /**
- * The help ticket form, started as the care landing's router starts it: the topic modal lists the
- * stand-in's topics, the sub-topic modal the chosen topic's; with no description the form can't be
- * sent; sent, the stand-in holds the ticket and the success modal shows its number, whose button
+ * The help ticket form, as a home-fibre subscriber reaches it: Help, "Report a problem", the guide's
+ * "My internet is still down" and its failed modal's "Create ticket" (FaqTroubleShootingPage). The
+ * topic modal lists the stand-in's topics, the sub-topic modal the chosen topic's; with no
+ * description the form can't be sent; sent, the stand-in holds the ticket and the success modal shows its number, whose button
  * opens the ticket list with the new ticket among the subscriber's, and the ticket there its detail;
  * a topic with an open ticket can't be reported again.
  */
@@ -54,14 +55,14 @@ class CreateTicketTest {
 
     @Test
     fun aTicketNeedsItsDescriptionAndIsSentAndListed() {
-        val steps = Steps(AppLauncher.launch()) {}
-        steps.run(Steps.signIn("081712345678"))
-        val account = Accounts.byNumber("6281712345678")!!
+        val account = Accounts.byNumber("6281799965678") ?: Accounts.add(Account("access-token-ticket", "6281799965678")
+            .apply { subscriberType = "HOMEFIBER"; registrationStage = "DONE" })
+        val steps = Steps.signedIn(account.msisdn)
         val before = SupportStub.ticketsOf(account).size
 
         AppLauncher.online(steps.activity) // a phone online: BaseFragment's status check lets the page set up
-        steps.activity.startActivity(Intent(steps.activity, CreateTicketActivity::class.java))
-        steps.settle()
+        // Help's "Report a problem": the home-fibre guide's failed end offers the ticket
+        steps.run("tap:\"Help\";tap:\"Report a problem\";tap:\"My internet is still down\";tap:\"Create ticket\"")
         assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is CreateTicketActivity })
         // The form opens the topic modal with the stand-in's topics; a topic, then a sub-topic.
         tap(steps, "Internet")

@@ -28,7 +28,7 @@ class GeneralModalTest {
     @Test
     fun theErrorModalFillsTheScreenWithItsButtonAndNoCopyButton() {
         val steps = Steps(AppLauncher.launch()) {}
-        steps.run("tap:cvpSkipButton;tap:welcomeConsentCheckBox;tap:welcomeLoginButton;type:contactField=081799913600;tap:submitButton")
+        steps.run("tap:cvpSkipButton;tap:welcomeConsentCheckBox;tap:welcomeLoginButton;tap:\"Prepaid\";type:contactField=081799913600;tap:submitButton")
         fun modal() = (steps.activity as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
             .filterIsInstance<GeneralQuaviNo>().firstOrNull { it.dialog?.isShowing == true }

@@ -1,6 +1,5 @@
 package signin
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
@@ -13,7 +12,6 @@ import backend.services.Account
 import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.app.ui.view.MainActivity
-import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpLoginViewModel
@@ -26,16 +24,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import resources.StringRes
 import start.AppLauncher
+import start.Steps
 import java.io.File
 
 /**
- * Sign-in from the start as a user goes through it: the welcome screen's sign-in, the number form,
+ * Sign-in from the start as a user goes through it: the welcome screen's sign-in, the login method
+ * options' Prepaid, the number form (the type's confirmation for a postpaid number),
  * its submit to the OTP sign-in page, and the one-time password that the backend stand-in sent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,14 +45,13 @@ class SignInTest {
     private lateinit var main: Activity
     private lateinit var otpIntent: Intent
 
-    /** The number form as the welcome screen's sign-in button opens it. */
+    /** The number form as the welcome screen's sign-in opens it: the login method options' first type (Prepaid). */
     private fun numberForm(): GardaVelUtilPage {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        main = AppLauncher.start()
-        AppLauncher.open(main, "onboarding_welcome_nav")
-        val welcome = AppLauncher.shownFragment(main) as WelcomePage
-        welcome.requireView().findViewById<View>(R.id.welcomeLoginButton)!!.performClick()
-        AppLauncher.waitFor { (AppLauncher.shownFragment(main) as? GardaVelUtilPage)?.view != null }
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run("tap:cvpSkipButton;tap:welcomeConsentCheckBox;tap:welcomeLoginButton;tap:\"Prepaid\"")
+        // the form's activity, which starts the OTP page and gets its result
+        main = steps.activity
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { (AppLauncher.shownFragment(main) as? GardaVelUtilPage)?.view != null })
         val form = AppLauncher.shownFragment(main) as GardaVelUtilPage
         AppLauncher.waitFor { form.loginViewModel.isXlNumber("6281712345678") }
         return form
@@ -66,11 +64,11 @@ class SignInTest {
         binding!!.submitButton.takeIf { it.isEnabled }?.performClick()
     }
 
-    /** The form asks to confirm the type of the number's subscription when none was chosen before. */
+    /** The form asks to confirm the type of the number's subscription when it isn't the chosen one. */
     private fun GardaVelUtilPage.acceptSubscriptionType() {
         assertTrue(AppLauncher.waitFor { childFragmentManager.fragments.any { it is GeneralQuaviNo && it.view != null } })
         val modal = childFragmentManager.fragments.filterIsInstance<GeneralQuaviNo>().single()
-        assertTrue(AppLauncher.texts(modal.requireView()).toString(), AppLauncher.texts(modal.requireView()).contains("Sign in as Prepaid"))
+        assertTrue(AppLauncher.texts(modal.requireView()).toString(), AppLauncher.texts(modal.requireView()).contains("Sign in as Postpaid"))
         modal.requireView().findViewById<View>(R.id.primaryButtonView)!!.performClick()
     }
 
@@ -99,7 +97,7 @@ class SignInTest {
 
     @Test
     fun aKnownNumberAndTheSentOtpSignInAndOpenTheSignedInStart() {
-        val account = ServiceBackend.newAccount()
+        val account = ServiceBackend.newAccount().apply { subscriberType = "PASCABAYAR" }
         numberForm().apply { submit("0" + account.msisdn.removePrefix("62")); acceptSubscriptionType() }
         val page = otpPage()
         assertTrue(AppLauncher.texts(page.requireView()).toString(),
@@ -128,7 +126,7 @@ class SignInTest {
     @Test
     fun aWrongOtpShowsTheOtpPagesErrorAndSignsNothingIn() {
         val account = ServiceBackend.newAccount()
-        numberForm().apply { submit("0" + account.msisdn.removePrefix("62")); acceptSubscriptionType() }
+        numberForm().submit("0" + account.msisdn.removePrefix("62"))
         val page = otpPage()
         sentOtp(account)
 

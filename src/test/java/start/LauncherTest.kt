@@ -54,7 +54,8 @@ class LauncherTest {
         val app = RuntimeEnvironment.getApplication()
         val steps = Steps.parse(Steps.signIn("081712345678"))
         assertTrue(Triple("type", "contactField", "081712345678") in steps)
-        steps.forEach { (_, id, _) -> assertTrue(id, app.resources.getIdentifier(id, "id", app.packageName) != 0) }
+        steps.filterNot { (_, id, _) -> id.startsWith('"') }
+            .forEach { (_, id, _) -> assertTrue(id, app.resources.getIdentifier(id, "id", app.packageName) != 0) }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionPage
 import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage
 import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
@@ -51,7 +52,7 @@ class StartScreensTest {
     }
 
     @Test
-    fun welcomeSendsANumberWithoutAutoLoginToTheNumberForm() {
+    fun welcomeSendsANumberWithoutAutoLoginToTheLoginMethodOptions() {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = AppLauncher.start()
@@ -60,19 +61,19 @@ class StartScreensTest {
         assertTrue(welcome.router is NavigationContractImpl)
 
         welcome.view!!.findViewById<android.view.View>(R.id.welcomeLoginButton).performClick()
-        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is GardaVelUtilPage })
-        val form = AppLauncher.shownFragment(activity)!!
-        assertEquals(GardaVelUtilPage.Mode.LOGIN, form.arguments?.get("mode"))
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is MethodOptionPage })
+        val options = AppLauncher.shownFragment(activity)!!
+        assertEquals(GardaVelUtilPage.Mode.LOGIN, options.arguments?.get("mode"))
     }
 
     @Test
-    fun aNumberBoughtInTheStoreComesBackToTheNumberForm() {
+    fun aNumberBoughtInTheStoreComesBackToTheLoginMethodOptions() {
         val activity = AppLauncher.start()
         AppLauncher.open(activity, "onboarding_welcome_nav")
         val welcome = AppLauncher.shownFragment(activity) as WelcomePage
 
         welcome.onActivityResult(2, android.app.Activity.RESULT_OK, null)
-        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is GardaVelUtilPage })
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is MethodOptionPage })
     }
 
     @Test

@@ -56,15 +56,28 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
     companion object {
         /**
          * Signs a number in through the app's own screens (README, Start): the last slide's Get
-         * Started, welcome, number form, the number type's confirmation, OTP.
+         * Started, welcome, the method options' first type (Prepaid), number form, the number type's
+         * confirmation (a number of another type), OTP.
          */
-        const val SIGN_IN = "tap:cvpSkipButton;tap:welcomeConsentCheckBox;tap:welcomeLoginButton;" +
+        const val SIGN_IN = "tap:cvpSkipButton;tap:welcomeConsentCheckBox;tap:welcomeLoginButton;tap:\"Prepaid\";" +
             "type:contactField={number};tap:submitButton;tap:primaryButtonView;otp:otpForm"
+
+        /** A home-fibre account signs in by its registration's e-mail: the method options' Home, Fiber, the e-mail form. */
+        const val SIGN_IN_FIBER = "tap:cvpSkipButton;tap:welcomeConsentCheckBox;tap:welcomeLoginButton;tap:\"Home\";" +
+            "tap:tertiaryOptionCard;type:msisdnField={email};tap:submitButton;otp:otpForm"
 
         private const val PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
         private const val PERMISSIONS_EXTRA = "android.content.pm.extra"
 
-        fun signIn(number: String): String = SIGN_IN.replace("{number}", number)
+        /** [SIGN_IN] for [number] by the type the stand-in knows it as (a prepaid number has no confirmation to take). */
+        fun signIn(number: String): String {
+            val account = Accounts.byNumber(number)
+            return when (account?.subscriberType) {
+                "HOMEFIBER" -> SIGN_IN_FIBER.replace("{email}", "${account.msisdn}@mail.test")
+                "PREPAID", null -> SIGN_IN.replace("{number}", number).replace("tap:primaryButtonView;", "")
+                else -> SIGN_IN.replace("{number}", number)
+            }
+        }
 
         /** The app started with [msisdn] (62...) signed in through its screens, the stand-in knowing the number. */
         fun signedIn(msisdn: String): Steps {
@@ -222,11 +235,14 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
         }
     }
 
-    /** Opens the activity last started (as the system would), or goes back from a finished one. */
+    /**
+     * Opens the activities started (as the system would: in the order they were started, the last on
+     * top; Robolectric hands the last first), or goes back from a finished one.
+     */
     private fun follow() {
-        val started = shadowOf(activity).nextStartedActivityForResult
-        if (started != null) {
-            shadowOf(activity).nextStartedActivity
+        val starts = generateSequence { shadowOf(activity).nextStartedActivityForResult?.also { shadowOf(activity).nextStartedActivity } }
+            .toList().reversed()
+        for (started in starts) {
             val type = started.intent.component?.className
                 ?.let { runCatching { Class.forName(it).asSubclass(Activity::class.java) }.getOrNull() }
             when {
@@ -234,7 +250,8 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
                 type == null -> out("Started outside the app: ${started.intent}")
                 else -> open(type, started)
             }
-        } else if (activity.isFinishing && stack.size > 1) {
+        }
+        if (starts.isEmpty() && activity.isFinishing && stack.size > 1) {
             val done = stack.removeAt(stack.lastIndex)
             val request = requests.remove(done.get())
             runCatching { done.pause().stop().destroy() }
