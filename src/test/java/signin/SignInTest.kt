@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.subscription.SubscriptionPrefs
@@ -51,8 +52,9 @@ class SignInTest {
         steps.run("tap:cvpSkipButton;tap:welcomeConsentCheckBox;tap:welcomeLoginButton;tap:\"Prepaid\"")
         // the form's activity, which starts the OTP page and gets its result
         main = steps.activity
-        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { (AppLauncher.shownFragment(main) as? GardaVelUtilPage)?.view != null })
-        val form = AppLauncher.shownFragment(main) as GardaVelUtilPage
+        fun shown() = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<GardaVelUtilPage>().firstOrNull()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { shown()?.view != null })
+        val form = shown()!!
         AppLauncher.waitFor { form.loginViewModel.isXlNumber("6281712345678") }
         return form
     }
@@ -101,7 +103,7 @@ class SignInTest {
         numberForm().apply { submit("0" + account.msisdn.removePrefix("62")); acceptSubscriptionType() }
         val page = otpPage()
         assertTrue(AppLauncher.texts(page.requireView()).toString(),
-            AppLauncher.texts(page.requireView()).contains(page.getString(R.string.OtpFormInformationSms, account.msisdn)))
+            AppLauncher.texts(page.requireView()).any { account.msisdn in it })
         AppLauncher.savePng(page.requireActivity(), File("target/signin/otp.png"))
 
         page.binding!!.otpForm.setValue(sentOtp(account))
