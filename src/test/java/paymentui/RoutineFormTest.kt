@@ -29,7 +29,7 @@ import java.io.File
  * The routine's form, as app.routing2.NorvaToNavigator opens it: the package the subscriber holds
  * (the stand-in's routine detail) with its price and first payment; the period and method pages,
  * opened from the form, hand a week and the balance back; setting the routine creates it at the stand-in and opens the
- * routine's showcase.
+ * routine's showcase, whose Next steps through its walkthrough to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,5 +82,12 @@ class RoutineFormTest {
         assertEquals(RoutineType.PACKAGE, routine.routineType)
         assertEquals("WEEKLY", routine.occurringType)
         steps.savePng(File("target/start/routine_showcase.png"))
+
+        // the walkthrough over the routine's mock: Next goes through its three steps, the last ends it
+        for (title in listOf("Your routine", "Change it", "More routines")) {
+            assertTrue("shown: ${steps.texts()}", steps.texts().contains(title))
+            steps.run("tap:showcase_rightView")
+        }
+        assertFalse(steps.activity.javaClass.simpleName == "NorvaToShowCaseActivity")
     }
 }

@@ -344,20 +344,22 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         for (root in windows().reversed()) {
-            // a dialog's window where its gravity puts it, over the dimmed windows below
+            // a dialog's window where its gravity puts it, over the dimmed windows below; another
+            // (a pop-up beside its anchor) where the window stands
             val params = root.layoutParams as? WindowManager.LayoutParams
             if (root !== decor && params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
                 canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
             val gravity = params?.gravity ?: 0
+            val at = IntArray(2).also(root::getLocationOnScreen)
             val x = when (gravity and Gravity.HORIZONTAL_GRAVITY_MASK) {
                 Gravity.CENTER_HORIZONTAL -> (bitmap.width - root.width) / 2f
                 Gravity.RIGHT -> (bitmap.width - root.width).toFloat()
-                else -> 0f
+                else -> at[0].toFloat()
             }
             val y = when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
                 Gravity.CENTER_VERTICAL -> (bitmap.height - root.height) / 2f
                 Gravity.BOTTOM -> (bitmap.height - root.height).toFloat()
-                else -> 0f
+                else -> at[1].toFloat()
             }
             canvas.save()
             canvas.translate(x, y)

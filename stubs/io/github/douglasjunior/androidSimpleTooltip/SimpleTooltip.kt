@@ -1,16 +1,16 @@
 /*
  * Stand-in of the Android Simple Tooltip library (io.github.douglasjunior.androidSimpleTooltip),
  * which no registry here serves, with only the members the app's Showcase calls, under the
- * shortened builder names it calls them by: a popup window of the given content layout, shown
- * below its anchor view, that tells its dismiss listener when it closes. The builder's other
- * settings are kept but change nothing here.
+ * shortened builder names it calls them by: a popup window of the given content layout, as wide
+ * as the layout's root says, shown below its anchor view, that tells its dismiss listener when it
+ * closes. The builder's other settings are kept but change nothing here.
  */
 package io.github.douglasjunior.androidSimpleTooltip
 
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.PopupWindow
 
 class SimpleTooltip private constructor(builder: Builder) {
@@ -22,9 +22,11 @@ class SimpleTooltip private constructor(builder: Builder) {
     }
 
     private val anchorView: View = requireNotNull(builder.anchorView) { "SimpleTooltip needs an anchor view" }
+    // inflated for a parent, so that the root keeps its layout_width (a wrap_content popup would
+    // measure a vertical root by its one wrap_content child alone)
     private val contentView: View =
-        LayoutInflater.from(builder.context).inflate(builder.contentLayout, null, false)
-    private val popup = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        LayoutInflater.from(builder.context).inflate(builder.contentLayout, FrameLayout(builder.context), false)
+    private val popup = PopupWindow(contentView, contentView.layoutParams.width, contentView.layoutParams.height, true)
 
     init {
         popup.setOnDismissListener { builder.dismissListener?.onDismiss(this) }
