@@ -25,7 +25,7 @@ class StubRequest(
         if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
 }
 
-class StubResponse(val code: Int, val body: String) {
+class StubResponse(val code: Int, val body: String, val headers: Map<String, String> = emptyMap()) {
     companion object {
         fun ok(body: Any): StubResponse = StubResponse(200, body.toString())
         fun error(code: Int, message: String): StubResponse {
@@ -68,7 +68,7 @@ object BackendServer {
                 val response = stubs.firstNotNullOfOrNull { it.answer(request) }
                     ?: StubResponse.error(404, "No endpoint ${request.method} ${request.path}")
                 val bytes = response.body.toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
+                (mapOf("Content-Type" to "application/json") + response.headers).forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
                 exchange.sendResponseHeaders(response.code, bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
             }

@@ -3,11 +3,14 @@
  * the unlink reasons of the misc utility), which can't be had here: per subscriber the e-wallets
  * linked, the default and the backup payment method. Linking is a plain stand-in of the wallet
  * provider's flow: the request names the wallet, the stand-in links it with a made-up balance; no
- * real wallet is reached. A card (CCDC) is linked by the token of the card gateway's stand-in, and is
+ * real wallet is reached. The activation link names the provider's page here, which approves at once
+ * by sending the browser on to the provider's link-account callback, as a provider does once the
+ * subscriber agrees. A card (CCDC) is linked by the token of the card gateway's stand-in, and is
  * listed once linked, under its last four digits (as the gateway masks them) and with its token. A wallet's history lists the payments the subscriber made with it.
  */
 package backend.payment
 
+import backend.BackendServer
 import backend.ServiceStub
 import backend.StubRequest
 import backend.StubResponse
@@ -32,6 +35,7 @@ class WalletStub : ServiceStub {
     }
 
     override fun answer(request: StubRequest): StubResponse? {
+        if (request.path.startsWith(PROVIDER)) return page(request)
         val path = request.endpoint("payments/api/v1/soltatia") ?: request.endpoint("utility/reasons-unlink") ?: return null
         if (path != "utility/reasons-unlink" && path.removePrefix("payments/api/v1/") !in endpoints) return null
         val body = request.json()
@@ -63,7 +67,8 @@ class WalletStub : ServiceStub {
                             } else Wallet(type, idNumber ?: account.msisdn)
                         }
                         if (path.endsWith("register-account")) ok(obj("payment_type" to type))
-                        else ok(obj("payment_type" to type, "activation_link" to "${type.lowercase()}://link?id=${wallet.idNumber}",
+                        else ok(obj("payment_type" to type, "activation_link" to
+                            "${BackendServer.baseUrl}${PROVIDER}approve?payment_type=$type&ticket=${wallet.idNumber}",
                             "cc_payment_type" to body.str("cc_payment_type").orEmpty()))
                     }
                 }
@@ -110,6 +115,21 @@ class WalletStub : ServiceStub {
         }
     }
 
+    /**
+     * The provider's pages: the approval page answers with a redirect (HTTP 302) to the provider's
+     * link-account callback, approved (activation_status 1), whose page is a plain one.
+     */
+    private fun page(request: StubRequest): StubResponse? {
+        val type = request.query["payment_type"].orEmpty()
+        return when {
+            request.path == "${PROVIDER}approve" -> StubResponse(302, "", mapOf("Location" to "${BackendServer.baseUrl}$PROVIDER" +
+                "${type.lowercase()}-link-account?payment_type=$type&ticket=${request.query["ticket"].orEmpty()}&activation_status=1"))
+            request.path.endsWith("-link-account") -> StubResponse(200, "<html><body>$type linked</body></html>",
+                mapOf("Content-Type" to "text/html"))
+            else -> null
+        }
+    }
+
     private fun accountJson(type: String, index: Int, wallet: Wallet?): JsonObject = obj("balance_error" to "",
         "balance" to (wallet?.balance ?: 0), "account_status" to if (wallet != null) "ENABLED" else "NOT_CONNECTED", "name" to type,
         "index" to index, "expired_at" to "", "cc_payment_type" to "", "wallet_identification_number" to (wallet?.idNumber ?: ""),
@@ -119,6 +139,7 @@ class WalletStub : ServiceStub {
     companion object {
         val types = listOf("DANA", "OVO", "GOPAY", "SHOPEEPAY")
         const val CARD = "CCDC"
+        private const val PROVIDER = "ewallet-provider/"
         private val endpoints = setOf("soltatia/list", "soltatia/link-account", "soltatia/register-account", "soltatia/detail",
             "soltatia/unlink-account", "soltatia-history", "soltatia/backup-payment")
         private val all = WeakHashMap<Account, Wallets>()

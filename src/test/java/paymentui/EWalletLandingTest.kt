@@ -21,24 +21,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
-import ewallet.EwalletWebViewPage
 import start.AppLauncher
+import start.ShadowBrowserWebView
 import start.Steps
 import java.io.File
 
 /**
  * An e-wallet's landing from the app's wallet page: ShopeePay, not linked at the stand-in, shows the
  * wallet's offer; its button asks the stand-in for the consent, whose terms the consent modal shows,
- * and agreeing links the wallet at the stand-in and opens the provider's page, whose link-account
- * callback opens the link's status page (the wallet registered at the stand-in); closed, the landing
+ * and agreeing links the wallet at the stand-in and opens the provider's page, which redirects to its
+ * link-account callback, which opens the link's status page (the wallet registered at the stand-in);
+ * closed, the landing
  * shows the linked wallet's number and balance, and its settings link opens the wallet's settings page, which shows the wallet;
  * its unlink button opens the unlinking page with the stand-in's reasons, which unlinks the wallet at
  * the stand-in, and the success modal's button answers OK back through settings and landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = [ShadowBrowserWebView::class])
 class EWalletLandingTest {
 
     @Test
@@ -80,15 +80,13 @@ class EWalletLandingTest {
         assertTrue(AppLauncher.waitFor { WalletStub.linked(account, "SHOPEEPAY") != null })
         steps.settle()
 
-        // the provider's page opens on the stand-in's activation link; its link-account callback (the
-        // provider's redirect, played here as the page finishing) opens the link's status page
+        // the provider's page opens on the stand-in's activation link and approves at once: its redirect to
+        // the link-account callback (the web view loading as a browser) opens the link's status page
         fun <T> shown(type: Class<T>) = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
-        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { shown(EwalletWebViewPage::class.java)?.binding != null })
-        val provider = shown(EwalletWebViewPage::class.java)!!.binding!!.webView
-        assertEquals("shopeepay://link?id=$number", shadowOf(provider).lastLoadedUrl)
-        shadowOf(provider).webViewClient.onPageFinished(provider, "https://wallet.provider.example/shopeepay-link-account?ticket=T1&activation_status=1")
-        steps.settle()
-        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { shown(EwalletStatusLinkPage::class.java)?.binding?.button?.isShown == true })
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor {
+            steps.settle(200, 1_000)
+            shown(EwalletStatusLinkPage::class.java)?.binding?.button?.isShown == true
+        })
         val status = shown(EwalletStatusLinkPage::class.java)!!.binding!!
         assertEquals("ShopeePay is linked", status.titleText.text.toString())
         steps.savePng(File("target/start/payment_ewallet_status_link.png"))

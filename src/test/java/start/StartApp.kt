@@ -11,11 +11,12 @@ import java.io.File
  * The start command (see README): runs the launcher activity under Robolectric, prints the shown
  * screen's views and texts and saves a PNG of it. -Dsignin=<number> first signs the number in
  * through the app's screens (Steps.SIGN_IN), -Dscreen=<destination id> opens another screen of the
- * main graph, -Dsteps=<steps> drives the app (Steps). Run only by the start profile.
+ * main graph, -Dsteps=<steps> drives the app (Steps). A web view loads its page as a browser does
+ * (ShadowBrowserWebView). Run only by the start profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = [ShadowBrowserWebView::class])
 class StartApp {
 
     @Test
