@@ -253,19 +253,19 @@ object AnalyticsTracker {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(it)
 
             // The caller's subsId is used only when no current subscriber id is stored; otherwise
-            // an empty string is reported.
+            // the stored id is reported.
             val subsUserId = if (SubscriptionPrefs.getCurrentSubscriberId(it).isEmpty()) {
                 subsId
             } else {
-                ""
+                SubscriptionPrefs.getCurrentSubscriberId(it)
             }
 
             // The caller's subsType is used only when no current subscriber type is stored;
-            // otherwise an empty string is reported.
+            // otherwise the stored type is reported.
             val userType = if (SubscriptionPrefs.getCurrentSubscriberType(it).isEmpty()) {
                 subsType
             } else {
-                ""
+                SubscriptionPrefs.getCurrentSubscriberType(it)
             }
 
             val paramBundle = Bundle()
