@@ -611,8 +611,8 @@ object CareAnalytics {
 
                 properties.b("Error Message", message)
 
-                AnalyticsTracker.logFirebaseEvent(this, Event("successRefreshNetwork", bundle))
-                MoEAnalyticsHelper.trackEvent(this, "Success Refresh Network", properties)
+                AnalyticsTracker.logFirebaseEvent(this, Event("refreshNetworkError", bundle))
+                MoEAnalyticsHelper.trackEvent(this, "Refresh Network Error", properties)
             } catch (e: Exception) {
                 Logger.logError(e)
             }
