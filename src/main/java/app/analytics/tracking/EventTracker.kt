@@ -534,9 +534,9 @@ object EventTracker {
 
                     this
                         .b("Number Of Complete Trx", historyList.size)
-                        .b("Complete Trx Total Amount", historyList.sumBy { it.price.replace("[^0-9]".toRegex(), "").toInt() })
+                        .b("Complete Trx Total Amount", historyList.sumBy { it.price.replace("[^0-9]".toRegex(), "").toIntOrNull() ?: 0 })
                         .b("Number Of Waiting", pendingPaymentList.size)
-                        .b("Waiting Payment Total Amount",pendingPaymentList.sumBy { it.price.replace("[^0-9]".toRegex(), "").toInt()})
+                        .b("Waiting Payment Total Amount",pendingPaymentList.sumBy { it.price.replace("[^0-9]".toRegex(), "").toIntOrNull() ?: 0 })
 
                     MoEAnalyticsHelper.trackEvent(
                         context,
