@@ -72,13 +72,19 @@ object LocationHelper {
         val geocoder = Geocoder(activity, Locale.getDefault())
         try {
             // From API 33 the lookup answers through a callback; older versions return the list
-            // directly and block.
+            // directly and block, so they run on a separate thread.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 geocoder.getFromLocation(latitude, longitude, 1) { address ->
                     logAddresses(activity, address)
                 }
             } else {
-                logAddresses(activity, geocoder.getFromLocation(latitude, longitude, 1))
+                Thread {
+                    try {
+                        logAddresses(activity, geocoder.getFromLocation(latitude, longitude, 1))
+                    } catch (e: Exception) {
+                        Logger2.log("locationTest", "city ->>> $e")
+                    }
+                }.start()
             }
         } catch (e: Exception) {
             Logger2.log("locationTest", "city ->>> $e")
@@ -87,6 +93,8 @@ object LocationHelper {
 
     // On start to update location
     fun startLocationUpdates(activity: Activity) {
+        locationListener?.let { locationManager?.removeUpdates(it) }
+        locationListener = null
         locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Both fine and coarse permission are required; if either is missing, "null" is written
         // instead of coordinates.
