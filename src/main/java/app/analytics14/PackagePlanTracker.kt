@@ -191,19 +191,20 @@ object PackagePlanTracker {
             try {
                 var allocatedQuota = ""
                 var galdeNorTo = ""
-                // Only the last entry of the list ends up in the event
+                // Every entry of the list ends up in the event
                 quota.forEachIndexed { index, ixlaTroViewObject ->
-                    galdeNorTo = ixlaTroViewObject.transferBenefit.source.benefitName
-                    // Each pass overwrites both strings, so only the final item in the list is
+                    val sep = if (index > 0) " | " else ""
+                    galdeNorTo += sep + ixlaTroViewObject.transferBenefit.source.benefitName
+                    // Each pass appends to both strings, so every item in the list is
                     // reported.
                     val dataQuota = ConverterUtil.convertDataUnit(ixlaTroViewObject.amount)
                     val s = "${getString(ResourceIds.singleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
-                    // With two or more items, the value starts with " | " and uses the
+                    // With two or more items, the entries are joined by " | " and use the
                     // multiple-allocation label. With exactly one item, it uses the
                     // single-allocation label with no prefix. For an empty list, both fields stay
                     // "" and the event is still logged.
-                    allocatedQuota = if (quota.size > 1) {
-                        " | ${getString(ResourceIds.multipleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
+                    allocatedQuota += if (quota.size > 1) {
+                        "$sep${getString(ResourceIds.multipleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
                     } else {
                         s
                     }
@@ -233,15 +234,16 @@ object PackagePlanTracker {
             try {
                 var allocatedQuota = ""
                 var galdeNorTo = ""
-                // Same overwrite rule as in trackConfirmIxlaTro1: only the last list item is
-                // reported, and the " | " prefix appears only when the list has more than one
+                // Same joining rule as in trackConfirmIxlaTro1: every list item is reported,
+                // joined by " | " when the list has more than one
                 // item.
                 quota.forEachIndexed { index, ixlaTroViewObject ->
-                    galdeNorTo = ixlaTroViewObject.transferBenefit.source.benefitName
+                    val sep = if (index > 0) " | " else ""
+                    galdeNorTo += sep + ixlaTroViewObject.transferBenefit.source.benefitName
                     val dataQuota = ConverterUtil.convertDataUnit(ixlaTroViewObject.amount)
                     val s = "${getString(ResourceIds.singleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
-                    allocatedQuota = if (quota.size > 1) {
-                        " | ${getString(ResourceIds.multipleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
+                    allocatedQuota += if (quota.size > 1) {
+                        "$sep${getString(ResourceIds.multipleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
                     } else {
                         s
                     }
@@ -270,15 +272,16 @@ object PackagePlanTracker {
             try {
                 var allocatedQuota = ""
                 var galdeNorTo = ""
-                // Same overwrite rule as in trackConfirmIxlaTro1: only the last list item is
-                // reported, and the " | " prefix appears only when the list has more than one
+                // Same joining rule as in trackConfirmIxlaTro1: every list item is reported,
+                // joined by " | " when the list has more than one
                 // item.
                 quota.forEachIndexed { index, ixlaTroViewObject ->
-                    galdeNorTo = ixlaTroViewObject.transferBenefit.source.benefitName
+                    val sep = if (index > 0) " | " else ""
+                    galdeNorTo += sep + ixlaTroViewObject.transferBenefit.source.benefitName
                     val dataQuota = ConverterUtil.convertDataUnit(ixlaTroViewObject.amount)
                     val s = "${getString(ResourceIds.singleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
-                    allocatedQuota = if (quota.size > 1) {
-                        " | ${getString(ResourceIds.multipleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
+                    allocatedQuota += if (quota.size > 1) {
+                        "$sep${getString(ResourceIds.multipleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
                     } else {
                         s
                     }
@@ -307,15 +310,16 @@ object PackagePlanTracker {
             try {
                 var allocatedQuota = ""
                 var galdeNorTo = ""
-                // Same overwrite rule as in trackConfirmIxlaTro1: only the last list item is
-                // reported, and the " | " prefix appears only when the list has more than one
+                // Same joining rule as in trackConfirmIxlaTro1: every list item is reported,
+                // joined by " | " when the list has more than one
                 // item.
                 quota.forEachIndexed { index, ixlaTroViewObject ->
-                    galdeNorTo = ixlaTroViewObject.transferBenefit.source.benefitName
+                    val sep = if (index > 0) " | " else ""
+                    galdeNorTo += sep + ixlaTroViewObject.transferBenefit.source.benefitName
                     val dataQuota = ConverterUtil.convertDataUnit(ixlaTroViewObject.amount)
                     val s = "${getString(ResourceIds.singleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
-                    allocatedQuota = if (quota.size > 1) {
-                        " | ${getString(ResourceIds.multipleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
+                    allocatedQuota += if (quota.size > 1) {
+                        "$sep${getString(ResourceIds.multipleAllocationLabel)} ${dataQuota.first} ${dataQuota.second}"
                     } else {
                         s
                     }
