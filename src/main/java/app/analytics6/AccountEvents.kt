@@ -205,11 +205,9 @@ object AccountEvents {
 
                         addAttribute("ID Input Type", if (cacheData.has("IDInputType")) cacheData.getString("IDInputType") else "null")
                         addAttribute("Login Status", "Success")
-                        // toInt() throws on a non-numeric or quoted id, or on one larger than
-                        // Int.MAX_VALUE (2147483647), for example "6281234567890". That skips
-                        // every remaining step in this try block, including the deviceID
-                        // write-back.
-                        addAttribute("User ID", subsId.toInt())
+                        // toLong() throws on a non-numeric or quoted id. That skips every
+                        // remaining step in this try block, including the deviceID write-back.
+                        addAttribute("User ID", subsId.toLong())
                         addAttribute("Error Message", "-")
                         addAttribute("Is Auto Login", false)
                         addAttribute("User Type", subType)
@@ -299,9 +297,9 @@ object AccountEvents {
                             ) else "null"
                         )
                         addAttribute("Login Status", "failed")
-                        // As on success, a non-numeric id makes toInt() throw, and the failed
+                        // As on success, a non-numeric id makes toLong() throw, and the failed
                         // MoEngage "Login" event is then dropped.
-                        addAttribute("User ID", subsId.toInt())
+                        addAttribute("User ID", subsId.toLong())
                         // The error message is always "-" here; the errorMessage argument goes
                         // only into "Verification OTP".
                         addAttribute("Error Message", "-")
@@ -329,12 +327,11 @@ object AccountEvents {
                 var dataUserObj = SharedPrefsCache.getPref(context, "dataUser", "") as String;
                 if (dataUserObj.isNotEmpty()) {
                     val cacheData = JSONObject(dataUserObj)
-                    // getString throws when "deviceID" is missing, so no event is sent until an
-                    // OTP success has stored it. "inputMethod" holds the "IDInputType" value, but
-                    // the check is on "deviceID".
-                    AnalyticsTracker.setUserProperty(context, "deviceID", cacheData.getString("deviceID"))
+                    // A missing "deviceID" or "IDInputType" is sent as the string "null".
+                    AnalyticsTracker.setUserProperty(context, "deviceID",
+                        if (cacheData.has("deviceID")) cacheData.getString("deviceID") else "null")
                     bundle.putString("inputMethod",
-                        if (cacheData.has("deviceID")) cacheData.getString("IDInputType") else "null"
+                        if (cacheData.has("IDInputType")) cacheData.getString("IDInputType") else "null"
                     )
 
                     val event = Event("guestSerialNumberInput", bundle)
@@ -360,7 +357,7 @@ object AccountEvents {
                     val cacheData = JSONObject(dataUserObj)
                     AnalyticsTracker.setUserProperty(activity, "deviceID", deviceId)
                     bundle.putString("inputMethod",
-                        if (cacheData.has("deviceID")) cacheData.getString("IDInputType") else "null"
+                        if (cacheData.has("IDInputType")) cacheData.getString("IDInputType") else "null"
                     )
 
                     val event = Event("guestSerialNumberInput", bundle)
@@ -496,8 +493,8 @@ object AccountEvents {
                 // and nothing is saved.
                 cacheData.put("ReceiptUserIdPriveRia", receipUserIdPriveRia)
                 cacheData.put("ReceiptUserTypePriveRia", receipUserTypePriveRia)
-                // The updated user data is stored under the "userID" key
-                SharedPrefsCache.putValue(context, "userID", (cacheData.toString()))
+                // The updated user data is stored under the "dataUser" key
+                SharedPrefsCache.putValue(context, "dataUser", (cacheData.toString()))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -583,10 +580,10 @@ object AccountEvents {
                 if (dataUserObj.isNotEmpty()) {
                     val cacheData = JSONObject(dataUserObj)
                     AnalyticsTracker.trackScreenView(context, "Success Guest Activation")
-                    // The user property "deviceID" receives the "IDInputType" value whenever a
-                    // "deviceID" entry exists.
+                    // The user property "deviceID" receives the cached "deviceID" value, or
+                    // "null" when there is none.
                     AnalyticsTracker.setUserProperty(context, "deviceID",
-                        if (cacheData.has("deviceID")) cacheData.getString("IDInputType") else "null")
+                        if (cacheData.has("deviceID")) cacheData.getString("deviceID") else "null")
 
                     val event = Event("successGuestActivation", bundle)
                     AnalyticsTracker.logFirebaseEvent(context, event)
