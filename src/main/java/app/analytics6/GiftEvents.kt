@@ -33,8 +33,8 @@ object GiftEvents {
                     context,
                     "Confirm Send Gift",
                     Properties()
-                        .addAttribute("Menu Name", recipientUserId)
-                        .addAttribute("Menu Position", selectedOption)
+                        .addAttribute("Recipient User Id", recipientUserId)
+                        .addAttribute("Selected Option", selectedOption)
                 )
             }
         } catch (e: Exception) {
