@@ -32,12 +32,12 @@ object AccountLinkingAnalytics {
                 val subscriberId = SubscriptionPrefs.getCurrentSubscriberId(context)
 
                 bundle.putString("accountType", accountType)
-                bundle.putString("userID", subscriberType)
-                bundle.putString("userType", subscriberId)
+                bundle.putString("userID", subscriberId)
+                bundle.putString("userType", subscriberType)
 
                 properties.b("Account Type", accountType)
-                properties.b("User ID", subscriberType)
-                properties.b("User Type", subscriberId)
+                properties.b("User ID", subscriberId)
+                properties.b("User Type", subscriberType)
 
                 val event = Event("confirmLinkingAccount", bundle)
                 AnalyticsTracker.logFirebaseEvent(context, event)
@@ -57,12 +57,12 @@ object AccountLinkingAnalytics {
                 val subscriberId = SubscriptionPrefs.getCurrentSubscriberId(context)
 
                 bundle.putString("accountType", accountType)
-                bundle.putString("userID", subscriberType)
-                bundle.putString("userType", subscriberId)
+                bundle.putString("userID", subscriberId)
+                bundle.putString("userType", subscriberType)
 
                 properties.b("Account Type", accountType)
-                properties.b("User ID", subscriberType)
-                properties.b("User Type", subscriberId)
+                properties.b("User ID", subscriberId)
+                properties.b("User Type", subscriberType)
 
                 val event = Event("linkingAccountView", bundle)
                 AnalyticsTracker.logFirebaseEvent(context, event)
@@ -82,12 +82,12 @@ object AccountLinkingAnalytics {
                 val subscriberId = SubscriptionPrefs.getCurrentSubscriberId(context)
 
                 bundle.putString("accountType", accountType)
-                bundle.putString("userID", subscriberType)
-                bundle.putString("userType", subscriberId)
+                bundle.putString("userID", subscriberId)
+                bundle.putString("userType", subscriberType)
 
                 properties.b("Account Type", accountType)
-                properties.b("User ID", subscriberType)
-                properties.b("User Type", subscriberId)
+                properties.b("User ID", subscriberId)
+                properties.b("User Type", subscriberType)
 
                 // Sends the same Firebase and MoEngage event names as trackLinkingAccountView, so
                 // the two calls cannot be told apart in the reports.
@@ -149,14 +149,14 @@ object AccountLinkingAnalytics {
                 // The account type is fixed here rather than taken from a parameter, because this
                 // event is only used for credit card benefits.
                 bundle.putString("accountType", "Kartu Kredit")
-                bundle.putString("userID", subscriberType)
-                bundle.putString("userType", subscriberId)
+                bundle.putString("userID", subscriberId)
+                bundle.putString("userType", subscriberType)
                 bundle.putString("basicPlan", current)
                 bundle.putString("bonusType", benefitName)
 
                 properties.b("Account Type", "Kartu Kredit")
-                properties.b("User ID", subscriberType)
-                properties.b("User Type", subscriberId)
+                properties.b("User ID", subscriberId)
+                properties.b("User Type", subscriberType)
                 properties.b("Basic Plan", current)
                 properties.b("Bonus Type", benefitName)
 
@@ -184,12 +184,12 @@ object AccountLinkingAnalytics {
                 AnalyticsTracker.trackMoEngageScreenView(activity, "Failed Linking Account")
 
                 bundle.putString("accountType", accountType)
-                bundle.putString("userID", subscriberType)
-                bundle.putString("userType", subscriberId)
+                bundle.putString("userID", subscriberId)
+                bundle.putString("userType", subscriberType)
 
                 properties.b("Account Type", accountType)
-                properties.b("User ID", subscriberType)
-                properties.b("User Type", subscriberId)
+                properties.b("User ID", subscriberId)
+                properties.b("User Type", subscriberType)
 
                 AnalyticsTracker.logFirebaseEvent(activity, Event("failedLinkingAccount", bundle))
                 // The MoEngage event name matches the Firebase one here, unlike the other events,
@@ -216,12 +216,12 @@ object AccountLinkingAnalytics {
                 AnalyticsTracker.trackMoEngageScreenView(activity, "Confirm Linking Account")
 
                 bundle.putString("accountType", accountType)
-                bundle.putString("userID", subscriberType)
-                bundle.putString("userType", subscriberId)
+                bundle.putString("userID", subscriberId)
+                bundle.putString("userType", subscriberType)
 
                 properties.b("Account Type", accountType)
-                properties.b("User ID", subscriberType)
-                properties.b("User Type", subscriberId)
+                properties.b("User ID", subscriberId)
+                properties.b("User Type", subscriberType)
 
                 AnalyticsTracker.logFirebaseEvent(activity, Event("successLinkingAccount", bundle))
                 MoEAnalyticsHelper.w(activity, "Confirm Linking Account", properties)
