@@ -16,8 +16,8 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 class MsisdnValidityMapper {
     fun map(from: com.pritatix.core.model.ResultDto<ValidateMsisdnDto>): Result<MsisdnValidityEntity> =
         from.run {
-            // Without data, the response's message, status and code are not carried over
-            if (data == null) return Result(data = null)
+            // Without data, the response's message, status and code are still carried over
+            if (data == null) return Result(data = null, message = message, status = status, code = code)
             // Data is known to be non-null here, so the let block always runs.
             Result(
                 data = data?.let {

@@ -137,6 +137,15 @@ class SignInServiceTest {
     }
 
     @Test
+    fun aRefusedNumberCheckKeepsTheRefusalsCodeAndMessage() = runBlocking {
+        val check = CheckMsisdnValidityUseCase(ValidateRepositoryImpl(ServiceBackend.retrofit().create(MsisdnValidationApi::class.java),
+            LoginMsisdnRequestMapper(), MsisdnValidityMapper()))
+        val refused = check.execute(LoginMsisdn("6281999999999"))
+        assertEquals("404", refused.code)
+        assertEquals("Number 6281999999999 is not registered", refused.message)
+    }
+
+    @Test
     fun signedInSessionIsKeptOnTheDevice() = runBlocking {
         requestOtp()
         val session = LoginOtpUseCase(helper).execute(LoginOtp(account.msisdn, "", account.otps["login"]!!)).data!!
