@@ -1,5 +1,6 @@
 package app.billing.modal
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.core.text.HtmlCompat
@@ -22,6 +23,18 @@ class TermAndConditionQuaviNo(
      */
     var checked: Boolean? = true
 
+    private var restoredHtml: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        restoredHtml = savedInstanceState?.getString(KEY_HTML_CONTENT)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_HTML_CONTENT, restoredHtml ?: htmlContent)
+    }
+
     override fun onViewReady(view: View) {
         super.onViewReady(view)
         // Runs after super so the binding set in initView exists when the text is bound.
@@ -37,8 +50,12 @@ class TermAndConditionQuaviNo(
         // If the binding is null nothing is shown and no error is raised.
         binding?.apply {
             // With the default empty htmlContent the text view is left empty.
-            val spanned = HtmlCompat.fromHtml(htmlContent, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val spanned = HtmlCompat.fromHtml(restoredHtml ?: htmlContent, HtmlCompat.FROM_HTML_MODE_LEGACY)
             termsText.text = spanned
         }
+    }
+
+    private companion object {
+        const val KEY_HTML_CONTENT = "htmlContent"
     }
 }
