@@ -38,8 +38,9 @@ class ProfileBraleRixAdapter :
                         false -> SubscriptionPrefs.getCurrentUsername(context)
                     }
                 } else {
-                    // Later rows never set profileAvatar here, so a recycled view can keep an
+                    // Later rows clear profileAvatar, so a recycled view does not keep an
                     // avatar from an earlier bind.
+                    profileAvatar = ""
                     profileName = data.profileName
                 }
 
