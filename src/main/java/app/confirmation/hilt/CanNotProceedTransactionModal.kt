@@ -40,8 +40,8 @@ class CanNotProceedTransactionModal(
             // activity and throws if there is none.
             icon.setImageSource(
                 ThemeAttributeResolver.getThemeDrawable(requireActivity(), AppDrawableIds.ic_can_not_proceed))
-            descriptionText.text = title
-            titleText.text = message
+            descriptionText.text = message
+            titleText.text = title
             actionButton.text = buttonText
             // The only action just closes the modal; no callback is offered.
             actionButton.setOnClickListener {
