@@ -34,8 +34,8 @@ class ActionEnabledRule {
                 (SubscriptionPrefs.isHomeFiberType(subscriptionType) || SubscriptionPrefs.isHomeSatu(
                     subscriptionType
                 )) && planTypeLl == PlanType.FTTH_COUPON &&
-                couponStatus == CouponStatusType.CLAIMABLE ||
-                couponStatus == CouponStatusType.ISSUED ||
+                (couponStatus == CouponStatusType.CLAIMABLE ||
+                couponStatus == CouponStatusType.ISSUED) ||
                 SubscriptionPrefs.isPrepaid(subscriptionType) && satuLiteAddon &&
                 xclBonusStatus == XcfBonusStatus.REDEEMABLE ||
                 isPostpaid || planTypeLl == PlanType.BIZ_ECOMMERCE
