@@ -210,7 +210,7 @@ class BraleRixWidgetMapper(
                 showLimitUsage = from.benefits.firstOrNull { it.isUsageLimit }?.isUsageLimit ?: false,
                 limitUsageTitle = context.getString(ResourceIds.usageLimitTopTitle),
                 limitUsageTotal = context.getString(ResourceIds.totalDataFormat, (ConverterUtil.convertDataUnit((from.benefits.firstOrNull { it.isUsageLimit }?.total?.toFloat() ?: 0.toFloat()) / 1024).let { "${it.first}${it.second}" })),
-                limitUsage = context.getString(ResourceIds.usageDataFormat, (ConverterUtil.convertDataUnit(((from.benefits.firstOrNull { it.isUsageLimit }?.let { it.total - it.remaining } ?: 0L) / 1024).toFloat()).let { "${it.first}${it.second}" })),
+                limitUsage = context.getString(ResourceIds.usageDataFormat, (ConverterUtil.convertDataUnit((from.benefits.firstOrNull { it.isUsageLimit }?.let { it.total - it.remaining } ?: 0L).toFloat() / 1024).let { "${it.first}${it.second}" })),
                 isLoyalty = from.isLoyalty,
                 loyaltyFillingStartGradient = SubscriptionPrefs.getCurrentTierStartHexColor(context), //tier start
                 loyaltyFillingEndGradient = SubscriptionPrefs.getCurrentTierEndHexColor(context), //tier end
