@@ -10,6 +10,7 @@ import config.SdkConfig
  * given context.
  */
 internal object SdkInstanceHolder {
+    @Volatile
     private var coreInstance: CoreInstance? = null
     private var defaultConfig = SdkConfig.defaultConfig()
 
@@ -17,7 +18,7 @@ internal object SdkInstanceHolder {
         // Only the first caller creates the instance; later calls return the cached one even when
         // passed a different context.
         return (coreInstance ?: synchronized(SdkInstanceHolder::class.java) {
-            CoreUtils.h(ctx).also { coreInstance = it }
+            coreInstance ?: CoreUtils.h(ctx).also { coreInstance = it }
         })
     }
 
