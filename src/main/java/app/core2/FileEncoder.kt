@@ -43,8 +43,8 @@ object FileEncoder {
     fun readFileBytes(filePath: String): ByteArray {
         val input = File(URI(filePath))
         var fis: FileInputStream? = null
-        // The buffer is sized to the file length, so a failed open or read returns that many zero
-        // bytes.
+        // The buffer is sized to the file length; a failed open or read returns no bytes rather
+        // than that many zero bytes.
         val bytesArray = ByteArray(input.length().toInt())
         try {
             fis = FileInputStream(input)
@@ -53,8 +53,10 @@ object FileEncoder {
             fis.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return ByteArray(0)
         } catch (e: IOException) {
             e.printStackTrace()
+            return ByteArray(0)
         } finally {
             try {
                 fis?.close()
