@@ -15,13 +15,13 @@ object ImageLayoutHelper {
         heightRatio: Int,
         height: Int
     ) {
-        val ratio = widthRatio / heightRatio
+        val ratio = widthRatio.toFloat() / heightRatio
         val displayMetrics = DisplayMetrics()
         activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels
         imageView.layoutParams.apply {
             // Height is the screen width in pixels times the ratio, plus the extra height.
-            this.height = width * ratio + height
+            this.height = (width * ratio).toInt() + height
             imageView.layoutParams = this
         }
     }
