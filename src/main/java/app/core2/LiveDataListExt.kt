@@ -29,6 +29,8 @@ object LiveDataListExt {
     fun <T> clearItems(liveData: NonNullLiveData<out MutableCollection<T>>) {
         val resultList = liveData.value
         resultList.clear()
+        val v = liveData as MutableLiveData<MutableCollection<T>>
+        v.setValue(resultList)
     }
 
     fun <T> removeItem(
