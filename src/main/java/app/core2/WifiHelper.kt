@@ -18,9 +18,10 @@ object WifiHelper {
         if (!wifiManager.isWifiEnabled) return false
         val connectionInfo = wifiManager.connectionInfo
         // Counts as connected when a network id is assigned or the supplicant is in any state but
-        // DISCONNECTED.
+        // DISCONNECTED, SCANNING or INACTIVE (switched on but joined to no network).
         return (connectionInfo.networkId != -1
-                || connectionInfo.supplicantState != SupplicantState.DISCONNECTED)
+                || connectionInfo.supplicantState !in listOf(
+                    SupplicantState.DISCONNECTED, SupplicantState.SCANNING, SupplicantState.INACTIVE))
     }
 
     fun hasLocationPermission(fragment: Fragment): Boolean {
