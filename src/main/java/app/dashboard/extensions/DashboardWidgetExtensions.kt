@@ -250,9 +250,9 @@ fun QuotaSummaryDashboardWidget.applyMaintenanceState(
             context.getString(ResourceIds2.word_error_quota_subtitle)
         actionButtonLabel =
             context.getString(ResourceIds2.button_quota_summary)
+        this.isMaintenance = true
     } else {
-        // The maintenance branch never sets isMaintenance to true here; only the off path writes
-        // the flag and clears the offline wording.
+        // The off path clears the flag and the offline wording.
         this.isMaintenance = false
         offlineExclamationWording = ""
     }
@@ -275,10 +275,10 @@ fun QuotaSummaryItem.bindQuotaItem(data: Quota.Detail, dataType: DataType) {
     hasQuota = data.hasQuota
     hasUnlimited = data.has_unlimited
     isUnlimited = data.isUnlimited
-    // Scaled values are truncated to Int before dividing, so a total under 1024 for data counts as
-    // zero and yields 0% rather than dividing by zero; 512 of 2048 gives 0/2, so 0%.
-    percentage = if ((data.total / unitDivisor).toInt() > 0) {
-        (data.remaining / unitDivisor).toInt().toFloat() / (data.total / unitDivisor).toInt() * 100f
+    // The percentage uses the unscaled values, so a zero total yields 0% rather than dividing by
+    // zero; 512 of 2048 gives 25%.
+    percentage = if (data.total.toFloat() > 0f) {
+        data.remaining.toFloat() / data.total.toFloat() * 100f
     } else 0f
     fupLimitRule = FupLimitRule(data.fupLimitRule)
     remaining = (data.remaining / unitDivisor).toInt()
