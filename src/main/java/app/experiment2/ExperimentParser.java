@@ -43,6 +43,9 @@ public class ExperimentParser {
         }
         // Every bucket must contain "variation_id". An empty bucket map passes.
         for (Object bucketObject : experimentBucketMapMap.values()) {
+            if (!(bucketObject instanceof Map)) {
+                return false;
+            }
             Map<String, Object> bucketMap = (Map<String, Object>) bucketObject;
             if (!bucketMap.containsKey("variation_id")) {
                 return false;
