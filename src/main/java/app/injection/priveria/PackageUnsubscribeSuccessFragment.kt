@@ -32,11 +32,11 @@ class PackageUnsubscribeSuccessFragment(
     private fun setupBackHandling() {
         // The button and the system back both run goBack, so the two exits behave the same.
         binding?.button?.setOnClickListener { goBack() }
-        // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
+        // Tied to this fragment's view lifecycle, so the callback is removed when the view is
         // destroyed. Being enabled from the start, it takes every back press while the fragment is
         // active.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     goBack()
