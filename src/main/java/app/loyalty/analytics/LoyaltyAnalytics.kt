@@ -144,7 +144,7 @@ object LoyaltyAnalytics {
                 .addAttribute("Total Pending Point", totalPending)
                 .addAttribute("Number Of Pending", pending.size)
                 .addAttribute("Pending Point Period", "-")
-                .addAttribute("Total Received Point", totalRedeemed)
+                .addAttribute("Total Redeemed Point", totalRedeemed)
                 .addAttribute("Number Of Redeem", redeemed.size)
                 .addAttribute("Reedemed Point Period", "-")
             MoEAnalyticsHelper.trackEvent(context, "Loyalty Point History View", properties)
