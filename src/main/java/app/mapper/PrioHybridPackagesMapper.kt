@@ -10,9 +10,14 @@ import com.pritatix.service_user.domain.entity.PrioHybridPackagesEntity
 
 class PrioHybridPackagesMapper {
     fun mapPrioHybridPackages(from: ResultDto<PrioHybridPackagesDto>): Result<PrioHybridPackagesEntity> {
-        // Without a payload this returns Result(null), and the message, status and code of the
-        // response are dropped.
-        val data =  from.data ?: return Result(null)
+        // Without a payload this returns Result(null), keeping the message, status and code of the
+        // response.
+        val data =  from.data ?: return Result(
+            data = null,
+            message = from.message,
+            status = from.status,
+            code = from.code,
+        )
         return Result(
             data = PrioHybridPackagesEntity(mapPrioHybridPackageList(data.packages)),
             message = from.message,
