@@ -25,8 +25,7 @@ class QuotaSummaryResultMapper (
     fun toQuotaSummaryResult(from: ResultDto<QuotaSummaryDto>): Result<QuotaSummaryEntity> =
         Result(
             from.data?.let {
-                // fupLimitRule for all three details is read from the data quota, not from the
-                // voice or text quota.
+                // fupLimitRule for each of the three details is read from its own quota.
                 QuotaSummaryEntity(
                     quota = it.quota.let { quota ->
                         Quota(
@@ -48,7 +47,7 @@ class QuotaSummaryResultMapper (
                                 hasQuota = quota.voice.hasQuota.orTrue(),
                                 fupRemaining = quota.voice.fupRemaining.orZero(),
                                 fupTotal = quota.voice.fupTotal.orZero(),
-                                fupLimitRule = quota.data.fupLimitRule.orEmpty()
+                                fupLimitRule = quota.voice.fupLimitRule.orEmpty()
                             ),
                             text  = Quota.Detail(
                                 total = quota.text.total,
@@ -58,7 +57,7 @@ class QuotaSummaryResultMapper (
                                 hasQuota = quota.text.hasQuota.orTrue(),
                                 fupRemaining = quota.text.fupRemaining.orZero(),
                                 fupTotal = quota.text.fupTotal.orZero(),
-                                fupLimitRule = quota.data.fupLimitRule.orEmpty()
+                                fupLimitRule = quota.text.fupLimitRule.orEmpty()
                             )
                         )
                     },
