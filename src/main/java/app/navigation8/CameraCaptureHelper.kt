@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
@@ -40,17 +41,18 @@ object CameraCaptureHelper {
     }
 
     fun hasCameraPermissions(fragment: Fragment): Boolean {
-        // Both CAMERA and READ_EXTERNAL_STORAGE must be granted. If either is missing, the request
-        // path runs instead.
+        // CAMERA must be granted, and READ_EXTERNAL_STORAGE too below Android 13. If a required one
+        // is missing, the request path runs instead.
         return PackageManager.PERMISSION_GRANTED ==
             ContextCompat.checkSelfPermission(
                 fragment.requireContext(),
                 Manifest.permission.CAMERA
-            ) && PackageManager.PERMISSION_GRANTED ==
+            ) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+            PackageManager.PERMISSION_GRANTED ==
             ContextCompat.checkSelfPermission(
                 fragment.requireContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            )
+            ))
     }
 
     fun requestCameraPermissions(fragment: Fragment, requestCode: Int) {
@@ -67,7 +69,11 @@ object CameraCaptureHelper {
         if (hasCameraPermissions(fragment)) {
             Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
                 // Create the File where the photo should go
-                val photoFile: File = createImageFile(fragment)
+                val photoFile: File = try {
+                    createImageFile(fragment)
+                } catch (ex: IOException) {
+                    return
+                }
 
                 photoFile.also {
                     val photoURI: Uri = FileProvider.getUriForFile(

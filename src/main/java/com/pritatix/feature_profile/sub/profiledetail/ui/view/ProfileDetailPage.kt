@@ -3,7 +3,6 @@ package com.pritatix.feature_profile.sub.profiledetail.ui.view
 import android.app.Activity.RESULT_OK
 import android.app.ProgressDialog
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
@@ -523,9 +522,9 @@ class ProfileDetailPage constructor(
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // The picture is taken only when the first two results are both granted. An empty result
-        // array counts as denied.
-        if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+        // The picture is taken only when the permissions that the camera needs are granted. An
+        // empty result array counts as denied.
+        if (grantResults.isEmpty() || !CameraCaptureHelper.hasCameraPermissions(this)) {
             Toast.makeText(activity, "Permission Denied", Toast.LENGTH_SHORT).show()
         } else {
             // This uses the same request code 1 as the menu's camera option, so the result lands
