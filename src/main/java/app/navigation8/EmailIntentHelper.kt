@@ -1,5 +1,6 @@
 package app.navigation8
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
@@ -22,7 +23,11 @@ object EmailIntentHelper {
         if (body.isNotEmpty()) base.putExtra(Intent.EXTRA_TEXT, body)
         // The started intent is a copy of base, carrying the same action, data and extras.
         val mailIntent = Intent(base)
-        fragment.startActivity(mailIntent)
+        try {
+            fragment.startActivity(mailIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles mailto links; nothing is started.
+        }
     }
 
 }
