@@ -18,9 +18,10 @@ object HtmlTextHelper {
         if (stringHtml.isNotEmpty()) {
             val plainText = toPlainText(consent = stringHtml, addBreakLineOnHeading = false)
             val splitList = plainText.split("\n")
-            // Lines holding only whitespace pass this filter, since isNotEmpty is true for them.
-            val temp = splitList.filter { it.isNotEmpty() || it.isNotBlank() }
-            list.addAll(temp)
+            // Lines holding only whitespace are dropped by this filter, since isNotBlank is false for them.
+            val temp = splitList.filter { it.isNotBlank() }
+            // HTML that holds only blank lines still yields one "" entry, as the callers read first().
+            list.addAll(temp.ifEmpty { listOf("") })
         } else {
             list.add("")
         }
