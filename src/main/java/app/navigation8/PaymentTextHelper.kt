@@ -58,7 +58,7 @@ object PaymentTextHelper {
                         val startDate = DateUtil.formatTimestamp(startMillis, "dd MMM yyyy")
                         val end = DateUtil.formatTimestamp(endMillis, "kk.mm")
                         val start = DateUtil.formatTimestamp(startMillis, "kk.mm")
-                        text = context.getString(StringRes.paymentOfflineSchedule, txtPaymentType, startDate, "$end - $start")
+                        text = context.getString(StringRes.paymentOfflineSchedule, txtPaymentType, startDate, "$start - $end")
                     }
                 }
                 PaymentOptionStatus.MAINTENANCE -> {
