@@ -55,11 +55,13 @@ class LanguageBodyInterceptor(val context: Context) : Interceptor {
 
         val bodyToString = "{\"lang\": \"${legacyLang.trim()}\",\"is_enterprise\": ${isCorporate},"
 
-        // For a body like {"a":1}, every "{" is replaced, including ones nested inside, giving
+        // For a body like {"a":1}, only the first "{" is replaced, giving
         // {"lang": "id","is_enterprise": false,"a":1}.
         val json =
             if (HttpLogHelper.requestBodyToString(body).isNotEmpty())
-                HttpLogHelper.requestBodyToString(requestBody).replace("{", bodyToString)
+                HttpLogHelper.requestBodyToString(requestBody).let {
+                    if (it.trim() == "{}") bodyToString.dropLast(1) + "}" else it.replaceFirst("{", bodyToString)
+                }
             else
                 Gson().toJson(RequestDto(lang = legacyLang.trim(), isEnterprise = isCorporate))
 
