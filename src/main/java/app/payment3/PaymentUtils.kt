@@ -192,11 +192,11 @@ fun List<PaymentMethodGroupEntity>.addMultiPaymentGroup(): List<PaymentMethodGro
 }
 
 fun Float.formatCeilingInt(pattern: String): Int {
-  // An empty pattern falls back to "#.##". Because of CEILING rounding, 1.231f gives "1.24". The
-  // following toInt() then throws NumberFormatException on any output that has a fraction or
+  // An empty pattern falls back to "#". Because of CEILING rounding, 1.231f gives "2". The
+  // following toInt() throws NumberFormatException on any output that has a fraction or
   // grouping, so only patterns without decimals, such as "#", reliably give an Int; for example
   // 2.1f with "#" gives 3.
-  return DecimalFormat(pattern.ifEmpty { "#.##" })
+  return DecimalFormat(pattern.ifEmpty { "#" })
     .apply { roundingMode = RoundingMode.CEILING }
     .format(this)
     .toInt()
