@@ -54,10 +54,10 @@ public final class DexSplitInstaller implements SplitInstaller {
       }
       throw installerException;
     }
-    // Elements for the new directories become the whole native library element list.
+    // Elements for the new directories are appended to the native library element list.
     synchronized (InstallLock.class) {
       ReflectionHelper.getObjectField(pathList, "nativeLibraryPathElements", Object.class)
-          .setAll(Arrays.asList(pathElements));
+          .addAll(Arrays.asList(pathElements));
     }
   }
 
