@@ -69,9 +69,9 @@ internal object BraleRixRules {
     fun hasLowFupBenefit(braleRix: BraleRix): Boolean {
         for (quotaUsageEntity in braleRix.benefits) {
             // Integer arithmetic truncates: remaining 9, total 100 gives 9, which is low;
-            // remaining 199, total 2000 gives 9, also low. A total of 0 would throw on division if
-            // the values are integral.
-            if (quotaUsageEntity.isFup && quotaUsageEntity.remaining * 100 / quotaUsageEntity.total < 10) {
+            // remaining 199, total 2000 gives 9, also low. A benefit with a total of 0 is skipped.
+            if (quotaUsageEntity.isFup && quotaUsageEntity.total != 0L &&
+                quotaUsageEntity.remaining * 100 / quotaUsageEntity.total < 10) {
                 return true
             }
         }

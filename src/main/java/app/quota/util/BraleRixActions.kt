@@ -190,14 +190,14 @@ object BraleRixActions {
     }
 
     /**
-     * Integer percentage, truncated: 19 of 200 gives 9, so it counts as low. A total of 0 throws
-     * ArithmeticException for integral types.
+     * Integer percentage, truncated: 19 of 200 gives 9, so it counts as low. A benefit with a
+     * total of 0 is skipped.
      */
     fun hasLowFupBenefit(
             braleRix: BraleRix
     ) : Boolean{
         braleRix.benefits.forEach { benefit ->
-            if(benefit.isFup){
+            if(benefit.isFup && benefit.total.toLong() != 0L){
                 // The multiply comes before the divide to keep precision, but a large remaining
                 // value times 100 can overflow.
                 if((benefit.remaining * 100 / benefit.total) < 10){
