@@ -76,7 +76,12 @@ class UrlImageAdapter(private val onClick: (url: String, position: Int) -> Unit)
         ) {
             view.setImageSourceType(ImageSourceType.URL)
             view.setImageSource(url)
-            view.setOnClickListener { handleClick(url, position) }
+            view.setOnClickListener {
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    handleClick(url, current)
+                }
+            }
         }
 
         private fun handleClick(
