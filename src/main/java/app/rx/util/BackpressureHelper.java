@@ -54,6 +54,10 @@ public final class BackpressureHelper {
         long update;
         do {
             current = requested.get();
+            if(current == Long.MIN_VALUE) {
+                return Long.MIN_VALUE;
+            }
+
             if(current == Long.MAX_VALUE) {
                 return Long.MAX_VALUE;
             }
