@@ -15,7 +15,7 @@ class SearchMenuMapper {
                 }
                 // A zero count keeps the bare label, with null becoming an empty string.
                 TabMenuItem.Data(
-                    label = if (count > 0) "${it.label} (${count})" else it.label.orEmpty(),
+                    label = if (count > 0) "${it.label.orEmpty()} (${count})" else it.label.orEmpty(),
                     false
                 )
             }
