@@ -96,8 +96,8 @@ class PinLimitationInfoDialog(
             }
 
             override fun onFinish() {
-                // Sets the text to the resource id number itself, not to the string it refers to.
-                binding?.secondTextView?.text = styleType.toString()
+                // Shows the countdown string with zero minutes and zero seconds left.
+                binding?.secondTextView?.text = resources.getString(styleType, "00", "00")
                 binding?.secondTextView?.setTextColor(
                     ThemeAttributeResolver.getThemeColor(
                         requireActivity(), ThemeAttributeIds.countdownFinishedColor
