@@ -15,7 +15,7 @@ data class SetSpendLimitPageArgs(
         if (this === other) return true
         if (other !is SetSpendLimitPageArgs) return false
 
-        if (nominals != other.nominals) return false
+        if (!nominals.contentEquals(other.nominals)) return false
         if (currNominal != other.currNominal) return false
 
         return true
