@@ -70,7 +70,7 @@ object SubscriptionPrefs {
     fun logout() {
         val context = appContext ?: return
         prefs(context).edit().remove(KEY_SUBSCRIBER_ID).remove(KEY_SUBSCRIPTION_TYPE).remove(KEY_IS_CORPORATE)
-            .remove(KEY_MSISDN).remove(KEY_EMAIL).remove(KEY_AVATAR_URL).remove(KEY_USERNAME).remove(KEY_PRICE_PLAN).apply()
+            .remove(KEY_MSISDN).remove(KEY_DOB).remove(KEY_EMAIL).remove(KEY_AVATAR_URL).remove(KEY_USERNAME).remove(KEY_PRICE_PLAN).apply()
     }
 
     /** Forgets the signed-in subscriber's kept session and id token; the subscriber id stays. */
