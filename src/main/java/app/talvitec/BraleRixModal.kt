@@ -42,6 +42,7 @@ class BraleRixModal(
     binding?.apply {
       firstButton.setOnClickListener(this@BraleRixModal::onLongButtonClicked)
       thirdButton.setOnClickListener(this@BraleRixModal::onLeftButtonClicked)
+      secondButton.setOnClickListener(this@BraleRixModal::onLongButtonClicked)
     }
   }
 
@@ -76,7 +77,7 @@ class BraleRixModal(
   }
 
   /**
-   * Both wired buttons only dismiss the modal.
+   * Every wired button only dismisses the modal.
    */
   private fun onLongButtonClicked(view: View) {
     dismiss()
