@@ -23,17 +23,32 @@ import resources.StringRes
 
 /**
  * The screen shows one of several activation states, chosen by activationState at construction.
- * There is no default, so every caller must supply a state.
+ * The chosen state is kept in the saved instance state so it survives recreation.
  */
 class TelneViaActivationFragment(
     @LayoutRes private val layoutResId: Int = LayoutResourceIds.pageTelneViaActivation,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
     private val isBackPressEnabled: Boolean = false,
-    private var activationState: TelneViaActivationEnum,
+    private var activationState: TelneViaActivationEnum = TelneViaActivationEnum.LOCATION_WARNING,
     override var useMyXLTheme: Boolean = false
 ) : BasePackageDetailFragment<PageTelneViaActivationBinding>() {
 
     private val tag = TelneViaActivationFragment::class.java.simpleName
+
+    private val stateKey = "activation_state"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (savedInstanceState?.getSerializable(stateKey) as? TelneViaActivationEnum)?.let {
+            activationState = it
+            currentState = it
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(stateKey, currentState)
+    }
 
     @Inject
     lateinit var router: ActivityLauncher
