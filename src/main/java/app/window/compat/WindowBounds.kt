@@ -22,7 +22,7 @@ class WindowBounds(val left: Int, val top: Int, val right: Int, val bottom: Int)
         get() = right - left
 
     fun isEmpty(): Boolean {
-        return height == 0 && width == 0
+        return height == 0 || width == 0
     }
 
     /**
