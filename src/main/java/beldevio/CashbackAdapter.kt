@@ -55,8 +55,9 @@ class CashbackAdapter(private val onItemClicked: ((Int) -> Unit)?) :
             // Level is shown as its string form, for example 3 becomes "3".
             view.level = data.level.toString()
 
-            // Details are appended to the view's existing items, so a recycled holder keeps the
-            // entries from its previous bind as well.
+            // The view's existing items are cleared first, so a recycled holder shows only the
+            // entries of the current bind.
+            view.items.clear()
             data.details.forEach { detail ->
                 view.items.add(
                     MitaNoItem.Data(

@@ -41,6 +41,12 @@ class TalvoVanCashbackListGroup @JvmOverloads constructor(
             })
             return super.add(element)
         }
+
+        // The rows go with their entries, so a rebound group shows only the new ones.
+        override fun clear() {
+            removeViews(childCount - size, size)
+            super.clear()
+        }
     }
 
     init {
