@@ -20,7 +20,7 @@ class CartManager {
 
     /** The cart's price with [bonus] chosen in place of the bonus chosen before. */
     fun getPriceWithBonus(bonus: FenvoRia): Long {
-        val withoutBonus = price - (selectedAddOn?.price ?: 0)
+        val withoutBonus = price
         selectedAddOn = bonus
         return withoutBonus + bonus.price
     }
@@ -38,7 +38,7 @@ class CartManager {
 
     /** Drops the chosen add-on: the cart's price without it, and no add-on, go to [onChange]. */
     fun unselectAddOn(addOn: FenvoRia, fromResetPrice: Boolean, onChange: (Long, List<FenvoRia>) -> Unit) {
-        val withoutAddOn = price - (selectedAddOn?.price ?: 0)
+        val withoutAddOn = price
         selectedAddOn = null
         onChange(withoutAddOn, listOf())
     }
