@@ -65,10 +65,13 @@ class LocationTracker(
     try {
       mContext = builder.context
       mFusedLocationClient = LocationServices.getFusedLocationProviderClient(mContext)
-      // The builder values are only stored; the location request keeps its defaults.
+      // The builder values are stored and applied to the location request.
       SMALLEST_DISPLACEMENT_IN_METERS = builder.displacement
       UPDATE_INTERVAL_IN_MILLISECONDS = builder.interval
       FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS = builder.fastestInterval
+      locationRequest.setSmallestDisplacement(SMALLEST_DISPLACEMENT_IN_METERS)
+      locationRequest.setInterval(UPDATE_INTERVAL_IN_MILLISECONDS)
+      locationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS)
       listener = builder.listener
     } catch (e: Throwable) {
       SMTLogger.printStackTrace(e)
