@@ -99,7 +99,7 @@ class CheckVersionViewModel(getCheckVersionUseCase: CheckVersionUseCase) : BaseV
     }
 
     fun getAppVersion(context: Context): String {
-        return context.getString(R.string.page_setting_landing_app_version) + " 5.8.1"
+        return context.getString(R.string.page_setting_landing_app_version) + " ${StringUtil.getVersionName()}"
     }
 
     fun getCheckVersionLiveData(): StatefulLiveData<CheckVersionRequestEntity, CheckVersionResultEntity> {
