@@ -216,11 +216,25 @@ class CountDownView : LinearLayout {
 			// Once the start moment passes, resetting this runs its setter. That moves the start
 			// date to now, recomputes the remaining time toward the end date and launches a new
 			// job for the ongoing phase.
-			if (countDownBeforStart > 0) {
-				countDownBeforStart = 0
+			withContext(Dispatchers.Main) {
+				if (countDownBeforStart > 0) {
+					countDownBeforStart = 0
+				}
 			}
 		}
 		thread?.start()
+	}
+
+	override fun onAttachedToWindow() {
+		super.onAttachedToWindow()
+		setCountDown()
+		updateView()
+		threadOperation()
+	}
+
+	override fun onDetachedFromWindow() {
+		thread?.cancel()
+		super.onDetachedFromWindow()
 	}
 
 	internal fun updateView() {
@@ -323,7 +337,7 @@ class CountDownView : LinearLayout {
 		)
 
 		textColorEnd = attributeArray.getInteger(
-			R.styleable.AtomCountDownAttr_bgAlmostEnd,
+			R.styleable.AtomCountDownAttr_textColorAlmostEnd,
 			R.color.basicWhite
 		)
 
