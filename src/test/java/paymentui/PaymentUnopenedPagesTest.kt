@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.payment.BillingStub
@@ -154,6 +155,9 @@ class PaymentUnopenedPagesTest {
         steps.savePng(File("target/start/payment_voucher_landing.png"))
         val landing = steps.activity
         val field = steps.page<VoucherLandingPage>()!!.binding!!.promoCodeTextField
+        // the right text (Apply) shows in the colour the page gives it
+        val apply = AppLauncher.views(field).first { (it as? TextView)?.text == "Apply" } as TextView
+        assertEquals(ContextCompat.getColor(landing, field.rightTextColor), apply.currentTextColor)
         AppLauncher.views(field).filterIsInstance<EditText>().first().setText("HEMAT10")
         steps.settle()
         AppLauncher.views(field).first { (it as? TextView)?.text == "Apply" }.performClick()

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The UI kit's outlined text field: a label (text hint), the edit text, and a helper line that
  * turns red in the error state.
@@ -193,7 +196,8 @@ public class OutlineTextField extends LinearLayout {
   /** In the error state the helper line is red. */
   public void setError(boolean error) {
     this.error = error;
-    helper.setTextColor(error ? Color.RED : Color.GRAY);
+    helper.setTextColor(error ? Color.RED
+        : helperTextColor != 0 ? ContextCompat.getColor(getContext(), helperTextColor) : Color.GRAY);
   }
 
   public boolean isReadOnly() {
@@ -235,17 +239,24 @@ public class OutlineTextField extends LinearLayout {
 
   /** At most limit characters can be typed. */
   public void setLimit(int limit) {
-    textField.setFilters(new InputFilter[] {new InputFilter.LengthFilter(limit)});
+    replaceFilter(InputFilter.LengthFilter.class, new InputFilter.LengthFilter(limit));
   }
 
   /** Typed letters become capitals (the priority club's merchant code). */
   public void setDidUppercase(boolean uppercase) {
-    textField.setFilters(uppercase ? new InputFilter[] {new InputFilter.AllCaps()} : new InputFilter[0]);
+    replaceFilter(InputFilter.AllCaps.class, uppercase ? new InputFilter.AllCaps() : null);
+  }
+
+  private void replaceFilter(Class<?> type, InputFilter filter) {
+    List<InputFilter> filters = new ArrayList<>();
+    for (InputFilter f : textField.getFilters()) if (!type.isInstance(f)) filters.add(f);
+    if (filter != null) filters.add(filter);
+    textField.setFilters(filters.toArray(new InputFilter[0]));
   }
 
   public void setRightTextColor(int colorRes) {
     rightTextColor = colorRes;
-    textField.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+    rightLabel.setTextColor(ContextCompat.getColor(getContext(), colorRes));
   }
 
   /** The field's line colour: [strokeColor] normally, [focusedColor] while it has the focus. */
@@ -314,7 +325,7 @@ public class OutlineTextField extends LinearLayout {
 
   /** The end icon from a drawable resource; 0 removes it. */
   public void setEndIconDrawable(int resId) {
-    setIconRight(resId == 0 ? null : ContextCompat.getDrawable(getContext(), resId));
+    setEndIconDrawable(resId == 0 ? null : ContextCompat.getDrawable(getContext(), resId));
   }
 
   /** The end icon from a drawable; null removes it. */

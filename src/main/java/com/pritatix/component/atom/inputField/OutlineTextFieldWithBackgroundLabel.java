@@ -43,7 +43,7 @@ public class OutlineTextFieldWithBackgroundLabel extends OutlineTextField {
   }
 
   public void setTextColor(int colorRes) {
-    setRightTextColor(colorRes);
+    getTextField().setTextColor(ContextCompat.getColor(getContext(), colorRes));
   }
 
   public void setRightText(String text) {
