@@ -149,7 +149,10 @@ class OnBoardingCardCheckMark @JvmOverloads constructor(context: Context, attrs:
     var stillShowSubtitle: Boolean = false
         set(value) {
             field = value
-            refreshvisibility()
+            IsEmptyUtil.setVisibility(
+                    subtitle.isNotEmpty() && status != Status.INACTIVE && (status == Status.ACTIVE || field),
+                    binding.subtitleLayout
+            )
         }
 
     /**
@@ -168,11 +171,11 @@ class OnBoardingCardCheckMark @JvmOverloads constructor(context: Context, attrs:
         // the default 0 gives TOP.
         position = Position.values()[typedArray.getInteger(R.styleable.atomCardMark_position_atom, 0)]
 
-        index = typedArray.getIndex(R.styleable.atomCardMark_index)
+        index = typedArray.getInt(R.styleable.atomCardMark_index, 0)
 
-        // getString returns null when the attribute is absent, and toString() then yields the text
-        // "null" rather than an empty title.
-        title = (typedArray.getString(R.styleable.atomCardMark_title) as String?).toString()
+        // getString returns null when the attribute is absent, and the title then falls back to
+        // the default "-".
+        title = typedArray.getString(R.styleable.atomCardMark_title) ?: "-"
 
 
         typedArray.recycle()
