@@ -25,8 +25,8 @@ class SliderIndicatorDot @JvmOverloads constructor(
 
 
     /**
-     * Sets width from the status dimension and tints the dot; only the inactive state changes
-     * alpha, so an earlier alpha stays when it becomes active.
+     * Sets width from the status dimension and tints the dot; the inactive state dims alpha
+     * and the active state restores it to fully opaque.
      */
     fun setStatus(isActive: Boolean) {
         status = if (isActive) Status.ACTIVE else Status.INACTIVE
@@ -37,9 +37,7 @@ class SliderIndicatorDot @JvmOverloads constructor(
             layoutParams = layoutParams.apply {
                 width = resources.getDimensionPixelSize(status.width)
             }
-           if(status == Status.INACTIVE){
-               alpha = mode.defaultInactiveOpacity
-           }
+           alpha = if(status == Status.INACTIVE) mode.defaultInactiveOpacity else 1f
         }.backgroundTintList = if (status == Status.ACTIVE) ContextCompat.getColorStateList(context, if(mode == Mode.LIGHT) typedValue.resourceId else mode.defaultActiveColor) else ContextCompat.getColorStateList(
             context, mode.defaultInactiveColor
         )
@@ -58,9 +56,7 @@ class SliderIndicatorDot @JvmOverloads constructor(
             layoutParams = layoutParams.apply {
                 width = resources.getDimensionPixelSize(status.width)
             }
-            if(status == Status.INACTIVE2){
-                alpha = mode.defaultInactiveOpacity
-            }
+            alpha = if(status == Status.INACTIVE2) mode.defaultInactiveOpacity else 1f
         }.backgroundTintList = if (status == Status.ACTIVE2) ContextCompat.getColorStateList(context, if(mode == Mode.LIGHT) typedValue.resourceId else mode.defaultActiveColor) else ContextCompat.getColorStateList(
             context, mode.defaultInactiveColor
         )
