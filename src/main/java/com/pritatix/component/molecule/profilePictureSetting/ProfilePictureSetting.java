@@ -25,6 +25,7 @@ public class ProfilePictureSetting extends LinearLayout {
   private final TextView editView;
   private Object imageSource;
   private int placeholder;
+  private ImageSourceType imageSourceType;
   private Function0<Unit> onEditPress;
 
   public ProfilePictureSetting(Context context) {
@@ -52,6 +53,7 @@ public class ProfilePictureSetting extends LinearLayout {
   }
 
   public void setImageSourceType(ImageSourceType type) {
+    imageSourceType = type;
     imageView.setImageSourceType(type);
   }
 
@@ -75,6 +77,7 @@ public class ProfilePictureSetting extends LinearLayout {
       imageView.setImageSourceType(ImageSourceType.DRAWABLE);
       imageView.setImageSource(placeholder);
     } else {
+      if (imageSourceType != null) imageView.setImageSourceType(imageSourceType);
       imageView.setImageSource(imageSource);
     }
   }
