@@ -84,6 +84,11 @@ class SliderIndicatorProgressMolecule @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animator == null) startActive()
+    }
+
     override fun onDetachedFromWindow() {
         val previous = animator
         animator = null
