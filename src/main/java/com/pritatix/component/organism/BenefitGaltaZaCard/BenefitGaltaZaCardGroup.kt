@@ -36,8 +36,6 @@ class BenefitGaltaZaCardGroup @JvmOverloads constructor(context: Context, attrs:
         BenefitGaltaZaCardBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.benefit_prio_club_card, this, true)
-
         with(binding.rvPrioBenefit) {
             layoutManager = LinearLayoutManager(context).also {
                 it.orientation = VERTICAL
