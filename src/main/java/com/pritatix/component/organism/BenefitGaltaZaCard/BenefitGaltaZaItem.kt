@@ -11,15 +11,12 @@ class BenefitGaltaZaItem @JvmOverloads constructor(context: Context, attrs: Attr
     LinearLayout(context, attrs) {
 
     /**
-     * Only a true value changes the separator, making it visible; false leaves its current
-     * visibility as it is.
+     * A true value shows the separator, false hides it.
      */
     var isLineExist: Boolean = false
         set(value) {
             field = value
-            if ( value ) {
-                binding.separatorView.visibility = View.VISIBLE
-            }
+            binding.separatorView.visibility = if ( value ) View.VISIBLE else View.GONE
         }
 
     /**

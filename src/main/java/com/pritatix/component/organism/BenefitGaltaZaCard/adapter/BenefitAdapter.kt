@@ -32,10 +32,9 @@ class BenefitAdapter : RecyclerView.Adapter<BenefitAdapter.ViewHolder>() {
             view.apply {
                 insertTitle = data.title
                 insertSubtitle = data.subtitle
-                // Only a multi-item list turns the line on, and a recycled holder keeps the value
-                // from its last bind, so a view reused after the list shrinks to one item keeps
-                // its line.
-                if (items.size > 1) isLineExist = true
+                // Only a multi-item list shows the line; the value is set on every bind, so a
+                // view reused after the list shrinks to one item hides its line.
+                isLineExist = items.size > 1
             }
         }
     }
