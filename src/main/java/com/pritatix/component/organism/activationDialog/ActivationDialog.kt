@@ -39,8 +39,8 @@ class ActivationDialog : LinearLayout {
             with(binding.imageTop) {
                 setImageSourceType(ImageSourceType.DRAWABLE)
                 // The source type is set to DRAWABLE before the source so the id is read as a
-                // drawable; a null id is passed on as 0.
-                setImageSource(DrawableResolver.getDrawable(context, value ?: 0))
+                // drawable; a null id passes no drawable.
+                setImageSource(value?.let { DrawableResolver.getDrawable(context, it) })
             }
         }
 
