@@ -39,9 +39,9 @@ class ActivationDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        inflater.cloneInContext(ThemedContextWrapper(activity, R.style.AppTheme))
+        val themedInflater = inflater.cloneInContext(ThemedContextWrapper(activity, R.style.AppTheme))
         // attachToRoot is false because DialogFragment attaches the returned view itself.
-        val rootView = inflater.inflate(
+        val rootView = themedInflater.inflate(
             R.layout.fragment_activation_dialog,
             container,
             false
