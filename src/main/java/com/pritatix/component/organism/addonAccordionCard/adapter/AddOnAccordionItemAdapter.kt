@@ -83,8 +83,10 @@ class AddOnAccordionItemAdapter(
                 root.setOnClickListener {
                     // The selection is updated before onChecked runs, so the callback already sees
                     // the new selectedItemIndex.
-                    setSelected(i)
-                    onChecked(data, i)
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    setSelected(pos)
+                    onChecked(getItem(pos), pos)
                 }
             }
         }
