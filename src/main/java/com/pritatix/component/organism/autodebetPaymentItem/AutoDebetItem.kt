@@ -54,12 +54,14 @@ class AutoDebetItem : LinearLayout {
         )
 
         descriptionItem = attr.getString(R.styleable.AutoDebetPaymentItem_descriptionItem).orEmpty()
-        dateTime = attr.getInt(R.styleable.TransactionHistoryItemAttr_dateTime, 0).toLong()
+        val dateAttr = context.obtainStyledAttributes(attrs, R.styleable.TransactionHistoryItemAttr)
+        dateTime = dateAttr.getInt(R.styleable.TransactionHistoryItemAttr_dateTime, 0).toLong()
         // Applied after dateTime, so a non-empty string attribute replaces the formatted date in
         // the same text view.
-        dateTimeString = attr.getString(R.styleable.TransactionHistoryItemAttr_dateTimeString).orEmpty()
+        dateTimeString = dateAttr.getString(R.styleable.TransactionHistoryItemAttr_dateTimeString).orEmpty()
 
-        // The typed array must be recycled after all attributes are read.
+        // The typed arrays must be recycled after all attributes are read.
+        dateAttr.recycle()
         attr.recycle()
     }
 
