@@ -1,6 +1,7 @@
 package com.pritatix.component.organism.axis
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class AxisFeeCard @JvmOverloads constructor(
             field = color
             color?.let {
                 findViewById<CardView>(R.id.cardContainer).backgroundTintList =
-                    ContextCompat.getColorStateList(context, it)
+                    ColorStateList.valueOf(it)
             }
         }
 
@@ -64,7 +65,10 @@ class AxisFeeCard @JvmOverloads constructor(
                     ContextCompat.getColor(context, R.color.basicWhite)
                 )
             backgroundColor =
-                getInt(R.styleable.AxisFeeCard_cardBgColor, R.color.colorPrimary)
+                getInt(
+                    R.styleable.AxisFeeCard_cardBgColor,
+                    ContextCompat.getColor(context, R.color.colorPrimary)
+                )
             recycle()
         }
 
