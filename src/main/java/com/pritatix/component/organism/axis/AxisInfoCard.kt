@@ -1,6 +1,7 @@
 package com.pritatix.component.organism.axis
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -131,7 +132,7 @@ class AxisInfoCard @JvmOverloads constructor(
             field = color
             color?.let {
                 findViewById<CardView>(R.id.cardBackground).backgroundTintList =
-                    ContextCompat.getColorStateList(context, it)
+                    ColorStateList.valueOf(it)
             }
         }
 
