@@ -148,7 +148,7 @@ class AxisNumberAndPackageInfoChildRow @JvmOverloads constructor(
             recycleAdapter.apply {
                 // This bypasses handleItems, so children added from XML show in full even while
                 // collapsed.
-                items = items
+                items = this@AxisNumberAndPackageInfoChildRow.items
             }
         } else
             super.addView(child, index, params)
