@@ -39,14 +39,26 @@ class InformationNoticeStatus @JvmOverloads constructor(
         }
 
     private var binding: OrganismInformationNoticeStatusBinding? = null
+    private val inflatedBinding: OrganismInformationNoticeStatusBinding
 
     init {
-        binding = OrganismInformationNoticeStatusBinding
+        inflatedBinding = OrganismInformationNoticeStatusBinding
                 .inflate(LayoutInflater.from(context), this, true)
+        binding = inflatedBinding
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = inflatedBinding
+            countBadge = countBadge
+            onPress = onPress
+        }
     }
 
     /**
-     * Dropping the binding releases the views; setters called later only store their value.
+     * Dropping the binding makes setters called while detached only store their value; it is
+     * restored and those values applied when the view is attached again.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
