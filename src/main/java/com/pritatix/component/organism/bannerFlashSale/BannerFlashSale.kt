@@ -344,8 +344,11 @@ class BannerFlashSale @JvmOverloads constructor(context: Context, attrs: Attribu
         // to the LinearLayout itself; later children go into childBanner.
         if (binding?.childBanner == null)
             super.addView(child, index, params)
-        else
+        else {
             binding.childBanner.addView(child, index, params)
+            binding.childBanner.visibility = if (binding.childBanner.childCount > 0) VISIBLE else GONE
+            binding.bannerImageCard.visibility = GONE - binding.childBanner.visibility
+        }
     }
     //endregion
 }
