@@ -137,10 +137,9 @@ class BillingEnhancementCard @JvmOverloads constructor(
             field = value
             binding.btnTwo.text = field
             IsEmptyUtil.setVisibility(field, binding.btnTwo)
-            // Both the second and third button setters drive this shared section, so whichever is
-            // set last decides its visibility; an empty third label can hide a section holding a
-            // visible second button.
-            IsEmptyUtil.setVisibility(field, binding.buttonCurrentInvoiceSection)
+            // Both the second and third button setters drive this shared section, which stays
+            // visible while either label is non-empty.
+            IsEmptyUtil.setVisibility(insertTextbtnTwo + insertTextbtnThree, binding.buttonCurrentInvoiceSection)
         }
 
 
@@ -149,7 +148,7 @@ class BillingEnhancementCard @JvmOverloads constructor(
             field = value
             binding.btnThree.text = field
             IsEmptyUtil.setVisibility(field, binding.btnThree)
-            IsEmptyUtil.setVisibility(field, binding.buttonCurrentInvoiceSection)
+            IsEmptyUtil.setVisibility(insertTextbtnTwo + insertTextbtnThree, binding.buttonCurrentInvoiceSection)
         }
 
     var insertTextbtnOne: String = ""
@@ -296,10 +295,10 @@ class BillingEnhancementCard @JvmOverloads constructor(
         startBold: Int, endBold: Int
     ) {
         // Returns without changes when the text is empty, the range is reversed or empty, or
-        // either bound is at or beyond the text length. Because endBold must be below the length,
-        // the last character can never be bolded; for "abcd" the range 1..4 is rejected.
+        // startBold is at or beyond the text length or endBold is beyond it. endBold is exclusive,
+        // so it may equal the length; for "abcd" the range 1..4 bolds through the last character.
         if (sequence.isEmpty()) return
-        if (sequence.length <= startBold || sequence.length <= endBold) return
+        if (sequence.length <= startBold || sequence.length < endBold) return
         if (endBold <= startBold) return
         val builder = SpannableStringBuilder(sequence)
         builder.setSpan(
