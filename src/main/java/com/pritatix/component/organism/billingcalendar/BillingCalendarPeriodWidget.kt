@@ -100,10 +100,11 @@ class BillingCalendarPeriodWidget @JvmOverloads constructor(context: Context, at
         isSnap = typedArray.getBoolean(
             R.styleable.StoreCardWidgetAttr_isSnap, false
         )
+        typedArray.recycle()
 
         itemContainerView.apply {
             addItemDecoration(ListUtil.getListGapDecorator(context, RecyclerView.HORIZONTAL, true))
-            layoutManager = LinearLayoutManager(context)
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // The adapter receives the current items list at construction, and later writes go
             // through the items setter.
             adapter = recycleAdapter.also{it.items = this@BillingCalendarPeriodWidget.items}
