@@ -95,6 +95,7 @@ class BillingNotificationCalendarView @JvmOverloads constructor(context: Context
     var setPeriodColor: BillingEnum = BillingEnum.NONE
         set(value) {
             field = value
+            binding.viewPeriodColor.visibility = View.VISIBLE
             when (value) {
                 BillingEnum.BLACK -> binding.viewPeriodColor.background = ContextCompat.getDrawable(
                     context,
