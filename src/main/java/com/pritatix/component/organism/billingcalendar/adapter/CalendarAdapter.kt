@@ -51,6 +51,12 @@ class CalendarAdapter(private val onItemClick: (CalendarModel) -> Unit) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(items[position], position)
+        holder.view.setCircle = false
+        holder.view.setFullBlue = false
+        holder.view.setStartRange = false
+        holder.view.setEndRange = false
+        holder.view.setCirclNow = false
+        holder.view.binding.date.background = null
 
         // Only days belonging to the compared month and year get range styling; days from
         // neighbouring months are greyed.
@@ -72,8 +78,8 @@ class CalendarAdapter(private val onItemClick: (CalendarModel) -> Unit) :
                         holder.view.setFullBlue = false
                         holder.view.setStartRange = true
                     } else {
-                        // Middle days only turn setFullBlue on and never reset circle or range
-                        // flags, so a recycled view may keep earlier state.
+                        // Middle days only turn setFullBlue on; circle and range flags were
+                        // cleared at the start of the bind.
                         if (items[position].middleRange) {
                             holder.view.setFullBlue = true
                         }
@@ -98,13 +104,13 @@ class CalendarAdapter(private val onItemClick: (CalendarModel) -> Unit) :
                     Calendar.MONTH
                 ) && items[position].year == cal.get(Calendar.YEAR)
             ) {
-                // setCirclNow is only set here, never cleared, so recycled views may keep the
-                // marker.
+                // setCirclNow is set here for today; other days keep the value cleared at the
+                // start of the bind.
                 holder.view.setCirclNow = true
             }
         } else {
-            // Out-of-month days clear only setFullBlue; other flags keep whatever a previous bind
-            // left.
+            // Out-of-month days are greyed; selection flags were cleared at the start of the
+            // bind.
             holder.view.setFullBlue = false
             holder.view.dateColor = R.color.mud_palette_prio_dark_grey
         }
