@@ -83,8 +83,8 @@ class BonusSourceCard: LinearLayout {
 		LayoutInflater.from(context).inflate(R.layout.organism_bonus_source_card, this, true)
 		val attributes = context.obtainStyledAttributes(attributeSet, R.styleable.BonusSourceCard)
 		name = attributes.getString(R.styleable.BonusSourceCard_name).orEmpty()
-		textColor = attributes.getInt(R.styleable.BonusSourceCard_textColor, R.color.black)
-		backgroudnColor = attributes.getInt(R.styleable.BonusSourceCard_backgroundColor, R.color.axis_user_item_card_background)
+		textColor = attributes.getResourceId(R.styleable.BonusSourceCard_textColor, R.color.black)
+		backgroudnColor = attributes.getResourceId(R.styleable.BonusSourceCard_backgroundColor, R.color.axis_user_item_card_background)
 		// The default image source type never passes through its setter, so it is pushed to the
 		// view here.
 		findViewById<ImageView>(R.id.imageIv).setImageSourceType(imageSource)
