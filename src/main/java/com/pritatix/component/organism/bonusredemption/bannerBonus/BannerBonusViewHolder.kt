@@ -31,8 +31,11 @@ class BannerBonusViewHolder constructor(val view: OrganismBannerBonusCardBinding
 		// callback.
 		if (onItemPressed != null) {
 			TouchFeedbackUtil.attach(view.imageBanner) {
-				// Reports the position from the most recent bind.
-				onItemPressed?.invoke(position)
+				// Reports the holder's current adapter position.
+				val currentPosition = adapterPosition
+				if (currentPosition != RecyclerView.NO_POSITION) {
+					onItemPressed?.invoke(currentPosition)
+				}
 			}
 		} else {
 			TouchFeedbackUtil.detach(view.imageBanner)
