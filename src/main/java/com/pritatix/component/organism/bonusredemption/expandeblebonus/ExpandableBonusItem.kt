@@ -137,7 +137,7 @@ class ExpandableBonusItem @JvmOverloads constructor(
                 }
             }
             setShowStackingShadow(showStackShadow)
-            visibility = View.VISIBLE
+            visibility = if (isExpanded) View.GONE else View.VISIBLE
             // With no single data, the bottom title stays visible by default.
             setShowBottomTitle(singleData?.showBottomTitle ?: true)
         }
