@@ -8,7 +8,7 @@ import com.pritatix.component.organism.bonusredemption.expandeblebonus.Expandabl
 
 /**
  * Adapter for the bottom rows of an expandable bonus; onClick receives the row's data and its
- * adapter position at bind time.
+ * adapter position at click time.
  */
 class ExpandableBonusBottomItemAdapter(
     private val onClick: (item: ExpandableBonusBottomItem.Data, position: Int) -> Unit
@@ -25,9 +25,11 @@ class ExpandableBonusBottomItemAdapter(
             view.setShowBottomTitle(data.showBottomTitle)
             view.setBottomSubtitle(data.bottomSubtitle)
             view.setButtonTitle(data.bottomButtonTitle)
-            // The lambda captures this bind's data and position, so it is replaced on every
-            // rebind.
-            view.onButtonPressed = { onPressed.invoke(data, position) }
+            // The lambda captures this bind's data, so it is replaced on every rebind; the
+            // position is read when the button is pressed.
+            view.onButtonPressed = {
+                adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onPressed.invoke(data, it) }
+            }
             // Every row except the last shows the white bottom; with itemSize 3, positions 0 and 1
             // show it and position 2 does not.
             view.setShowBottomWhite((position != itemSize - 1))
@@ -38,6 +40,7 @@ class ExpandableBonusBottomItemAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = getItem(position)
         holder.bind(data, position)
+        holder.view.setShowBottomWhite(position != itemCount - 1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
