@@ -20,9 +20,8 @@ class ComplainTicketAdapter(
             LayoutInflater
                 .from(parent.context), parent, false
         )
-        // The callback is captured when the holder is created, so replacing onItemPressed later
-        // reaches only holders created afterwards.
-        return ComplainTicketViewHolder(binding, onItemPressed)
+        // The holder reads onItemPressed when pressed, so replacing it later reaches every holder.
+        return ComplainTicketViewHolder(binding) { item -> onItemPressed?.invoke(item) }
             .apply {
                 // Forces full width, since inflating with attachToRoot false gives no parent to
                 // size against.

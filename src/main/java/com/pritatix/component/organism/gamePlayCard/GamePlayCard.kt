@@ -16,7 +16,7 @@ class GamePlayCard @JvmOverloads constructor(context: Context, attrs: AttributeS
     var onItemPressed: ((Int) -> Unit)? = null
         set(value) {
             field = value
-            // Holders built before this assignment keep the callback they were created with.
+            // Holders built before this assignment use it when pressed.
             itemAdapter.onItemPressed = value
         }
     var title: String = ""

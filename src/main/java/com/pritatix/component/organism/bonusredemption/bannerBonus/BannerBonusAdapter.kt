@@ -26,10 +26,11 @@ class BannerBonusAdapter(
 		val viewBinding =
 			OrganismBannerBonusCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-		// Holders copy the callback, scale type and color when created, so later changes to these
-		// adapter properties reach only holders created afterwards.
-		val myHolder =
-			BannerBonusViewHolder(viewBinding, onItemPressed, scaleTypeImage, cardBackgroundColor)
+		// Holders copy the scale type and color when created, so later changes to these adapter
+		// properties reach only holders created afterwards; a holder given a callback reads
+		// onItemPressed when pressed, so replacing it later reaches that holder too.
+		val myHolder = BannerBonusViewHolder(viewBinding,
+			onItemPressed?.let { { position: Int -> onItemPressed?.invoke(position) } }, scaleTypeImage, cardBackgroundColor)
 
 		myHolder.itemView.run {
 			// Every card gets a fixed 160 by 86 dp size, replacing the inflated layout params.

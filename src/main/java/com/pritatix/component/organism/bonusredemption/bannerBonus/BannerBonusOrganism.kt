@@ -14,7 +14,7 @@ class BannerBonusOrganism: ConstraintLayout {
 	var onItemPressed: ((position: Int) -> Unit)? = null
 		set(value) {
 			field = value
-			// Holders created before this assignment keep the callback they were given.
+			// Holders created before this assignment with a callback use this one when pressed.
 			itemAdapter.onItemPressed = field
 		}
 

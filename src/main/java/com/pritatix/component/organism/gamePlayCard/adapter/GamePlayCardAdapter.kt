@@ -14,8 +14,8 @@ class GamePlayCardAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        // Each holder captures the callback current at creation, not a later one.
-        return ItemViewHolder(FrameLayout(parent.context), parent, onItemPressed)
+        // Each holder reads onItemPressed when pressed, so replacing it later reaches every holder.
+        return ItemViewHolder(FrameLayout(parent.context), parent) { onItemPressed?.invoke(it) }
             .also { holder ->
                 holder.itemView.layoutParams =
                     ViewGroup.LayoutParams(
