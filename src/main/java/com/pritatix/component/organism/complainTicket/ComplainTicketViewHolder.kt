@@ -11,6 +11,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 
 class ComplainTicketViewHolder(val view: OrganismComplainTicketCardBinding, private val onItemPressed: ((data: ComplainTicketOrganism.Data) -> Unit)? = null):
     RecyclerView.ViewHolder(view.root) {
+    private val defaultIconBackground = view.ticketIconBackground.cardBackgroundColor
     fun onBind(data: ComplainTicketOrganism.Data, position: Int){
         view.ticketTitle.text = data.ticketTitle
         view.ticketDate.text = data.ticketDate
@@ -26,12 +27,13 @@ class ComplainTicketViewHolder(val view: OrganismComplainTicketCardBinding, priv
 
         view.ticketId.text = data.ticketId
 
-        // A background of 0 leaves the card's current color in place, so a recycled holder may
-        // keep the previous item's color.
+        // A background of 0 restores the card's original color from the layout.
         if(data.ticketIconBackground!=0) {
             view.ticketIconBackground.setCardBackgroundColor(
                 ContextCompat.getColorStateList(view.root.context, data.ticketIconBackground)
             )
+        } else {
+            view.ticketIconBackground.setCardBackgroundColor(defaultIconBackground)
         }
 
         // The listener is attached again on every bind, and a null onItemPressed makes presses do
