@@ -54,10 +54,9 @@ class ConsentTickCard @JvmOverloads constructor(context: Context, attrs: Attribu
         title = typedArray.getString(R.styleable.ConsentTickCard_title) ?: ""
         isActive = typedArray.getBoolean(R.styleable.ConsentTickCard_isActive, false)
         // Runs after the layout is inflated, because each setter calls refreshView, which looks up
-        // child views; with no attribute given this sets imageSource to null, replacing the
-        // default drawable.
+        // child views; with no attribute given the default drawable is kept.
         imageSource =
-            typedArray.getDrawable(R.styleable.ConsentTickCard_imageSource)
+            typedArray.getDrawable(R.styleable.ConsentTickCard_imageSource) ?: imageSource
         typedArray.recycle()
 
         // Tapping only turns the card on, never off; clearing it has to be done by setting
