@@ -45,9 +45,9 @@ class BalanceDashboardWidget @JvmOverloads constructor(
     var informationMode: InformationMode = InformationMode.DEFAULT
         set(value) { field = value; refresh() }
     var actionButtonLabel: String = ""
-        set(value) { field = value; actionView.text = value; actionView.visibility = if (showBottomBeardLayout) VISIBLE else GONE }
+        set(value) { field = value; actionView.text = value; actionView.visibility = if (showBottomBeardLayout && !hideActionButton && value.isNotEmpty()) VISIBLE else GONE }
     var buttonLabelCta: String = ""
-        set(value) { field = value; ctaView.text = value; ctaView.visibility = if (showBottomBeardLayout) VISIBLE else GONE }
+        set(value) { field = value; ctaView.text = value; ctaView.visibility = if (showBottomBeardLayout && visibleButtonCta && value.isNotEmpty()) VISIBLE else GONE }
     /** The balance's end in epoch seconds, as the first landing's default card hands it (kept). */
     var expiredAt: Long = 0
     /** The information line of a prepaid card (the custom card's expiry text). */
