@@ -112,6 +112,14 @@ class ModemStatusDashboardWidget @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (secondsLeft > 0) {
+            removeCallbacks(tick)
+            postDelayed(tick, 1000)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(tick)
         super.onDetachedFromWindow()
