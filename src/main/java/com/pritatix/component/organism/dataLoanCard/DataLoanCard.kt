@@ -24,8 +24,8 @@ class DataLoanCard @JvmOverloads constructor(
     var isButtonPrimaryDisabled: Boolean = false
         set(value) {
             field = value
-            // The button's enabled state is set to exactly the value passed in.
-            binding.btnLoanQuotaPrimary.isEnabled = value
+            // The button's enabled state is set to the opposite of the value passed in.
+            binding.btnLoanQuotaPrimary.isEnabled = !value
         }
 
     var isButtonPrimaryShow: Boolean = false
@@ -38,8 +38,8 @@ class DataLoanCard @JvmOverloads constructor(
     var isButtonSecondaryDisabled: Boolean = false
         set(value) {
             field = value
-            // The button's enabled state is set to exactly the value passed in.
-            binding.btnLoanQuotaSecondary.isEnabled = value
+            // The button's enabled state is set to the opposite of the value passed in.
+            binding.btnLoanQuotaSecondary.isEnabled = !value
         }
 
     var isButtonSecondaryShow: Boolean = false
