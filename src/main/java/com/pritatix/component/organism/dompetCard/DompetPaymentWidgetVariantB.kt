@@ -1,6 +1,8 @@
 package com.pritatix.component.organism.dompetCard
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -32,6 +34,10 @@ public class DompetPaymentWidgetVariantB : LinearLayout {
     )
 
     private val defaultIcon = R.drawable.ic_gopay
+
+    private var fullTitleTextSize = 0f
+    private var fullTitleTypeface: Typeface? = null
+    private var fullTitleTextColors: ColorStateList? = null
 
     public var widgetStyle: WidgetStyle = WidgetStyle.FULL
         set(value) {
@@ -99,6 +105,12 @@ public class DompetPaymentWidgetVariantB : LinearLayout {
         LayoutInflater.from(context)
             .inflate(R.layout.organism_dompet_card_payment_widget_variant_b, this, true)
 
+        findViewById<TextView>(R.id.titleView).let {
+            fullTitleTextSize = it.textSize
+            fullTitleTypeface = it.typeface
+            fullTitleTextColors = it.textColors
+        }
+
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DompetPaymentWidgetAttr)
 
         // The attribute's int is used directly as an index into ImageSourceType.values(), so the
@@ -110,12 +122,12 @@ public class DompetPaymentWidgetVariantB : LinearLayout {
         )]
 
         // imageSourceType must be assigned first, since it decides whether the attribute is read
-        // as a Drawable or a String; a missing attribute yields null, which is not equal to "" and
-        // so skips the themed fallback in refreshView.
+        // as a Drawable or a String; a missing attribute is stored as "" so refreshView applies
+        // the themed fallback.
         imageSource = if (imageSourceType == ImageSourceType.DRAWABLE) {
-            typedArray.getDrawable(R.styleable.DompetPaymentWidgetAttr_imageSource)
+            typedArray.getDrawable(R.styleable.DompetPaymentWidgetAttr_imageSource) ?: ""
         } else {
-            typedArray.getString(R.styleable.DompetPaymentWidgetAttr_imageSource)
+            typedArray.getString(R.styleable.DompetPaymentWidgetAttr_imageSource) ?: ""
         }
 
         buttonLabelPrimary =
@@ -155,8 +167,8 @@ public class DompetPaymentWidgetVariantB : LinearLayout {
 
     /**
      * Called by almost every property setter, including during construction, so it must tolerate
-     * partly set state. COMPACT and MINIMALIS hide the icon and shrink the title, but no branch
-     * restores visibility or text appearance, so switching back to FULL keeps those changes.
+     * partly set state. COMPACT and MINIMALIS hide the icon and shrink the title; other styles
+     * show the icon and restore the title's original size, typeface and colours.
      */
     public fun refreshView() {
 
@@ -174,7 +186,12 @@ public class DompetPaymentWidgetVariantB : LinearLayout {
                 smallTitleView()
             }
             else -> run {
-
+                findViewById<ImageView>(R.id.iconView).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.titleView).let {
+                    it.setTextSize(TypedValue.COMPLEX_UNIT_PX, fullTitleTextSize)
+                    it.typeface = fullTitleTypeface
+                    fullTitleTextColors?.let { colors -> it.setTextColor(colors) }
+                }
             }
         }
 
