@@ -8,7 +8,7 @@ import com.pritatix.component.organism.dropdownCard.DropDownItem
 import com.pritatix.component.organism.dropdownCard.adapter.viewHolder.DropDownItemViewHolder
 
 /**
- * Adapter for dropdown entries; onItemPressed receives the adapter position captured at bind time,
+ * Adapter for dropdown entries; onItemPressed receives the holder's current adapter position at tap time,
  * and with a null callback taps do nothing.
  */
 class DropDownItemAdapter(
@@ -20,9 +20,12 @@ class DropDownItemAdapter(
     ) : RecyclerView.ViewHolder(view) {
         fun bind(data: DropDownItemViewHolder, position: Int) {
             view.title = data.title
-            // The position is captured when binding, so after a list change without a rebind the
-            // callback reports the position the holder had when last bound.
-            view.onCardPressed = { onItemPressed?.invoke(position) }
+            // The position is read when the card is tapped, so a list change without a rebind
+            // still reports the holder's current position.
+            view.onCardPressed = {
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) onItemPressed?.invoke(current)
+            }
         }
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
