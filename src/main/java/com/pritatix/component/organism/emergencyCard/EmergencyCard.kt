@@ -14,6 +14,7 @@ class EmergencyCard @JvmOverloads constructor(context: Context, attributeSet: At
         this,
         true
     )
+    private val defaultSecondTextColors = binding.textSubPrice.textColors
     var firstText: String = ""
         set(value) {
             field = value
@@ -40,14 +41,15 @@ class EmergencyCard @JvmOverloads constructor(context: Context, attributeSet: At
             binding.button2.text = field
         }
     /**
-     * Setting this to false after true does not restore the original colour, because the setter
-     * only applies red.
+     * Setting this to false after true restores the original colour.
      */
     var isSecondTextRed: Boolean = false
         set(value) {
             field = value
             if (value) {
                 binding.textSubPrice.setTextColor(ContextCompat.getColor(context, R.color.mud_palette_basic_red))
+            } else {
+                binding.textSubPrice.setTextColor(defaultSecondTextColors)
             }
         }
     var isThirdTextShow: Boolean = false
@@ -74,13 +76,12 @@ class EmergencyCard @JvmOverloads constructor(context: Context, attributeSet: At
         }
 
     /**
-     * These listeners read the lateinit fields on each click, so clicking before
-     * whenBtnLeftClicked or whenBtnRightClicked is called throws
-     * UninitializedPropertyAccessException.
+     * These listeners read the lateinit fields on each click; clicking before
+     * whenBtnLeftClicked or whenBtnRightClicked is called does nothing.
      */
     init {
-        binding.button.setOnClickListener { btnLeftClicked.invoke() }
-        binding.button2.setOnClickListener { btnRightClicked.invoke() }
+        binding.button.setOnClickListener { if (::btnLeftClicked.isInitialized) btnLeftClicked.invoke() }
+        binding.button2.setOnClickListener { if (::btnRightClicked.isInitialized) btnRightClicked.invoke() }
     }
     fun whenBtnLeftClicked(listener : () -> Unit) {
         btnLeftClicked = listener
@@ -89,8 +90,8 @@ class EmergencyCard @JvmOverloads constructor(context: Context, attributeSet: At
         btnRightClicked = listener
     }
     /**
-     * Assigned through whenBtnLeftClicked and whenBtnRightClicked; it must be set before the first
-     * click on its button.
+     * Assigned through whenBtnLeftClicked and whenBtnRightClicked; clicks on its button before
+     * then are ignored.
      */
     lateinit var btnLeftClicked : () -> Unit
     lateinit var btnRightClicked : () -> Unit
