@@ -185,6 +185,7 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
         cardMode = CardMode.PROFILE
         profileName = data.profileName
         profileId = data.profileId
+        binding.memberStateView.text = data.bottomTextLeft.ifEmpty { data.profileId }
         memberStatus = data.role
         cardListenerMode = data.listenerMode
     }
