@@ -20,6 +20,7 @@ class FlashSaleFooterCard @JvmOverloads constructor(context: Context, attrs: Att
     private val switchView = SwitchCompat(context)
     private var imageLeftSide = 0
     private var disableCancelToggle = false
+    private var revertingToggle = false
 
     init {
         orientation = VERTICAL
@@ -42,7 +43,11 @@ class FlashSaleFooterCard @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setOnSwitch(onSwitch: (Boolean) -> Unit) {
         switchView.setOnCheckedChangeListener { view, checked ->
-            if (!checked && disableCancelToggle) view.isChecked = true else onSwitch(checked)
+            if (!checked && disableCancelToggle) {
+                revertingToggle = true
+                view.isChecked = true
+                revertingToggle = false
+            } else if (!revertingToggle) onSwitch(checked)
         }
     }
 
