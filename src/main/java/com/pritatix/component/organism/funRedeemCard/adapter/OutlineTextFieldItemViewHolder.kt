@@ -21,6 +21,8 @@ class OutlineTextFieldItemViewHolder(val view: OutlineTextField,
             if (data.arrow){
                 imageSourceTypeIconRight = ImageSourceType.DRAWABLE
                 iconRight = ContextCompat.getDrawable(context,R.drawable.ic_chevron_down_icon)
+            } else {
+                iconRight = null
             }
             // The position passed back on each text change is the one captured at bind time.
             setOnTextChange { s ->
