@@ -60,14 +60,15 @@ class GalnorenNoticeCard @JvmOverloads constructor(context: Context, attrs: Attr
             if (!value) binding.seeDetailText.visibility = View.GONE
         }
     /**
-     * Zero leaves the image hidden, but the drawable lookup still runs with it.
+     * Zero hides the image and skips the drawable lookup.
      */
     var insertImage: Int = 0
         set(value) {
             field = value
             val imageRight: ImageView = binding.imageRight
             // The image only becomes visible for a non-zero resource id
-            if (value != 0) imageRight.visibility = View.VISIBLE
+            imageRight.visibility = if (value != 0) View.VISIBLE else View.GONE
+            if (value == 0) return
             imageRight.imageSourceType = ImageSourceType.DRAWABLE
             imageRight.imageSource = ContextCompat.getDrawable(imageRight.context, value)
         }
