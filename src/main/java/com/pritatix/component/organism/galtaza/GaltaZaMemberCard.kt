@@ -116,8 +116,12 @@ class GaltaZaMemberCard @JvmOverloads constructor(
             }
 
             // The listener is attached on every refresh and reads exclamationMarkClicked at tap
-            // time, so it must be assigned before the first tap.
-            exclamationMarkInfo.setOnClickListener { exclamationMarkClicked() }
+            // time; taps are ignored until it has been assigned.
+            exclamationMarkInfo.setOnClickListener {
+                if (this@GaltaZaMemberCard::exclamationMarkClicked.isInitialized) {
+                    exclamationMarkClicked()
+                }
+            }
         }
     }
 
