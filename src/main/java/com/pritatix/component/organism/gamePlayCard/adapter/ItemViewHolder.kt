@@ -15,7 +15,7 @@ class ItemViewHolder(
 ) : RecyclerView.ViewHolder(view) {
 
     fun onBind(data: GamePlayCardData, position: Int) {
-        // A fresh item layout is inflated on every bind, without clearing earlier children.
+        // A fresh item layout is inflated on every bind, replacing any earlier children.
         OrganismGamePlayCardItemBinding.inflate(LayoutInflater.from(parent.context),
             parent, false).run {
             gameImage.apply {
@@ -23,14 +23,17 @@ class ItemViewHolder(
                 imageSource = data.imageUrl
 
                 TouchFeedbackUtil.attach(this) {
-                    // Reports the position captured at bind time, which can go stale if the list
-                    // shifts without a rebind.
-                    onItemPressed?.invoke(position)
+                    // Reports the holder's current adapter position at the time of the press.
+                    val currentPosition = this@ItemViewHolder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onItemPressed?.invoke(currentPosition)
+                    }
                 }
             }
 
             gameName.text = data.name
 
+            view.removeAllViews()
             view.addView(root)
         }
     }
