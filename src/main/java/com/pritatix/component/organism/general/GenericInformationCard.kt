@@ -30,8 +30,8 @@ class GenericInformationCard @JvmOverloads constructor(context: Context, attrs: 
     var strokeWidth: Float = 0f
         set(value) {
             field = value
-            // The converted width is truncated to whole units, so a result of 2.7 becomes 2.
-            binding.root.strokeWidth = ConverterUtil.pxToDp(context, field).toInt()
+            // The width is truncated to whole pixels, so a value of 2.7 becomes 2.
+            binding.root.strokeWidth = field.toInt()
         }
 
     var cardBackgroundColor: Int = R.color.basicWhite
@@ -98,7 +98,7 @@ class GenericInformationCard @JvmOverloads constructor(context: Context, attrs: 
                 strokeWidth = typedArray.getInteger(R.styleable.GenericInformationCard_strokeWidth, 0).toFloat()
                 strokeColor = typedArray.getInteger(R.styleable.GenericInformationCard_strokeColor, R.color.basicBlack)
 
-            }.onSuccess {
+            }.also {
                 typedArray.recycle()
             }
 
