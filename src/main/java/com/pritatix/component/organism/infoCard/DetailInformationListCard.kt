@@ -100,9 +100,20 @@ class DetailInformationListCard @JvmOverloads constructor(context: Context, attr
         }
     }
 
+    private var detachedBinding: OrganismDetailInformationListCardBinding? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = detachedBinding
+            refreshView()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After detach every setter becomes a no-op, and reattaching does not restore the binding.
+        // While detached the title setters are no-ops; reattaching restores the binding and reapplies them.
+        detachedBinding = binding
         binding = null
     }
 

@@ -161,10 +161,4 @@ class UserInformationCard @JvmOverloads constructor(
             }
         }
     }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Releases the binding on detach; later setter calls update fields but touch no views.
-        binding = null
-    }
 }
