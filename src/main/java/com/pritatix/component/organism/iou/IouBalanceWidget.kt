@@ -99,9 +99,24 @@ class IouBalanceWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var binding: OrganismIouBalanceWidgetBinding? = null
 
+    private val inflatedBinding: OrganismIouBalanceWidgetBinding
+
     init {
-        binding =
+        inflatedBinding =
             OrganismIouBalanceWidgetBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = inflatedBinding
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = inflatedBinding
+            refreshTopView()
+            refreshBottomBeard()
+            onBottomBeardPressed = onBottomBeardPressed
+            onInformationIconPressed = onInformationIconPressed
+            onTopButtonPressed = onTopButtonPressed
+        }
     }
 
     private fun refreshBottomBeard() {
@@ -129,9 +144,8 @@ class IouBalanceWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Dropping the binding after detach makes every later setter a silent no-op, and
-        // reattaching does not restore it, so values set afterwards are not drawn until the view
-        // is inflated again.
+        // Dropping the binding after detach makes every later setter a silent no-op until the
+        // view is reattached, which restores the binding and redraws the current values.
         binding = null
     }
 }

@@ -43,8 +43,8 @@ class IouEmptyStateWidget @JvmOverloads constructor(context : Context, attrs : A
         set(value) {
             field = value
 
-            // Before inflation or after detach the binding is null, so the icon is not loaded, and
-            // nothing reloads it later.
+            // Before inflation the binding is null, so the icon is not loaded, and nothing reloads
+            // it later.
             binding?.iouEmptyWidgetLogoView?.also {
                 it.setImageSourceType(ImageSourceType.URL)
                 it.setImageSource(pulsaDaruratIconUrl)
@@ -56,16 +56,8 @@ class IouEmptyStateWidget @JvmOverloads constructor(context : Context, attrs : A
         binding = OrganismIouEmptyWidgetBinding.inflate(inflater, this, true)
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Releasing the binding makes later setter calls do nothing, even if the view is attached
-        // again.
-        binding = null
-    }
-
     /**
-     * Every text setter rebuilds both spans and the button label; after detach nothing updates
-     * because the binding is null.
+     * Every text setter rebuilds both spans and the button label.
      */
     private fun refreshView() {
         binding?.also {
@@ -158,8 +150,7 @@ class IouEmptyStateWidget @JvmOverloads constructor(context : Context, attrs : A
     var onButtonPressed: (() -> Unit)? = null
         set(value) {
             field = value
-            // The listener is attached only when the binding exists, so a callback set after
-            // detach is never wired to the button.
+            // The listener is attached only when the binding exists.
             binding?.iouEmptyWidgetButtonView?.also {
                 it.setOnClickListener {
                     onButtonPressed?.invoke()
