@@ -41,16 +41,8 @@ class CardImageGridItem @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // The binding is dropped on detach, so later calls to imageSource or setMoreView do
-        // nothing, even if the view is attached again, because init does not run a second time.
-        binding = null
-    }
-
     /**
-     * The image and the "more" view are always set to opposite visibilities. isMoreView only
-     * changes while the binding exists.
+     * The image and the "more" view are always set to opposite visibilities.
      */
     fun setMoreView(isMoreView: Boolean) {
         binding?.run {

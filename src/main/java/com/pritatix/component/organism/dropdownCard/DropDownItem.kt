@@ -40,8 +40,6 @@ class DropDownItem @JvmOverloads constructor(context: Context, attrs: AttributeS
         set(value) {
             field = value
             binding?.apply {
-                // Any change after the view is detached is dropped, because the binding has been
-                // set to null.
                 rightIconView?.imageSource = value
             }
         }
@@ -54,14 +52,5 @@ class DropDownItem @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding?.apply {
             questionView.text = title
         }
-    }
-
-    /**
-     * The binding is released on detach; setters that run afterwards do nothing, and nothing
-     * re-inflates the binding if the view is attached again.
-     */
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        binding = null
     }
 }

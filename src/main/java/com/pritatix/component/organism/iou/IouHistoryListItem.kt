@@ -60,9 +60,21 @@ class IouHistoryListItem @JvmOverloads constructor(context: Context, attrs : Att
             refreshView()
         }
 
+    private val inflatedBinding: OrganismIouHistoryListItemBinding
+
     init {
         val inflater = LayoutInflater.from(context)
-        binding = OrganismIouHistoryListItemBinding.inflate(inflater, this, true)
+        inflatedBinding = OrganismIouHistoryListItemBinding.inflate(inflater, this, true)
+        binding = inflatedBinding
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = inflatedBinding
+            refreshView()
+            onItemPressed = onItemPressed
+        }
     }
 
     override fun onDetachedFromWindow() {
@@ -71,7 +83,7 @@ class IouHistoryListItem @JvmOverloads constructor(context: Context, attrs : Att
     }
 
     /**
-     * Every setter rewrites all fields; after detach the binding is null and updates are dropped.
+     * Every setter rewrites all fields; after detach the binding is null until reattach, which redraws them.
      */
     private fun refreshView() {
         binding?.also {
@@ -95,7 +107,7 @@ class IouHistoryListItem @JvmOverloads constructor(context: Context, attrs : Att
         set(value) {
             field = value
             // The listener is set only while the binding exists; a callback set after detach is
-            // never attached.
+            // attached on reattach.
             binding?.iouHistoryContainer?.also {
                 it.setOnClickListener {
                     onItemPressed?.invoke()

@@ -110,8 +110,7 @@ class TransactionSummaryWithImageRow @JvmOverloads constructor(
         }
 
     /**
-     * Nullable so the row stops touching its views after detach; every view access goes through
-     * binding?.
+     * Nullable until init inflates it; every view access goes through binding?.
      */
     private var binding: OrganismTransactionSummaryWithImageRowBinding? = null
 
@@ -246,12 +245,6 @@ class TransactionSummaryWithImageRow @JvmOverloads constructor(
             IsEmptyUtil.setVisibility(baseLabel, baseLabelValue)
             IsEmptyUtil.setVisibility(iconDrawable, iconLeft)
         }
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Releases the binding; a row re-attached after this does not refresh its views.
-        binding = null
     }
 
     data class Data(
