@@ -48,6 +48,7 @@ class MenuIxriLor : LinearLayout {
             attr.getDrawable(R.styleable.TransactionHistoryCardAttr_imageSourceBottomInfo)
         else
             attr.getString(R.styleable.TransactionHistoryCardAttr_imageSourceBottomInfo)
+        attr.recycle()
 
         // Property initializers run before this body, so onCardPress is still null here unless the
         // XML path changes it.
