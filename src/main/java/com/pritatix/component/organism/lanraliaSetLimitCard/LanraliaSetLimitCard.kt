@@ -92,9 +92,9 @@ class LanraliaSetLimitCard @JvmOverloads constructor(
             if (value) {
                 binding.clBottomAction.toVisible()
                 binding.btnAdjust.toGone()
-                // The 8 passes through pxToDp before being used as the elevation. Collapsing sets
+                // The 8 dp is converted to pixels before being used as the elevation. Collapsing sets
                 // it back to 0 so the card sits flat.
-                binding.root.cardElevation = ConverterUtil.pxToDp(context, 8F)
+                binding.root.cardElevation = ConverterUtil.dpToPx(context, 8F)
             } else {
                 binding.clBottomAction.toGone()
                 binding.btnAdjust.toVisible()
