@@ -1,8 +1,13 @@
 package rewards
 
+import android.content.Intent
+import android.view.View
 import backend.services.Account
 import backend.services.Accounts
+import com.apps.MyXL.R
 import com.pritatix.component.organism.galtaza.GaltaZaBenefitItem
+import com.pritatix.component.organism.lastUsageCard.LastUsageCard
+import com.pritatix.feature_prio_club.sub.about.AboutGaltaZaActivity
 import com.pritatix.feature_prio_club.sub.detail.ui.view.BenefitDetailGaltaZaActivity
 import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingActivity
 import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingPage
@@ -60,5 +65,17 @@ class PrioClubTest {
         // the landing scrolled to the member's own (Gold) card, so the benefit is the member's tier's
         assertTrue("texts: ${steps.texts()}", "Register device" in steps.texts())
         steps.savePng(File("target/start/rewards_prio_club_benefit.png"))
+
+        // the club's about page (the member card's way, GaltaZaRouter.navigateToFlow): its cards
+        // have no tap handler, so a tap on one leaves the page shown
+        steps.activity.startActivity(Intent(steps.activity, AboutGaltaZaActivity::class.java))
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is AboutGaltaZaActivity })
+        val about = steps.activity
+        val card = AppLauncher.views(about.window.decorView).filterIsInstance<LastUsageCard>()
+            .single { it.insertTextLastUsage == "Benefits of each level" }
+        card.findViewById<View>(R.id.containerView).performClick()
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity === about)
     }
 }

@@ -62,14 +62,15 @@ class LastUsageCard @JvmOverloads constructor(
     init {
         binding.root
         binding.containerView.setOnClickListener {
-            // Throws if tapped before whenCardClicked sets cardClicked, since the lateinit
+            // Does nothing if tapped before whenCardClicked sets cardClicked, since the lateinit
             // property is still uninitialized.
-            cardClicked()
+            if (::cardClicked.isInitialized) cardClicked()
         }
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.lastUsageCardAttr)
         // Goes through the setter so the label shows the XML text at once; a missing attribute
         // gives an empty label.
         insertTextLastUsage = typedArray.getString(R.styleable.lastUsageCardAttr_lastUsageText) ?: ""
+        typedArray.recycle()
     }
 
 }

@@ -49,7 +49,7 @@ class NotJoinedGaltaZaCard @JvmOverloads constructor(
         typedArray.recycle()
 
         binding.textViewGold.setOnClickListener {
-            this.textGoldClicked()
+            if (::textGoldClicked.isInitialized) this.textGoldClicked()
         }
     }
 
@@ -67,8 +67,7 @@ class NotJoinedGaltaZaCard @JvmOverloads constructor(
         }
 
     /**
-     * Must be set through whenTextGoldClicked before the gold text is tapped; otherwise the tap
-     * throws UninitializedPropertyAccessException.
+     * Set through whenTextGoldClicked; a tap on the gold text before that is ignored.
      */
     lateinit var textGoldClicked: () -> Unit
 

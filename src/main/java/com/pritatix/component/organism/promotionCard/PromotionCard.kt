@@ -17,8 +17,7 @@ class PromotionCard @JvmOverloads constructor(context: Context, attrs: Attribute
     LinearLayout(context, attrs) {
     private val binding = PromotionCardBinding.inflate(LayoutInflater.from(context), this, true)
     /**
-     * Must be set before the first click, since an unset lateinit property throws when the
-     * listener invokes it.
+     * A click before this is set is ignored.
      */
     lateinit var cardClicked: () -> Unit
 
@@ -56,7 +55,7 @@ class PromotionCard @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         binding.mainContainer.setOnClickListener {
-            cardClicked()
+            if (::cardClicked.isInitialized) cardClicked()
         }
         binding.root
     }

@@ -15,8 +15,7 @@ class IOUPulseWidget @JvmOverloads constructor(context: Context,attrs: Attribute
     LinearLayout(context, attrs) {
     private val binding = IouPulseWidgetBinding.inflate(LayoutInflater.from(context), this, true)
     /**
-     * Accessing this before btnTopUpClicked is called throws, so a button tap with no handler set
-     * crashes.
+     * A button tap before btnTopUpClicked has set this is ignored.
      */
     lateinit var btnClicked: () -> Unit
 
@@ -60,7 +59,7 @@ class IOUPulseWidget @JvmOverloads constructor(context: Context,attrs: Attribute
         }
         binding.root
         binding.buttonComponent.setOnClickListener {
-            btnClicked()
+            if (::btnClicked.isInitialized) btnClicked()
         }
 
 

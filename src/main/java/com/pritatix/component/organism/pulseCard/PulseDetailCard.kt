@@ -19,8 +19,7 @@ class PulseDetailCard @JvmOverloads constructor(context: Context, attrs: Attribu
     LinearLayout(context, attrs) {
     private val binding = PulseDetailCardBinding.inflate(LayoutInflater.from(context), this, true)
     /**
-     * Set through whenCardClicked before the container can be tapped; otherwise the click throws
-     * for an uninitialized lateinit property.
+     * Set through whenCardClicked; a tap on the container before that is ignored.
      */
     lateinit var cardClicked: () -> Unit
 
@@ -98,7 +97,7 @@ class PulseDetailCard @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         binding.pulseDetailContainer.setOnClickListener {
-            cardClicked()
+            if (::cardClicked.isInitialized) cardClicked()
         }
         binding.root
     }

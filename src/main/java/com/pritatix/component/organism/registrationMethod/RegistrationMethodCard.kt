@@ -50,10 +50,9 @@ class RegistrationMethodCard @JvmOverloads constructor(context: Context, attrs: 
         // become "" through orEmpty.
         ta.recycle()
 
-        // cardClicked is lateinit, so a tap before whenCardClicked is called throws
-        // UninitializedPropertyAccessException.
+        // cardClicked is lateinit, so a tap before whenCardClicked is called is ignored.
         binding.mainContainer.setOnClickListener {
-           cardClicked.invoke()
+           if (::cardClicked.isInitialized) cardClicked.invoke()
         }
     }
 
