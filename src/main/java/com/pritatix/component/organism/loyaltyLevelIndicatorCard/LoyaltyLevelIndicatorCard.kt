@@ -120,8 +120,10 @@ class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
 
     private fun applyBold() {
         val text = informationView.text.toString()
-        if (startBold in 0 until endBold && endBold <= text.length) {
-            informationView.text = SpannableString(text).apply { setSpan(StyleSpan(Typeface.BOLD), startBold, endBold, 0) }
+        informationView.text = SpannableString(text).apply {
+            if (startBold in 0 until endBold && endBold <= text.length) {
+                setSpan(StyleSpan(Typeface.BOLD), startBold, endBold, 0)
+            }
         }
     }
 
