@@ -30,7 +30,30 @@ class LoyaltyTableItemAdapter : RecyclerView.Adapter<LoyaltyTableItemAdapter.Vie
         return items.size
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(items[position], position)
+    private var attachedRecyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        attachedRecyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        attachedRecyclerView = null
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(items[position], position)
+        // Each item gets an equal share of the parent's width, refreshed on every bind
+        attachedRecyclerView?.let { parent ->
+            val newItemWidth: Int = parent.measuredWidth / itemCount
+            val params = holder.view.layoutParams
+            if (params != null && params.width != newItemWidth) {
+                params.width = newItemWidth
+                holder.view.layoutParams = params
+            }
+        }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(LoyaltyTableItem(parent.context)).apply{
