@@ -72,13 +72,14 @@ class MenuItemCard @JvmOverloads constructor(
     var imageUrl: String = ""
         set(value) {
             field = value
-            // An empty URL is ignored here rather than falling back to the icon; the icon is only
-            // reapplied on the next refreshView call.
+            // An empty URL falls back to the icon through refreshView.
             if (value.isNotEmpty()) {
                 binding?.run{
                     iconView.setImageSourceType(ImageSourceType.URL)
                     iconView.setImageSource(value)
                 }
+            } else {
+                refreshView()
             }
         }
 
@@ -110,12 +111,5 @@ class MenuItemCard @JvmOverloads constructor(
             // information value.
             IsEmptyUtil.setVisibility(information, bottomTitleView)
         }
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // After detach the binding is dropped, so every setter and refreshView become no-ops; a
-        // card reattached to a window no longer updates its views.
-        binding = null
     }
 }
