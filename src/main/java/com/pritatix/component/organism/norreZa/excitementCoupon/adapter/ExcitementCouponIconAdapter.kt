@@ -25,10 +25,10 @@ class ExcitementCouponIconAdapter :
                     return true
                 }
 
-                // Contents always match, so an existing position whose URL changed is not rebound
-                // through this callback.
+                // Contents match only when the URLs are equal, so an existing position whose URL
+                // changed is rebound through this callback.
                 override fun areContentsTheSame(oldItem: String, newItem: String): Boolean {
-                    return true
+                    return oldItem == newItem
                 }
             }
     }
