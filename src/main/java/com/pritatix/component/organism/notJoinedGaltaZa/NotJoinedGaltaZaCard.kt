@@ -62,8 +62,8 @@ class NotJoinedGaltaZaCard @JvmOverloads constructor(
             field = value
             val imageView = binding.imageView
             imageView.imageSourceType = ImageSourceType.DRAWABLE
-            // a null id falls back to resource 0
-            imageView.imageSource = ContextCompat.getDrawable(imageView.context, value ?: 0)
+            // a null id clears the image
+            imageView.imageSource = value?.let { ContextCompat.getDrawable(imageView.context, it) }
         }
 
     /**
