@@ -82,12 +82,4 @@ class NoticeAlertButtonCard @JvmOverloads constructor(
         }
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // After detach the binding is dropped, so every setter and refreshView turns into a no-op
-        // through the safe calls; a card that is reattached keeps its last state and ignores later
-        // changes.
-        binding = null
-    }
-
 }

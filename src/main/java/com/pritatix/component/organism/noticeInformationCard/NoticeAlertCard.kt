@@ -93,11 +93,4 @@ class NoticeAlertCard @JvmOverloads constructor(
         }
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Dropping the binding turns every later setter into a no-op through the safe calls,
-        // including after reattachment.
-        binding = null
-    }
-
 }
