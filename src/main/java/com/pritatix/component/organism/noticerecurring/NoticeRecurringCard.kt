@@ -83,6 +83,7 @@ class NoticeRecurringCard @JvmOverloads constructor(
         // Registered before the XML attributes are applied, so any later isChecked change reaches
         // onSwicth.
         switch.setOnCheckedChangeListener { buttonView, isChecked ->
+            isSwitchActive = isChecked
             onSwicth(isChecked)
         }
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.noticeCardAttr)
