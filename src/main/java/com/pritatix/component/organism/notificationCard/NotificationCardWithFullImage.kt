@@ -18,7 +18,7 @@ class NotificationCardWithFullImage @JvmOverloads constructor(
     LinearLayout(context, attrs) {
     private val binding: NotificationCardWithFullImageBinding
     /**
-     * A click before ctaCardClicked has set this throws UninitializedPropertyAccessException.
+     * A click before ctaCardClicked has set this is ignored.
      */
     lateinit var cardClicked: () -> Unit
 
@@ -53,7 +53,7 @@ class NotificationCardWithFullImage @JvmOverloads constructor(
         binding.root
         // The listener sits on parentContainer, so only clicks within it reach cardClicked.
         binding.parentContainer.setOnClickListener {
-            cardClicked.invoke()
+            if (::cardClicked.isInitialized) cardClicked.invoke()
         }
     }
 

@@ -13,8 +13,7 @@ class SuccessPaymentNotificationCard @JvmOverloads constructor(
 ) : LinearLayout(context, attributeSet) {
 
     /**
-     * Must be set through ctaCardClicked before the card is tapped; a tap before that throws
-     * UninitializedPropertyAccessException.
+     * Set through ctaCardClicked; a tap on the card before that is ignored.
      */
     lateinit var cardClicked: () -> Unit
     private val binding = SuccessPaymentNotificationCardBinding.inflate(LayoutInflater.from(context), this, true)
@@ -51,7 +50,7 @@ class SuccessPaymentNotificationCard @JvmOverloads constructor(
         binding.root
         // Taps anywhere on the parent container call whichever listener was assigned last.
         binding.parentContainer.setOnClickListener {
-            cardClicked()
+            if (::cardClicked.isInitialized) cardClicked()
         }
     }
 
