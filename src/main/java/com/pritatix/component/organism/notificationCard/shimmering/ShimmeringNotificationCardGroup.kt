@@ -34,14 +34,15 @@ class ShimmeringNotificationCardGroup @JvmOverloads constructor(
     var numbersOfCards : Pair<Int, Int> = Pair(2, 3)
         set(value) {
             field = value
-            // Entries are added in place without notifying the adapter, so they show only after
-            // the adapter next rebinds.
+            // The placeholder entries replace the current list and the adapter is notified.
+            val newItems = mutableListOf<ShimmeringModelData>()
             for(i in 1..value.first){
-                items.add(ShimmeringModelData(true, true))
+                newItems.add(ShimmeringModelData(true, true))
                 for(j in 1..value.second){
-                    items.add(ShimmeringModelData(false, true))
+                    newItems.add(ShimmeringModelData(false, true))
                 }
             }
+            items = newItems
         }
         get() = field
 
