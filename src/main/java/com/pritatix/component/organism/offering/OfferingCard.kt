@@ -60,9 +60,7 @@ class OfferingCard @JvmOverloads constructor(
     var isRibbonShow: Boolean = false
         set(value) {
             field = value
-            // Only ever makes the ribbon visible; setting false later leaves it in whatever state
-            // it already has.
-            if (value) binding.ribbonOffering.visibility = View.VISIBLE
+            binding.ribbonOffering.visibility = if (value) View.VISIBLE else View.GONE
         }
 
     var insertRibbonMessage: String = ""

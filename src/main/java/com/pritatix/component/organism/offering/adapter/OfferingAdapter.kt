@@ -46,10 +46,12 @@ class OfferingAdapter(private val onItemPress: (data: OfferingCard.Data, index: 
             // index is the bind-time position; it goes stale if rows shift without a rebind.
             view.onIconPress = { onItemPress(data, index) }
             view.insertRibbonMessage = data.ribbonPhase2
-            // ribbonShow is only ever set true here, never reset, so a recycled card that once
-            // showed a ribbon keeps it visible for rows with no ribbon.
+            // ribbonShow is set on every bind, so a recycled card hides the ribbon for rows with
+            // no ribbon.
             if (data.ribbonPhase2.isNotEmpty()) {
                 view.isRibbonShow = true
+            } else {
+                view.isRibbonShow = false
             }
             view.setTextViewColor(data.backgroundColorMode, data.textColor)
             view.setGradientColor(data.ribbonStartColor,data.ribbonEndColor)
