@@ -156,6 +156,7 @@ class RalneLixCardOptionUpsell : LinearLayout {
         originalPrice = typedArray.getInt(R.styleable.PackageCardOptionAttr_originalPrice, 0).toLong()
         isActive = typedArray.getBoolean(R.styleable.PackageCardOptionAttr_showZeroValue, false)
         bottomTitle = typedArray.getString(R.styleable.PackageCardOptionAttr_bottomTitle) ?: ""
+        typedArray.recycle()
     }
 
     /**
