@@ -104,7 +104,7 @@ class RalneLixCardOptionUpsell : LinearLayout {
                     binding.originalPriceViewSmall.foreground =
                         ContextCompat.getDrawable(binding.originalPriceViewSmall.context, R.drawable.strikethrough_foreground)
                 } else {
-                    binding.originalPriceViewSmall.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.originalPriceViewSmall.paintFlags = binding.originalPriceViewSmall.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
             // Visibility follows the text just set, so an empty original price takes no space.

@@ -130,9 +130,8 @@ class RalneLixCardSimple :
                     textView.foreground =
                         ContextCompat.getDrawable(textView.context, R.drawable.strikethrough_foreground)
                 } else {
-                    // Assigning the flag replaces every other paint flag on this view rather than
-                    // adding to them.
-                    textView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // The flag is added to the paint flags already set on this view.
+                    textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
         }

@@ -62,8 +62,7 @@ class AddOnDetailSelveNex(
             )
         )
         binding.descriptionText.text = descriptionString
-        // This assignment replaces every existing paint flag with strike-through only.
-        binding.descriptionText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.descriptionText.paintFlags = binding.descriptionText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         binding.quotaText.text = description
 

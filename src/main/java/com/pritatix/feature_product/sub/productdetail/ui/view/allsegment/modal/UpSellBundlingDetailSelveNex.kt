@@ -69,7 +69,7 @@ class UpSellBundlingDetailSelveNex(
                     ConverterUtil.convertDelimitedNumber(originalPrice, true)
                 )
                 // Always struck through, since it is the price before the discount.
-                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             footnoteText.text = name
             priceText.text = information
