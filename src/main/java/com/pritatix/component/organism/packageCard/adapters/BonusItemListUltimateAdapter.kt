@@ -16,8 +16,8 @@ class BonusItemListUltimateAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // itemSize is captured when the holder is created, so a holder reused after the list grows
-        // or shrinks still uses the old count when deciding whether to draw the divider.
+        // itemSize is captured when the holder is created; bind reads the current count from the
+        // adapter when it is available.
         return ViewHolder(view = OptionItemUltimate(parent.context), onActiveItemChange,itemSize = itemCount).apply {
             view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
@@ -37,11 +37,11 @@ class BonusItemListUltimateAdapter(
                 price = data.price
                 // The divider is hidden only on the last row: with 3 items, positions 0 and 1 show
                 // it and position 2 does not.
-                isLineVisible = position != itemSize - 1
+                isLineVisible = position != (bindingAdapter?.itemCount ?: itemSize) - 1
                 // Only activation reports back; deactivating an item does not call
                 // onActiveItemChange.
                 onChange = {
-                    if(it) onActiveIndexChange?.invoke(position)
+                    if(it && bindingAdapterPosition != RecyclerView.NO_POSITION) onActiveIndexChange?.invoke(bindingAdapterPosition)
                 }
             }
         }
