@@ -165,16 +165,16 @@ class PelroTor @JvmOverloads constructor(
             tvPelroTorLabel.visibility = if (isActive) VISIBLE else GONE
             tvPelroTor.visibility = if (isActive) VISIBLE else GONE
             cardInfo.visibility = if (isActive) VISIBLE else GONE
-            // Reads llWarning's current visibility, so turning the view off and on again keeps the
-            // warning hidden even if setChangeLimitReached(true) was called earlier.
-            llWarning.visibility = if (isActive && isChangeLimitReached()) VISIBLE else GONE
+            // Reads the stored flag, so turning the view off and on again restores the warning
+            // if setChangeLimitReached(true) was called earlier.
+            llWarning.visibility = if (isActive && isChangeLimitReached) VISIBLE else GONE
         }
     }
 
     fun setChangeLimitReached(changeLimitReached: Boolean) {
         isChangeLimitReached = changeLimitReached
-        // This ignores isActive, so calling it while the view is inactive still shows the warning.
-        binding.llWarning.visibility = if (isChangeLimitReached) VISIBLE else GONE
+        // The warning is shown only while the view is active.
+        binding.llWarning.visibility = if (isActive && isChangeLimitReached) VISIBLE else GONE
 
         // Locks the slider while the change limit is reached, and unlocks it when the limit is
         // cleared.
