@@ -38,6 +38,7 @@ class NotifPendingPaymentCard @JvmOverloads constructor(
         // non-null properties accept it.
         this.title = typedArray.getString(R.styleable.NotifPendingPaymentCardAttr_title).orEmpty()
         this.valueText = typedArray.getString(R.styleable.NotifPendingPaymentCardAttr_valueText).orEmpty()
+        typedArray.recycle()
     }
 
     private fun refreshView() {
