@@ -30,6 +30,7 @@ public class ProfileSelector extends FrameLayout {
   private int placeholder = 0;
   private int borderStart = 0;
   private int borderEnd = 0;
+  @Nullable private ImageSourceType imageSourceType = null;
 
   public ProfileSelector(Context context) {
     this(context, null);
@@ -91,6 +92,7 @@ public class ProfileSelector extends FrameLayout {
   }
 
   public void setImageSourceType(ImageSourceType imageSourceType) {
+    this.imageSourceType = imageSourceType;
     binding.avatarView.setImageSourceType(imageSourceType);
   }
 
@@ -100,6 +102,7 @@ public class ProfileSelector extends FrameLayout {
     if (this.avatar.isEmpty()) {
       showPlaceholder();
     } else {
+      if (imageSourceType != null) binding.avatarView.setImageSourceType(imageSourceType);
       binding.avatarView.setImageSource(this.avatar);
     }
     setProfileMode(this.avatar.isEmpty() && placeholder == 0 ? ProfileMode.INITIAL : ProfileMode.AVATAR);
