@@ -34,6 +34,7 @@ class BannerCard @JvmOverloads constructor(
         addView(Button(context).apply {
             id = R.id.dashboardBannerButton
             text = context.getString(R.string.dashboard_referral_banner_button)
+            setOnClickListener { onPress?.invoke() }
         }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
     }
 }
