@@ -88,6 +88,7 @@ class ChestWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.StoreCardWidgetAttr)
         isSnap = typedArray.getBoolean(R.styleable.StoreCardWidgetAttr_isSnap, false)
+        typedArray.recycle()
 
         binding.run {
             val layoutParams = itemContainerView.layoutParams
