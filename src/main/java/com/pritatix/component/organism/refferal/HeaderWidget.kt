@@ -17,8 +17,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 
 /**
  * Compound view for the referral header. Each property setter only updates views while the binding
- * is alive; the backing field is always stored, but values set after detach are not re-applied on
- * reattach.
+ * is alive; the backing field is always stored.
  */
 class HeaderWidget @JvmOverloads constructor(
     context: Context,
@@ -26,6 +25,8 @@ class HeaderWidget @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     private var binding: OrganismReferralHeaderBinding? = null
+    private var descriptionPaddingTop = 0
+    private var descriptionPaddingBottom = 0
 
     var titleText: String = ""
         set(value) {
@@ -52,12 +53,14 @@ class HeaderWidget @JvmOverloads constructor(
             binding?.buttonAction?.apply {
                 text = value
                 IsEmptyUtil.setVisibility(value, this)
-                // Padding is only ever added here, never removed, so setting a non-empty button
-                // text later keeps the 36px vertical padding on the description.
+                // Padding is added for an empty button text and restored to the inflated values
+                // when the button text is non-empty.
                 if (value.isEmpty()) {
                     // These are raw pixels, not dp, so the actual spacing varies with screen
                     // density.
                     binding?.tvDescription?.setPadding(0, 36, 0, 36)
+                } else {
+                    binding?.tvDescription?.setPadding(0, descriptionPaddingTop, 0, descriptionPaddingBottom)
                 }
             }
 
@@ -209,6 +212,10 @@ class HeaderWidget @JvmOverloads constructor(
 
     init {
         binding = OrganismReferralHeaderBinding.inflate(LayoutInflater.from(context), this, true)
+        binding?.tvDescription?.let {
+            descriptionPaddingTop = it.paddingTop
+            descriptionPaddingBottom = it.paddingBottom
+        }
 
         binding?.apply {
             viewHeaderInfo?.apply {
@@ -223,13 +230,6 @@ class HeaderWidget @JvmOverloads constructor(
                     .build()
             }
         }
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // The binding is dropped on detach, so every setter becomes a no-op for the views from
-        // then on, while still recording the value.
-        binding = null
     }
 
     /**

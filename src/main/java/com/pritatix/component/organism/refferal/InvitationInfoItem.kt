@@ -23,10 +23,6 @@ class InvitationInfoItem @JvmOverloads constructor(
         val imageSourceType: ImageSourceType? = ImageSourceType.URL,
         val imageSource: Any? = null,
     )
-    /**
-     * Nullable so it can be cleared on detach; every setter goes through a safe call and is
-     * skipped once cleared.
-     */
     private var binding: OrganismReferralInvitationInfoItemBinding? = null
 
     var titleText: String = ""
@@ -53,13 +49,6 @@ class InvitationInfoItem @JvmOverloads constructor(
             this,
             true
         )
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // After this, setting any property only updates the backing field and no longer touches
-        // the views.
-        binding = null
     }
 
 }

@@ -12,8 +12,6 @@ class PopupBonus @JvmOverloads constructor(context: Context, set: AttributeSet? 
     var bonusImageSource: Any? = null
         set(value){
             field = value
-            // Setters run whenever a caller assigns; the safe call skips the view once the binding
-            // has been cleared on detach.
             binding?.infoImageView?.setImageSource(value)
         }
 
@@ -65,15 +63,6 @@ class PopupBonus @JvmOverloads constructor(context: Context, set: AttributeSet? 
         // Inflated with attachToParent true, so the layout's root is added as this frame's child.
         binding = OrganismReferralPopupBonusBinding.inflate(LayoutInflater.from(context), this, true)
 
-    }
-
-    /**
-     * Clearing the binding drops view references after detach; later setter calls still store the
-     * field but no longer update the screen.
-     */
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        binding = null
     }
 
     var imageSource: Any? = null
