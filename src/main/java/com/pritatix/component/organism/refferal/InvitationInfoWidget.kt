@@ -27,6 +27,7 @@ class InvitationInfoWidget @JvmOverloads constructor(
         this,
         true
     )
+    private var gapDecorationAdded: Boolean = false
     private val recycleAdapter by lazy {
         InvitationInfoRecycleViewAdapter {
             // item clicks are not handled here
@@ -207,6 +208,7 @@ class InvitationInfoWidget @JvmOverloads constructor(
         // Set before the list adapter is attached below, so snapping is attached to the
         // RecyclerView first.
         isSnap = typedArray.getBoolean(R.styleable.StoreCardWidgetAttr_isSnap,false)
+        typedArray.recycle()
         binding.apply {
             this.viewHeaderInfo?.let {
                 // A 16dp radius is converted to pixels and applied to all four corners of the
@@ -236,10 +238,11 @@ class InvitationInfoWidget @JvmOverloads constructor(
     }
 
     /**
-     * addItemDecoration stacks, so each call adds one more gap decorator to rvListInfo.
+     * Adds the gap decorator to rvListInfo once; later calls leave it as it is.
      */
     private fun setUpOrientation() {
-        if (items.isNotEmpty()) {
+        if (items.isNotEmpty() && !gapDecorationAdded) {
+            gapDecorationAdded = true
             binding.rvListInfo.addItemDecoration(
                 ListUtil.getListGapDecorator(
                     binding.rvListInfo.context,
@@ -261,8 +264,7 @@ class InvitationInfoWidget @JvmOverloads constructor(
                 // never attached, so its own binding is dropped.
                 items.add(InvitationInfoItem.Data(child.titleText, child.imageSourceType, child.imageSource))
                 recycleAdapter.items = items
-                // Each declared item runs this again, adding another gap decoration on top of the
-                // earlier ones.
+                // Each declared item runs this again; the gap decoration is only added once.
                 setUpOrientation()
             }
             else -> {
