@@ -85,10 +85,11 @@ class ReferralCardWidget @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     init {
-        // The styled attributes obtained here are never recycled; headline assignment also runs
+        // The styled attributes obtained here are recycled after reading; headline assignment also runs
         // refreshView, applying the collapsed state.
-        headline = context.obtainStyledAttributes(attrs, R.styleable.ReferralCardAttr)
-            .getString(R.styleable.ReferralCardAttr_title) ?: ""
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReferralCardAttr)
+        headline = typedArray.getString(R.styleable.ReferralCardAttr_title) ?: ""
+        typedArray.recycle()
 
         binding.referralCardHeadline.setOnClickListener {
             isExpanded = !isExpanded
