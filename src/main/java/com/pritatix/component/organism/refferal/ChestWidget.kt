@@ -128,7 +128,7 @@ class ChestWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun setUpOrientation() {
-        if (items.isNotEmpty()) {
+        if (items.isNotEmpty() && binding.itemContainerView.itemDecorationCount == 0) {
             binding.itemContainerView.addItemDecoration(
                 ListUtil.getListGapDecorator(
                     binding.itemContainerView.context,

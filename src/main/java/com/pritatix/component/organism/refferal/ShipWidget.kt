@@ -28,7 +28,7 @@ class ShipWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet
         set(value) {
             field = value
             recycleAdapter.items = value
-            if (value.isNotEmpty())
+            if (value.isNotEmpty() && binding.itemContainerView.itemDecorationCount == 0)
                 binding.itemContainerView.addItemDecoration(
                     ListUtil.getListGapDecorator(binding.itemContainerView.context, gapInDp = 0, isVertical = false)
                 )

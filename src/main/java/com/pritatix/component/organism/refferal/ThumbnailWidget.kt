@@ -93,8 +93,9 @@ class ThumbnailWidget @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.StoreCardWidgetAttr)
         // Reads the isSnap attribute from the StoreCardWidgetAttr styleable; the typed array is
-        // not recycled here.
+        // recycled right after.
         isSnap = typedArray.getBoolean(R.styleable.StoreCardWidgetAttr_isSnap, false)
+        typedArray.recycle()
 
         binding.itemContainerView.adapter = recycleAdapter.apply {
             // Points the adapter at the initial empty list so addView during inflation appends to
@@ -104,9 +105,9 @@ class ThumbnailWidget @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun setUpOrientation() {
-        if (items.isNotEmpty()) {
-            // Each call adds another decoration, so every non-empty items assignment or card
-            // addition stacks one more gap.
+        if (items.isNotEmpty() && binding.itemContainerView.itemDecorationCount == 0) {
+            // The gap decoration is added only once, on the first non-empty items assignment or
+            // card addition.
             binding.itemContainerView.addItemDecoration(ListUtil.getListGapDecorator(binding.itemContainerView.context, 0, false))
         }
     }
