@@ -61,7 +61,7 @@ class RegistrationStatusCheckCardItem : LinearLayout {
         get() = binding.registrationStatusCheckCb.isChecked
         set(value) {
             checkedValue = value
-            refreshView()
+            binding.registrationStatusCheckCb.isChecked = value
         }
 
     val isChecked: Boolean
