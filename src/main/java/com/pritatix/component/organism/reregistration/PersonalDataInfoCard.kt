@@ -137,6 +137,6 @@ class PersonalDataInfoCard : FrameLayout {
     var hideLine: Boolean = false
         set(value) {
             field = value
-            IsEmptyUtil.setVisibility(value, binding.lineView)
+            IsEmptyUtil.setVisibility(!value, binding.lineView)
         }
 }
