@@ -24,9 +24,9 @@ class SharingItemOptionCard @JvmOverloads constructor(
         }
 
     init {
-        val values = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title, android.R.attr.src))
-        title = values.getString(0) ?: ""
-        values.getResourceId(1, 0).takeIf { it != 0 }?.let { binding.imageView.setImageResource(it) }
+        val values = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.src, android.R.attr.title))
+        title = values.getString(1) ?: ""
+        values.getResourceId(0, 0).takeIf { it != 0 }?.let { binding.imageView.setImageResource(it) }
         values.recycle()
         TouchFeedbackUtil.attach(binding.cardView) { onPress?.invoke() }
     }
