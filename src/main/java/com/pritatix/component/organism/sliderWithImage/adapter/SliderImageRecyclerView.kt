@@ -44,15 +44,15 @@ class SliderImageRecyclerView :
 
     companion object {
         /**
-         * Every pair counts as the same item with unchanged contents, so submitting a list of
-         * equal size rebinds no rows; only size changes cause inserts or removals.
+         * Items are matched by URL and a matched item's contents never change, so only rows
+         * whose URL differs are inserted or removed.
          */
         private val diffUtil = object : DiffUtil.ItemCallback<String>() {
             override fun areItemsTheSame(
                 oldItem: String,
                 newItem: String
             ): Boolean {
-                return true
+                return oldItem == newItem
             }
 
             override fun areContentsTheSame(
