@@ -88,7 +88,7 @@ class SpecialBenefitCard : LinearLayout {
 
         binding.run {
             itemListView.run {
-                LinearLayoutManager(context).apply {
+                layoutManager = LinearLayoutManager(context).apply {
                     orientation = LinearLayoutManager.VERTICAL
                 }
                 adapter = recyclerAdapter.apply {
