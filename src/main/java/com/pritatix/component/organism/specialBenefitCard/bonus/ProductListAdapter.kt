@@ -24,9 +24,11 @@ class ProductListAdapter(
 
         init {
             itemView.setOnClickListener {
-                // adapterPosition can be NO_POSITION (-1) during a pending layout, which would
-                // throw on this index.
-                val product = productList[adapterPosition]
+                // adapterPosition can be NO_POSITION (-1) during a pending layout, so such
+                // clicks are ignored.
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val product = productList[position]
                 onProductSelected(product)
                 selectedProduct = product
                 // Rebinds every row after a single selection; there is no per-item change
