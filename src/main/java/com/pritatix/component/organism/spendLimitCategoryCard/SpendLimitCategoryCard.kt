@@ -52,6 +52,8 @@ class SpendLimitCategoryCard @JvmOverloads constructor(
             binding.informationView.text = value
         }
 
+    private var arrowConfigured = true
+
     var isDisabled = false
         set(value) {
             field = value
@@ -66,7 +68,7 @@ class SpendLimitCategoryCard @JvmOverloads constructor(
             } else {
                 binding.titleView.setTextColor(ContextCompat.getColor(context, R.color.mud_palette_basic_black))
                 binding.informationView.setTextColor(ContextCompat.getColor(context, R.color.mud_palette_basic_black))
-                binding.imgArrow.toVisible()
+                if (arrowConfigured) binding.imgArrow.toVisible()
                 binding.iconView.alpha = 1f
                 // When no handler has been set, nothing is attached on re-enable.
                 onCardPress?.also { m ->
@@ -76,13 +78,14 @@ class SpendLimitCategoryCard @JvmOverloads constructor(
         }
 
     /**
-     * Reads come from the arrow's visibility, not the stored field, so setting isDisabled to false
-     * later makes this return true even if it was set false before.
+     * Reads come from the arrow's visibility, not the stored field, so this returns false while
+     * the card is disabled.
      */
     var isShowArrow: Boolean = true
         get() = binding.imgArrow.visibility == View.VISIBLE
         set(value) {
             field = value
+            arrowConfigured = value
             // The arrow is only shown while the card is enabled
             binding.imgArrow.visibility =
                 if (value && !isDisabled) View.VISIBLE else View.GONE
