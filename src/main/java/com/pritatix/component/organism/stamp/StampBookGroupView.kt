@@ -124,8 +124,12 @@ class StampBookGroupView @JvmOverloads constructor(context: Context, attrs: Attr
         set(value) {
             field = value
 
-            // Changing this only swaps the background; it does not attach or detach the click
-            // action.
+            // Changing this swaps the background and attaches or detaches the click action.
+            if (value && onSuccessDrop != null) {
+                TouchFeedbackUtil.attach(binding.rlClickSticker, onSuccessDrop)
+            } else {
+                TouchFeedbackUtil.detach(binding.rlClickSticker)
+            }
             binding.rlButtonCustomClick.background = ContextCompat.getDrawable(context, if (value) {
                 R.drawable.bg_sticker_book_click
             } else {
@@ -164,8 +168,8 @@ class StampBookGroupView @JvmOverloads constructor(context: Context, attrs: Attr
     var onSuccessDrop: (() -> Unit)? = null
         set(value) {
             field = value
-            // The click action is attached only if isEnableButtonClick was already true; enabling
-            // the button later does not attach it.
+            // The click action is attached only if isEnableButtonClick is true; enabling the
+            // button later attaches it.
             if (value != null) {
                 if (isEnableButtonClick) {
                     TouchFeedbackUtil.attach(binding.rlClickSticker, field)
@@ -244,6 +248,7 @@ class StampBookGroupView @JvmOverloads constructor(context: Context, attrs: Attr
                 // yet the success callback still runs.
                 if (itemsSticker.size > positionStickerDrop) {
                     itemsSticker[positionStickerDrop].stateType = StampState.FILL
+                    positionStickerDrop++
                 }
                 onSuccessDrop?.invoke()
                 setStampBook()
