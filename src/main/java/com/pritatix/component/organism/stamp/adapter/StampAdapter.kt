@@ -50,7 +50,7 @@ class StampAdapter(var onItemPressed: ((Int) -> Unit)? = null) :
 
         // Only the row bound at positionOnDragListener gets onDragListener. A change to either
         // property takes effect when that row is next bound.
-        if (position == positionOnDragListener) viewHolder.view.setOnDragListener(onDragListener)
+        viewHolder.view.setOnDragListener(if (position == positionOnDragListener) onDragListener else null)
 
         // The position is captured when the row is bound, so the callback receives the index the
         // item had at that bind.
