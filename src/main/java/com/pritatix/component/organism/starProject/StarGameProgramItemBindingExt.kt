@@ -22,7 +22,7 @@ fun MoleculeStarGameProgramItemBinding.setData(data: StarGameProgramsAdapter.Dat
     primaryButtonTextView.text = data.primaryButtonText
     secondaryButtonTextView.text = data.secondaryButtonText
 
-    // Ribbon views are only made visible here, never hidden when showRibbon is false.
+    // Ribbon views are made visible when showRibbon is true and hidden when it is false.
     if (data.showRibbon) {
         backgroundRibbon.toVisible()
         setRibbonBgColor(data.ribbonBgColor)
@@ -35,6 +35,10 @@ fun MoleculeStarGameProgramItemBinding.setData(data: StarGameProgramsAdapter.Dat
             ribbonIconView.setImageSourceType(ImageSourceType.URL)
             ribbonIconView.setImageSource(data.ribbonTicketUrl)
         }
+    } else {
+        backgroundRibbon.toGone()
+        ribbonIconView.toGone()
+        ribbonTextView.toGone()
     }
 }
 
