@@ -59,7 +59,7 @@ class StarStickerWidget @JvmOverloads constructor(context: Context, attributeSet
             if(value) {
                 // setCompoundDrawables draws nothing unless the drawable already has bounds set,
                 // unlike the intrinsic-bounds variant.
-                binding.stickerText.setCompoundDrawables(null, null, ContextCompat.getDrawable(
+                binding.stickerText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_arrow_small_16dp
                 ), null)
