@@ -49,6 +49,8 @@ internal class StarHadiahHiddenGemsAdapter(
         val onBeardClicked: ((position: Int) -> Unit)? = null
     ) :
         RecyclerView.ViewHolder(view.root) {
+        private val defaultCardElevation = view.cardContainer.cardElevation
+
         fun bind(data: StarHadiahHiddenGems.Data, position: Int) {
             view.apply {
                 ivBannerImage.setImageSource(data.bannerUrl)
@@ -65,11 +67,13 @@ internal class StarHadiahHiddenGemsAdapter(
                 beardContainer.apply {
                     visibility =
                         if (data.rewardFooterLable.isNotEmpty()) View.VISIBLE else View.GONE
-                    // Elevation is only ever set to zero here and never restored, so a recycled
-                    // holder keeps zero elevation when later bound to an item that has a footer.
+                    // Elevation is set to zero without a footer and restored to the inflated
+                    // value otherwise.
                     if (data.rewardFooterLable.isEmpty()) {
                         // No reward footer
                         cardContainer.cardElevation = 0f
+                    } else {
+                        cardContainer.cardElevation = defaultCardElevation
                     }
                 }
                 if (onItemClicked != null)
