@@ -1,6 +1,7 @@
 package com.pritatix.component.organism.starProject.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -69,7 +70,7 @@ class StarProjectPopupBonusAdapter(
                 // Visibility is reset on every bind because holders are recycled.
                 sPGiftTitleTv.toVisible()
                 sPGiftSubtitleTv.toVisible()
-                starProjectGiftRightIconIv.toVisible()
+                starProjectGiftRightIconIv.visibility = if (data.hasRightArrow) View.VISIBLE else View.GONE
 
                 sPGiftTitleTv.text = data.title
                 sPGiftSubtitleTv.text = data.subTitle
