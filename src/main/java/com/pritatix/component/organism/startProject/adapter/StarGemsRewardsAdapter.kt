@@ -44,6 +44,8 @@ class StarGemsRewardsAdapter :
         val view: MoleculeStarTableRewardsItemBinding
     ) :
         RecyclerView.ViewHolder(view.root) {
+        private val defaultBackground = view.itemContainerView.background?.constantState
+
         fun bind(data: StarGemsRewards.Data) {
             val ivLargeIcon: ImageView = view.ivLargeIcon
             ivLargeIcon.setImageSource(data.lableIconUrl)
@@ -76,6 +78,8 @@ class StarGemsRewardsAdapter :
                         data.backGroundId
                     )
                 )
+            } else {
+                view.itemContainerView.background = defaultBackground?.newDrawable()
             }
         }
     }
