@@ -175,6 +175,7 @@ class FlashSaleCard @JvmOverloads constructor(context: Context, attrs: Attribute
             iconImageAdapter.submitList(icons)
             binding?.sfyIconListView?.isVisible = icons.isNotEmpty()
             binding?.sfyIconListViewWraped?.isVisible = icons.isNotEmpty()
+            setUpBottomCard()
         }
 
     /**
@@ -356,8 +357,8 @@ class FlashSaleCard @JvmOverloads constructor(context: Context, attrs: Attribute
                sfyDiscountedPriceView.foreground = ContextCompat.getDrawable(context, R.drawable.strikethrough_foreground)
                sfyDiscountedPriceViewStatic.foreground = ContextCompat.getDrawable(this@FlashSaleCard.context, R.drawable.strikethrough_foreground)
            } else {
-               sfyDiscountedPriceView.paintFlags = sfyDiscountedPriceView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-               sfyDiscountedPriceViewStatic.paintFlags = sfyDiscountedPriceView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+               sfyDiscountedPriceView.paintFlags = sfyDiscountedPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+               sfyDiscountedPriceViewStatic.paintFlags = sfyDiscountedPriceViewStatic.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
            }
 
            // The discount badge is hidden both for an empty text and for the literal "0%", so a
