@@ -179,14 +179,13 @@ class FlashSaleCard @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
     /**
-     * Changing this only calls setUpBottomCard, not refreshView. Text and visibility for the
-     * static or wrapped top layer are written only by later calls to refreshView. Set this before
-     * the content properties so they land on the variant that is shown.
+     * Changing this rebuilds both the bottom card and the static or wrapped top layer.
      */
     var beardStaticSize = false
         set(value) {
             field = value
             setUpBottomCard()
+            refreshView()
         }
 
     var showDiscountedLayout = false

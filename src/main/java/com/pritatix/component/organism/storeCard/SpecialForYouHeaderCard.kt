@@ -30,12 +30,13 @@ class SpecialForYouHeaderCard @JvmOverloads constructor(context: Context, attrib
 
     /**
      * This flag picks between the static-height and wrap-content variants. Its setter rebuilds
-     * only the bottom card. The top header variant switches on the next refreshView.
+     * both the bottom card and the top header variant.
      */
     var beardStaticSize : Boolean = true
         set(value) {
             field = value
             setUpBottomCard()
+            refreshView()
         }
 
     var ribbonTitleText: String = ""
@@ -123,8 +124,8 @@ class SpecialForYouHeaderCard @JvmOverloads constructor(context: Context, attrib
         }
 
     /**
-     * Setting icons changes only the two icon lists. bottomBeardLayout checks icons for emptiness,
-     * so it is recomputed only on the next setUpBottomCard call.
+     * Setting icons changes the two icon lists. bottomBeardLayout checks icons for emptiness,
+     * so it is recomputed here through setUpBottomCard.
      */
     var icons : List<String> = listOf()
         set(value){
@@ -133,6 +134,7 @@ class SpecialForYouHeaderCard @JvmOverloads constructor(context: Context, attrib
 
             binding?.sfyIconListView?.visibility = if(icons.isNotEmpty()) View.VISIBLE else View.GONE
             binding?.sfyIconListViewWraped?.visibility = if(icons.isNotEmpty()) View.VISIBLE else View.GONE
+            setUpBottomCard()
         }
 
     var paylaterIconUrl: String = ""
@@ -295,8 +297,8 @@ class SpecialForYouHeaderCard @JvmOverloads constructor(context: Context, attrib
                 sfyDiscountedPriceView.foreground = ContextCompat.getDrawable(context, R.drawable.strikethrough_foreground)
                 sfyDiscountedPriceViewStatic.foreground = ContextCompat.getDrawable(context, R.drawable.strikethrough_foreground)
             } else {
-                sfyDiscountedPriceView.paintFlags = sfyDiscountedPriceView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                sfyDiscountedPriceViewStatic.paintFlags = sfyDiscountedPriceView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                sfyDiscountedPriceView.paintFlags = sfyDiscountedPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                sfyDiscountedPriceViewStatic.paintFlags = sfyDiscountedPriceViewStatic.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
             // An empty percentage and the exact string "0%" both hide the tag. Any other text,
