@@ -128,6 +128,7 @@ class SpecialForYouWithoutHeaderCard @JvmOverloads constructor(context: Context,
             iconImageAdapter.submitList(icons)
             binding?.sfyIconListView?.isGone = icons.isEmpty()
             binding?.sfyIconListViewWraped?.isVisible = icons.isNotEmpty()
+            setUpBottomCard()
         }
 
     var paylaterIconUrl: String = ""
@@ -296,8 +297,8 @@ class SpecialForYouWithoutHeaderCard @JvmOverloads constructor(context: Context,
                 sfyDiscountedPriceView.foreground = ContextCompat.getDrawable(context, R.drawable.strikethrough_foreground)
                 sfyDiscountedPriceViewStatic.foreground = ContextCompat.getDrawable(context, R.drawable.strikethrough_foreground)
             } else {
-                sfyDiscountedPriceView.paintFlags = sfyDiscountedPriceView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                sfyDiscountedPriceViewStatic.paintFlags = sfyDiscountedPriceView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                sfyDiscountedPriceView.paintFlags = sfyDiscountedPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                sfyDiscountedPriceViewStatic.paintFlags = sfyDiscountedPriceViewStatic.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
         }
