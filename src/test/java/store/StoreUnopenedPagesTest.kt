@@ -13,6 +13,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.app.ui.view.MainFragment
 import com.pritatix.component.organism.quickMenu.QuickMenuShimmer
+import com.pritatix.component.organism.storeWidget.FlashSaleStoreCardWidget
 import com.pritatix.component.organism.tabMenu.TabMenuGroup
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage
@@ -151,6 +152,8 @@ class StoreUnopenedPagesTest {
             AppLauncher.texts(page.requireView()).containsAll(listOf("Xtra Combo", "Daily Data")) && !shimmer.isShown
         })
         steps.savePng(File("target/start/store_first_landing.png"))
+        // its flash-sale widget holds its layout once, with no second, empty copy under it
+        assertEquals(1, AppLauncher.views(page.requireView()).filterIsInstance<FlashSaleStoreCardWidget>().first().childCount)
         var menu: View? = AppLauncher.views(page.requireView()).first { (it as? TextView)?.text?.toString() == "Daily Data" }
         while (menu != null && !menu.isClickable) menu = menu.parent as? View
         steps.tap(menu!!)

@@ -195,7 +195,6 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
     }
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.organism_flash_sale_store_card_widget, this, true)
         val attr = context.obtainStyledAttributes(
             attributeSet,
             R.styleable.StoreFlashSaleCardWidgetAttr
@@ -203,8 +202,14 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
         // Missing attributes fall back to empty text.
         textBeforeStart = attr.getString(R.styleable.StoreFlashSaleCardWidgetAttr_textBeforeStart) ?: ""
         textEnd = attr.getString(R.styleable.StoreFlashSaleCardWidgetAttr_textEnd) ?: ""
-        hasViewAll = attr.getBoolean(R.styleable.StoreCardWidgetAttr_hasSeeAll, true)
-        isSnap = attr.getBoolean(R.styleable.StoreCardWidgetAttr_isSnap, false)
+        attr.recycle()
+        val cardAttr = context.obtainStyledAttributes(
+            attributeSet,
+            R.styleable.StoreCardWidgetAttr
+        )
+        hasViewAll = cardAttr.getBoolean(R.styleable.StoreCardWidgetAttr_hasSeeAll, true)
+        isSnap = cardAttr.getBoolean(R.styleable.StoreCardWidgetAttr_isSnap, false)
+        cardAttr.recycle()
         findViewById<RecyclerView>(R.id.itemContainerView).apply {
             adapter = recycleAdapter.apply {
                 items = this@FlashSaleStoreCardWidget.items
@@ -213,7 +218,7 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
     }
 
     /**
-     * Does nothing for an empty list. Each call adds another gap decorator to the list.
+     * Does nothing for an empty list. Only the first call adds a gap decorator to the list.
      */
     private fun setUpOrientation() {
         if (items.isNotEmpty()) {
@@ -221,13 +226,15 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
             binding.itemContainerView.layoutManager = layoutManager
 
             findViewById<RecyclerView>(R.id.itemContainerView).apply {
-                addItemDecoration(
-                    ListUtil.getListGapDecorator(
-                        context,
-                        1,
-                        true
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(
+                        ListUtil.getListGapDecorator(
+                            context,
+                            1,
+                            true
+                        )
                     )
-                )
+                }
             }
         }
     }
