@@ -60,8 +60,8 @@ class TabMenuItemVer2 @JvmOverloads constructor(context: Context, attributeSet: 
     var isActive: Boolean = false
     set(value) {
         field = value
-        // Setting isActive only notifies onChange; the active and inactive containers are redrawn
-        // the next time a color or alpha setter calls refreshView.
+        // Setting isActive redraws the active and inactive containers and notifies onChange.
+        refreshView()
         onChange?.invoke(value)
     }
     var onChange: ((Boolean) -> Unit)? = null
@@ -126,8 +126,8 @@ class TabMenuItemVer2 @JvmOverloads constructor(context: Context, attributeSet: 
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_tab_menu_item_ver2, this, true)
         val typedValue = TypedValue()
-        // The theme's colorPrimary is the fallback for the active text and background colors when
-        // the XML omits them.
+        // The theme's colorPrimary is the fallback for the active background color when
+        // the XML omits it.
         context.theme.resolveAttribute(R.attr.colorPrimary, typedValue, true)
 
         context.obtainStyledAttributes(
@@ -139,14 +139,16 @@ class TabMenuItemVer2 @JvmOverloads constructor(context: Context, attributeSet: 
             // the container that matches the XML value. onChange is still null here, so no
             // listener is notified.
             isActive = it.getBoolean(R.styleable.TabMenuItemAttr_isActive, false)
-            textColor = it.getColor(R.styleable.TabMenuItemAttr_textColorActive, typedValue.data)
-            textColorInactive = it.getColor(R.styleable.TabMenuItemAttr_textColorInactive, ContextCompat.getColor(context, R.color.mud_palette_basic_white))
+            textColor = it.getColor(R.styleable.TabMenuItemAttr_textColorActive, ContextCompat.getColor(context, R.color.mud_palette_basic_white))
+            textColorInactive = it.getColor(R.styleable.TabMenuItemAttr_textColorInactive, ContextCompat.getColor(context, R.color.mud_palette_basic_black))
             inactiveMenuColor = it.getColor(R.styleable.TabMenuItemAttr_inactiveMenuColor, ContextCompat.getColor(context, R.color.mud_palette_basic_white))
             activeMenuColor = it.getColor(R.styleable.TabMenuItemAttr_activeMenuColor, typedValue.data)
-            // getDimension already returns pixels, so setPadding scales the value a second time;
-            // the 12F and 4F defaults are treated as dp only when the attribute is absent.
-            paddingHorizontal = it.getDimension(R.styleable.TabMenuItemAttr_android_paddingHorizontal, 12F)
-            paddingVertical = it.getDimension(R.styleable.TabMenuItemAttr_android_paddingVertical, 4F)
+            // getDimension returns pixels, so the value is converted back to dp before setPadding
+            // scales it; the 12F and 4F defaults are dp.
+            val dpScale = context.resources.displayMetrics.densityDpi.toFloat() / 160
+            paddingHorizontal = it.getDimension(R.styleable.TabMenuItemAttr_android_paddingHorizontal, 12F * dpScale) / dpScale
+            paddingVertical = it.getDimension(R.styleable.TabMenuItemAttr_android_paddingVertical, 4F * dpScale) / dpScale
+            it.recycle()
         }
 
         // The touch listener is attached even though isClickableItem starts true without running
