@@ -68,7 +68,7 @@ class TabMenuScrollable @JvmOverloads constructor(context: Context, attrs: Attri
             // Each item index is matched to the child of rvList at the same position, and only the
             // matching child is marked active.
             items.indices.forEach {
-                (binding.rvList.getChildAt(it) as TabSwitchItem).setActive(value == it)
+                (binding.rvList.getChildAt(it) as? TabSwitchItem)?.setActive(value == it)
             }
             onChange?.invoke(value)
 
@@ -114,12 +114,12 @@ class TabMenuScrollable @JvmOverloads constructor(context: Context, attrs: Attri
                 normalTextColor =
                     getColor(
                         R.styleable.TabSwitchAttr_normalTextColor,
-                        ContextCompat.getColor(context, R.color.mud_palette_pale_blue)
+                        ContextCompat.getColor(context, R.color.mud_palette_basic_white)
                     )
                 selectedTextColor =
                     getColor(
                         R.styleable.TabSwitchAttr_selectedTextColor,
-                        ContextCompat.getColor(context, R.color.mud_palette_primary_blue)
+                        ContextCompat.getColor(context, R.color.mud_palette_basic_black)
                     )
                 // This is set last so its refreshView call applies the final background mode and
                 // colours.
