@@ -254,7 +254,7 @@ class TabMenuAutoFitHorizontalGroup :
     recycleAdapter.notifyDataSetChanged()
   }
 
-  @SuppressLint("InflateParams", "Recycle")
+  @SuppressLint("InflateParams")
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     LayoutInflater.from(context)
       .inflate(R.layout.organism_tab_menu_horizontal_autofit_group, this, true)
@@ -308,6 +308,7 @@ class TabMenuAutoFitHorizontalGroup :
       // assigning here runs the setter, which replaces the layout manager and adds two more gap
       // decorations each time it is set.
       layoutMode = LayoutMode.values()[getInt(R.styleable.TabMenuGroupAttr_layoutMode, 0)]
+      recycle()
     }
 
   }

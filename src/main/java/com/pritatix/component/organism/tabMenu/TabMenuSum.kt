@@ -34,6 +34,7 @@ class TabMenuSum : LinearLayout {
         // The setter runs here, so the active label is hidden unless the isActive attribute is
         // true.
         isFilterShow = a.getBoolean(R.styleable.TabMenuItemAttr_isActive, false)
+        a.recycle()
     }
 
     data class Data(
