@@ -47,7 +47,7 @@ class RecycleViewAdapterMultiple(
             onIndexChange = {
                 Log.d(
                     TAG,
-                    "rv -> adapterPosition: $position, onChange: $it, position: activeIndex"
+                    "rv -> adapterPosition: $position, onChange: $it, position: $activeIndex"
                 )
                 if (it) {
                     // Only a change to active moves activeIndex; the caller is notified in both
