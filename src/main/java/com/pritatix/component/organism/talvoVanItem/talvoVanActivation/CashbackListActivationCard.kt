@@ -21,6 +21,7 @@ class CashbackListActivationCard @JvmOverloads constructor(context: Context, att
         set(value) {
             field = value
             cashbackActivationAdapter.items = value
+            cashbackActivationAdapter.notifyDataSetChanged()
         }
 
     /**
