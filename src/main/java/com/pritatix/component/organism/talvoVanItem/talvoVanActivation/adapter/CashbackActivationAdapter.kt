@@ -9,7 +9,7 @@ class CashbackActivationAdapter(val onItemPress: (Int) -> Unit) : RecyclerView.A
     var items: List<CashbackActivationItemCard.Data> = emptyList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // The item count is read once, when the holder is created, and the holder keeps it.
+        // The item count is given when the holder is created and refreshed on every bind.
         return ViewHolder(CashbackActivationItemCard(parent.context), items.size, onItemPress).apply {
             // Cards take the list's width, which init sets to MATCH_PARENT.
             view.layoutParams = ViewGroup.LayoutParams(parent.layoutParams.width,
@@ -20,10 +20,11 @@ class CashbackActivationAdapter(val onItemPress: (Int) -> Unit) : RecyclerView.A
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.itemCount = items.size
         holder.bind(items[position], position)
     }
 
-    class ViewHolder(val view: CashbackActivationItemCard, val itemCount: Int, val onItemPress: (Int) -> Unit) : RecyclerView.ViewHolder(view) {
+    class ViewHolder(val view: CashbackActivationItemCard, var itemCount: Int, val onItemPress: (Int) -> Unit) : RecyclerView.ViewHolder(view) {
         fun bind(data: CashbackActivationItemCard.Data, index: Int) =
                 with(view) {
                     title = data.title
