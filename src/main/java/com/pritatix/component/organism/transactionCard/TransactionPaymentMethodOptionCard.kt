@@ -142,9 +142,9 @@ class TransactionPaymentMethodOptionCard @JvmOverloads constructor(
         showState()
         showBalance()
         // A layout may give the card's name (android:title) and button (android:text) before a page sets them.
-        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title, android.R.attr.text)).apply {
-            getString(0)?.let { name = it }
-            getString(1)?.let { buttonLabel = it }
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text, android.R.attr.title)).apply {
+            getString(1)?.let { name = it }
+            getString(0)?.let { buttonLabel = it }
             recycle()
         }
     }
