@@ -98,6 +98,8 @@ class EWalletLandingTest {
         val linked = landing()!!.binding!!
         assertEquals(number, linked.paymentLandingWidget.subTitle)
         assertEquals("Rp150.000", linked.secondPaymentLandingWidget.subTitle)
+        // each card holds its layout once, with no second, empty copy under it
+        assertEquals(1, linked.paymentLandingWidget.childCount)
         steps.savePng(File("target/start/payment_ewallet_landing_linked.png"))
 
         // its settings link: the linked wallet's settings page

@@ -63,10 +63,6 @@ class DompetPaymentLandingWidget @JvmOverloads constructor(context: Context, att
         }
 
     init {
-        // This inflates the same layout a second time into this view; the binding only refers to
-        // the first copy.
-        LayoutInflater.from(context).inflate(R.layout.organism_dompet_card_payment_landing_widget, this, true)
-
         context.obtainStyledAttributes(attrs, R.styleable.DompetPaymentWidgetAttr).apply {
             title = getString(R.styleable.DompetPaymentWidgetAttr_title) ?: ""
             subTitle = getString(R.styleable.DompetPaymentWidgetAttr_subtitle) ?: ""

@@ -48,8 +48,6 @@ class TransactionPaymentMethodOptionInfoCard @JvmOverloads constructor(
         }
 
     init {
-        LayoutInflater.from(context)
-            .inflate(R.layout.organism_transaction_payment_method_option_info_card, this, true)
         context.obtainStyledAttributes(attrs, R.styleable.TransactionPaymentMethodOptionInfoCardAttr).apply {
             descriptionText = getString(R.styleable.TransactionPaymentMethodOptionCardAttr_description) ?: ""
             recycle()
