@@ -32,6 +32,10 @@ class TransactionHistoryListCardAdapter(val onItemPress: (index: Int)-> Unit): R
         return ViewHolder(transactionHistoryCard).also {
             // Each card takes the parent's declared width and wraps its own height.
             it.view.layoutParams = ViewGroup.LayoutParams(parent.layoutParams.width, LinearLayout.LayoutParams.WRAP_CONTENT)
+            it.view.setOnClickListener { _ ->
+                val position = it.adapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemPress(position)
+            }
         }
 
     }
