@@ -41,7 +41,7 @@ class OptionCheckboxItem : FrameLayout {
         // Tapping anywhere in the container toggles the checkbox, which fires the onCheckChange
         // listener if one is set.
         TouchFeedbackUtil.attach(containerView) {
-            findViewById<CheckBox>(R.id.checkbox).toggle()
+            isActive = !findViewById<CheckBox>(R.id.checkbox).isChecked
         }
     }
 
