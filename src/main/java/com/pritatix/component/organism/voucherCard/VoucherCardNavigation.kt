@@ -141,10 +141,11 @@ class VoucherCardNavigation @JvmOverloads constructor(context: Context, attrs: A
         hasImageCustom = typedArray.getBoolean(R.styleable.PendingPaymentCardAttr_hasImageCustom, false)
         hasVoucher = typedArray.getBoolean(R.styleable.PendingPaymentCardAttr_hasVoucher, false)
 
-        // The custom image source is read according to the icon's source type
-        imageCustomSource = if(imageSourceType == ImageSourceType.DRAWABLE )
+        // The custom image source is read according to the custom image's source type
+        imageCustomSource = if(imageCustomSourceType == ImageSourceType.DRAWABLE )
             typedArray.getDrawable(R.styleable.PendingPaymentCardAttr_imageCustomSource) else
             typedArray.getString(R.styleable.PendingPaymentCardAttr_imageCustomSource)
+        typedArray.recycle()
     }
 
     private fun refreshView() {
