@@ -73,6 +73,13 @@ class StartModalsNavTest {
         modal.requireView().findViewById<View>(R.id.primaryButtonView).performClick()
         assertTrue(AppLauncher.waitFor { shown<GeneralQuaviNo>(page) == null })
         assertFalse(page.errorModalShowing)
+
+        // the code 151 modal's button clears the flag too, so later error modals show again
+        page.showDefaultGeneral151ErrorModal()
+        assertTrue(AppLauncher.waitFor { shown<GeneralQuaviNo>(page) != null })
+        shown<GeneralQuaviNo>(page)!!.requireView().findViewById<View>(R.id.primaryButtonView).performClick()
+        assertTrue(AppLauncher.waitFor { shown<GeneralQuaviNo>(page) == null })
+        assertFalse(page.errorModalShowing)
     }
 
     @Test

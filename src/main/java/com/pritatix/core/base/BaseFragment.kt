@@ -323,8 +323,7 @@ abstract class BaseFragment(
     }
 
     /**
-     * Sets errorModalShowing but gives the modal no action that clears it, so later guarded modals
-     * and requestAutoExtend stay blocked until another path resets the flag.
+     * Sets errorModalShowing; the modal's primary action clears it and then runs onDismiss.
      */
     private fun showDefaultGeneral213ErrorModal(onDismiss: (() -> Unit)? = null) {
         if (!errorModalShowing) {
@@ -332,6 +331,10 @@ abstract class BaseFragment(
             modalManager?.onNavigateToGeneralErrorModal(
                 childFragmentManager = childFragmentManager,
                 error = Error("213", "error"),
+                primaryActionClick = {
+                    errorModalShowing = false
+                    onDismiss?.invoke()
+                },
             )
         }
     }
@@ -342,6 +345,10 @@ abstract class BaseFragment(
             modalManager?.onNavigateToGeneralErrorModal(
                 childFragmentManager = childFragmentManager,
                 error = Error("151", "error"),
+                primaryActionClick = {
+                    errorModalShowing = false
+                    onDismiss?.invoke()
+                },
             )
         }
     }
@@ -547,8 +554,7 @@ abstract class BaseFragment(
     }
 
     /**
-     * The flag stays set until onActivityResult sees RESULT_OK for autoExtendRequestCode; any
-     * other result leaves error modals suppressed.
+     * The flag stays set until onActivityResult sees a result for autoExtendRequestCode.
      */
     open fun requestAutoExtend() {
         if (!errorModalShowing) {
@@ -621,6 +627,9 @@ abstract class BaseFragment(
             errorModalShowing = false
             onAutoExtendSuccess()
         } else {
+            if (requestCode == autoExtendRequestCode) {
+                errorModalShowing = false
+            }
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
