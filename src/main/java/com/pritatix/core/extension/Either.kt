@@ -10,15 +10,18 @@ import java.net.UnknownHostException
 import com.google.firebase.crashlytics.FirebaseCrashlytics as g_2
 import org.forgerock.android.auth.exception.ApiException
 import org.json.JSONException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import com.pritatix.core.extension.Either
 import app.util2.Resource
 
 /**
- * Catches every Throwable, so the caller always gets an Either and never an exception.
+ * Catches every Throwable except cancellation, which is rethrown; otherwise the caller gets an Either.
  */
 suspend fun <V : Any> (suspend () -> Result<V>).either(): Either<V> = try {
     Either.Success(this())
+} catch (cancellation: CancellationException) {
+    throw cancellation
 } catch (throwable: Throwable) {
     Either.Failure(throwable = throwable)
 }
