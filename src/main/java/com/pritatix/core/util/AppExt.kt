@@ -33,6 +33,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import res.Attrs
@@ -171,13 +172,13 @@ suspend fun downloadImage(
 
     } catch (e: Exception) {
         e.printStackTrace()
+        continuation.resumeWithException(e)
     } finally {
         os?.close()
         inputStream?.close()
         inputStream2?.close()
-        // The file is always resumed, even when saving failed, so callers may get a partial or
-        // empty file.
-        continuation.resume(file)
+        // The file is resumed only when saving did not fail; a failure resumes with the exception.
+        if (continuation.isActive) continuation.resume(file)
         Timber.tag("DOWNLOAD_IMAGE").d("Downloading file $imageUrl success")
     }
 }
@@ -185,7 +186,7 @@ suspend fun downloadImage(
 fun makeAllCaps(otf: OutlineTextField) {
     otf.editText?.apply {
 
-        inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+        inputType = inputType or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
 
         // The existing filters are kept in order and AllCaps is appended last, so filters set
         // earlier are not dropped.
