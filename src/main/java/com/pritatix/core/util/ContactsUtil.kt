@@ -78,7 +78,6 @@ object ContactsUtil {
     private fun openAppSettings(fragment: Fragment) {
         val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri = Uri.fromParts("package", fragment.activity?.packageName, null)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.data = uri
         fragment.startActivityForResult(intent, settingsRequestCode)
     }
