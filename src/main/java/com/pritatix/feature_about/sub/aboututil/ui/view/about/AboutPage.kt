@@ -334,7 +334,7 @@ class AboutPage(
         val isPrepaid = viewModel.subscriptionType().value == SubscriptionType.PREPAID ||
           viewModel.subscriptionType().value == SubscriptionType.HOME_SATU
         val isPubTalveVio = viewModel.featureType().value == "SCAN_VOUCHER"
-        val isOnebill = viewModel.featureType().value == "ONEBILL"
+        val isOnebill = viewModel.featureType().value == AboutMode.ONE_BILL.name
         // Prepaid, home satu, scan voucher and one bill all hide the bottom area here. The
         // feature-specific blocks below may show it again, and the last matching block decides.
         if (isPrepaid || isPubTalveVio || isOnebill) {
