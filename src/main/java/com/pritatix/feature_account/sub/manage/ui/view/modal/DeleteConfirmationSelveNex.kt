@@ -74,6 +74,7 @@ class DeleteConfirmationSelveNex(
         if (PushTokenHelper.isPlayServicesAvailable(requireContext())) {
             PushTokenHelper.fetchPushToken(
                 success = {
+                    notificationToken = it
                     viewModel.sessionBySubscriberId.load(args.subscriberId)
                 },
                 failure = {
@@ -113,6 +114,7 @@ class DeleteConfirmationSelveNex(
                 viewModel.profileBySubscriberId.load(args.subscriberId)
             }, onError = {
                 Logger.log(tag, it.toString())
+                setLoadingVisible(false)
             })
         viewModel.profileBySubscriberId
             .observe(viewLifecycleOwner,
@@ -141,6 +143,7 @@ class DeleteConfirmationSelveNex(
             }, onError = {
                 Logger.log(tag, it.toString())
                 AccountRemovalTracker.trackRemoveAccountFailed(requireContext())
+                setLoadingVisible(false)
             })
     }
 }
