@@ -163,7 +163,7 @@ class ChooseRegistrationMethodPage(
                                         openAppSettings()
                                     }
                                 dialog.show()
-                            } else if (Manifest.permission.READ_PHONE_STATE == permission) {
+                            } else if (Manifest.permission.CAMERA == permission) {
                                 val dialog = AlertDialog.Builder(requireActivity())
                                     .setMessage(getString(StringRes.permissionRationale))
                                     .setNeutralButton(android.R.string.ok) { _, _ ->
