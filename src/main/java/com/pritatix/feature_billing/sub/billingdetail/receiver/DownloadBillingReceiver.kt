@@ -49,9 +49,8 @@ class DownloadBillingReceiver : Hilt_DownloadBillingReceiver() {
 
     private fun startDownload(context: Context) {
         downloadLink = SharedPrefsCache.getPref(context, "DOWNLOAD_LINK", "")
-        // Reads the same "DOWNLOAD_LINK" key as the link, so the file name equals the download
-        // link.
-        fileName = SharedPrefsCache.getPref(context, "DOWNLOAD_LINK", "")
+        // Reads the stored file name from the "FILE_NAME" key.
+        fileName = SharedPrefsCache.getPref(context, "FILE_NAME", "")
         FileUtil.prepareDirectory(downloadPath)
         val url = "$downloadDirectory$fileName"
         val desc = context.getString(R.string.download_progress_info)
@@ -101,7 +100,7 @@ class DownloadBillingReceiver : Hilt_DownloadBillingReceiver() {
         statusIntent.putExtra("RETRY_COUNT", retryCount)
 
         // Sends one explicit broadcast per matching receiver, since each needs its component set,
-        // then one more with the last component set.
+        // or one implicit broadcast when no receiver matches.
         val receivers = context.packageManager?.queryBroadcastReceivers(statusIntent, 0)
         if (receivers != null) {
             for (resolveInfo in receivers) {
@@ -111,7 +110,9 @@ class DownloadBillingReceiver : Hilt_DownloadBillingReceiver() {
                 context.sendBroadcast(statusIntent)
             }
         }
-        context.sendBroadcast(statusIntent)
+        if (receivers.isNullOrEmpty()) {
+            context.sendBroadcast(statusIntent)
+        }
     }
 
     override fun onReceive(context: Context, intent: Intent) {

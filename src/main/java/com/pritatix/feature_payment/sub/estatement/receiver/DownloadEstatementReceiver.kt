@@ -70,12 +70,12 @@ class DownloadEstatementReceiver: Hilt_DownloadEstatementReceiver() {
     }
 
     private fun startDownload(ctx: Context) {
-        // Both downloadLink and fileName are read from the "DOWNLOAD_LINK" key. An empty default
-        // yields an empty URL and file name.
+        // downloadLink is read from the "DOWNLOAD_LINK" key and fileName from "FILE_NAME". An
+        // empty default yields an empty URL and file name.
         downloadLink =
             SharedPrefsCache.getPref(ctx, "DOWNLOAD_LINK", "") as String
         fileName =
-            SharedPrefsCache.getPref(ctx, "DOWNLOAD_LINK", "") as String
+            SharedPrefsCache.getPref(ctx, "FILE_NAME", "") as String
 
         FileUtil.prepareDirectory(downloadPath)
 
@@ -151,14 +151,15 @@ class DownloadEstatementReceiver: Hilt_DownloadEstatementReceiver() {
                 context.packageManager?.queryBroadcastReceivers(intent, 0)
 
             // Each matching receiver gets its own explicit copy because the component is changed
-            // before every send. The final send after the loop goes out with the last component
-            // set, or as an implicit broadcast if none matched.
+            // before every send. Only when none matched does one implicit broadcast go out.
             matches?.forEach {
                 val info = it.activityInfo
                 intent.component = ComponentName(info.packageName, info.name)
                 context.sendBroadcast(intent)
             }
-            context.sendBroadcast(intent)
+            if (matches.isNullOrEmpty()) {
+                context.sendBroadcast(intent)
+            }
         }
     }
 }
