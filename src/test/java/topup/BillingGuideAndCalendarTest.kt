@@ -66,6 +66,8 @@ class BillingGuideAndCalendarTest {
         val usage = main.getString(R.string.val_price, ConverterUtil.convertDelimitedNumber(LocalDate.now().dayOfMonth * 3_000L, true))
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { estimate()?.view?.let { usage in AppLauncher.texts(it) } == true })
         steps.settle()
+        // the estimate alone: the outstanding bill's detail stays hidden
+        assertEquals(android.view.View.GONE, estimate()!!.binding!!.layoutBillEstimateDetail.visibility)
         steps.savePng(File("target/start/billing_estimate.png"))
         estimate()!!.binding!!.header.onIconButtonPress!!.invoke()
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { estimate() == null })

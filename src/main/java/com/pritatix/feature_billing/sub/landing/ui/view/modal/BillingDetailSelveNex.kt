@@ -182,13 +182,13 @@ class BillingDetailSelveNex(
     }
 
     /**
-     * The two layouts are shown or hidden together; the estimate and detail layouts both become
-     * visible once loading ends.
+     * The estimate layout becomes visible once loading ends; the detail layout only does so
+     * outside estimate mode.
      */
     private fun setLoading(isLoading: Boolean) {
         binding?.run {
             progressBarCircularView.visibility = if (isLoading) View.VISIBLE else View.GONE
-            layoutBillEstimateDetail.visibility = if (!isLoading) View.VISIBLE else View.GONE
+            layoutBillEstimateDetail.visibility = if (!isLoading && !isEstimate) View.VISIBLE else View.GONE
             layoutBillEstimate.visibility = if (isLoading) View.GONE else View.VISIBLE
         }
     }
