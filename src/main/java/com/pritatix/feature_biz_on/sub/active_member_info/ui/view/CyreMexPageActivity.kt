@@ -15,9 +15,11 @@ class CyreMexPageActivity constructor(
 
         // All intent extras are passed through as the fragment's arguments, which is where
         // CyreMexPageArgs reads them from.
-        val fragment = CyreMexPage()
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, fragment).commit()
+        if (savedInstanceState == null) {
+            val fragment = CyreMexPage()
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, fragment).commit()
+        }
 
         // This is called after the commit and during onCreate, so the open animation applies to
         // the activity entering the screen.

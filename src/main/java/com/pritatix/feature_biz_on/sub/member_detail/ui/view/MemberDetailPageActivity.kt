@@ -17,11 +17,13 @@ class MemberDetailPageActivity(layoutId: Int = IdDefaults.activityMemberDetail) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = MemberDetailPage()
-        // The intent extras are passed on as fragment arguments so that navArgs can read
-        // MemberDetailPageArgs.
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(IdRes.fragmentContainer, fragment).commit()
+        if (savedInstanceState == null) {
+            val fragment = MemberDetailPage()
+            // The intent extras are passed on as fragment arguments so that navArgs can read
+            // MemberDetailPageArgs.
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(IdRes.fragmentContainer, fragment).commit()
+        }
         overridePendingTransition(AnimIds.openEnter, AnimIds.openExit)
     }
 }

@@ -15,9 +15,11 @@ class EvvoNiaHistoryPageActivity(
         super.onCreate(savedInstanceState)
         // The host activity only forwards its intent extras to the page, so any argument the page
         // reads must be put on the launching intent.
-        val fragment: Fragment = EvvoNiaHistoryPage()
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit()
+        if (savedInstanceState == null) {
+            val fragment: Fragment = EvvoNiaHistoryPage()
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit()
+        }
         overridePendingTransition(R.anim.push_bottom_in, R.anim.fade_out)
     }
 
