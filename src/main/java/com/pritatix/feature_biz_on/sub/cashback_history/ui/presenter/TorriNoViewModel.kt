@@ -88,9 +88,9 @@ class TorriNoViewModel constructor(
         // Last day of the month being shown, which sets the end of the label range (28 to 31).
         var periodCurrentDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         val currentYear = calendar[Calendar.YEAR]
-        // The year is read from pageSize and the month from currentPage; both must be above zero,
-        // so a stored month of 0 (January) falls through to the current month.
-        if (TorriNoPage.page > 0 && TorriNoPage.pageSize > 0) {
+        // The year is read from pageSize and the month from currentPage; the year must be above
+        // zero and the month zero or more, so a stored month of 0 (January) is kept.
+        if (TorriNoPage.page >= 0 && TorriNoPage.pageSize > 0) {
             selectedYear.value = TorriNoPage.pageSize
             selectedMonth.value = TorriNoPage.page
             // Calendar months are zero-based, so a stored month of 1 means February; the day is
