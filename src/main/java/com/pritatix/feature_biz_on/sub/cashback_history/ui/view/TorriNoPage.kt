@@ -367,8 +367,9 @@ class TorriNoPage(
                 viewLifecycleOwner,
                 onSuccess = {
                     if (it.cashbackList.isEmpty()) {
-                        // The empty case skips getDataTorriNo(), so totalAmount keeps its
-                        // previous value and that value is passed to trackTorriNo below.
+                        // The empty case skips getDataTorriNo(), so totalAmount is reset here
+                        // and zero is passed to trackTorriNo below.
+                        totalAmount = 0
                         toggleEmptyStateView(true)
                         binding?.apply {
                             header.endTitle = getString(R.string.page_cashback_history_header_filter)
