@@ -106,8 +106,8 @@ class TorriNoFilterMonthSelveNex(
         "Januari", "Februari", "Maret", "April", "Mei", "Juni",
         "Juli", "Agustus", "September", "Oktober", "November", "Desember")
     private val monthNamesEn = listOf(
-        "January", "February", "March", "April", "Mei", "June",
-        "Jule", "August", "September", "October", "November", "Desember")
+        "January", "February", "March", "April", "May", "June",
+        "July", "August", "September", "October", "November", "December")
     private var language: String = "en"
 
     /**
