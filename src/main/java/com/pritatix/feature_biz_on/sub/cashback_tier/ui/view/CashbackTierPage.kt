@@ -137,8 +137,7 @@ class CashbackTierPage(
                 tiers[idx].minNoMembersCashback
             )
             // For a member the first list shows memberCashbacks, and in owner mode it shows
-            // ownerCashbacks; the click handler always reads ownerCashbacks, so the two can differ
-            // for members.
+            // ownerCashbacks; the click handler reads the same list as the one shown.
             if (isStatusMember) {
                 cashbackActivationOwnerAdapter.setItems(
                     CashbackActivationMapper(true).createItemCards(
@@ -216,10 +215,9 @@ class CashbackTierPage(
                 viewLifecycleOwner,
                 { tiersCashback ->
                     Logger2.debug(TAG, tiersCashback.toString())
-                    // Stored even when empty, so a refresh that returns no tiers clears tiers
-                    // while the adapters keep the previous cards; nothing calls showTier in that
-                    // case, so it never indexes the empty list.
-                    tiers = tiersCashback.tiers
+                    // Stored only when not empty, so a refresh that returns no tiers keeps the
+                    // previous tiers that match the cards the adapters still hold.
+                    if (tiersCashback.tiers.isNotEmpty()) tiers = tiersCashback.tiers
                     // Adapters and the slider count are rebuilt on every successful load,
                     // including each pull-to-refresh.
                     if (tiersCashback.tiers.isNotEmpty()) {
@@ -263,9 +261,11 @@ class CashbackTierPage(
         getBinding()?.thirdRecyclerView?.run { adapter = cashbackBannerTierAdapter }
         // First Slider
         cashbackActivationOwnerAdapter = CashbackActivationOwnerAdapter { position ->
+            val cashbacks = if (isStatusMember) this@CashbackTierPage.tiers[selectedIndex].memberCashbacks
+                else this@CashbackTierPage.tiers[selectedIndex].ownerCashbacks
             val actionType =
-                ActionType(this@CashbackTierPage.tiers[selectedIndex].ownerCashbacks[position].actionType)
-            val actionParam = this@CashbackTierPage.tiers[selectedIndex].ownerCashbacks[position].actionParam
+                ActionType(cashbacks[position].actionType)
+            val actionParam = cashbacks[position].actionParam
             ActionNavigator.navigateByAction(
                 fragment = this@CashbackTierPage,
                 isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
