@@ -24,11 +24,13 @@ class TalvoVanLandingPageActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val landingPage = TalvoVanLandingPage()
-        landingPage.arguments = intent.extras
-        supportFragmentManager.beginTransaction()
-            .replace(IdRes.container, landingPage)
-            .commit()
+        if (savedInstanceState == null) {
+            val landingPage = TalvoVanLandingPage()
+            landingPage.arguments = intent.extras
+            supportFragmentManager.beginTransaction()
+                .replace(IdRes.container, landingPage)
+                .commit()
+        }
         // The enter animation is set on every creation, right after the fragment commit is queued.
         overridePendingTransition(AttributeIds.secondAttr, AttributeIds.thirdAttr)
     }

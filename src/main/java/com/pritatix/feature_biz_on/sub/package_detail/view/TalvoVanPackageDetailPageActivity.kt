@@ -16,13 +16,15 @@ class TalvoVanPackageDetailPageActivity(layoutId: Int = IdDefaults.activityLayou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val detailFragment: Fragment = TalvoVanPackageDetailPage().apply {
-            arguments = intent.extras
+        if (savedInstanceState == null) {
+            val detailFragment: Fragment = TalvoVanPackageDetailPage().apply {
+                arguments = intent.extras
+            }
+            // Puts the detail page into the fragment container when the activity is first created.
+            supportFragmentManager.beginTransaction()
+                .replace(IdRes.container, detailFragment)
+                .commit()
         }
-        // Puts the detail page into the fragment container when the activity is created.
-        supportFragmentManager.beginTransaction()
-            .replace(IdRes.container, detailFragment)
-            .commit()
 
         // The enter animation is set right after creation, and finish sets a separate exit pair,
         // so opening and closing animate differently.

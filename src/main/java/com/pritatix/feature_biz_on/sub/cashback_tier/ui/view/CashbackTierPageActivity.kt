@@ -24,14 +24,16 @@ internal class CashbackTierPageActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val cashbackTierPage = CashbackTierPage()
-        cashbackTierPage.arguments = intent.extras
-        supportFragmentManager.beginTransaction()
-            .replace(
-                IdRes.container,
-                cashbackTierPage
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            val cashbackTierPage = CashbackTierPage()
+            cashbackTierPage.arguments = intent.extras
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    IdRes.container,
+                    cashbackTierPage
+                )
+                .commit()
+        }
         // The enter animation is applied right after the fragment transaction is queued, on every
         // creation.
         overridePendingTransition(AttributeIds.secondAttr, AttributeIds.thirdAttr)
