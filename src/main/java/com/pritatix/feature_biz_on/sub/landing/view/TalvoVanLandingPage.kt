@@ -109,9 +109,8 @@ class TalvoVanLandingPage(
             cashbackShowcase = generateCashbackCardShowCase(headerSummary) {
                 tierLevelShowcase?.show()
             }
-            // The role is read once, when the view is set up, so the owner or member title and
-            // message are fixed from whatever value talvoVanInfo holds at that moment, not from later
-            // loads.
+            // The role here is whatever value talvoVanInfo holds when the view is set up. The
+            // showcase is built again with the loaded role before the tour starts.
             tierLevelShowcase = generateTierLevelCardCoachmark(bodySummary, talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault().role, {
                 cashbackShowcase?.show()
             }, {
@@ -319,8 +318,8 @@ class TalvoVanLandingPage(
                     // The error panel is used only while no info has been shown yet. A failed
                     // refresh after a successful load leaves the existing content on screen.
                     if (talvoVanInfoViewModel.getInfoVisible().value != true) {
-                        showError(error.code)
                         setLoadingState(false)
+                        showError(error.code)
                     }
                 }
             },
@@ -500,6 +499,7 @@ class TalvoVanLandingPage(
                 // The flag is cleared before the tour starts, so the first-visit preference stays
                 // untouched until the user closes or finishes a step.
                 coachmarkPending.value = false
+                tierLevelShowcase = binding?.let { generateTierLevelCardCoachmark(it.bodySummary, role, { cashbackShowcase?.show() }, { usageShowcase?.show() }) }
                 cashbackShowcase?.show()
             } else {
                 // The cashback-history jump from the launch arguments happens only when the tour
@@ -607,7 +607,7 @@ class TalvoVanLandingPage(
             shimmeringLayout.visibility =
                 if (enabled) View.VISIBLE else View.GONE
             baseLayoutError.visibility =
-                if (!enabled) View.VISIBLE else View.GONE
+                View.GONE
             baseLayout.visibility =
                 if (enabled) View.GONE else View.VISIBLE
         }
@@ -663,6 +663,8 @@ class TalvoVanLandingPage(
             notificationCard.visibility = View.GONE
             appBarContent.visibility = View.GONE
             thirdSection.visibility = View.VISIBLE
+            noQuotaWidget.visibility = View.GONE
+            talvoVanQuotaSummaryCard.visibility = View.VISIBLE
             baseLayoutError.visibility = View.GONE
             // The panels are hidden in content mode. The error and empty paths handle
             // seventhSection separately.
@@ -682,8 +684,8 @@ class TalvoVanLandingPage(
             setPanelsVisible(false)
             thirdSection.visibility = View.VISIBLE
             noQuotaWidget.visibility = View.VISIBLE
-            // The quota card gives its space to the no-quota widget. showContentState does not
-            // restore it, so it stays hidden until the view is recreated.
+            // The quota card gives its space to the no-quota widget. showContentState restores
+            // it.
             talvoVanQuotaSummaryCard.visibility = View.GONE
             notificationCard.visibility = View.GONE
         }
