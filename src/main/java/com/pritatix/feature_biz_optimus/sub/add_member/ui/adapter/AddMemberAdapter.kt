@@ -21,9 +21,9 @@ class AddMemberAdapter(
                 oldItem: InvitedMember,
                 newItem: InvitedMember
             ): Boolean {
-                // Identity includes the quota, so editing a member's quota makes DiffUtil treat
-                // the row as removed and re-added rather than changed in place.
-                return oldItem.msisdn == newItem.msisdn && oldItem.allocatedQuota == newItem.allocatedQuota
+                // Identity is the member's number, so editing a member's quota makes DiffUtil treat
+                // the row as changed in place.
+                return oldItem.msisdn == newItem.msisdn
             }
 
             override fun areContentsTheSame(
