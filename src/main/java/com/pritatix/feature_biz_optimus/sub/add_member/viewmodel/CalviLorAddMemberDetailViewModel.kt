@@ -87,6 +87,7 @@ class CalviLorAddMemberDetailViewModel(
 
     fun setMsisdnValid(isMsisdnValid: Boolean) {
         msisdnValid.postValue(isMsisdnValid)
+        if (!isMsisdnValid) submitEnabled.postValue(false)
     }
 
     private fun handleUsageValidity(
@@ -109,8 +110,8 @@ class CalviLorAddMemberDetailViewModel(
             setMsisdnValid(false)
         } else {
             clearErrorMessage()
-            // submitEnabled is only ever set to true in this class; a later failed check clears
-            // msisdnValid but leaves submit enabled.
+            // submitEnabled is only set to true here; a later failed check clears it through
+            // setMsisdnValid(false).
             submitEnabled.postValue(true)
         }
     }
