@@ -35,15 +35,18 @@ class CalviLorAddMemberViewModel(
     }
 
     /**
-     * Members are matched by the raw msisdn as typed, so differently formatted forms of one number
-     * become separate entries.
+     * Members are matched by the normalized msisdn, so differently formatted forms of one number
+     * update a single entry.
      */
     fun addOrUpdateMember(msisdn: String, allocatedQuota: Long) {
-        val existingMember = members.value.find { member -> member.msisdn == msisdn }
+        val existingMember = members.value.find { member ->
+            PhoneNumberFormatter.normalizeToCountryCode(member.msisdn) ==
+                PhoneNumberFormatter.normalizeToCountryCode(msisdn)
+        }
         if (existingMember != null) {
             replaceMember(
                 InvitedMember(
-                    msisdn,
+                    existingMember.msisdn,
                     allocatedQuota
                 )
             )
@@ -58,13 +61,14 @@ class CalviLorAddMemberViewModel(
     }
 
     /**
-     * The two flags are set independently and never reset here, so after the list changes both can
-     * end up true.
+     * Both flags are set together from the current list, so exactly one of them is true.
      */
     fun updateMembersState() {
         if (members.value.isNotEmpty()) {
             hasMembers.postValue(true)
+            noMembers.postValue(false)
         } else {
+            hasMembers.postValue(false)
             noMembers.postValue(true)
         }
     }
