@@ -15,10 +15,12 @@ class CalviLorAddMemberActivity(layoutId: Int = Themes.activityLayout) : BaseAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val addMemberFragment = CalviLorAddMemberPage()
-        // The page reads its inputs from the same extras that launched this activity.
-        addMemberFragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, addMemberFragment).commit()
+        if (savedInstanceState == null) {
+            val addMemberFragment = CalviLorAddMemberPage()
+            // The page reads its inputs from the same extras that launched this activity.
+            addMemberFragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, addMemberFragment).commit()
+        }
 
         // Called after the fragment transaction so this pair of animations plays as the activity
         // opens.

@@ -26,10 +26,12 @@ class CalviLorAddMemberDetailActivity(layoutId: Int = Themes.activityLayout) : B
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val addMemberDetailPage = CalviLorAddMemberDetailPage()
-        // The detail page gets exactly the intent extras as its arguments.
-        addMemberDetailPage.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, addMemberDetailPage).commit()
+        if (savedInstanceState == null) {
+            val addMemberDetailPage = CalviLorAddMemberDetailPage()
+            // The detail page gets exactly the intent extras as its arguments.
+            addMemberDetailPage.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, addMemberDetailPage).commit()
+        }
 
         overridePendingTransition(AttrIds.attrIdSecond, AttrIds.attrIdThird)
     }

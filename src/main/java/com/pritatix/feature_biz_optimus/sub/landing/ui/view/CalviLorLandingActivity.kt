@@ -20,9 +20,11 @@ class CalviLorLandingActivity(layoutId: Int = LayoutIds.feature_biz_optimus_acti
         super.onCreate(savedInstanceState)
 
         // The page receives the launching intent's extras unchanged as its arguments.
-        var fragment = CalviLorLandingPage()
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(ViewIds.container, fragment).commit()
+        if (savedInstanceState == null) {
+            var fragment = CalviLorLandingPage()
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(ViewIds.container, fragment).commit()
+        }
         // Applies the enter transition for this screen's opening.
         overridePendingTransition(AttrIds.attrIdSecond, AttrIds.attrIdThird)
     }

@@ -24,10 +24,12 @@ class CalviLorMemberDetailActivity(layoutId: Int = LayoutIds.feature_biz_optimus
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        var fragment = CalviLorMemberDetailPage()
-        fragment.arguments = intent.extras
-        // Replacing rather than adding keeps a single page in the container.
-        supportFragmentManager.beginTransaction().replace(ViewIds.container, fragment).commit()
+        if (savedInstanceState == null) {
+            var fragment = CalviLorMemberDetailPage()
+            fragment.arguments = intent.extras
+            // Replacing rather than adding keeps a single page in the container.
+            supportFragmentManager.beginTransaction().replace(ViewIds.container, fragment).commit()
+        }
         overridePendingTransition(AttrIds.attrIdSecond, AttrIds.attrIdThird)
     }
 

@@ -24,9 +24,11 @@ class CalviLorMemberListActivity(layoutId: Int = LayoutIds.feature_biz_optimus_a
         super.onCreate(savedInstanceState)
 
         // The intent's extras, including the remaining group quota, become the page's arguments.
-        var fragment = CalviLorMemberListPage()
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(ViewIds.container, fragment).commit()
+        if (savedInstanceState == null) {
+            var fragment = CalviLorMemberListPage()
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(ViewIds.container, fragment).commit()
+        }
         overridePendingTransition(AttrIds.attrIdSecond, AttrIds.attrIdThird)
     }
 }

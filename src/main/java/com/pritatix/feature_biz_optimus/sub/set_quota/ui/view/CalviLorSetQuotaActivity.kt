@@ -20,14 +20,16 @@ class CalviLorSetQuotaActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bundle = intent.extras
-        val fragment: Fragment = CalviLorSetQuotaPage()
-        // All intent extras are handed unchanged to the page as its arguments.
-        fragment.arguments = bundle
+        if (savedInstanceState == null) {
+            val bundle = intent.extras
+            val fragment: Fragment = CalviLorSetQuotaPage()
+            // All intent extras are handed unchanged to the page as its arguments.
+            fragment.arguments = bundle
 
-        supportFragmentManager.beginTransaction()
-            .replace(ViewIds.fragmentContainer, fragment)
-            .commit()
+            supportFragmentManager.beginTransaction()
+                .replace(ViewIds.fragmentContainer, fragment)
+                .commit()
+        }
 
         // The entering transition is set after the page is committed.
         overridePendingTransition(AttrIds.attrIdSecond, AttrIds.attrIdThird)
