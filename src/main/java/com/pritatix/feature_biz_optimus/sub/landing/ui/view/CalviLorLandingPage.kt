@@ -141,11 +141,11 @@ class CalviLorLandingPage(
             ).apply {
                 rightAction = {
                     this@apply.dismiss()
-                    // The last step (2) ends the tour by opening the info page. It does not call
-                    // setCoachMarkSeen, so only the close action keeps the tour from showing
-                    // again.
+                    // The last step (2) ends the tour by opening the info page. It calls
+                    // setCoachMarkSeen, so the tour does not show again.
                     if (index == 2) {
                         this@apply.dismiss()
+                        setCoachMarkSeen()
                         // The current value, or a default, is sent so the page can open even
                         // before the load has delivered data.
                         getModalManager().openCalviLorInfoPage(
@@ -163,7 +163,7 @@ class CalviLorLandingPage(
                     showCoachMark(index - 1)
                 }
 
-                // Closing at any step is the only path that stores the coach mark as seen.
+                // Closing at any step also stores the coach mark as seen.
                 closeAction = {
                     setCoachMarkSeen()
                     this@apply.dismiss()
