@@ -165,8 +165,8 @@ class DaldaNixPage(
                 setPlanDetailView(
                     TalvaTroGroupAllocationEntity(
                         name = "",
-                        quotaAllocated = myQuota.quotaAllocated.toKilobytes(),
-                        quotaUsed = myQuota.quotaUsed.toKilobytes(),
+                        quotaAllocated = myQuota.quotaAllocated,
+                        quotaUsed = myQuota.quotaUsed,
                         benefits = emptyList(),
                         benefitName = "",
                         myQuota = OrganizerQuotaEntity.DEFAULT
