@@ -47,5 +47,7 @@ class RefreshNetworkTest {
         assertTrue("refreshes left: ${SubscriptionPrefs.getNetworkRefreshCount(steps.activity)}",
             AppLauncher.waitFor { SubscriptionPrefs.getNetworkRefreshCount(steps.activity) == 2 })
         assertTrue(SubscriptionPrefs.getLastNetworkRefreshTime(steps.activity) > 0)
+        // the button counts the refresh used up at once, on the same page
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { shown(steps, "Refresh the network (2 left)") != null })
     }
 }

@@ -37,7 +37,6 @@ class BrisaRenStepPage(
 
     private val faqViewModel: FaqTroubleshootViewModel by viewModels()
     private val viewModelList by lazy { listOf(faqViewModel) }
-    private var startTimeMillis = System.currentTimeMillis()
 
     override fun getLayoutResId() = layoutId
 
@@ -135,11 +134,11 @@ class BrisaRenStepPage(
                 if (entity.isRefreshing) {
                     // One refresh is used up; the count never goes below zero
                     val timesAvailable = if (refreshCount > 0) refreshCount - 1 else 0
-                    // This saves startTimeMillis, which is set when the page object is created,
-                    // not when the refresh finishes. A page kept open for a while therefore
-                    // records an earlier refresh time.
-                    SubscriptionPrefs.saveNetworkLastRefreshedTime(requireContext(), startTimeMillis)
+                    // This saves the time at which the refresh result arrives.
+                    SubscriptionPrefs.saveNetworkLastRefreshedTime(requireContext(), System.currentTimeMillis())
                     SubscriptionPrefs.saveNetworkRefreshAvailability(requireContext(), timesAvailable)
+                    refreshCount = timesAvailable
+                    binding?.retryButton?.text = resources.getString(R.string.refresh_network_retry_button, refreshCount)
                     getModalManager().attachContext(requireContext())
                 } else {
                     showPermutationModal()
