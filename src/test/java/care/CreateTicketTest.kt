@@ -69,6 +69,15 @@ class CreateTicketTest {
         assertTrue("shown: ${texts(steps)}", texts(steps).contains("Internet"))
         steps.run("tap:firstInput")
         tap(steps, "Slow connection")
+        // another topic clears the sub-topic chosen under the first; the first again, and its sub-topic
+        steps.run("tap:secondInput")
+        tap(steps, "Billing")
+        assertEquals("", steps.activity.findViewById<com.pritatix.component.atom.inputField.OutlineTextField>(
+            com.apps.MyXL.R.id.firstInput).text.toString())
+        steps.run("tap:secondInput")
+        tap(steps, "Internet")
+        steps.run("tap:firstInput")
+        tap(steps, "Slow connection")
         val submit = steps.activity.findViewById<MaterialButton>(com.apps.MyXL.R.id.submitButton)
         assertFalse("with no description the form can't be sent: ${texts(steps)}", submit.isEnabled)
 

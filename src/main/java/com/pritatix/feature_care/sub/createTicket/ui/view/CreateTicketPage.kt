@@ -206,8 +206,11 @@ class CreateTicketPage(
                         entity.topic == it.title && entity.status != TroubleshootingStatus.CLOSED
                     }
                 if (ticket == null) {
-                    // The sub-topic field is not cleared here, so after a topic change it can
-                    // still hold a sub-topic from the previous topic.
+                    // The sub-topic field is cleared when the topic changes, so it never holds a
+                    // sub-topic from the previous topic.
+                    if (createTicketViewModel.selectedTopic.value?.title != it.title) {
+                        binding.firstInput.setText("")
+                    }
                     createTicketViewModel.selectTopic(it)
                 } else {
                     // The earlier topic selection stays unchanged when the picked topic is
