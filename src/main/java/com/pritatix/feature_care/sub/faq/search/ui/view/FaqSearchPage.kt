@@ -78,6 +78,7 @@ class FaqSearchPage(
     private var tabTitles: List<String> = ArrayList()
     private var mode: Mode = Mode.DEFAULT
     private var category: String = ""
+    private val backHandler = Handler(Looper.getMainLooper())
 
     enum class Mode : Parcelable {
         GUEST, DEFAULT;
@@ -207,6 +208,7 @@ class FaqSearchPage(
 
     // Hides the keyboard first (if shown) and navigates back after a short delay
     private fun dismissSearchKeyboard() {
+        backHandler.removeCallbacksAndMessages(null)
         activity?.let {
             val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (imm.isAcceptingText) {
@@ -215,8 +217,8 @@ class FaqSearchPage(
                 }
                 // The 200 ms delay lets the keyboard close before navigating back. isAcceptingText
                 // only tells whether an editor is connected, not that the keyboard is visible.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    goBackAfterKeyboard()
+                backHandler.postDelayed({
+                    if (isAdded) goBackAfterKeyboard()
                 }, 200)
             } else {
                 goBackAfterKeyboard()
@@ -347,7 +349,7 @@ class FaqSearchPage(
                 binding.tabMenuSlider.items = TabMenuMapper().toTabMenuItems(tabTitles)
                 binding.tabMenuSlider.setOnActiveItemChange {
                     if (tabTitles.isNotEmpty()) {
-                        filterFaqList(tabTitles[it], binding.searchField.value, it)
+                        filterFaqList(tabTitles[it], binding.searchField.text.toString().trim(), it)
                         getAllFaqViewModel().selectedTab = it
                     }
                 }
