@@ -40,6 +40,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import logging.Logger
 import tracing.DynatraceActionClient as UserMonitor
 import app.navigation8.ActionNavigator
@@ -57,6 +58,7 @@ class CareLandingPage(
     override var statusCheckMode: Int = 1
 ) : CareLandingHiltFragment<PageCareLandingBinding>() {
 
+    @Inject
     lateinit var router: ContentNavigator
 
     override fun getLayoutResId(): Int = layoutResId
@@ -254,6 +256,7 @@ class CareLandingPage(
             onSuccess = { model ->
                 configureFAQListView(model.allFaqList)
                 binding?.loyaltyMenuCard?.apply {
+                    visibility = View.VISIBLE
                     isShimmerOn = false
                     setOnPress {
                         CareAnalytics.trackAllFaqClick(requireContext())
@@ -569,7 +572,6 @@ class CareLandingPage(
     }
 
     private fun setListeners() {
-        CareAnalytics.trackViewAllFaqClick(requireContext())
         binding?.run {
             searchField.setOnPress {
                 openFaqList(true)
