@@ -455,6 +455,10 @@ class NewCareLandingPage(
 
     fun onGetDynamicMenuListFailed(error: Error) {
         Logger2.tracker.error("NewCareLandingPage, getDynamicMenuList on error : $error")
+        binding?.apply {
+            shimmerSelfService.root.toGone()
+            rvSelfService.toVisible()
+        }
     }
 
     fun showSelfServiceShimmer(binding: PageNewCareLandingBinding) {
