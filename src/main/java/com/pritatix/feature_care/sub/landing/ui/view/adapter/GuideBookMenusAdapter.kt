@@ -29,8 +29,8 @@ class GuideBookMenusAdapter(private val onItemPress: (GuideBookMenu, Int) -> Uni
                 oldItem: GuideBookMenu,
                 newItem: GuideBookMenu
             ): Boolean {
-                // Uses the equals of GuideBookMenu. An equal item is not rebound, so its index is
-                // kept.
+                // Uses the equals of GuideBookMenu. An equal item is not rebound; its click reads
+                // the current position.
                 return oldItem == newItem
             }
         }
@@ -40,14 +40,17 @@ class GuideBookMenusAdapter(private val onItemPress: (GuideBookMenu, Int) -> Uni
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * The index passed to onItemPress is the adapter position when this row was last bound.
+         * The index passed to onItemPress is the adapter position of this row at the time of the press.
          */
         fun bind(data: GuideBookMenu, index: Int) {
             binding.run {
                 icon.setImageSource(data.icon)
                 label.text = data.label
                 TouchFeedbackUtil.attach(root) {
-                    onItemPress(data, index)
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        onItemPress(data, position)
+                    }
                 }
             }
         }
