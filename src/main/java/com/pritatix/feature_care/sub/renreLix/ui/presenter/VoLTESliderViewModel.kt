@@ -31,7 +31,7 @@ class VoLTESliderViewModel(getListUseCase: CvpSlidesUseCase):
         slides.getSuccessData().switchMap {
             // Each new slide list resets the index to 0, so the title starts from the first slide
             // again.
-            currentIndex.postValue(0)
+            currentIndex.setValue(0)
             currentIndex.map {
                 if (slides.currentOrDefault().isNotEmpty())
                     slides.currentOrDefault()[it].title
@@ -70,10 +70,10 @@ class VoLTESliderViewModel(getListUseCase: CvpSlidesUseCase):
         val slides = slides.currentOrDefault()
         // The scroll offset is rounded half-up to two places, so 0.125 becomes 0.13 and
         // nextOpacity then gives 0.87.
-        prevOpacity.postValue(BigDecimal(opacity.toString()).setScale(2, RoundingMode.HALF_UP).toFloat())
+        prevOpacity.setValue(BigDecimal(opacity.toString()).setScale(2, RoundingMode.HALF_UP).toFloat())
 
         if (currentIndex.value != position) {
-            currentIndex.postValue(position)
+            currentIndex.setValue(position)
         }
 
         // The next index is one past the current one, clamped to lastIndex: with 3 slides at index
