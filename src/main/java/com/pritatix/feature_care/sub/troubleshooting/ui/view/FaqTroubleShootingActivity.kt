@@ -66,13 +66,15 @@ class FaqTroubleShootingActivity(layoutId: Int = Layout.activity_faq_trouble_sho
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Extras may be null, in which case the page receives no arguments.
-        val page = FaqTroubleShootingPage().apply {
-            arguments = intent.extras
+        if (savedInstanceState == null) {
+            // Extras may be null, in which case the page receives no arguments.
+            val page = FaqTroubleShootingPage().apply {
+                arguments = intent.extras
+            }
+            // replace rather than add, so the container never holds more than one page.
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.fragment_container, page)
+                .commit()
         }
-        // replace rather than add, so the container never holds more than one page.
-        supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.fragment_container, page)
-            .commit()
     }
 }
