@@ -117,13 +117,13 @@ public class FaqTroubleShootingPage(
             SubscriptionPrefs.getLastNetworkRefreshTime(requireContext())
         refreshCount =
             SubscriptionPrefs.getNetworkRefreshCount(requireContext())
-        // Arguments and listeners are applied only on the first view creation. When the view is
-        // recreated, nodes, roots and currentNodeId keep their field values, so arguments never
-        // overwrite them.
+        // Arguments are applied only on the first view creation, while listeners are set on every
+        // view creation. When the view is recreated, nodes, roots and currentNodeId keep their
+        // field values, so arguments never overwrite them.
         if (!viewCreated) {
             loadArguments()
-            setListeners()
         }
+        setListeners()
         // This runs on every view creation, so the current node is rebound from the cached nodes
         // after recreation.
         bindInitialData()
@@ -262,9 +262,9 @@ public class FaqTroubleShootingPage(
     private fun setObservers() {
         faqViewModel.nodes.observe(
             viewLifecycleOwner,
-            onSuccess = { data ->
+            onSuccess = success@{ data ->
                 nodes = data
-                val node = nodes.find { it.nodeId == currentNodeId } ?: data[fallbackIndex]
+                val node = nodes.find { it.nodeId == currentNodeId } ?: data.getOrNull(fallbackIndex) ?: return@success
                 setQuestions(node.troubleshootInfoActionEntity)
                 setButtonList(
                     node.troubleshootButtonActionEntity,
@@ -689,7 +689,13 @@ public class FaqTroubleShootingPage(
      */
     private fun navigateToJustRefreshedWarningModal() {
         val title = resources.getString(R.string.text_dialog_modal_already_reset_header)
-        val subtitle = resources.getString(R.string.text_dialog_modal_already_reset_body)
+        val cal = Calendar.getInstance()
+        cal.time = Date(lastRefreshTime)
+        cal.add(Calendar.HOUR_OF_DAY, 4)
+        val subtitle = resources.getString(
+            R.string.text_dialog_modal_already_reset_body,
+            "${cal.get(Calendar.HOUR_OF_DAY)}:00"
+        )
         val buttonText = resources.getString(R.string.text_dialog_modal_already_reset_button)
         val icon = ThemeAttributeResolver.getThemeDrawable(
             requireActivity(),
