@@ -53,6 +53,8 @@ class ValtaVanPage(
         // The old timer is cancelled first so that two timers never tick against the same
         // countdownSeconds.
         countDownTimer?.cancel()
+        // No countdown has started in the current connect cycle yet, so there is nothing to resume.
+        if (countDownTimer == null) return
         // lastTickTime is stamped on every tick, so this measures wall time spent away since the
         // last visible second. Example: 18 seconds left, 7 seconds in background, countdown
         // resumes at 11.
@@ -140,6 +142,11 @@ class ValtaVanPage(
         // countdown instead of reconnecting.
         foreground = false
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onResumeHook() {
@@ -280,6 +287,8 @@ class ValtaVanPage(
         // This clears the flag set by refreshModemStatus, so a resume during the new cycle can
         // continue its countdown.
         reloadPending = false
+        countDownTimer?.cancel()
+        countDownTimer = null
         viewModel.connectModemLiveData.load(Unit)
     }
 
@@ -400,6 +409,7 @@ class ValtaVanPage(
         // countdownSeconds is reset here so that onTick and resumeCountdown both work from the new
         // starting value.
         countdownSeconds = timer
+        lastTickTime = Calendar.getInstance().timeInMillis
         val textView = binding?.messageText
         countDownTimer = object : CountDownTimer(timer * 1000L, 1000) {
             // The last tick before this may show "01" rather than "00"; resumeCountdown writes
