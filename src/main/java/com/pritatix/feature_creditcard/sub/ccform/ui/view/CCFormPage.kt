@@ -430,7 +430,7 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
         binding?.apply {
             // Before we modify text, remove listener first
             expiryOt.setOnTextChange(null)
-            var text = StringUtil.trimSpaces(expiryOt.text.toString())
+            var text = StringUtil.trimSpaces(expiryOt.text.toString()).replace("/", "")
             // Inserts the slash after the month once more than two characters are entered. For
             // example, "1225" becomes "12/25" and "12" stays "12".
             if (text.length > 2) {
@@ -472,6 +472,7 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
             }
             cvvOt.setOnTextChange {
                 inputCVVListener()
+                validateCvv(it)
             }
             cardNumberOt.onSelectionChanged = onCarNumberViewSelectionChanged
             expiryOt.onSelectionChanged = onExpireViewSelectionChanged
