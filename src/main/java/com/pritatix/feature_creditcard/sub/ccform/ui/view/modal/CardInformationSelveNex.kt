@@ -30,13 +30,16 @@ class CardInformationSelveNex(
 
         // Themed images, with bundled drawables as fallback in updateHeader
         val typedValue = TypedValue()
-        // The same TypedValue is reused; if the second attribute does not resolve, its resourceId
-        // may still hold the first image's id.
+        // The same TypedValue is reused, so the second image is taken only when its attribute
+        // resolves.
         activity?.theme?.resolveAttribute(AttrIds.firstId, typedValue, true)
         val drawable = DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
 
-        activity?.theme?.resolveAttribute(AttrIds.secondId, typedValue, true)
-        val drawable2 = DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
+        val drawable2 = if (activity?.theme?.resolveAttribute(AttrIds.secondId, typedValue, true) == true) {
+            DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
+        } else {
+            null
+        }
 
         updateHeader(this.section, drawable, drawable2)
         setListeners()
