@@ -11,12 +11,14 @@ class AboutXLPassLiteActivity(
 ) : BaseActivity(layoutId) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The fragment gets the launching intent's extras as its arguments; replace runs again on
-        // each recreation.
-        supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.containerId, TopUpAboutXlPassLiteFragment().apply {
-                arguments = intent.extras
-            })
-            .commit()
+        // The fragment gets the launching intent's extras as its arguments; replace runs only on
+        // first creation.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.containerId, TopUpAboutXlPassLiteFragment().apply {
+                    arguments = intent.extras
+                })
+                .commit()
+        }
     }
 }
