@@ -518,8 +518,8 @@ object DashboardLandingAnalyticsHelper {
             val properties = Properties()
             // The same Properties instance is returned by each `addAttribute`, which is what
             // allows the chained calls.
-            properties.addAttribute("Title", desc)
-                .addAttribute("Description", title)
+            properties.addAttribute("Title", title)
+                .addAttribute("Description", desc)
                 .addAttribute("Final Price", finalPrice)
                 .addAttribute("Initial Price", initialPrice)
                 .addAttribute("Position", position)
@@ -754,7 +754,7 @@ object DashboardLandingAnalyticsHelper {
                 if (index < labels.lastIndex) {
                     bundle.putString("card${index + 2}", detail.name)
                     properties.addAttribute(
-                        "Card1 info",
+                        "Card${index + 2} info",
                         JSONArray(
                             listOf(
                                 "Paket",
@@ -766,18 +766,20 @@ object DashboardLandingAnalyticsHelper {
                             )
                         )
                     )
-                        .addAttribute("Card1 Quota Label", JSONArray(detail.child.map { child ->
+                        .addAttribute("Card${index + 2} Quota Label", JSONArray(detail.child.map { child ->
                             child.benefits.map { it.name }
                         }))
-                        .addAttribute("Card1 Quota Info", JSONArray(detail.child.map { child ->
+                        .addAttribute("Card${index + 2} Quota Info", JSONArray(detail.child.map { child ->
                             child.benefits.map { it.total }
                         }))
-                        .addAttribute("Card1 Quota Info", JSONArray(detail.benefits.map {
+                        .addAttribute("Card${index + 2} Quota Info", JSONArray(detail.benefits.map {
                             listOf(it.name.toString(), it.information.toString(), it.total.toString())
                         }))
                 }
-                // The MoEngage event is sent inside the loop, once per package. The shared
-                // properties object accumulates across iterations.
+            }
+            // The MoEngage event is sent once, after every package has been added to the
+            // shared properties object.
+            if (labels.isNotEmpty()) {
                 properties.addAttribute("ctaButton", text)
                 MoEAnalyticsHelper.trackEvent(contextLet, "View Detail Quota - Domestic", properties)
             }
@@ -1185,7 +1187,7 @@ object DashboardLandingAnalyticsHelper {
                     MoEAnalyticsHelper.setLastName(contextLet, "-")
                 }
 
-                val trace = FirebaseTraceFactory.start("user:${profile.msisdn}")
+                val trace = FirebaseTraceFactory.start("user_profile")
                 trace.reportEvent("active_user")
                 trace.finish()
             }catch (e: Exception){
@@ -2354,10 +2356,9 @@ object DashboardLandingAnalyticsHelper {
             bundle2.putString("insight",title)
             bundle2.putString("buttonTitle","Click Banner")
             bundle2.putString("insightName", title)
-            // `insightPosition` is parsed with `toInt()`, which throws NumberFormatException on an
-            // empty or non-numeric string. Nothing in this method catches it, so the exception
-            // reaches the caller.
-            bundle2.putInt("insightPosition", insightPosition.toInt())
+            // `insightPosition` is parsed with `toIntOrNull()`. An empty or non-numeric string
+            // leaves the key out of the bundle.
+            insightPosition.toIntOrNull()?.let { bundle2.putInt("insightPosition", it) }
             bundle2.putString("ctaButton", btnTitle)
 
             bundle2.putString("ABTestSection",when(variationKey){
@@ -2687,9 +2688,8 @@ object DashboardLandingAnalyticsHelper {
 
             val currentDate = Calendar.getInstance()
             val formatterCurrent = SimpleDateFormat("dd/MM/yy", Locale.getDefault())
-            // The expiry value is added as a day count from today. For example, 5 gives a date
-            // five days ahead, formatted "dd/MM/yy".
-            currentDate.add(Calendar.DAY_OF_MONTH,braleRix.expiredAt.toInt())
+            // The expiry value is an epoch timestamp in seconds, formatted "dd/MM/yy".
+            currentDate.timeInMillis = 1000L * braleRix.expiredAt
 
             val dateInMSCurrent = currentDate.time
             val formattedDate: String = formatterCurrent.format(dateInMSCurrent)
