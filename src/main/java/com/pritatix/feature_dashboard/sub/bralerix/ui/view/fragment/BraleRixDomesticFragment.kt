@@ -1429,7 +1429,7 @@ class BraleRixDomesticFragment(
                 if (braleRixViewModel.quotaDetailsList.value.isNotEmpty()) {
                     applyNonRoamingQuotas(
                         QuotaDetailsEntity(
-                            quotas = braleRixViewModel.quotaDetailsList.value,
+                            quotas = braleRixViewModel.cacheQuotaDetailsList.value,
                             staticBanner = StaticBannerType.NONE,
                         )
                     )
