@@ -12,8 +12,8 @@ class QuotaDetailsReceivedListener(
 ) : (QuotaDetailsEntity) -> Unit {
     fun onQuotaDetailsReceived(it: QuotaDetailsEntity) {
         model.onCacheSuccess(it, false, ConfigureQuotaDetailsReference(fragment))
-        // Loading stays on after cached data arrives.
-        fragment.setLoading(true)
+        // Loading is turned off after cached data arrives.
+        fragment.setLoading(false)
     }
 
     override fun invoke(p1: QuotaDetailsEntity) {
