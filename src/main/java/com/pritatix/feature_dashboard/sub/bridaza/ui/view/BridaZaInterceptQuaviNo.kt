@@ -90,8 +90,8 @@ class BridaZaInterceptQuaviNo(
     }
 
     fun initObserver(binding: QuaviNoBridaZaInterceptBinding) {
-        // Loading disables the save button and nothing re-enables it, so after an error (which is
-        // only logged) a new date must be picked to enable saving again.
+        // Loading disables the save button; an error (which is logged) enables it again so the
+        // same date can be saved again.
         viewModel.updateProfileLiveData.observe(
             viewLifecycleOwner,
             onSuccess = {
@@ -99,6 +99,7 @@ class BridaZaInterceptQuaviNo(
             },
             onError = { error ->
                 AppLogger.log("BridaZaInterceptQuaviNo $error")
+                binding.button.isEnabled = true
             },
             onLoadingStart = {
                 binding.button.isEnabled = false
