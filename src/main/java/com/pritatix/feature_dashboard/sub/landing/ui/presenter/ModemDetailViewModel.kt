@@ -32,9 +32,10 @@ class ModemDetailViewModel(
 
     private val modemDetailResult =
         MediatorLiveData<Resource<ModemDetailEntity>?>().also {
-            // Only the live state is observed, so a cached result that lands later is not picked
-            // up until the live state changes again.
+            // Both the live and the cached state are observed, so either one landing recomputes
+            // the merged result.
             it.addSource(modemDetailState.responseState) { onModemDetailUpdate(it) }
+            it.addSource(modemDetailCacheState.responseState) { recomputeModemDetailResult() }
         }
 
     /** The modem detail's live state, which the landing's modem refresh loads again. */
