@@ -1,8 +1,8 @@
 package com.pritatix.feature_dashboard.sub.landing.ui.presenter
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import logging.Logger
 import app.util2.NonNullLiveData
 import com.pritatix.core.base.BaseViewModel
@@ -179,14 +179,12 @@ class ProfileViewModel(
     fun scheduleProfileRetry(
             profileRequestEntity: ProfileRequestEntity
     ) {
-        // postDelayed is not tied to viewModelScope, so the load can still run after the view
-        // model is cleared.
-        Handler(Looper.getMainLooper()).postDelayed (
-                {
-                    profileLiveData.load(profileRequestEntity)
-                },
-                retryDelayMillis
-        )
+        // Launched in viewModelScope, so the pending load is cancelled when the view model is
+        // cleared.
+        viewModelScope.launch {
+            delay(retryDelayMillis)
+            profileLiveData.load(profileRequestEntity)
+        }
     }
 
     companion object {
