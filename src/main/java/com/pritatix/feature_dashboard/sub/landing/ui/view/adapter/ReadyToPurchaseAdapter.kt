@@ -44,6 +44,14 @@ class ReadyToPurchaseAdapter(
      */
     override fun getItemCount(): Int = if (currentList.size <= 5) currentList.size else 5
 
+    override fun submitList(list: List<PackageOption>?) {
+        super.submitList(list?.take(5))
+    }
+
+    override fun submitList(list: List<PackageOption>?, commitCallback: Runnable?) {
+        super.submitList(list?.take(5), commitCallback)
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position), position, itemCount)
     }
