@@ -105,7 +105,7 @@ class SpecialForYouItemsAdapter(
             card.title = data.title
             card.validity = data.validity ?: ""
             card.price = data.discountedPrice
-            card.iconImageUrl = data.iconImageUrl ?: ""
+            card.iconImageUrl = iconImageUrl?.ifEmpty { data.iconImageUrl } ?: ""
             // The position is captured when the row is bound, and that value is what onPress
             // receives.
             card.onPress = {
