@@ -130,16 +130,16 @@ internal class BalanceSummaryFactoryAndroidUtil(
         // the state below.
         binding?.run {
             when (variationKey) {
-                PREPAID_DASHBOARD_TESTING_VARIATION_1, SP54_PREPAID_HOME_SCROLL_VARIATION -> {
+                PREPAID_DASHBOARD_TESTING_VARIATION_1 -> {
                     noBalanceWidgetFive.visibility = View.GONE
                 }
                 DASHBOARD_CARD_RECHARGE_TEST_VARIATION_1 -> {
                     noBalanceWidgetFour.visibility = View.GONE
                 }
-                SP40_POSTPAID_DASHBOARD_TESTING_VARIANT_1, SP40_HOMEFIBER_DASHBOARD_TESTING_VARIANT_1 -> {
+                SP40_POSTPAID_DASHBOARD_TESTING_VARIANT_1, SP40_HOMEFIBER_DASHBOARD_TESTING_VARIANT_1, SP43_PREPAID_DASHBOARD_VARIANT_1 -> {
                     noBalanceWidgetTwo.visibility = View.GONE
                 }
-                SP40_POSTPAID_DASHBOARD_TESTING_VARIANT_2, SP40_HOMEFIBER_DASHBOARD_TESTING_VARIANT_2 -> {
+                SP40_POSTPAID_DASHBOARD_TESTING_VARIANT_2, SP40_HOMEFIBER_DASHBOARD_TESTING_VARIANT_2, SP43_PREPAID_DASHBOARD_VARIANT_2 -> {
                     noBalanceWidgetThree.visibility = View.GONE
                 }
                 else -> {
