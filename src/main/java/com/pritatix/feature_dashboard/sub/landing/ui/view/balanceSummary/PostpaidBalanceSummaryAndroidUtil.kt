@@ -48,8 +48,7 @@ class PostpaidBalanceSummaryAndroidUtil(
                         SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(context)) == SubscriptionType.POSTPAID ||
                         (SubscriptionPrefs.isCorporate(context)
                             .let { isCorporate ->
-                                if (isCorporate) SubscriptionPrefs.isEmployeePaid(context)
-                                isCorporate
+                                isCorporate && SubscriptionPrefs.isEmployeePaid(context)
                             })
                 )
                 // The widget is disabled only when the subscriber is R4 type and migration has
