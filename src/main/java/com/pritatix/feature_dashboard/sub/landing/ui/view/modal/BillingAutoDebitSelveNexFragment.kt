@@ -192,9 +192,11 @@ class BillingAutoDebitSelveNexFragment(
                 it.statusText.visibility = View.VISIBLE
                 it.firstDivider.visibility = View.VISIBLE
                 it.subtitleText.visibility = View.VISIBLE
-                // onComplete runs after both success and failure, so this makes the list visible
-                // again even after showHistory or the error branch hid it for an empty result.
-                it.recyclerAutoDebetPayment.visibility = View.VISIBLE
+                // onComplete runs after both success and failure, so the list is shown only when
+                // the empty view was not shown for an empty result.
+                if (it.viewEmpty.visibility != View.VISIBLE) {
+                    it.recyclerAutoDebetPayment.visibility = View.VISIBLE
+                }
             }
         })
     }
