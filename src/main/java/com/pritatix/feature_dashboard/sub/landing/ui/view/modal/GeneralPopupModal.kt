@@ -34,10 +34,10 @@ class GeneralPopupModal constructor(
 
     override fun isModalCancelable(): Boolean = cancelable ?: true
 
-    // A tap anywhere on the root view closes the modal and so also fires onDismiss.
+    // A tap anywhere on the root view closes a cancelable modal and so also fires onDismiss.
     fun setupClickListener() {
         view?.setOnClickListener {
-            closeModal()
+            if (isModalCancelable()) closeModal()
         }
     }
 
