@@ -121,6 +121,10 @@ class LastTransactionSelveNexFragment(
         }
         // Called directly on the list, so a null list would throw here after showEmpty has run.
         if (list.transactionHistoryList.isNotEmpty()) {
+            binding?.run {
+                icon.visibility = View.GONE
+                titleText.visibility = View.GONE
+            }
             listAdapter.submitList(list.transactionHistoryList.toTransactionItems())
         }
     }
@@ -135,9 +139,10 @@ class LastTransactionSelveNexFragment(
     private fun List<TransactionHistory>.toTransactionItems() =
         this.map {
             // The type string is upper-cased and matched to an enum constant by name; a value with
-            // no matching constant makes valueOf throw and aborts the whole mapping.
+            // no matching constant is listed as TEXT, as TransactionHistoryAdapter does.
             val type =
-                TransactionHistoryType.valueOf(it.type.uppercase(Locale.getDefault()))
+                TransactionHistoryType.values().firstOrNull { t -> t.name == it.type.uppercase(Locale.getDefault()) }
+                    ?: TransactionHistoryType.TEXT
 
             TransactionHistoryItem.Data(
                 type = type,
