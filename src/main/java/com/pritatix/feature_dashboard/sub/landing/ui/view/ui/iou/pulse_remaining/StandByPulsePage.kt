@@ -83,11 +83,15 @@ class StandByPulsePage(
             } else {
               //Mode Pulse
               if (!data.isEligible) {
-                // Only an ineligible user changes the enabled state here. An eligible user keeps
-                // whatever state the card already had.
+                // An ineligible user gets disabled buttons; an eligible user gets them enabled, on
+                // the primary button a first load shows.
                 isLoanEnabled = false
                 isButtonSecondaryEnabled = false
                 isButtonPrimaryEnabled = false
+              } else {
+                isLoanEnabled = false
+                isButtonSecondaryEnabled = true
+                isButtonPrimaryEnabled = true
               }
 
               isLoanExist = false
