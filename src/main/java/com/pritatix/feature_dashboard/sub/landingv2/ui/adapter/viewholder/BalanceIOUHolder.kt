@@ -44,6 +44,7 @@ class BalanceIOUHolder(
     private var indexSyncEnabled: Boolean = true
     private var firstCard: RemainingPulseCard? = null
     private var secondCard: RemainingPulseCard? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     override fun bind(content: DashboardContent, position: Int) {
@@ -71,6 +72,7 @@ class BalanceIOUHolder(
             binding.pager.setCurrentItem(it)
         }
 
+        if (pageChangeCallback != null) return
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             // Starts at the first page's fragment view, which can be null before that fragment has
@@ -147,6 +149,6 @@ class BalanceIOUHolder(
                 currentView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
                 currentView?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 }
