@@ -20,6 +20,8 @@ class ContextualMessageViewHolder(
 
     private val binding = ViewHolderContexttualMessageBinding.bind(itemView)
 
+    private var isListConfigured = false
+
     private val mContent: Context by lazy {
         binding.root.context
     }
@@ -42,12 +44,17 @@ class ContextualMessageViewHolder(
 
         binding.messageList.autoScroll(valueProvider.fragment)
 
-        EdgeSnapHelper().attachToRecyclerView(binding.messageList)
+        if (!isListConfigured) {
+            EdgeSnapHelper().attachToRecyclerView(binding.messageList)
+        }
 
         binding.messageList.apply {
             adapter = slideRecyclerAdapter
-            addItemDecoration(ListUtil.getListGapDecorator(context, 0, true))
+            if (!isListConfigured) {
+                addItemDecoration(ListUtil.getListGapDecorator(context, 0, true))
+            }
         }
+        isListConfigured = true
 
         // toList gives the adapter a separate list, so later changes to content.slides do not
         // reach it.
