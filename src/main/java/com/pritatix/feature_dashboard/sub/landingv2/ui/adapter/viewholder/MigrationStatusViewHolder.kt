@@ -133,6 +133,7 @@ class MigrationStatusViewHolder(
      */
     private fun showStatus(context: Context) {
         if (SubscriptionPrefs.isMigrationWidgetEnabled(context)) {
+            binding.root.visibility = View.VISIBLE
             // Both pending statuses share the same status text and button label and differ only in
             // their press handling.
             when (val status = SubscriptionPrefs.getMigrationStatus(context)) {
@@ -174,8 +175,8 @@ class MigrationStatusViewHolder(
                     )
                 }
                 else -> {
-                    // Statuses without a case hide the whole item. Root visibility is never reset
-                    // to VISIBLE in this method.
+                    // Statuses without a case hide the whole item. Root visibility is reset to
+                    // VISIBLE above before each status is handled.
                     binding.root.visibility = View.GONE
                 }
             }
