@@ -68,7 +68,10 @@ class QuotaSummaryHolder(
         content: DashboardContent.QuotaSummaryDashboard
     ) = with(binding) {
         // Applies only when there is no quota at all.
-        if (hasAnyQuota(content.quotaSummary)) return@with
+        if (hasAnyQuota(content.quotaSummary)) {
+            noQuotaWidget.visibility = View.GONE
+            return@with
+        }
 
         noQuotaWidget.apply {
             // Hidden during maintenance regardless of the API result.
@@ -96,6 +99,8 @@ class QuotaSummaryHolder(
         binding: ViewHolderQuotaSummaryDashboardBinding,
         content: DashboardContent.QuotaSummaryDashboard
     ) = with(binding) {
+        quotaSummaryWidget.visibility =
+            if (hasAnyQuota(content.quotaSummary)) View.VISIBLE else View.GONE
         if (hasAnyQuota(content.quotaSummary).not()) return@with
         quotaSummaryWidget.apply {
             // Maintenance with a failed call shows the maintenance state. Maintenance with a
