@@ -53,8 +53,10 @@ class ReferralBannerHolder(
         val referralBanner = (content as DashboardContent.ReferralBannerDashboard)
         binding.recyclerView.apply {
             adapter = referralBannerAdapter
-            // Runs on every bind, so a recycled holder stacks another gap decoration each time.
-            addItemDecoration(ListUtil.getListGapDecorator(context, 2, true))
+            // Added only once, since a recycled holder is bound again.
+            if (itemDecorationCount == 0) {
+                addItemDecoration(ListUtil.getListGapDecorator(context, 2, true))
+            }
         }
 
         referralBannerAdapter.submitList(bannersConfig.banners)
