@@ -54,8 +54,8 @@ class SpecialForYouHolder(
 
         binding.recyclerView.apply {
             adapter = specialForYouItemsAdapter
-            // Called on every bind, so rebinding a recycled holder adds another decoration.
-            addItemDecoration(ListUtil.getListGapDecorator(context, 0, true))
+            // Added only once, so rebinding a recycled holder keeps a single decoration.
+            if (itemDecorationCount == 0) addItemDecoration(ListUtil.getListGapDecorator(context, 0, true))
         }
 
         // Logged on each bind, even when the section was hidden above.
