@@ -229,6 +229,13 @@ class DashboardLandingNewPage(
         InAppHelper.getInstance().addInAppListener(InAppLogListener())
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The page's view is kept and reused (saveStateEnabled), a built widget with it; only a
+        // build still pending, which the view's end cancelled, is let go to run again.
+        if (selroViaWidget == null) ecViewId = null
+    }
+
     override fun onSixthClick() {
         refreshSegment()
     }
@@ -436,7 +443,7 @@ class DashboardLandingNewPage(
     }
 
     private fun observePrepaidQuickMenu() {
-        remoteConfig.observeUpdates().observe(this) { isOpen ->
+        remoteConfig.observeUpdates().observe(viewLifecycleOwner) { isOpen ->
             if (isOpen == true) {
                 applyRemoteConfigFlags(remoteConfig)
                 viewModel.parseMenuJson(remoteConfig.getString("quickMenuPrepaid"))
@@ -553,16 +560,16 @@ class DashboardLandingNewPage(
     private fun initECWidget(dynamicFloatingLottie: String) {
         // The widget is built only once per fragment instance. Later emissions only make the
         // existing root view visible again and call handleClickTraced, and the new image URL is
-        // ignored. A second emission that arrives within the 100 ms delay still sees a null
-        // widget, so it launches another build.
-        if (selroViaWidget == null) {
-            lifecycleScope.launch {
-                // The build runs after a short delay inside lifecycleScope, so the request for the
+        // ignored. A second emission that arrives within the 100 ms delay finds the build
+        // already pending and does nothing.
+        if (selroViaWidget == null && ecViewId == null) {
+            ecViewId = View.generateViewId()
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The build runs after a short delay inside the view's lifecycleScope, so the request for the
                 // view and the container lookup happen after the current frame instead of inside
                 // the flow callback.
                 delay(100)
 
-                ecViewId = View.generateViewId()
                 selroViaWidget = SelroViaWidget.Builder()
                     .view(requireView())
                     .rootLayoutId(ResourceIds.CONTAINER)
