@@ -196,6 +196,7 @@ class AlteBexConfirmationPage(@LayoutRes private val layoutId: Int = DashboardLa
     private fun addBenefitItems() {
         // A null or empty list leaves benefitItems empty, and the recycler is then set up with no
         // rows.
+        benefitItems.clear()
         transferQuotas?.let { data ->
             if (data.isNotEmpty()) {
                 data.forEachIndexed { index, daum ->
@@ -213,9 +214,9 @@ class AlteBexConfirmationPage(@LayoutRes private val layoutId: Int = DashboardLa
     private fun bindSecondQuotaWidget() {
         val braleRix = braleRixViewModel.quotaDetailsList.value
             .firstOrNull {
-                // transferQuotas?.get(0) throws IndexOutOfBoundsException when the list is empty
-                // rather than returning null, so this lookup needs at least one transfer item.
-                it.zenteNixSpecs.isNotEmpty() && transferQuotas?.get(0) != null
+                // getOrNull(0) returns null when the list is empty, so this lookup matches only
+                // when there is at least one transfer item.
+                it.zenteNixSpecs.isNotEmpty() && transferQuotas?.getOrNull(0) != null
             }
         val quotaSpec = braleRix
             ?.zenteNixSpecs
