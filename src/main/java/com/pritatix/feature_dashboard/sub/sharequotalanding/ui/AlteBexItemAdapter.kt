@@ -55,9 +55,12 @@ class AlteBexItemAdapter(
                 // The remaining value goes through UnitUtil.toKilobytes before display.
                 setAmount(UnitUtil.toKilobytes(transfer.source.remaining))
                 setOnPressed {
-                    // The captured index is the bind-time position, so it can be stale if the list
+                    // The position is read at press time, so it stays current even if the list
                     // changes without this row being rebound.
-                    onItemPress(index, transfer)
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        onItemPress(position, transfer)
+                    }
                 }
                 setOutlineTextValue(
                     ConverterUtil.convertDataUnit(data.amount).run {
