@@ -20,12 +20,14 @@ class SubscriptionDetailHybridActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Replaces rather than adds, so a recreated activity holds one fragment in the container
-        // instead of stacking a second one.
-        supportFragmentManager.beginTransaction().replace(
-            ResourceIds.fragmentContainerId,
-            SubscriptionDetailHybridFragment()
-        ).commit()
+        // Runs only on first creation, so a recreated activity keeps its restored fragment
+        // instead of stacking or swapping in a second one.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(
+                ResourceIds.fragmentContainerId,
+                SubscriptionDetailHybridFragment()
+            ).commit()
+        }
         overridePendingTransition(AnimationResIds.exitAnimId, AnimationResIds.popEnterAnimId)
     }
 }
