@@ -150,9 +150,9 @@ class SubscriptionDetailHybridFragment(
         listenQuotaDetails()
         detailViewModel.getSuspendedPlanFromCache()
 
-        packageViewModel.prioHybridSubsStatus.observe(this, { handlePrioHybridStatus(it) }, { showError(it, "check-prio-hybrid") })
+        packageViewModel.prioHybridSubsStatus.observe(viewLifecycleOwner, { handlePrioHybridStatus(it) }, { showError(it, "check-prio-hybrid") })
         packageViewModel.garriVel.observe(
-            this, { navigationPackage ->
+            viewLifecycleOwner, { navigationPackage ->
                 ActionNavigator.navigateByAction(
                     this,
                     navigationPackage.isCorporate,
