@@ -71,8 +71,8 @@ class ActivePlanViewHolder(
         planCard.topImageSource = braleRix.icon
         planCard.bottomImageSourceType = ImageSourceType.BASE64
         planCard.bottomImageSource = braleRix.icon
-        // A recycled holder keeps the previous topTitleDescription, because neither branch clears
-        // it at other positions.
+        // topTitleDescription is reset first so a recycled holder does not keep a previous label.
+        planCard.topTitleDescription = ""
         if (totalActivePlans > 1 && absoluteAdapterPosition == 0) {
             planCard.topTitleDescription =
                 planCard.context.getString(StringResIds.mainSubscriptionPlan)
@@ -95,6 +95,8 @@ class ActivePlanViewHolder(
                 StringResIds.expiryWarning,
                 braleRix.expiredAt.toDisplayDate()
             )
+        } else {
+            planCard.warningInformationText = ""
         }
         // The expiry fields are recomputed at click time, so a card left open across midnight
         // reports the current day count.
