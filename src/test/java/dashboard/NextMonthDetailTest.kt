@@ -2,6 +2,7 @@ package dashboard
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import backend.services.Accounts
 import com.pritatix.component.organism.hybridModeWidgets.HybridPlanInfoCard
@@ -9,6 +10,8 @@ import com.pritatix.core.util.toDisplayDate
 import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.view.SubscriptionDetailHybridActivity
 import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.view.SubscriptionDetailHybridFragment
 import com.pritatix.feature_dashboard.sub.subscriptionnextmonthdetail.ui.view.SubscriptionNextMonthDetailActivity
+import com.pritatix.feature_dashboard.sub.subscriptionnextmonthdetail.ui.view.SubscriptionNextMonthDetailPage
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +61,10 @@ class NextMonthDetailTest {
         assertTrue(steps.texts().toString(), AppLauncher.waitFor {
             steps.texts().containsAll(listOf("COMBO10", "Data", "Voice", "SMS", nextMonth))
         })
+        // the list loaded, its spinner is gone
+        val page = (steps.activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<SubscriptionNextMonthDetailPage>().single()
+        assertEquals(View.GONE, page.binding!!.progressBar.visibility)
         steps.savePng(File("target/start/subscription_next_month_detail.png"))
     }
 }

@@ -131,6 +131,7 @@ class SubscriptionNextMonthDetailPage(
 
                     prioHybridResubsAdapter.items = datas
                     binding?.recyclerView?.adapter = prioHybridResubsAdapter
+                    binding?.progressBar?.visibility = View.GONE
                 },
                 onError = {
                     binding?.progressBar?.visibility = View.GONE
