@@ -15,13 +15,15 @@ class FamilyAddMemberActivity(layoutId: Int = R.layout.activity_container) : Bas
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment: Fragment = PriveRiaAddMemberPage()
-        // The page gets every intent extra unchanged as its arguments.
-        fragment.arguments = intent.extras
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment: Fragment = PriveRiaAddMemberPage()
+            // The page gets every intent extra unchanged as its arguments.
+            fragment.arguments = intent.extras
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit()
+        }
         // Sets the opening animation for this activity's entry.
         overridePendingTransition(R.anim.open_enter, R.anim.open_exit)
     }
