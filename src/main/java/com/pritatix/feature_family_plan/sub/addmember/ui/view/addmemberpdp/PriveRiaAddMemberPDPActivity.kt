@@ -27,13 +27,15 @@ class PriveRiaAddMemberPDPActivity(layoutId: Int = LayoutIds.activityLayout) : B
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment: Fragment = PriveRiaAddMemberPDPPage()
-        // Passes the intent extras, including the keys above, to the page.
-        fragment.arguments = intent.extras
-        supportFragmentManager
-            .beginTransaction()
-            .replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment: Fragment = PriveRiaAddMemberPDPPage()
+            // Passes the intent extras, including the keys above, to the page.
+            fragment.arguments = intent.extras
+            supportFragmentManager
+                .beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
+        }
         overridePendingTransition(ThemeAttributeIds.openEnter, ThemeAttributeIds.openExit)
     }
 }
