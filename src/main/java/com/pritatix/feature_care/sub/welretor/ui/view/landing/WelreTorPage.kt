@@ -182,7 +182,7 @@ class WelreTorPage(
                         )
                     }
                 }
-                ?.launchIn(lifecycleScope)
+                ?.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 

@@ -261,7 +261,7 @@ class PriveRiaAddMemberPDPPage(
         if (!viewModel.msisdnValid.value) return
 
         if (SubscriptionPrefs.getCurrentMsisdn(requireContext()) == viewModel.msisdn.value) {
-            viewModel.msisdnError.value = (getString(ResourceIdsPrimary.msisdn_field_error_doesnt_have_biz_on))
+            viewModel.msisdnError.value = (getString(ResourceIdsPrimary.msisdn_field_error_cannot_add_self_number))
             return
         }
 
@@ -536,7 +536,7 @@ class PriveRiaAddMemberPDPPage(
 
                         // Validation runs 2000 ms after typing stops, and only when the number is
                         // longer than 10 characters. Each card gets its own collector, running in
-                        // the fragment's lifecycleScope.
+                        // the view lifecycle's lifecycleScope.
                         textChanges()
                             .debounce(2000)
                             .onEach {
@@ -544,7 +544,7 @@ class PriveRiaAddMemberPDPPage(
                                     viewModel.validateMsisdn()
                                 }
                             }
-                            .launchIn(lifecycleScope)
+                            .launchIn(viewLifecycleOwner.lifecycleScope)
                     }
                 }
             }
