@@ -25,12 +25,14 @@ class PriveRiaAddMemberInputAliasActivity @JvmOverloads constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragment = PriveRiaAddMemberInputAliasPage().apply {
-            arguments = intent.extras
+        if (savedInstanceState == null) {
+            val fragment = PriveRiaAddMemberInputAliasPage().apply {
+                arguments = intent.extras
+            }
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
         }
-        supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
 
         overridePendingTransition(
             ThemeAttributeIds.openEnter,
