@@ -346,6 +346,8 @@ class PriveRiaAddMemberInputAliasPage(
     // MSISDN_IN_FORM.
     viewModel.prefixListState.observe(viewLifecycleOwner, {
       viewModel.setSelectedPrefix(it)
+    }, onLoadingEnd = {
+      binding?.loadingOverlay?.visibility = View.GONE
     })
 
     viewModel.msisdnError.observe(viewLifecycleOwner, {
@@ -500,6 +502,7 @@ class PriveRiaAddMemberInputAliasPage(
         State.INFORMATION -> {
           footerContainer.visibility = View.VISIBLE
           formContainer.visibility = View.GONE
+          loadingOverlay.visibility = View.GONE
           header.title = resources.getString(R.string.title_add_member_alias_info)
           header.visibility = View.VISIBLE
           submitButton.text = resources.getString(R.string.labelNext)
@@ -536,7 +539,9 @@ class PriveRiaAddMemberInputAliasPage(
           submitButton.text = resources.getString(R.string.labelSubmit)
           submitButton.visibility = View.VISIBLE
           submitButton.isEnabled = aliasField.text?.isNotEmpty() == true
-          loadingOverlay.visibility = View.VISIBLE
+          // The prefix list loads once (load's doNothing), so the overlay shows only until that
+          // load has ended; entering the state again leaves it hidden.
+          loadingOverlay.visibility = if (viewModel.prefixListState.progress.value == false) View.GONE else View.VISIBLE
           // Entering this state starts s() loading, which feeds E() through the observer.
           viewModel.prefixListState.load(Unit, true)
         }
