@@ -382,11 +382,13 @@ class LanraliaPreToPrioPage(
             }
         }
 
-        // This runs after the role's show*State function, which calls setupTitles. The toolbar
-        // title and menu names therefore end up as the family-plan strings even when setupTitles
-        // picked the convergence ones. The collapsing toolbar and header titles keep setupTitles'
-        // choice.
-        binding?.run {
+        // This runs after the role's show*State function, which calls setupTitles. For a
+        // non-convergence plan the toolbar title and menu names are set to the family-plan
+        // strings; convergence subscribers keep the titles chosen by setupTitles.
+        val isFamilyConvergence = SubscriptionPrefs.isH4Subscription(requireContext()) ||
+                SubscriptionPrefs.isHomeTypeSubscriber(requireContext()) ||
+                memberInfo.planType == PriveRiaType.FAMPLAN_CONVERGENCE
+        if (!isFamilyConvergence) binding?.run {
             toolbar.title = resources.getString(R.string.family_plan_landing_title)
             loyaltyMenuPrimary.name = resources.getString(R.string.family_plan_further_information_title)
             loyaltyMenuSecondary.name = resources.getString(R.string.family_plan_further_information_title)
@@ -821,6 +823,7 @@ class LanraliaPreToPrioPage(
                 // The add-on card is shown with a count only when add-ons exist, and hidden when
                 // the count is 0 or below.
                 if (memberInfo.totalAddOn > 0) {
+                    priveRiaInfoCardPrimary.isVisible = true
                     priveRiaInfoCardPrimary.quotaLimit =
                         getString(
                             R.string.family_plan_total_add_on,
@@ -854,6 +857,7 @@ class LanraliaPreToPrioPage(
     }
 
     fun showErrorState(error: Error, memberInfo: MemberInfo) {
+        setShimmerState(false)
         setupTitles(memberInfo)
         binding?.let {
             with(it) {
