@@ -21,7 +21,7 @@ class PriveRiaMemberDetailSeeViewActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The page receives the launching intent's extras unchanged as its arguments.
-        supportFragmentManager.beginTransaction().replace(
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(
             ResourceIds.resourceIdClose,
             PriveRiaMemberDetailSeeViewPage().apply {
                 arguments = intent.extras
