@@ -1228,8 +1228,8 @@ class LanraliaLandingPage(
      * Sets up empty state UI.
      */
     fun setupEmptyState(binding: PageLanraliaLandingBinding) {
-        // Banners are fetched every time the empty state is set up. Each call also adds another
-        // item decoration to the banner list.
+        // Banners are fetched every time the empty state is set up. The item decoration is added
+        // to the banner list only once.
         lorvoVexViewModel.loadFunBanners()
         with(binding.emptyState) {
             howToUseAdapter.submitList(buildHowToUseItems())
@@ -1237,7 +1237,7 @@ class LanraliaLandingPage(
 
             secondRecyclerView.run {
                 adapter = dynamicBannerAdapter
-                addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 0, true))
+                if (itemDecorationCount == 0) addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 0, true))
             }
 
             toolbar.run {
