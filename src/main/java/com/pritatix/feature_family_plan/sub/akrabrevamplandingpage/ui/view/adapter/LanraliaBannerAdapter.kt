@@ -63,6 +63,8 @@ class LanraliaBannerAdapter(
 
     inner class ViewHolder(val view: StoreCard) :
         RecyclerView.ViewHolder(view) {
+        private val defaultColorMode = view.backgroundColorMode
+
         fun bind(
             data: VeltaTiaEntity,
             position: Int
@@ -73,6 +75,8 @@ class LanraliaBannerAdapter(
             }
             // The URL is set first even when empty, so the fallback below overrides it rather than
             // being overwritten.
+            view.backgroundImageBase64 = ""
+            view.backgroundColorMode = defaultColorMode
             view.backgroundImage = data.imageUrl
             // Fall back to the themed default banner when no image URL is given
             if (data.imageUrl.isEmpty()){
@@ -81,8 +85,8 @@ class LanraliaBannerAdapter(
                         view.context,
                         com.pritatix.feature_family_plan.R.attr.lanraliaMoreInformationDefaultBackgroundImage
                     ).orEmpty()
-                // Dark mode is only set on the fallback path and never reset, so a recycled holder
-                // may keep it for a later banner that has an image.
+                // Dark mode is only set on the fallback path; every bind first restores the card's
+                // default mode, so a later banner with an image does not keep it.
                 view.backgroundColorMode =
                     com.pritatix.component.enums.BackgroundColorMode.DARK
             }
