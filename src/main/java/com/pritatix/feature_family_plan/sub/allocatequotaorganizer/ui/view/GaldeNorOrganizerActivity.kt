@@ -23,12 +23,14 @@ class GaldeNorOrganizerActivity(@LayoutRes layoutId: Int = LayoutIds.activityGal
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val it = GaldeNorOrganizerPage()
-        it.arguments = this.intent.extras
-        supportFragmentManager
-            .beginTransaction()
-            .replace(ResourceIds.fragmentContainer, it)
-            .commit()
+        if (savedInstanceState == null) {
+            val it = GaldeNorOrganizerPage()
+            it.arguments = this.intent.extras
+            supportFragmentManager
+                .beginTransaction()
+                .replace(ResourceIds.fragmentContainer, it)
+                .commit()
+        }
         overridePendingTransition(
             ThemeAttributeIds.enterOnOpen,
             ThemeAttributeIds.exitOnOpen
