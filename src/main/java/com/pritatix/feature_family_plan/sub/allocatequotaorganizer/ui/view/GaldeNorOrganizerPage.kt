@@ -170,14 +170,14 @@ class GaldeNorOrganizerPage(
                 // so the save acts on that member rather than on whichever card was touched last.
                 memberViewModel.newAllocation.value.memberId = target.value.data.id
 
-                // Here the access flag is passed as isUnlimit and the unlimited flag as isAccess,
-                // the reverse of the order used by the card button handlers; saveQuotaAllocation
+                // Here the unlimited flag is passed as isUnlimit and the access flag as isAccess,
+                // the same order used by the card button handlers; saveQuotaAllocation
                 // reads them by position, so swapping one site and not the other changes which
                 // toggle drives the dialogs.
                 saveQuotaAllocation(
                     target.value.data,
-                    target.value.isQuotaAccessPermissionOn,
-                    target.value.isQuotaUnlimitedOn
+                    target.value.isQuotaUnlimitedOn,
+                    target.value.isQuotaAccessPermissionOn
                 )
             }, {
                 finishPage()
