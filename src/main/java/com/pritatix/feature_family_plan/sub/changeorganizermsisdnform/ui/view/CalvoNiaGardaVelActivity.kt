@@ -1,12 +1,12 @@
 package com.pritatix.feature_family_plan.sub.changeorganizermsisdnform.ui.view
 
 import android.os.Bundle
+import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
 import com.pritatix.core.base.BaseActivity
-import com.pritatix.feature_util.databinding.ActivityBaseFragmentBinding
 
 import resources.LayoutResourceIds
 import resources.ResourceIds
@@ -19,18 +19,16 @@ class CalvoNiaGardaVelActivity(@LayoutRes resId: Int = LayoutResourceIds.activit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = ActivityBaseFragmentBinding.inflate(layoutInflater)
-
         val page: Fragment = CalvoNiaGardaVelPage()
 
         val args = intent.extras
         // The page receives the intent extras unchanged, such as OLD_ORGANIZER_NUMBER.
         page.arguments = args
 
-        // The fragment goes into the shared container; a freshly inflated binding that is never
-        // set as the content view gets the tag.
+        // The fragment goes into the shared container; the container of the displayed
+        // content view gets the tag.
         supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, page).commit()
-        binding.frameContainer.tag = ResourceIds.containerTag
+        findViewById<ViewGroup>(ResourceIds.fragmentContainer)?.tag = ResourceIds.containerTag
 
     }
 
