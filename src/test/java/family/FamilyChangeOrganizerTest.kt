@@ -89,6 +89,12 @@ class FamilyChangeOrganizerTest {
         steps.run("type:formFieldValueView=0817999")
         assertTrue(steps.texts().toString(), "The number must have 10 to 13 digits" in steps.texts())
 
+        // a number that isn't the operator's: the prepaid check's refusal shows the error modal
+        steps.run("type:formFieldValueView=081799910299;tap:buttonSubmit")
+        steps.tapText("Yes, change")
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Please try again in a moment. (Code 404)" in steps.texts() })
+        steps.tapText("Try Again")
+
         // a number that organises a family plan of its own: the form's modal says so
         val otherOrganizer = account("6281799911202")
         account("6281799911203")

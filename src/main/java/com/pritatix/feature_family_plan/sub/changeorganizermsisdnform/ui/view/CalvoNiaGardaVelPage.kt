@@ -208,7 +208,7 @@ class CalvoNiaGardaVelPage(
             } else {
                 showPrepaidNeedRegistrationModal()
             }
-        }, {}, onLoadingStart = {}, onComplete = {})
+        }, { showErrorModal(it, "registration/prepaid") }, onLoadingStart = {}, onComplete = {})
 
         viewModel.prefixListLiveData.observe(viewLifecycleOwner, {
             viewModel.setSelectedPrefix(it)
