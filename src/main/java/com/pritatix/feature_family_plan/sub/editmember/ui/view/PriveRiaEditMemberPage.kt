@@ -87,12 +87,10 @@ class PriveRiaEditMemberPage(
         }
         binding?.familyChildMemberCard?.onPress = {
             memberInfo?.let { info ->
-                info.members.forEachIndexed { index, it ->
-                    if (it.isAvailToAdd) {
-                        // Every member with isAvailToAdd triggers assignMember. This is a no-op
-                        // while memberInfo is null.
-                        assignMember(info.members[index])
-                    }
+                info.members.firstOrNull { it.isAvailToAdd }?.let {
+                    // The first member with isAvailToAdd triggers assignMember. This is a no-op
+                    // while memberInfo is null.
+                    assignMember(it)
                 }
             }
         }
@@ -784,7 +782,7 @@ class PriveRiaEditMemberPage(
                     )
                 )
 
-                val membersList = memberInfo.additionalMembers
+                val membersList = memberInfo.additionalMembers.filter { !it.isAvailToAdd }
                 val adapter = EditAdditionalMemberAdapter(
                     { position ->
                         navigatePriveRiaRemoveMemberConfirmationSelveNex(membersList[position].familyMemberId)
