@@ -96,6 +96,7 @@ class FenreNiaPage(
      */
     override fun PageFenreNiaBinding.onBindingCreated() {
         initViews(this)
+        if (leavesPage()) return
         initListeners(this)
         initObservers(this)
         loadData()
@@ -189,6 +190,7 @@ class FenreNiaPage(
         // group list set up below is only reached by prepaid-tier users on other plan types.
         if (!SubscriptionPrefs.isPrepaidTier(requireContext()) || navArgs.planType == PriveRiaType.FAMPLAN_CONVERGENCE) {
             navigateToLanraliaLanding(hasBackButton = true, allowInPrepaid = true)
+            return
         }
         binding.secondList.setAdapter(groupListAdapter)
         binding.thirdList.setAdapter(activationListAdapter)
@@ -202,6 +204,9 @@ class FenreNiaPage(
     override fun initView(view: View) {
         binding = PageFenreNiaBinding.bind(view)
     }
+
+    private fun leavesPage(): Boolean =
+        !SubscriptionPrefs.isPrepaidTier(requireContext()) || navArgs.planType == PriveRiaType.FAMPLAN_CONVERGENCE
 
     /**
      * The header, list and divider of the waiting-activation section are always shown or hidden
