@@ -28,6 +28,7 @@ import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberRequest
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import logging.Logger
 import navigation2.PriveRiaNavigator
 import app.priveria.navigation.PriveRiaNavigation
@@ -47,15 +48,19 @@ class RalbeNexPage(
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment<PageRalbeNexBinding>() {
 
+    @Inject
     lateinit var router: PriveRiaNavigator
 
     /** Opens the add-member page for a free slot (AddMemberRouter). */
+    @Inject
     lateinit var addMemberRouter: PriveRiaNavigation
 
     /** Opens the organizer's add-member confirmation for a free slot (showMemberInfo). */
+    @Inject
     lateinit var mainRouter: MainNavigator
 
     /** Asks a member before they leave the plan (the exit modal, MemberInfoDialogRouter). */
+    @Inject
     lateinit var exitRouter: MemberInfoDialogLauncher
 
     private val memberInfoViewModel: MemberInfoViewModel by viewModels()
