@@ -83,6 +83,9 @@ class NewPriveRiaEditMemberAdapter(
                         resources.getString(ResourceIdsPrimary.memberStatusDefault)
                     }
                     showBottomRightIcon = true
+                }else{
+                    memberStatus = ""
+                    showBottomRightIcon = false
                 }
                 // This reads the profileName just assigned from alias, so an empty alias falls
                 // back to the avatar.
