@@ -189,11 +189,12 @@ class FamilyUnopenedPagesTest {
         })
         AppLauncher.savePng(main, File("target/start/family_member_add_on.png"))
 
-        // the page leaves its list hidden after a load that lists add-ons (it shows it on an empty answer only), so
-        // its first card is bound as the list would bind it: a tap chooses the group, which opens its add-ons
+        // the page shows its list once a load lists add-ons; its first card is bound as the list binds it: a tap
+        // chooses the group, which opens its add-ons
         val page = AppLauncher.shownFragment(main) as MemberAddOnFragment
         val footer = page.binding!!.transactionTotalPriceFooter
         assertTrue(AppLauncher.waitFor { page.adapter.itemCount > 0 })
+        assertTrue(AppLauncher.waitFor { page.binding!!.recyclerView.visibility == View.VISIBLE })
         val holder = page.adapter.createViewHolder(page.binding!!.recyclerView, 0).also { page.adapter.bindViewHolder(it, 0) }
         holder.view.performClick()
         assertTrue(footer.isFooterEnabled && footer.price == 10_000L)

@@ -168,6 +168,7 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
         viewModel.variantOptionList.observeWith(
             viewLifecycleOwner,
             onSuccess = {
+                setListVisible(false)
                 showAddOns(
                     it.packageVariants.firstOrNull()?.packageOptions?.toAddOns() ?: listOf()
                 )
@@ -336,6 +337,7 @@ class MemberAddOnFragment(@LayoutRes private val layoutId: Int = R.layout.fragme
     }
 
     fun updateMemberCard() {
+        if (!::member.isInitialized) return
         binding?.familyMemberCardItem?.run {
             member?.let {
                 profileId = it.msisdn
