@@ -89,9 +89,9 @@ class SelectMemberAdapter(
                     if (card.profileName.isEmpty()) ProfileMode.AVATAR else ProfileMode.INITIAL
 
             if (checkboxMode) {
-                // A member whose isChecked is set claims the selection when bound, replacing any
-                // earlier tap-based selection.
-                if (data.isChecked) selectedPosition = absoluteAdapterPosition
+                // A member whose isChecked is set claims the selection when bound, unless a row
+                // is already selected.
+                if (data.isChecked && selectedPosition == -1) selectedPosition = absoluteAdapterPosition
                 // Only the row at selectedPosition shows checked; -1 means no row is checked.
                 card.isChecked = selectedPosition == absoluteAdapterPosition
             }
