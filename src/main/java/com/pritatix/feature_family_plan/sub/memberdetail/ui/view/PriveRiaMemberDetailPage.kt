@@ -53,6 +53,7 @@ import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberRequest
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import navigation2.PriveRiaNavigator
 
 /**
@@ -73,6 +74,7 @@ class PriveRiaMemberDetailPage(
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment<PagePlanEditMemberPlanPageBinding>() {
 
+    @Inject
     lateinit var router: PriveRiaNavigator
 
     private val detailViewModel: MemberDetailViewModel by viewModels()
