@@ -17,13 +17,17 @@ class PriveRiaMemberDetailPageSetupAdjustLimitQuotaInputAction(
   override fun invoke(input: String) {
     // Empty input changes nothing, so the last error and save state stay as they were.
     if(input.isNotEmpty()) {
+      val gigabytes = input.toLongOrNull() ?: run {
+        card.btnSave.isEnabled = false
+        return
+      }
       // The new limit must not exceed the total quota and must stay above what the member already used
       var msg = ""
       // The total check runs first, so a value over the total shows only that error.
-      if ((UnitUtil.gigabytesToBytes(input.toLong())) > memberInfo.totalQuota){
+      if ((UnitUtil.gigabytesToBytes(gigabytes)) > memberInfo.totalQuota){
         card.btnSave.isEnabled = false
         msg = card.context.getString(ResourceIdsPrimary.quotaLimitExceedsTotalError)
-      } else if (UnitUtil.gigabytesToBytes(input.toLong()) <= member.usage.quotaUsed) {
+      } else if (UnitUtil.gigabytesToBytes(gigabytes) <= member.usage.quotaUsed) {
         card.btnSave.isEnabled = false
         msg = card.context.getString(ResourceIdsPrimary.quotaLimitBelowUsageError)
       } else {
