@@ -220,11 +220,11 @@ class PriveRiaOrganizerAddMemberConfirmationPage(
 
     private fun showBenefits(it: List<AddMemberBenefitEntity>) {
         adapter.items = it
-        // Each successful load adds another gap decorator, so repeated loads stack spacing on the
-        // same list.
+        // The gap decorator is added only on the first successful load, so repeated loads keep the
+        // same spacing on the list.
         binding?.recyclerView?.run {
             // The 17 is the gap size passed to the decorator between benefit rows.
-            this.addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 17))
+            if (itemDecorationCount == 0) this.addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 17))
             this.adapter = this@PriveRiaOrganizerAddMemberConfirmationPage.adapter
         }
     }
