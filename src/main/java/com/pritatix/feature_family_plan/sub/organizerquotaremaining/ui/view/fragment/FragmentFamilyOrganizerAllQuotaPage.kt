@@ -207,10 +207,9 @@ class FragmentFamilyOrganizerAllQuotaPage(
             } else {
                 binding.contentLayout.visibility = View.GONE
                 binding.coordinatorLayout.visibility = View.VISIBLE
-                // This hides the bottom action for wallet-eligible users without checking the
-                // role. It can show the container for a non-PARENT member even though setupList
-                // hid it.
-                binding.bottomContainer.visibility = if(!SubscriptionPrefs.isWalletEligible(requireContext())) View.VISIBLE else View.GONE
+                // This shows the bottom action only for a PARENT who is not wallet-eligible,
+                // matching setupList.
+                binding.bottomContainer.visibility = if(roleType == RoleType.PARENT && !SubscriptionPrefs.isWalletEligible(requireContext())) View.VISIBLE else View.GONE
                 binding.swipeRefreshLayout.isRefreshing = false
             }
         }
