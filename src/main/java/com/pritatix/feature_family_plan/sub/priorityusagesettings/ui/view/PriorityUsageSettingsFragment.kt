@@ -54,10 +54,10 @@ class PriorityUsageSettingsFragment(val layoutId: Int = LayoutIds.fragmentPriori
         viewModel.groupInfo.load(null)
     }
     private fun initListeners() {
-        // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
+        // Bound to the view's lifecycle, so the callback is removed when the view is
         // destroyed. An enabled save button means there are unsaved reorder changes, which
         // triggers the warning instead of leaving.
-        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             if (binding?.button?.isEnabled == true) {
                 showUnsavedSelveNex()
             } else {
@@ -112,8 +112,8 @@ class PriorityUsageSettingsFragment(val layoutId: Int = LayoutIds.fragmentPriori
             viewHolder: RecyclerView.ViewHolder
         ) =
             makeMovementFlags(
-                ItemTouchHelper.DOWN,
-                ItemTouchHelper.UP or ItemTouchHelper.DOWN
+                ItemTouchHelper.UP or ItemTouchHelper.DOWN,
+                0
             )
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
@@ -187,6 +187,7 @@ class PriorityUsageSettingsFragment(val layoutId: Int = LayoutIds.fragmentPriori
             {
                 // After a save, the groups are reloaded, which resets dataGroup and dummiesCopy
                 // from the server's order.
+                binding?.button?.isEnabled = false
                 loadGroupInfo()
             },
             onLoadingStart = {
