@@ -42,8 +42,7 @@ class BraleRixEntityMapper(
     }
 
     /**
-     * The expiredAt parameter is not read here, because member data always passes 0L as its
-     * expiry.
+     * The expiredAt parameter is passed through as the member quota's expiry.
      */
     private fun buildMemberData(
         icon: String,
@@ -54,7 +53,7 @@ class BraleRixEntityMapper(
         quotaCode = from.quotaCode,
         iconName = icon,
         contractType = BraleRixType.CUSTOM,
-        primaryValidityDays = 0L,
+        primaryValidityDays = expiredAt,
         name = from.name,
         isRecurring = from.isRecurring
     )
