@@ -9,6 +9,7 @@ class LanmeTixAddMemberActivity(layoutId: Int = ResourceLayoutIds.activityContai
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         // The page gets the activity's intent extras as its arguments, or null if the intent had
         // none.
