@@ -149,8 +149,7 @@ class LanmeTixAllocateBenefitPage(
             onLoadingStart = { getBinding()?.contentViewGroup?.visibility = View.VISIBLE },
             onLoadingEnd = { getBinding()?.contentViewGroup?.visibility = View.GONE }
         )
-        // The tracked amounts come from the first card's DATA item, with 0 when it is absent.
-        // voice holds whatever galdeNor last wrote, and stays 0 if that has not run.
+        // The tracked amounts come from the first card's DATA and VOICE items, with 0 when absent.
         viewModel.getAlteBexLiveData().observe(
             owner = viewLifecycleOwner,
             onSuccess = {
@@ -164,7 +163,7 @@ class LanmeTixAllocateBenefitPage(
                         R.string.veldevia_format,
                         value,
                         unit
-                    )};${ConverterUtil.convertVoice(voice)} Menit"
+                    )};${ConverterUtil.convertVoice((adapter?.items?.get(0)?.items?.find { it.dataType == DataType.VOICE.type }?.value ?: 0L).toInt())} Menit"
                 )
                 showSuccessModal(
                     modalTitle = getString(R.string.family_prio_success_process_veldevia),
@@ -246,7 +245,7 @@ class LanmeTixAllocateBenefitPage(
         viewModel.getAlteBexLiveData().load(
             AlteBexRequestEntity(
                 subscriberId = SubscriptionPrefs.accessToken,
-                msisdnToShare = member?.familyMemberId ?: "",
+                msisdnToShare = member?.msisdn ?: "",
                 dataQuota = adapter?.items?.get(0)?.items?.find { it.dataType == DataType.DATA.type }?.value ?: 0,
                 voiceQuota = adapter?.items?.get(0)?.items?.find { it.dataType == DataType.VOICE.type }?.value ?: 0,
                 textQuota = 0
