@@ -147,7 +147,7 @@ class LanmeTixEditMemberPage(
         
         val recyclerView = viewBinding.memberRecyclerView
         adapter.items = EventNameFormatter.getEditableMembers(memberInfo)
-        recyclerView.addItemDecoration(ListUtil.getListGapDecorator(recyclerView.context, 8))
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(ListUtil.getListGapDecorator(recyclerView.context, 8))
         recyclerView.adapter = lanmeTixEditMemberAdapter
     }
     
@@ -321,7 +321,7 @@ class LanmeTixEditMemberPage(
             )) {
             SubscriptionPrefs.getCurrentUsername(requireContext())
         } else {
-            parentMember?.alias.toString()
+            parentMember?.alias?.toString() ?: ""
         }
         
         viewBinding.profileSelector.profileMode = ProfileMode.INITIAL
