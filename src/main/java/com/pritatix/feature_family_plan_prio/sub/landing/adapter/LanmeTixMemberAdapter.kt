@@ -58,9 +58,9 @@ class LanmeTixMemberAdapter(
             view.imageSourceType = ImageSourceType.URL
             // The current user and members without an alias are shown with the avatar
             view.profileMode = if(msisdn==SubscriptionPrefs.getCurrentMsisdn(view.context) || data.alias.isEmpty()) ProfileMode.AVATAR else ProfileMode.INITIAL
-            // Rows with the avatar mode get the signed-in subscriber's avatar URL, including
-            // members without an alias; all other rows show no avatar.
-            view.profileAvatar = if(msisdn==SubscriptionPrefs.getCurrentMsisdn(view.context) || data.alias.isEmpty()) SubscriptionPrefs.getAvatarUrl(view.context) else null
+            // Only the signed-in subscriber's row gets the stored avatar URL; all other rows
+            // show no avatar picture.
+            view.profileAvatar = if(msisdn==SubscriptionPrefs.getCurrentMsisdn(view.context)) SubscriptionPrefs.getAvatarUrl(view.context) else null
             Logger2.log(FamilyMemberCardItem::class.java.simpleName, "avatar url: ${SubscriptionPrefs.getAvatarUrl(view.context)}")
             // Unlike the edit screen, taps are not blocked for members waiting for confirmation.
             view.onPress = {
