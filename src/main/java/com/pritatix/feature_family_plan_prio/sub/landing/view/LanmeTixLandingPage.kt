@@ -191,6 +191,9 @@ class LanmeTixLandingPage(
         // Stored before the bind calls, because setupViews and the listeners read this field
         // rather than the argument.
         this.memberInfo = info
+        activeMemberCount = info.members.filter {
+            it.memberType != MemberType.PARENT && !it.isAvailToAdd && !it.isWaitConfirmation
+        }.size
         binding?.run {
             this.headerContainer.visibility = View.VISIBLE
             secondActionButton.also {
@@ -240,10 +243,10 @@ class LanmeTixLandingPage(
             simpleHeader.setOnBackButtonClickListener {
                 handleBackPress()
             }
-            // Bound to this fragment's lifecycle, so the callback stops when the view's owner is
+            // Bound to the view's lifecycle, so the callback is removed when the view is
             // destroyed.
             requireActivity().onBackPressedDispatcher.addCallback(
-                    this@LanmeTixLandingPage, object : OnBackPressedCallback(true) {
+                    viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     handleBackPress()
                 }
