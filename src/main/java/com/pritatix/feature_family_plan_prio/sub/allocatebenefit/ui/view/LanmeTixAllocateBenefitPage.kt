@@ -276,9 +276,9 @@ class LanmeTixAllocateBenefitPage(
             }
         } else {
             // The member comes from the first non-null source, in this order: the passed member,
-            // then the first listed member, then Member.DEFAULT. An empty members list makes
-            // get(0) throw instead of falling through.
-            val selectedMember = this.member ?: memberInfo?.members?.get(0) ?: Member.DEFAULT
+            // then the first listed member, then Member.DEFAULT. An empty members list falls
+            // through to Member.DEFAULT.
+            val selectedMember = this.member ?: memberInfo?.members?.firstOrNull() ?: Member.DEFAULT
             adapter?.apply {
                 items =
                     listOf(

@@ -88,7 +88,7 @@ class OrganizerQuotaRemainingFragment(
     private fun fetchQuotaDetails() {
         // A missing memberInfo or member id falls back to an empty familyMemberId rather than
         // skipping the request.
-        viewModel.quotaDetails.load(MemberIdRequest(memberId = memberInfo?.members?.get(0)?.familyMemberId ?: ""), false)
+        viewModel.quotaDetails.load(MemberIdRequest(memberId = memberInfo?.members?.firstOrNull()?.familyMemberId ?: ""), false)
     }
 
     private fun setupRefresh() {
