@@ -182,11 +182,11 @@ class LanmeTixShareBoosterPage(
                 navigateBack()
             }
 
-            // Registered with this fragment as lifecycle owner, so the callback is dropped when
-            // the fragment is destroyed and system back goes through the router only while this
-            // page is shown.
+            // Registered with the view lifecycle owner, so the callback is dropped when the view
+            // is destroyed and system back goes through the router only while this page is
+            // shown.
             requireActivity().onBackPressedDispatcher.addCallback(
-                this@LanmeTixShareBoosterPage,
+                viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         navigateBack()
