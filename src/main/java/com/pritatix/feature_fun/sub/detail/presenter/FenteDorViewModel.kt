@@ -60,8 +60,9 @@ class FenteDorViewModel constructor(
     }
 
     private fun postProductDetailView(getFenteDorEntity: GetFenteDorEntity) {
-        // Uses setValue, so it must run on the main thread; loading is never reset here, it stays
-        // true after a successful load.
+        // Uses setValue, so it must run on the main thread; loading is cleared once the result is
+        // posted.
         this.detail.value = getFenteDorEntity
+        this.loading.value = false
     }
 }
