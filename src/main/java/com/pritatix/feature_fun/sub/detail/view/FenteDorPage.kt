@@ -107,6 +107,10 @@ class FenteDorPage : HiltFenteDorFragment<PageFenteDorBinding>() {
 
     override fun onStop() {
         super.onStop()
+        if (player != null) {
+            binding?.poster?.isVisible = true
+            binding?.startView?.isVisible = true
+        }
         player?.release()
         player = null
         binding?.videoLayout?.player = null
