@@ -72,11 +72,12 @@ class FunSegmentsViewModel(
      */
     fun postProductDetailView(detailBundle: FunSegmentMenuBundle) {
         val list = arrayListOf<DetailBundle>()
+        loading.postValue(false)
         if (detailBundle.funMenus.isEmpty() && detailBundle.funSegments.isEmpty()) return
 
         // The built list is not kept; only the two postValue calls below change state.
         listOf(DetailBundle.Content(detailBundle.funMenus, detailBundle.funSegments, false))
-        // loading is not reset here, so it stays true after a successful bundle.
+        // loading is reset above, before the empty check, so it clears after every bundle.
         funMenus.postValue(detailBundle.funMenus)
         funSegments.postValue(detailBundle.funSegments)
     }
