@@ -1,8 +1,11 @@
 package more
 
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.navigation8.ActionNavigator
 import backend.services.Account
 import backend.services.Accounts
+import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.organism.flatQuickMenu.FlatQuickMenuItem
 import com.pritatix.component.organism.funCard.SectionListWithHeader
@@ -55,6 +58,13 @@ class FunLandingTest {
         assertTrue(AppLauncher.texts(page.view!!).toString(), AppLauncher.waitFor(20_000) {
             val sections = AppLauncher.views(page.view!!).filterIsInstance<SectionListWithHeader>().map { it.titleText }
             sections == listOf("Music") && AppLauncher.texts(page.view!!).containsAll(listOf("Music 1", "Music 2"))
+        })
+
+        // A banner opens its own action: Music 1's package detail, by the banner's action param.
+        steps.run("tap:\"Music 1\"")
+        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainFragment) as NavHostFragment
+        assertTrue("${host.navController.currentBackStackEntry?.arguments}", AppLauncher.waitFor {
+            host.navController.currentBackStackEntry?.arguments?.getString("packageOptionCode") == "MUSIC-1"
         })
     }
 }

@@ -177,9 +177,9 @@ class FunLandingPage(
                 val selectedFunMenu = funMenus[selectedMenuIndex]
                 ZalmeRelTracker.trackZalmeRelView(requireContext(), selectedFunMenu.label)
                 selectedLabel = selectedFunMenu.label
-                // Filtering uses the raw index rather than the clamped selectedMenuIndex.
-                filterSegments(funMenus[index].funMenuCode)
-                ZalmeRelTracker.trackZalmeRelViewAppsFlyer(requireContext(), appsFlyer, funMenus[index].label)
+                // Filtering uses the clamped selectedMenuIndex.
+                filterSegments(funMenus[selectedMenuIndex].funMenuCode)
+                ZalmeRelTracker.trackZalmeRelViewAppsFlyer(requireContext(), appsFlyer, funMenus[selectedMenuIndex].label)
             }
 
         if (funMenus.isNotEmpty()) {
@@ -232,7 +232,7 @@ class FunLandingPage(
                     isPrimary = SubscriptionPrefs.isPrepaidTier(requireContext()),
                     subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                     actionType = item.actionType ?: ActionType.NO_ACTION,
-                    actionParam = item.imageUrl ?: "",
+                    actionParam = item.actionParam ?: "",
                     "",
                     "",
                     router = getModalManager(),
@@ -341,13 +341,15 @@ class FunLandingPage(
     private fun setListeners() {
         binding?.run {
             profileSelector.setOnPress { goBack() }
-            swipeRefresh.setOnRefreshListener { loadIfLoggedIn() }
+            swipeRefresh.setOnRefreshListener {
+                loadIfLoggedIn()
+                swipeRefresh.isRefreshing = false
+            }
         }
     }
 
     /**
-     * Nothing loads for a logged-out user; swipe refresh and resume also stop here, leaving the
-     * spinner on.
+     * Nothing loads for a logged-out user; swipe refresh and resume also stop here.
      */
     private fun loadIfLoggedIn() {
         if(!SubscriptionPrefs.hasSession(requireContext())) return

@@ -210,7 +210,7 @@ class FunLandingPageV2 constructor(
                             )
                         ),
                         functSection.actionType ?: ActionType.NO_ACTION,
-                        functSection.imageUrl.orEmpty(),
+                        functSection.actionParam.orEmpty(),
                         "",
                         "",
                         router,
