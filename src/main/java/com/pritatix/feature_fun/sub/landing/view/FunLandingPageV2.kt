@@ -255,9 +255,9 @@ class FunLandingPageV2 constructor(
 
             selectedLabel = selectedMenu.label
 
-            loadSegments(menus[it].funMenuCode)
+            loadSegments(selectedMenu.funMenuCode)
 
-            ZalmeRelTracker.trackZalmeRelViewAppsFlyer(requireContext(), appsFlyer, menus[it].label)
+            ZalmeRelTracker.trackZalmeRelViewAppsFlyer(requireContext(), appsFlyer, selectedMenu.label)
         }
 
 
