@@ -50,6 +50,21 @@ class ExoPlayerManagerImpl(
 
     private var viewSize: Pair<Int, Int>? = null
 
+    private var audioFocusRequest: AudioFocusRequest? = null
+    private var audioFocusChangeListener: AudioManager.OnAudioFocusChangeListener? = null
+
+    private fun abandonAudioFocus() {
+        val audioManager = playerView.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioFocusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+        } else {
+            @Suppress("DEPRECATION")
+            audioFocusChangeListener?.let { audioManager.abandonAudioFocus(it) }
+        }
+        audioFocusRequest = null
+        audioFocusChangeListener = null
+    }
+
     internal class FullScreenDialog(
         private val activity: FragmentActivity,
         private val impl: ExoPlayerManagerImpl
@@ -134,12 +149,12 @@ class ExoPlayerManagerImpl(
 
     private fun restoreSystemUi() {
         activity?.apply {
-            // The flags are cleared only above API 29; on older versions the immersive flags set
-            // by hideSystemUi stay in place.
+            // Decor fitting is restored only above API 29; the immersive flags set by hideSystemUi
+            // are cleared on every version.
             if (Util.SDK_INT > 29) {
                 window.setDecorFitsSystemWindows(true)
-                window.decorView.systemUiVisibility = 0
             }
+            window.decorView.systemUiVisibility = 0
 
             binding.nextButton.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -212,7 +227,7 @@ class ExoPlayerManagerImpl(
 
     private fun initializePlayer() {
         // Only the first call builds the player and registers listeners, audio focus and button
-        // handlers; later calls just replace the full-screen dialog.
+        // handlers; later calls only replace the full-screen dialog while it is not showing.
         if (player == null) {
             val player = SimpleExoPlayer.Builder(playerView.context)
                 .setSeekBackIncrementMs(seekIncrementMs)
@@ -229,9 +244,9 @@ class ExoPlayerManagerImpl(
             viewSize = Pair(playerView.width, playerView.height)
         }
 
-        // Runs on every call, so each initialization replaces any dialog set through
-        // setFullScreenDialog when an activity is present.
-        showFullScreenDialog()
+        // Runs on every call outside full screen, so each such initialization replaces any dialog
+        // set through setFullScreenDialog when an activity is present.
+        if (!isFullScreen) showFullScreenDialog()
     }
 
     fun start() {
@@ -270,7 +285,7 @@ class ExoPlayerManagerImpl(
         // When skipResume is set, the saved media is not reloaded and the controller setting is
         // left alone; the flag is cleared after one resume either way.
         if (!skipResume) {
-            if (player != null && mediaItems != null) {
+            if (player?.mediaItemCount == 0 && mediaItems != null) {
                 setMediaItems(mediaItems!!)
             }
             playerView.useController = !controllerHidden
@@ -311,9 +326,10 @@ class ExoPlayerManagerImpl(
             // player is rebuilt.
             this@ExoPlayerManagerImpl.playbackPosition = currentPosition
             this@ExoPlayerManagerImpl.windowIndex = currentWindowIndex
-            this.playWhenReady = playWhenReady
+            this@ExoPlayerManagerImpl.playWhenReady = playWhenReady
             release()
         }
+        abandonAudioFocus()
         // Nulling the reference lets initializePlayer and resume tell that a new player must be
         // built.
         this.player = null
@@ -353,6 +369,8 @@ class ExoPlayerManagerImpl(
             }
 
 
+        this.audioFocusChangeListener = audioFocusChangeListener
+
         // From API 26 on the request carries media/movie attributes and accepts delayed gain, so a
         // later AUDIOFOCUS_GAIN can arrive and resume playback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -365,6 +383,7 @@ class ExoPlayerManagerImpl(
                 setAcceptsDelayedFocusGain(true)
                 setOnAudioFocusChangeListener(audioFocusChangeListener)
             }.build()
+            audioFocusRequest = focusRequest
             audioManager.requestAudioFocus(focusRequest)
         } else {
             audioManager.requestAudioFocus(
