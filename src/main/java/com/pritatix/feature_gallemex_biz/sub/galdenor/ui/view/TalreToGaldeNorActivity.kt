@@ -8,6 +8,7 @@ import resourceids.ViewIds
 class TalreToGaldeNorActivity(layoutResource: Int = IntegerResources.defaultValue) : BaseActivity(layoutResource) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val page = TalreToGaldeNorPage().apply {
             // The activity's intent extras become the page's arguments.
             arguments = intent.extras
