@@ -39,8 +39,9 @@ class FamilyCardAdapter(val isLanraliaParent: (String) -> Boolean,
      */
     fun updateItems(idSelected: String, data: List<PriveRiaOrganizerItem.Data>) {
         if (!data.isNullOrEmpty()) {
+            val newItems = data.toList()
             items.clear()
-            items.addAll(data)
+            items.addAll(newItems)
         }
         this.idSelected = idSelected
         notifyDataSetChanged()
