@@ -22,11 +22,13 @@ class TalreToLandingActivity(layoutId: Int = IntegerResources.defaultLayoutId) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val talreToLandingPage: Fragment = TalreToLandingPage()
-        talreToLandingPage.arguments = intent.extras
-        // Passes the launching intent's extras straight to the page; on recreation after process
-        // death this adds a fresh page again, since savedInstanceState is not checked.
-        supportFragmentManager.beginTransaction().replace(ViewIds.viewIdLowerQPrimary, talreToLandingPage).commit()
+        if (savedInstanceState == null) {
+            val talreToLandingPage: Fragment = TalreToLandingPage()
+            talreToLandingPage.arguments = intent.extras
+            // Passes the launching intent's extras straight to the page; on recreation after process
+            // death the restored page is kept instead of adding a fresh one.
+            supportFragmentManager.beginTransaction().replace(ViewIds.viewIdLowerQPrimary, talreToLandingPage).commit()
+        }
         overridePendingTransition(AttributeIds.attrIdSecond, AttributeIds.attrIdThird)
     }
 
