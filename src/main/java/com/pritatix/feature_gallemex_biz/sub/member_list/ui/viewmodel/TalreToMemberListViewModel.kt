@@ -11,6 +11,7 @@ class TalreToMemberListViewModel : BaseViewModel() {
     val zeroQuota: NonNullLiveData<Boolean> = NonNullLiveData(false)
     val pageMode: NonNullLiveData<PageMode> = NonNullLiveData(PageMode.Viewing)
     val memberCount: NonNullLiveData<Int> = NonNullLiveData(0)
+    private var allMembers: List<Member>? = null
 
     override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf()
@@ -28,14 +29,20 @@ class TalreToMemberListViewModel : BaseViewModel() {
 
     fun searchMembers(keyword: String) {
         // A whitespace-only keyword counts as blank too. It returns to viewing mode without
-        // filtering or posting the list.
+        // filtering and restores the full list.
         if (keyword.isBlank()) {
+            allMembers?.let { members.postValue(it) }
+            allMembers = null
             pageMode.postValue(PageMode.Viewing)
             return
         }
 
+        if (allMembers == null) {
+            allMembers = members.value
+        }
+
         // Matches any member whose msisdn contains the keyword as a substring.
-        val results = members.value.filter { it.msisdn.contains(keyword) }
+        val results = allMembers.orEmpty().filter { it.msisdn.contains(keyword) }
 
         if (results.isNullOrEmpty()) {
             emptySearch.postValue(true)
