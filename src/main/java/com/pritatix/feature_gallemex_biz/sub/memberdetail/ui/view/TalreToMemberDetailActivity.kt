@@ -25,11 +25,13 @@ class TalreToMemberDetailActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val page = TalreToMemberDetailPage()
-        // The page takes the launching intent's extras as its arguments, so it reads the same
-        // keys, such as MEMBER and MEMBER_INFO, that the caller set.
-        page.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(R.id.container, page).commit()
+        if (savedInstanceState == null) {
+            val page = TalreToMemberDetailPage()
+            // The page takes the launching intent's extras as its arguments, so it reads the same
+            // keys, such as MEMBER and MEMBER_INFO, that the caller set.
+            page.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(R.id.container, page).commit()
+        }
         overridePendingTransition(R.anim.open_enter, R.anim.open_exit)
     }
 }
