@@ -79,11 +79,10 @@ class GuestProductInfoPage(@LayoutRes override val layoutId: Int = R.layout.page
 
         binding?.actionButton?.apply {
             text = selected.ctaButton
-            // This runs when the tab is displayed, not when the button is clicked.
-            GuestLoginAnalytics.trackRegistrationAndBuyClick(requireContext(), selected.title)
             // The click handler captures this tab's action, and is attached again each time a tab
             // is shown.
             TouchFeedbackUtil.attach(this) {
+                GuestLoginAnalytics.trackRegistrationAndBuyClick(requireContext(), selected.title)
                 openAction(selected.actionType, selected.actionParam)
             }
         }
@@ -119,9 +118,9 @@ class GuestProductInfoPage(@LayoutRes override val layoutId: Int = R.layout.page
         }
 
         // Show or hide the tab menu based on the number of tabs
-        binding?.tabMenu?.visibility = if (tabs.size <= 1) View.GONE else View.VISIBLE
+        binding?.tabMenu?.visibility = if (filteredTabs.size <= 1) View.GONE else View.VISIBLE
         // The footer is shown or hidden together with the tab menu.
-        binding?.footerView?.visibility = if (tabs.size <= 1) View.GONE else View.VISIBLE
+        binding?.footerView?.visibility = if (filteredTabs.size <= 1) View.GONE else View.VISIBLE
     }
 
     private fun openAction(actionType: ActionType, actionParam: String) {
