@@ -87,7 +87,7 @@ class GuestLandingHomeFragment(
     }
 
     private fun observeHomeMenus() {
-        getHomeMenus().observe(this) {
+        getHomeMenus().observe(viewLifecycleOwner) {
             Logger.d(TAG, "points: $it")
             it?.let(::configureTabs)
         }
@@ -107,14 +107,14 @@ class GuestLandingHomeFragment(
 
         binding?.tabMenu?.setItems(tabLabels.map { TabMenuItem.Data(it) })
 
-        // The tab index is used directly on the unfiltered menu list, so tab 2 maps to menu entry
-        // 2 even after labels were dropped.
+        // The tab index selects a label, and the first menu entry with that label is shown.
         binding?.tabMenu?.setOnActiveItemChange {
-            applyMenus(homeMenus[it].menus)
-            applyBanner(homeMenus[it].banner)
-            applyTitle(homeMenus[it].label)
+            val menu = homeMenus.first { entry -> entry.label == tabLabels[it] }
+            applyMenus(menu.menus)
+            applyBanner(menu.banner)
+            applyTitle(menu.label)
             // Stored so later banner and menu presses report the tab that is showing.
-            activeTabLabel = homeMenus[it].label
+            activeTabLabel = menu.label
         }
         binding?.tabMenu?.apply {
             // Selecting tab 0 runs the change callback and fills the list, banner and title for
