@@ -38,21 +38,24 @@ class GuestLandingMobileFragment(
 
     private fun configureTabs(menus: List<GuestMenuDataEntity>) {
         val bannerList = mutableListOf<String>()
+        val tabMenus = mutableListOf<GuestMenuDataEntity>()
         menus.forEach {
             // Labels are deduplicated and empty labels are skipped, so the tab menu shows each
             // non-empty label only once.
-            if (!bannerList.contains(it.label) && it.label.isNotEmpty())
+            if (!bannerList.contains(it.label) && it.label.isNotEmpty()) {
                 bannerList.add(it.label)
+                tabMenus.add(it)
+            }
         }
 
         binding?.tabMenu?.setItems(bannerList.map { TabMenuItem.Data(it) })
         binding?.tabMenu?.setOnActiveItemChange { activeIndex ->
-            setMenuItems(menus[activeIndex].menus)
-            showBanner(menus[activeIndex].banner)
-            showLabel(menus[activeIndex].label)
+            setMenuItems(tabMenus[activeIndex].menus)
+            showBanner(tabMenus[activeIndex].banner)
+            showLabel(tabMenus[activeIndex].label)
             // The click handlers read activeTabLabel when the click happens, so it has to follow
             // the selected tab.
-            activeTabLabel = menus[activeIndex].label
+            activeTabLabel = tabMenus[activeIndex].label
         }
         // This selects the first tab again on every menus update; the listener above is what fills
         // the list, banner and title.
@@ -139,7 +142,7 @@ class GuestLandingMobileFragment(
 
     private fun observeMenus() {
         mobileMenus.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 Logger.log(TAG, "points: ${it}")
                 // Null values are ignored, so only a delivered list rebuilds the tabs.
