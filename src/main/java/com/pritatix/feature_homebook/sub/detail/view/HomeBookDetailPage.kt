@@ -253,7 +253,7 @@ class HomeBookDetailPage(
                 }
                 // The content is loaded as inline HTML with UTF-8 declared, so non-ASCII text
                 // renders correctly.
-                it.informationView.loadData(item.content, "text/html; charset=utf-8", "UTF-8")
+                it.informationView.loadDataWithBaseURL(null, item.content, "text/html", "UTF-8", null)
                 Logger2.log("content homebook: ${item.content}")
                 if (item.tags.isNotEmpty()) {
                     it.llTagsContainer.toVisible()
@@ -266,8 +266,8 @@ class HomeBookDetailPage(
                 val parentNamePath = parentName.joinToString(" > ")
                 // The breadcrumb starts with the category, followed by the path from earlier
                 // pages. For category "Internet" and parents ["Kuota", "Cek"] this gives "Internet
-                // > Kuota > Cek". With no parents the result ends in " > ".
-                val finalParentName = "${item.category} > $parentNamePath"
+                // > Kuota > Cek". With no parents the result is the category alone.
+                val finalParentName = if (parentName.isEmpty()) "${item.category}" else "${item.category} > $parentNamePath"
                 it.secondTextView.run {
                     toVisible()
                     text = finalParentName

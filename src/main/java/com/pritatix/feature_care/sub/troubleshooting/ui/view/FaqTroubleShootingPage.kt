@@ -245,9 +245,9 @@ public class FaqTroubleShootingPage(
             }
         }
 
-        (binding?.secondWebView as WebView).loadData(it.description, "text/html; charset=utf-8", "UTF-8")
+        (binding?.secondWebView as WebView).loadDataWithBaseURL(null, it.description, "text/html", "UTF-8", null)
 
-        (binding?.webView as WebView).loadData(it.bottomDescription, "text/html; charset=utf-8", "UTF-8")
+        (binding?.webView as WebView).loadDataWithBaseURL(null, it.bottomDescription, "text/html", "UTF-8", null)
     }
 
 
