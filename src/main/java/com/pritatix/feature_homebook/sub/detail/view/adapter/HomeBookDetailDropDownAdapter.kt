@@ -44,8 +44,8 @@ class HomeBookDetailDropDownAdapter(
             view.onEachItemPressed = { itemIndex ->
                 onItemPressed?.invoke(menuItem.items[itemIndex], itemIndex)
             }
-            // Expansion lives only in the view, so a recycled card keeps whatever expanded state
-            // it had.
+            // Expansion lives only in the view, so each bind starts the card collapsed.
+            view.isExpanded = false
             view.onCardPressed = {
                 view.isExpanded = !view.isExpanded
             }
