@@ -109,7 +109,9 @@ class HomeBookLandingPage(
         binding?.recyclerView?.apply {
             adapter = adapterHomeBook
             // The 16 value passed here sets the gap between the list's menu rows.
-            addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 16))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 16))
+            }
         }
         submitMenuItems(list)
     }
