@@ -40,10 +40,10 @@ class HomeBookMenuListAdapter (private val onItemClick: ((item: HomeBookMenuItem
             card.hasRightText = true
             card.hasRightArrow = false
             card.rightText = card.context.getString(R.string.homebook_menu_read_text)
-            // The lambda captures the bind-time position, which can be stale after inserts or
-            // removals until the row is rebound.
+            // The lambda reads the adapter position at tap time, so it stays current after inserts
+            // or removals that did not rebind the row.
             card.onCardPressed = {
-                onItemClick?.invoke(menuItem, position)
+                onItemClick?.invoke(menuItem, adapterPosition)
             }
         }
     }
