@@ -29,10 +29,10 @@ class HomeBookSubListAdapter(
             card.imageUrl = menuItem.imageUrl
             card.hasRightText = false
             card.hasRightArrow = true
-            // The position is captured at bind time, so it stays stale if items move without a
+            // The position is read at tap time, so it stays current if items move without a
             // rebind.
             card.onCardPressed = {
-                onPressed?.invoke(menuItem,position)
+                onPressed?.invoke(menuItem,adapterPosition)
             }
         }
     }
