@@ -44,9 +44,9 @@ class HomeBookSubListDropDownAdapter(
                 onCardPressed = {
                     isExpanded = !isExpanded
                 }
-                // Expansion is only ever set to true here, never reset, so a recycled card keeps
+                // Expansion is set on every bind, so a recycled card does not keep
                 // whatever expansion state it last had.
-                if (absoluteAdapterPosition == 0 && expandFirst) isExpanded = true
+                isExpanded = absoluteAdapterPosition == 0 && expandFirst
             }
         }
     }
