@@ -9,7 +9,7 @@ import com.pritatix.service_homebook.domain.entity.GuidebookAccordionItem
 
 /**
  * Lists each GuidebookAccordionItem as a titled InformationListDetailItem with its icon URLs; a
- * tap reports the item and its bound position.
+ * tap reports the item and its current adapter position.
  */
 class HomeBookSubListTextListAdapter(
     private val onMenuPressed : (accordionItem: GuidebookAccordionItem, itemPosition: Int) -> Unit
@@ -25,11 +25,11 @@ class HomeBookSubListTextListAdapter(
             with(infoItem) {
                 title = data.title
                 information = data.detailTitle
-                // The position is fixed when bound and goes stale if items shift without a rebind.
+                // The position is read when tapped, so it follows items that shift without a rebind.
                 onItemPressed = {
                     onMenuPressed(
                         data,
-                        position
+                        adapterPosition
                     )
                 }
                 // Only icon URLs are passed; an accordion with no icons gives an empty list.
