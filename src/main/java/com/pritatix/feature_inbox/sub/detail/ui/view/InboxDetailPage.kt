@@ -180,8 +180,8 @@ class InboxDetailPage(
                 text = detail.buttonTitle
 
                 setOnClickListener {
-                    // MELDEREN also opens via openAction, and trackAction below still runs for it, so
-                    // that type goes through both navigation paths.
+                    // MELDEREN opens via openAction, and trackAction below is skipped for it, so
+                    // that type goes through a single navigation path.
                     if (detail.actionType == ActionType.MELDEREN) {
                         openAction(detail.actionType, detail.actionParam)
                     }
@@ -210,7 +210,9 @@ class InboxDetailPage(
                         )
                     }
 
-                    trackAction(detail)
+                    if (detail.actionType != ActionType.MELDEREN) {
+                        trackAction(detail)
+                    }
                 }
             }
 
@@ -337,7 +339,7 @@ class InboxDetailPage(
             val parts = param.split("|")
             val receivedTitle = parts.getOrNull(0) ?: ""
             // The epoch is in seconds. A non-numeric value throws NumberFormatException, which the
-            // catch below swallows, leaving the page empty with no fetch.
+            // catch below logs before falling back to loading the detail by notificationId.
             val receivedEpoch = (parts.getOrNull(1) ?: "0").toLong()
             val receivedMessage = parts.getOrNull(2) ?: ""
             val receivedIcon = parts.getOrNull(3)
@@ -353,7 +355,8 @@ class InboxDetailPage(
 
             showMessage(detail, receivedIcon)
         } catch (e: Exception) {
-            // noop
+            Logger.error(logTag, e.toString())
+            loadDetail()
         }
     }
 }
