@@ -126,6 +126,7 @@ class InboxListPage(
                 val tag = logTag
                 Logger2.error(tag, error.toString())
                     handleApiError(error, "notification/post-categories")
+                    binding?.swipeRefresh?.isRefreshing = false
             }, onLoadingStart = {
                     setTabShimmerState(true)
                 },
@@ -283,7 +284,7 @@ class InboxListPage(
             // An empty category list selects no tab, so no filter runs and the list stays in its
             // current state.
             if (categories.categories.isNotEmpty()) {
-                if (selectedCategoryIndex >= 0) {
+                if (selectedCategoryIndex >= 0 && selectedCategoryIndex < categories.categories.size) {
                     tabMenu.activeIndex = selectedCategoryIndex
                 } else {
                     tabMenu.activeIndex = 0
