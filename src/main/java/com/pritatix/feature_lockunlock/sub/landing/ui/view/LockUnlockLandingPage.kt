@@ -42,6 +42,7 @@ class LockUnlockLandingPage(
     private var pendingActivate: Boolean? = null
     private var loading: Boolean = false
     private var items: MutableList<LockBalanceItem.Data> = mutableListOf()
+    private val shownTypes: MutableList<DataType?> = mutableListOf()
     private val viewModel: LockUnlockStatusViewModel by viewModels()
     override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
     override fun getStatusBarMode() = statusBarMode
@@ -74,12 +75,12 @@ class LockUnlockLandingPage(
      */
     private fun refreshItems(entity: GetLockUnlockStatusEntity) {
         recyclerViewAdapter.items.forEachIndexed { index,data ->
-            Logger.log("LOCKUNLOCK", "lockBalanceItems - ${items[index].isChecked} and refresh items ${entity.lockUnlockStatus[index].is_locked} ")
-            // Checked state is copied by position: entry index in the response must match the
-            // item's position in the adapter. A response with fewer entries than the adapter holds
-            // throws an index exception here.
-            data.isChecked = entity.lockUnlockStatus[index].is_locked
-            Logger.log("LOCKUNLOCK", "lockBalanceItems - ${items[index].isChecked} and refresh items ${entity.lockUnlockStatus[index].is_locked} ")
+            val status = entity.lockUnlockStatus.firstOrNull { it.type == shownTypes.getOrNull(index) }
+            Logger.log("LOCKUNLOCK", "lockBalanceItems - ${items[index].isChecked} and refresh items ${status?.is_locked} ")
+            // Checked state is copied from the response entry of the same type as the row; rows
+            // without a matching entry keep their state.
+            data.isChecked = status?.is_locked ?: data.isChecked
+            Logger.log("LOCKUNLOCK", "lockBalanceItems - ${items[index].isChecked} and refresh items ${status?.is_locked} ")
         }
         recyclerViewAdapter.notifyDataSetChanged()
     }
@@ -113,11 +114,11 @@ class LockUnlockLandingPage(
         viewModel.apply {
             lockUnlockStatusLiveData.observe(viewLifecycleOwner, onSuccess = {
                 items.clear()
+                shownTypes.clear()
                 statusEntity = it
                 it.lockUnlockStatus.forEach {
-                    // Entries of any other type add no row, which shifts later rows against
-                    // statusEntity; tapped indexes are then looked up in statusEntity by adapter
-                    // position and can point at a different service.
+                    // Entries of any other type add no row; shownTypes records the type of each
+                    // row so tapped indexes map to the right service.
                     when(it.type) {
                         DataType.RBTSMS -> {
                             items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_RBTSMS), ErrorMessageStrings.getChooseServiceInfoRbtSms(requireContext()), isChecked = it.is_locked))
@@ -144,6 +145,7 @@ class LockUnlockLandingPage(
 
                         }
                     }
+                    if (shownTypes.size < items.size) shownTypes.add(it.type)
                 }
             }, onError = {
                 showErrorModal(it, "profile-setting/get-lockunlock")
@@ -228,9 +230,9 @@ class LockUnlockLandingPage(
                 secondaryButtonText = getString(R.string.half_modal_activate_button_cancel),
                 onPrimaryButtonClick = {
                     pendingActivate = true
-                    Logger.log("LOCKUNLOCK", "${statusEntity?.lockUnlockStatus?.get(index)?.type} - type")
+                    Logger.log("LOCKUNLOCK", "${shownTypes.getOrNull(index)} - type")
 
-                    statusEntity?.lockUnlockStatus?.get(index)?.type?.let { type ->
+                    shownTypes.getOrNull(index)?.let { type ->
                         val entity = SetLockUnlockStatusRequestEntity("", type, true)
                         viewModel.setLockUnlockStatusLiveData.load(entity)
                     }
@@ -262,8 +264,8 @@ class LockUnlockLandingPage(
                 secondaryButtonText = getString(R.string.half_modal_deactivate_button_cancel),
                 onPrimaryButtonClick = {
                     pendingActivate = false
-                    Logger.log("LOCKUNLOCK", "${statusEntity?.lockUnlockStatus?.get(index)?.type} - type")
-                    statusEntity?.lockUnlockStatus?.get(index)?.type?.let { type ->
+                    Logger.log("LOCKUNLOCK", "${shownTypes.getOrNull(index)} - type")
+                    shownTypes.getOrNull(index)?.let { type ->
                         val entity = SetLockUnlockStatusRequestEntity("", type, false)
                         viewModel.setLockUnlockStatusLiveData.load(entity)
                     }
