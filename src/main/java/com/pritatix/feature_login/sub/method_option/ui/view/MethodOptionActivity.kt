@@ -16,6 +16,6 @@ class MethodOptionActivity( layoutId: Int = LayoutResourceIds.activityBaseFragme
             // The fragment gets the activity's launch extras unchanged as its arguments.
             arguments = intent.extras
         }
-        supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, fragment).commit()
     }
 }

@@ -22,6 +22,6 @@ class ScanSimCardActivity(layoutId: Int = R.layout.activity_scan_sim_card) : Bas
         scanSimCardPage.arguments = intent.extras
 
         // The page is placed into the content container of the activity layout.
-        supportFragmentManager.beginTransaction().replace(R.id.content, scanSimCardPage).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.content, scanSimCardPage).commit()
     }
 }
