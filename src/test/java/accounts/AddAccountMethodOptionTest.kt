@@ -80,6 +80,7 @@ class AddAccountMethodOptionTest {
         val shown = AppLauncher.texts(optionsPage.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf(
             options.getString(R.string.MethodOptionHeaderTitleAddAccount),
+            options.getString(R.string.add_account_instruction),
             options.getString(R.string.method_option_terms),
             options.getString(R.string.login_type_xl_prepaid)
         )))

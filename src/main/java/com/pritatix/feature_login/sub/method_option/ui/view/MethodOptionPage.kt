@@ -370,7 +370,10 @@ class MethodOptionPage(
     }
 
     private fun showLoginType() = binding?.run {
-        subtitleText.text = getString(R.string.login_type_instruction)
+        subtitleText.text = getString(
+            if (gardaVelMode == GardaVelUtilPage.Mode.ADD_ACCOUNT) R.string.add_account_instruction
+            else R.string.login_type_instruction
+        )
 
         secondSectionLayout.visibility = View.VISIBLE
 
@@ -429,9 +432,10 @@ class MethodOptionPage(
     }
 
     private fun configureRvLoginTypeAdapter() {
-        // The adapter, layout manager and gap decoration are created only on the first call. Later
-        // switches back to LOGIN_TYPE reuse them, so the decoration is not added twice.
-        if (loginTypeAdapter == null) {
+        // The adapter, layout manager and gap decoration are created only when the current list
+        // view has no adapter yet. Later switches back to LOGIN_TYPE reuse them, so the decoration
+        // is not added twice.
+        if (binding?.optionsList?.adapter == null) {
             loginTypeAdapter = LoginTypeAdapter(::onLoginTypeItemPress)
             loginTypeAdapter?.items = createLoginTypeCards()
             binding?.optionsList?.run {
