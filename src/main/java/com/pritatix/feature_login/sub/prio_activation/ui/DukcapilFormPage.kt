@@ -249,17 +249,17 @@ class DukcapilFormPage(
                         else -> {}
                     }
                 },
-                onError = {}
+                onError = { showErrorModal() }
             )
 
             activatePrioNumberV2State.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    prioActivationLoadingQuaviNo.show(
-                        childFragmentManager,
-                        "prio_activation_modal"
-                    )
                     if (SubscriptionPrefs.isAllowedForRenewal(requireContext())) {
+                        prioActivationLoadingQuaviNo.show(
+                            childFragmentManager,
+                            "prio_activation_modal"
+                        )
                         // Polling runs in the fragment's lifecycleScope, so leaving the screen
                         // within the 58 second wait cancels the status request; the loading modal
                         // stays up until a status result or MSISDN validation dismisses it.
@@ -420,7 +420,10 @@ class DukcapilFormPage(
                         OtpFormUtilActivity.FlowUseCase.LOGIN_OR_ADD_ACCOUNT
                     )
                 },
-                onError = {}
+                onError = {
+                    prioActivationLoadingQuaviNo.dismiss()
+                    showErrorModal()
+                }
             )
         }
     }
