@@ -14,7 +14,7 @@ class DukcapilActivity(layoutId: Int = Layouts.activityDukcapil) : BaseActivity(
         // All intent extras, including the number under msisdnKey, are passed on unchanged as the
         // fragment's arguments.
         fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, fragment).commit()
     }
 
     companion object {

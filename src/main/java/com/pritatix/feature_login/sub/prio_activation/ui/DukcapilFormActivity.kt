@@ -13,7 +13,7 @@ class DukcapilFormActivity(layoutId: Int = Layouts.activityDukcapilForm) : BaseA
         val fragment = DukcapilFormPage()
         // The hybrid flag and the number reach the form page unchanged through the intent extras.
         fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, fragment).commit()
     }
 
     companion object {

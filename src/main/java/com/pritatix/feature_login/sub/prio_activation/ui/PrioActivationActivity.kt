@@ -18,7 +18,7 @@ class PrioActivationActivity(layoutId: Int = Layouts.activityPrioActivation) : B
         // The page reads code, number, hybrid and activation flags from these forwarded extras.
         fragment.arguments = intent.extras
 
-        supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, fragment).commit()
     }
 
     companion object {
