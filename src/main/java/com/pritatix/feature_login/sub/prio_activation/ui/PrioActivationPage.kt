@@ -243,10 +243,10 @@ class PrioActivationPage(
                 viewModel.msisdnText.postValue(it.normalizeToCountryCode())
             }
 
-            // Registered with this fragment as lifecycle owner, so system back goes through
-            // handleBackPress only while the fragment is alive.
+            // Registered with the view lifecycle as owner, so system back goes through
+            // handleBackPress only while the fragment's view is alive.
             requireActivity().onBackPressedDispatcher.addCallback(
-                this@PrioActivationPage, object : OnBackPressedCallback(true) {
+                viewLifecycleOwner, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         handleBackPress()
                     }
@@ -529,6 +529,7 @@ class PrioActivationPage(
                         )
                     },
                     onError = {
+                        prioActivationLoadingQuaviNo.dismiss()
                         logError(it)
                     }
                 )
