@@ -215,11 +215,11 @@ class MethodOptionPage(
             }
         }
 
-        // The callback is tied to this fragment's lifecycle, so it is removed with the fragment.
+        // The callback is tied to the view's lifecycle, so it is removed with the view.
         // It sends the system back button through the same two-level handling as the header
         // button.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this@MethodOptionPage,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     handleBackPress()

@@ -310,10 +310,10 @@ class ScanSimCardPage(
             navigateBack()
         }
 
-        // Registering with this fragment as owner removes the back callback when the fragment is
+        // Registering with the view lifecycle as owner removes the back callback when the view is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     navigateBack()
