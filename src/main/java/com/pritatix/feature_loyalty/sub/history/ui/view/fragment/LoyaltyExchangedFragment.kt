@@ -58,9 +58,9 @@ class LoyaltyExchangedFragment(private val layoutId: Int = LoyaltyTab.EXCHANGED,
     }
 
     private fun observePoints() {
-        // Observing with the fragment as owner means a view recreation adds another observer on
-        // the same LiveData.
-        spentPoints.observe(this) { points ->
+        // Observing with the view lifecycle as owner removes the observer when the view is
+        // destroyed, so a view recreation leaves only one observer on the same LiveData.
+        spentPoints.observe(viewLifecycleOwner) { points ->
             Logger2.log(tag, "points: $points")
             // spent points are shown with a negated amount
             val adjustedPoints = points.map { it.copy(amount = -it.amount) }
