@@ -56,7 +56,7 @@ class LoyaltyPendingFragment(private val layoutId: Int = LoyaltyTab.PENDING,
     }
 
     private fun observePoints() {
-        pendingPoints.observe(this) { points ->
+        pendingPoints.observe(viewLifecycleOwner) { points ->
             Logger2.log(tag, "points: $points")
             // Pending amounts are passed unchanged, unlike the exchanged tab, which negates them
             // first.
