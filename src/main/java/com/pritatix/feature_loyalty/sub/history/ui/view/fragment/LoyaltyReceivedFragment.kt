@@ -62,7 +62,7 @@ class LoyaltyReceivedFragment(private val layoutId: Int = LoyaltyTab.RECEIVED,
 
     private fun observePoints() {
         // The lambda parameter shadows the gainedPoints property inside this block.
-        gainedPoints.observe(this) { gainedPoints ->
+        gainedPoints.observe(viewLifecycleOwner) { gainedPoints ->
             Logger2.log(tag, "points: $gainedPoints")
             renderPoints(gainedPoints)
         }
