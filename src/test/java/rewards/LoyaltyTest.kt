@@ -67,11 +67,11 @@ class LoyaltyTest {
             assertEquals(card.name, points >= card.price, card.findViewById<Button>(R.id.redeemableNextButton).isEnabled)
         }
         AppLauncher.savePng(steps.activity, File("target/start/rewards_loyalty_landing.png"))
-        // a category tab shows the rewards whose category holds its label, so TELCO takes in NON_TELCO too
+        // a category tab shows the rewards of its category alone: TELCO leaves out NON_TELCO
         tab(root, "NON_TELCO")
         assertTrue(AppLauncher.waitFor { cards(root).map { it.name } == listOf("Coffee voucher") })
         tab(root, "TELCO")
-        assertTrue(AppLauncher.waitFor { cards(root).size == 3 })
+        assertTrue(AppLauncher.waitFor { cards(root).size == 2 && "Coffee voucher" !in cards(root).map { it.name } })
 
         // The help card opens the about page: four questions for a prepaid number.
         steps.run("tap:loyaltyMenuCard")

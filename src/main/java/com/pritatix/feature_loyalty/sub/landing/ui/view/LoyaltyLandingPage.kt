@@ -152,9 +152,8 @@ class LoyaltyLandingPage(private val layoutId: Int = LoyaltyTab.pageLoyaltyLandi
             setUpRedeemableProductsCatalogAdapter(redeemableProducts)
         } else {
             val filteredRedeemableProducts = redeemableProducts.filter {
-                // This is a case-insensitive substring match, so a label that is contained in a
-                // longer category name also pulls in that category's products.
-                it.category.contains(label, true)
+                // Only products whose category is exactly the tab's label are kept.
+                it.category == label
             }
             setUpRedeemableProductsCatalogAdapter(filteredRedeemableProducts)
         }
@@ -226,6 +225,8 @@ class LoyaltyLandingPage(private val layoutId: Int = LoyaltyTab.pageLoyaltyLandi
                                 it.point.expiredAt.toString())
                         }
 
+                    } else {
+                        binding?.titleText?.visibility = View.GONE
                     }
                 },
                 onError = {
