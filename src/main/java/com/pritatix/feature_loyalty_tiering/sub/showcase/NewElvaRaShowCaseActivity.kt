@@ -15,7 +15,7 @@ class NewElvaRaShowCaseActivity(
         // The page receives the launching intent's extras unchanged, so callers pass fragment
         // arguments through the activity intent.
         page.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(Id.container, page).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(Id.container, page).commit()
         // Plays the slide-up entry animation as the activity opens.
         overridePendingTransition(Anim.slide_up, Anim.slide_down)
     }

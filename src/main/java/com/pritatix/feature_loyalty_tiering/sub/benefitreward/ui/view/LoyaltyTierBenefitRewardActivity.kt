@@ -33,7 +33,7 @@ class LoyaltyTierBenefitRewardActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .replace(Ids.container, LoyaltyTierBenefitRewardPage().apply {
                 // The launching intent's extras are passed straight through as the fragment's

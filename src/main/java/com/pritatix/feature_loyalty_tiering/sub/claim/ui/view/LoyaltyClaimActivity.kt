@@ -16,7 +16,7 @@ class LoyaltyClaimActivity(@LayoutRes layoutId: Int = LayoutResourceIds.activity
         // The activity's whole intent extras are handed to the fragment, so keys such as
         // tierRewardKeyName() and giftableKeyName() reach ClaimRewardPage unchanged.
         fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(ResourceIds.container, fragment)
             .commit()
         // Runs after the commit is queued so the opening transition applies to this activity's

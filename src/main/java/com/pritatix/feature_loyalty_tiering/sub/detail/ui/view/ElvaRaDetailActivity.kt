@@ -26,7 +26,7 @@ class ElvaRaDetailActivity(layoutId: Int = Layouts.activityDetail) : BaseActivit
         // leaves the arguments null.
         fragment.arguments = intent.extras
 
-        supportFragmentManager.beginTransaction().replace(
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(
             Ids.container,
             fragment
         ).commit()

@@ -17,10 +17,9 @@ class ElvaRaHistoryActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A new page is added on every onCreate, including recreation, and replace() swaps out any
-        // page already in the container.
+        // A new page is added on first creation only; a recreated activity keeps its restored page.
         val page = ElvaRaHistoryPage()
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .replace(ResourceIds.fragmentContainer, page)
             .commit()

@@ -15,7 +15,7 @@ class ElvaRaLandingActivity(
         // The fragment receives the launching intent's extras unchanged, so every key the caller
         // puts on the intent reaches the landing page as an argument.
         fragment.arguments = intent.extras
-        this.supportFragmentManager.beginTransaction().replace(
+        if (savedInstanceState == null) this.supportFragmentManager.beginTransaction().replace(
             ResourceIds.root,
             fragment
         ).commit()

@@ -28,7 +28,7 @@ class ElvaRaLevelUpInterstialActivity(
             // when nothing was passed.
             arguments = intent.extras
         }
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(Ids.fragmentContainer, fragment)
             .commit()
         // Plays the opening animation for this screen right after the page is placed, so it enters

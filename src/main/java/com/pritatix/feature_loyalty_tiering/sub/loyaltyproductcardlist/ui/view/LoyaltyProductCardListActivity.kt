@@ -13,7 +13,7 @@ class LoyaltyProductCardListActivity(layoutId: Int = Layouts.loyaltyProductCardL
         // The page reads the same extras the activity was launched with, so callers put their keys
         // on this activity's intent.
         fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(Ids.fragmentContainer, fragment).commit()
 
         overridePendingTransition(Anims.openEnter, Anims.openExit)
     }
