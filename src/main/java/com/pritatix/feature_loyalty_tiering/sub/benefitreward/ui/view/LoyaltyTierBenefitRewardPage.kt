@@ -265,11 +265,11 @@ class LoyaltyTierBenefitRewardPage(
             currentTier,
             currentTierSlider,
             benefits,
-            onCardPress = { index, _ ->
+            onCardPress = { index, data ->
                 getRouter().showDialog(requireContext(), currentTierSlider, index)
                 RewardAnalytics.trackChooseReward(
                     requireContext(),
-                    if (rewards.isNotEmpty()) rewards[index].title else "",
+                    data.familyName,
                     SharedPrefsCache.getPref(
                         requireContext(),
                         "CURRENT_TIER_STATUS",
@@ -328,13 +328,12 @@ class LoyaltyTierBenefitRewardPage(
                 topDivider.isVisible = categoryList[0].isActive
             }
         }
+        val tabBenefits = if (currentTierSlider == 0) selectedTier.benefits else selectedTier.benefits.filter { benefit -> benefit.isCategory }
         getBinding()?.tabMenu?.setOnActiveItemChange { index ->
             if (rewards.isNotEmpty()) {
-                // Tab index minus one indexes selectedTier.benefits unfiltered, while the tabs
-                // after "All" were built from the isCategory subset. The two line up only when the
-                // category benefits come first in that list. Filtering is skipped entirely while
-                // rewards is empty.
-                filterRewards(if (index == 0) "" else selectedTier.benefits[index - 1].benefitCode, index)
+                // Tab index minus one indexes the same benefits the tabs after "All" were built
+                // from. Filtering is skipped entirely while rewards is empty.
+                filterRewards(if (index == 0) "" else tabBenefits[index - 1].benefitCode, index)
             }
             if (index == 0) {
                 AnalyticsTracker.trackScreenView(
@@ -354,7 +353,7 @@ class LoyaltyTierBenefitRewardPage(
             getBinding()?.run {
                 // The "All" tab shows the generic title; any other tab shows that benefit's label,
                 // chosen by the same index offset.
-                subtitle.text = if (index == 0) resources.getString(Strings.allBenefitAndRewardTitle) else selectedTier.benefits[index - 1].label
+                subtitle.text = if (index == 0) resources.getString(Strings.allBenefitAndRewardTitle) else tabBenefits[index - 1].label
                 rewardText.isVisible = index == 0
                 pointsText.isVisible = index == 0
                 benefitList.isVisible = index == 0
