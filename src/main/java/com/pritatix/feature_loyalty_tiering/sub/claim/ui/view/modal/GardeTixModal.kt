@@ -137,12 +137,12 @@ class GardeTixModal(
                 // The counter label is shown only for multi-question quizzes. A single question
                 // keeps the plain "next" text and hides the label.
                 if (questionSize > 1) {
-                    // Because the index was already incremented, this shows the zero-based
-                    // position of the current question. With three questions, the first one reads
-                    // "(0/3)".
-                    d.text = "${getString(ModalStrings.next)} ($currentQuestionIndex/$questionSize)"
+                    // The index was already incremented and is zero-based, so one is added to
+                    // show the position of the current question. With three questions, the first
+                    // one reads "(1/3)".
+                    d.text = "${getString(ModalStrings.next)} (${currentQuestionIndex + 1}/$questionSize)"
                     l.text = getString(ModalStrings.question) +
-                            " $currentQuestionIndex " + getString(ModalStrings.ofWord) +
+                            " ${currentQuestionIndex + 1} " + getString(ModalStrings.ofWord) +
                             " $questionSize"
                     l.visibility = View.VISIBLE
                 } else l.visibility = View.GONE
@@ -255,7 +255,7 @@ class GardeTixModal(
                 InterceptSelveNex(
                     questionEntity = currentQuestion,
                     totalQuestions = storeInterceptEntity.questions.size,
-                    currentQuestion = currentQuestionIndex,
+                    currentQuestion = currentQuestionIndex + 1,
                     isSuccess = answerCorrect,
                     { onAnswerSelected(it) }
                 ).show(childFragmentManager, "")

@@ -135,9 +135,9 @@ class GardeTixEducationQuaviNo(
             )
         }
 
-        // Pre-increment makes the index 1-based for display: after answering question 0, the index
-        // becomes 1, so with 3 questions the label reads "(1/3)" while question 1 (zero-based) is
-        // bound. The first call from initView moves the index from -1 to 0.
+        // Pre-increment moves to the next question; the zero-based index plus one is shown, so with
+        // 3 questions the first reads "(1/3)". The first call from initView moves the index from -1
+        // to 0.
         if (++currentQuestionIndex < totalQuestion) {
             updateNextButton(false)
             bindQuestion(getQuestion(currentQuestionIndex))
@@ -146,9 +146,9 @@ class GardeTixEducationQuaviNo(
             // shows the plain button label.
             if (totalQuestion > 1) {
                 binding?.button?.text = getString(StringRes.question_button_label) + " (" +
-                        currentQuestionIndex + "/" + totalQuestion + ")"
+                        (currentQuestionIndex + 1) + "/" + totalQuestion + ")"
                 binding?.thirdTextView?.text =
-                    getString(StringRes.question_progress_prefix) + " " + currentQuestionIndex + " " + getString(
+                    getString(StringRes.question_progress_prefix) + " " + (currentQuestionIndex + 1) + " " + getString(
                         StringRes.question_progress_separator
                     ) + " " + totalQuestion
                 binding?.thirdTextView?.visibility = View.VISIBLE
@@ -330,7 +330,7 @@ class GardeTixEducationQuaviNo(
 
         BeldaRixSelveNex(
             storeInterceptEntity, this.storeInterceptEntity.questions.size,
-            currentQuestionIndex, showAlternateAnswer,
+            currentQuestionIndex + 1, showAlternateAnswer,
             {
                 // advanceQuestion runs before tracking, so getCurrentQuestionIndex already returns
                 // the 1-based number of the answered question, for example "Quiz 1 Question" after
