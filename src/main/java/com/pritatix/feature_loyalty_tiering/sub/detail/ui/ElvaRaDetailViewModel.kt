@@ -132,6 +132,10 @@ class ElvaRaDetailViewModel(
     addSource(rewardListSource.responseState) {
       updateFilteredRewards()
     }
+
+    addSource(tierRewardsCatalogSource.responseState) {
+      updateFilteredRewards()
+    }
   }
 
   fun refreshTierCatalog() {
