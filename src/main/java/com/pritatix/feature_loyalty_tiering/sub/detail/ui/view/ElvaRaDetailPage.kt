@@ -196,7 +196,7 @@ class ElvaRaDetailPage(
                 viewModel.benefitFilter.value = ""
             else
                 viewModel.benefitFilter.value =
-                    viewModel.selectedTierEntity.value?.benefits?.getOrNull(
+                    viewModel.selectedTierEntity.value?.benefits?.filter { it.isCategory }?.getOrNull(
                         index - 1
                     )?.benefitCode.orEmpty()
         }
