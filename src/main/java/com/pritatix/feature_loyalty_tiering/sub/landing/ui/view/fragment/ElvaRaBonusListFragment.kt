@@ -195,14 +195,16 @@ class ElvaRaBonusListFragment(
             }
         }
 
+        val tabBenefits = if (selectedTier == 0) tiers.benefits else tiers.benefits.filter { it.isCategory }
         binding?.tabMenuGroup?.setOnActiveItemChange {
+            // Tab 0 is "All", so tab n maps to tabBenefits[n - 1]. For tier 0 only benefits[0] is
+            // shown as a tab, so tab 1 maps to benefits[0]. For higher tiers the tabs are the
+            // isCategory benefits only, and the lookup indexes that same filtered list.
+            selectedBenefitCode = if (it == 0) "" else tabBenefits[it - 1].benefitCode
             // Filtering is skipped until a reward list has arrived, but the screen view is still
             // tracked.
             if (rewardList.isNotEmpty())
-                // Tab 0 is "All", so tab n maps to benefits[n - 1]. For tier 0 only benefits[0] is
-                // shown as a tab, so tab 1 maps to benefits[0]. For higher tiers the tabs are the
-                // isCategory benefits only, but the lookup indexes the unfiltered list.
-                filterRewards(if (it == 0) "" else tiers.benefits[it - 1].benefitCode, it)
+                filterRewards(selectedBenefitCode, it)
             if (it == 0) {
                 AnalyticsTracker.trackScreenView(requireActivity(), "all benefit and reward")
                 AnalyticsTracker.trackMoEngageScreenView(requireContext(),
