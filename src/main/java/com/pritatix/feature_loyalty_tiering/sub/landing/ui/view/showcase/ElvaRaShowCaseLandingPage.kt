@@ -539,6 +539,8 @@ class ElvaRaShowCaseLandingPage(
     }
 
     override fun onDestroyView() {
+        showcase?.dismiss()
+        showcase = null
         super.onDestroyView()
     }
 
