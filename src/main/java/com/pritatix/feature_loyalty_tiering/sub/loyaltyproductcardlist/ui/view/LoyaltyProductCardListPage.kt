@@ -39,6 +39,7 @@ class LoyaltyProductCardListPage(
     private var screenWidth: Int = 0
     private var rewardFamily: TierRewardFamilyEntity = TierRewardFamilyEntity.DEFAULT
     private var tierCatalog: TierCatalogEntity = TierCatalogEntity.DEFAULT
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private fun initArguments() {
         // Despite its name, screenWidth holds the current tier value read from SubscriptionPrefs.
@@ -82,9 +83,8 @@ class LoyaltyProductCardListPage(
     }
 
     /**
-     * Only tierCatalog shows the loading state. The progress bar is hidden only when
-     * tierRewardFamily succeeds, so if either load fails, the spinner stays visible and the tab
-     * switch stays hidden.
+     * Only tierCatalog shows the loading state. The progress bar is hidden when
+     * tierRewardFamily succeeds or when either load fails.
      */
     private fun setObservers() = viewModel.run {
         tierRewardFamily.run {
@@ -98,6 +98,7 @@ class LoyaltyProductCardListPage(
                 },
                 onError = {
                     showError(it)
+                    showLoading(false)
                 },
             )
         }
@@ -114,6 +115,7 @@ class LoyaltyProductCardListPage(
                 },
                 onError = {
                     showError(it)
+                    showLoading(false)
                 },
                 onLoadingStart = {
                     showLoading(true)
@@ -157,6 +159,7 @@ class LoyaltyProductCardListPage(
         // callback uses the same condition.
         slideAdapter = LoyaltyProductCardPagerAdapter(requireActivity(), this.arguments != null)
         getBinding()?.pager?.let { pagerAdapter ->
+            pageChangeCallback?.let { pagerAdapter.unregisterOnPageChangeCallback(it) }
             pagerAdapter.adapter = slideAdapter
             pagerAdapter.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
@@ -180,11 +183,10 @@ class LoyaltyProductCardListPage(
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
 
-                    // The title comes from currentPosition, not from the selected position.
-                    // currentPosition is set in onPageScrolled only when the page has no
-                    // arguments, so with arguments it stays 0 and the first tab title is always
-                    // reported.
-                    val activeTabTitle: String = if (currentPosition == 0) {
+                    // The title comes from the selected position. The selected position is kept
+                    // so a reload restores the same tab.
+                    initialTab = position
+                    val activeTabTitle: String = if (position == 0) {
                         getString(R.string.loyalty_product_list_tab_one_title)
                     } else {
                         getString(R.string.loyalty_product_list_tab_two_title)
@@ -201,7 +203,7 @@ class LoyaltyProductCardListPage(
                         activeTabTitle
                     )
                 }
-            })
+            }.also { pageChangeCallback = it })
         }
     }
 
