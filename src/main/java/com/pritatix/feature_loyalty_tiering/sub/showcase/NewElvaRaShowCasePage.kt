@@ -232,7 +232,11 @@ class NewElvaRaShowCasePage(
                         },
                         leftAction = {
                             showcase?.dismiss()
-                            generateThirdShowCase()
+                            setLayoutForMode(ShowCaseMode.SECOND)
+                            lifecycleScope.launch {
+                                delay(300L)
+                                generateThirdShowCase()
+                            }
                         }
                     )
                     showcase?.show()
