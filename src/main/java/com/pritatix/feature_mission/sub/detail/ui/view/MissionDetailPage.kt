@@ -112,18 +112,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
                 // not set visibility or rewardStatus, so the card keeps whatever it had before.
                 // Any unlisted status hides the card.
                 when (data.reward.status) {
-                    MissionStatus.HAS_BEEN_REDEEM -> {
-                        rewardMissionCard.apply {
-                            title = getString(R.string.mission_detail_redeemed_top_title)
-                            information = getString(R.string.mission_detail_redeemed_title)
-                            buttonTitle = getString(R.string.mission_detail_redeemed_button_title)
-                            hasRightArrow = false
-                            imageSource = CompatDrawables.getDrawable(context, R.drawable.ic_reward_mission)
-                            imageSourceType = ImageSourceType.DRAWABLE
-                            binding?.rewardMissionCard?.setVisibility(View.VISIBLE)
-                            rewardStatus = RewardStatus.CUSTOM
-                        }
-                    }
+                    MissionStatus.HAS_BEEN_REDEEM -> showRedeemedReward()
                     MissionStatus.CAN_REDEEM -> {
                         rewardMissionCard.apply {
                             title = getString(R.string.mission_detail_claimable_top_title)
@@ -343,18 +332,30 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
         }
     }
 
+    /** The reward card's redeemed layout: a redeemed reward's, and the one a redeem turns the card to. */
+    private fun showRedeemedReward() {
+        binding?.rewardMissionCard?.apply {
+            title = getString(R.string.mission_detail_redeemed_top_title)
+            information = getString(R.string.mission_detail_redeemed_title)
+            buttonTitle = getString(R.string.mission_detail_redeemed_button_title)
+            hasRightArrow = false
+            imageSource = CompatDrawables.getDrawable(context, R.drawable.ic_reward_mission)
+            imageSourceType = ImageSourceType.DRAWABLE
+            setVisibility(View.VISIBLE)
+            rewardStatus = RewardStatus.CUSTOM
+        }
+    }
+
     private fun setObserver() {
         viewModel.apply {
             redeemVoucher.observe(
                 viewLifecycleOwner, {
-                // The flag is set before initValue runs again. The CAN_REDEEM click handler checks
-                // it, so a second press on the rebuilt card does nothing. The reward status itself
-                // is not changed here, so the card keeps the layout for its current status.
+                // The CAN_REDEEM click handler checks this flag, so a further press on the card
+                // does nothing.
                 mission.reward.hasBeenRedeem = true
-                // Rebuilding reads the arguments bundle again. It re-creates the task adapter,
-                // shows the notice modal again when a notice title exists, and resends the detail
-                // view analytics event.
-                initValue()
+                // Only the reward card switches to the redeemed layout. The rest of the page, the
+                // notice modal and the detail view analytics are left as they are.
+                showRedeemedReward()
                 onRedeemComplete()
             }, {
                 Logger2.debug(TAG, "Error get reward voucher mission: $it")
@@ -413,7 +414,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
             childFragmentManager,
             SelveNexMode.SMALLBUTTON,
             getString(R.string.half_modal_mission_limited_rewards_title),
-            getString(R.string.half_modal_mission_limited_rewards_subtitle, 100),
+            getString(R.string.half_modal_mission_limited_rewards_subtitle, stock),
             getString(R.string.half_modal_mission_limited_rewards_primary_button),
             "",
             {
