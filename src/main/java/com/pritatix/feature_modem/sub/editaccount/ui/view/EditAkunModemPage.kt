@@ -107,7 +107,6 @@ class EditAkunModemPage(
             // The SSID and password are read from the text fields at result time, so edits made
             // while the OTP screen was open are what get submitted.
             submitUpdate(UpdateModemDetailRequestEntity(networkSsid,password))
-            router.showOtpError(networkSsid)
             modemDetailViewModel
             setNetworkSsid(networkSsid)
         }
@@ -177,7 +176,7 @@ class EditAkunModemPage(
     private fun initRequestListeners() {
         // Loading marks the session tag with the current mode and sets source to "DB", so an error
         // logged afterwards carries those values.
-        loginViewModel.profilesLive.observe(this, {
+        loginViewModel.profilesLive.observe(viewLifecycleOwner, {
             handleLoadSubscriberData(it)
         }, { error ->
 
