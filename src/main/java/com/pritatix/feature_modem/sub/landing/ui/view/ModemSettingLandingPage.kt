@@ -137,7 +137,7 @@ class ModemSettingLandingPage(
                     updateProfileCard(it)
                     bindStatusWidget(it)
                     deviceCount = it.numberOfDevices.toString()
-                    modemOn = it.isModemOn ?: false
+                    modemOn = it.isModemOn
                     val statusResult = when(modemOn) {
                         true -> getString(R.string.modem_status_on)
                         false -> getString(R.string.modem_status_off)
