@@ -166,11 +166,11 @@ class OtpModemViewModel(
         }
 
         /**
-         * Decrements the posted value instead of using millisUntilFinished, so a missed or delayed
-         * tick leaves the display out of step with the timer.
+         * Posts the whole seconds left, taken from millisUntilFinished, so the display stays in step
+         * with the timer.
          */
         override fun onTick(millisUntilFinished: Long) {
-            model.countdownSeconds.postValue(model.countdownSeconds.value - 1)
+            model.countdownSeconds.postValue(millisUntilFinished / 1000)
         }
     }
 }
