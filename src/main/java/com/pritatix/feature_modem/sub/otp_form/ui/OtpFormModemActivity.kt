@@ -62,9 +62,11 @@ class OtpFormModemActivity(
             // The page receives every extra the activity was started with.
             arguments = intent.extras
         }
-        // Replace leaves one page in the container, even when the activity is recreated.
-        supportFragmentManager.beginTransaction()
-            .replace(fragmentContainer, fragment)
-            .commit()
+        // The page is added on first creation only; on recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(fragmentContainer, fragment)
+                .commit()
+        }
     }
 }
