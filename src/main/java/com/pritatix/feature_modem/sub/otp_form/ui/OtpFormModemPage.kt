@@ -466,7 +466,7 @@ class OtpFormModemPage(
                 val otpResponse = it.otpResponse
                 suspendDuration = otpResponse.maxValidationSuspendDuration
 
-                if (otpResponse.maxValidationSuspendDuration > 0L) {
+                if (otpResponse.maxValidationAttemptLeft > 0) {
                     otpViewModel.startCountdown(otpResponse.nextResendAllowedAt)
                     loginViewModel.resetAttempts(otpResponse.maxValidationAttemptLeft)
                 } else {
@@ -696,7 +696,7 @@ class OtpFormModemPage(
         }
         // The callback is always enabled and is tied to the activity's dispatcher. System back
         // therefore always goes through navigateBack, not the default pop.
-        requireActivity().onBackPressedDispatcher.addCallback(object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 navigateBack()
@@ -760,7 +760,7 @@ class OtpFormModemPage(
             }
             val filter = IntentFilter()
             filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            requireActivity().registerReceiver(smsReceiver, filter)
+            requireActivity().registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
         }
     }
 
