@@ -27,7 +27,7 @@ import com.pritatix.component.R as ComponentR
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.enum_.BackButtonMode
 import com.pritatix.core.base.enum_.StatusBarMode
-import com.pritatix.component.R
+import com.pritatix.feature_onboarding.R
 import com.pritatix.feature_onboarding.databinding.PageWelcomeBinding
 import com.pritatix.feature_onboarding.sub.welcome.ui.presenter.MainViewModel
 import com.pritatix.service_auth.domain.entity.GetRegistrationStatusEntity
