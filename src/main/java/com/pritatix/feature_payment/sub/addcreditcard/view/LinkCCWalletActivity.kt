@@ -30,11 +30,13 @@ class LinkCCWalletActivity(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment: Fragment = LinkCCWalletPage()
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment: Fragment = LinkCCWalletPage()
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
+        }
         overridePendingTransition(AppAnimIds.startEnter, AppAnimIds.startExit)
     }
 }
