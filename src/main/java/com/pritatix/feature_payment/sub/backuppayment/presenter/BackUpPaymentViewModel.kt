@@ -95,7 +95,7 @@ class BackUpPaymentViewModel(
             // requested SYLAREX.
             val flow = enableUseCase.executeFlow(request)
                 .onEach { updateBackupPaymentState(it.backupPaymentType) }
-                .catch { backupPaymentSuccess.postValue(true) }
+                .catch { backupPaymentSuccess.postValue(false) }
             // On error the backup payment stays inactive
             collectFlow(flow) { backupPaymentState.postValue(BackupPaymentState.Inactive) }
         }
