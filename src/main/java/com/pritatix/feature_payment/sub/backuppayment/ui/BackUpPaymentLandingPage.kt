@@ -271,7 +271,7 @@ class BackUpPaymentLandingPage(
                 paymentMethodType = PaymentMethodType.SYLAREX,
                 consentData = getViewModel().content.value,
                 onConfirm = {
-                    onDisableBackupPaymentConfirmed()
+                    enableBackupPayment()
                 },
             ).show(childFragmentManager, TAG_PAYMENT_CONSENT_MODAL)
         }
