@@ -32,13 +32,15 @@ class BalanceDetailActivity(
         val page = BalanceDetailPage().apply {
             arguments = intent.extras
         }
-        // Uses replace rather than add, so a second onCreate swaps the page in the container
-        // instead of stacking another one.
-        supportFragmentManager.beginTransaction()
-            .replace(
-                    ResourceIds.CONTAINER,
-                    page
-            ).commit()
+        // Uses replace rather than add, so the page is never stacked on another one in the
+        // container; after recreation the restored page is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                        ResourceIds.CONTAINER,
+                        page
+                ).commit()
+        }
 
         overridePendingTransition(AppTransitions.ENTER, AppTransitions.EXIT)
     }
