@@ -262,8 +262,9 @@ internal class EmergencyPulsePage(
                 btnTextLeft = getString(R.string.pay_loan)
                 isBtnTextLeftEnabled = true
                 whenBtnLeftClicked {
-                    router.navigateToHomePage(
+                    router.navigateToTopUpPage(
                         this@EmergencyPulsePage,
+                        false,
                     )
                 }
 
