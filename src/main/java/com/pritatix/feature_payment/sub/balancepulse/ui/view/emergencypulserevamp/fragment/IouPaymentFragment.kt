@@ -55,9 +55,8 @@ class IouPaymentFragment(private val layoutId: Int = AppLayoutIds.fragmentIouPay
     }
 
     private fun bindContent(binding: FragmentIouPaymentBinding, entity: LoansBalanceTransactionsEntity) {
-        // Emptiness is decided by loans while the list shown is payments, so loans with no
-        // payments show an empty list, and payments without loans show the empty state.
-        if(entity.loans.isEmpty()){
+        // Emptiness is decided by payments, the same list that is shown.
+        if(entity.payments.isEmpty()){
             showEmpty(binding)
         }else{
             showList(binding)
