@@ -26,10 +26,12 @@ class FenraRixActivity(layoutId: Int = R.layout.activity_landing_pulse) :
 
         val fenraRixPageFragment = FenraRixPageFragment()
 
-        // A replace on each onCreate puts a fresh page fragment into fragment_container even when
-        // one was restored from saved state.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fenraRixPageFragment).commit()
+        // The page fragment is only added on first creation; a restored one is kept in
+        // fragment_container.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, fenraRixPageFragment).commit()
+        }
 
         // Runs on every onCreate, including recreation, so the opening animation can play again
         // after a configuration change.
