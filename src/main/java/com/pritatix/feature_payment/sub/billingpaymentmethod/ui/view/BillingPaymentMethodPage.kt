@@ -127,7 +127,10 @@ class BillingPaymentMethodPage : BaseFragment<PagePaymentMethodBinding>() {
         balanceViewModel.loadBalance()
         if (SubscriptionPrefs.isSelroViaEnabled(requireContext(), peekSubscriptionType())) selroViaViewModel.fetchSelroViaList()
         // the card that the change-method page hands over
-        arguments?.takeIf { !it.getString(CCFormActivity.tokenIdKey).isNullOrEmpty() }?.let { setCardMethod(it) }
+        arguments?.takeIf { !it.getString(CCFormActivity.tokenIdKey).isNullOrEmpty() }?.let {
+            setCardMethod(it)
+            it.remove(CCFormActivity.tokenIdKey)
+        }
     }
 
     /** Asks the billing service for the bill's method. */
