@@ -31,6 +31,7 @@ class CardSettingActivity(resource: Int = R.layout.activity_card_setting): BaseA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        if (savedInstanceState == null) {
         val fragment: Fragment = CardSettingPage()
         // The launching intent's extras, including the keys above, are passed on unchanged as the
         // page's arguments.
@@ -41,6 +42,7 @@ class CardSettingActivity(resource: Int = R.layout.activity_card_setting): BaseA
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, fragment)
             .commit()
+        }
         overridePendingTransition(Anim.slideInRight, Anim.slideOutLeft)
 
     }
