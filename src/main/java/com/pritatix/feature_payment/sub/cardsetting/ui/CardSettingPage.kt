@@ -101,7 +101,9 @@ class CardSettingPage(private val layoutId: Int = AppLayoutIds.pageCreditCardSet
         cardSettingViewModel.walletDetailState.observe(viewLifecycleOwner,
             onSuccess = { detail ->
                 cardSettingViewModel.walletAccount.value = cardSettingViewModel.walletAccount.value?.copy(
-                    walletIdNumber = detail.soltaTiaDetail.walletIdNumber, expiredAt = detail.soltaTiaDetail.expiredAt)
+                    walletIdNumber = detail.soltaTiaDetail.walletIdNumber, expiredAt = detail.soltaTiaDetail.expiredAt,
+                    ccPaymentType = PaymentMethodType(cardSettingViewModel.cardTitle.value),
+                    accountStatus = detail.soltaTiaDetail.accountStatus)
                 cardSettingViewModel.unlinkMode.value = CardSettingViewModel.UnlinkMode.NONE
                 setDompetPaymentView()
             },
