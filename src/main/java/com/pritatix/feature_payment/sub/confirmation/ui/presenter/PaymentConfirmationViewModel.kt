@@ -451,8 +451,8 @@ class PaymentConfirmationViewModel constructor(
             addSource(paymentForOld) { update() }
             update()
         }
-        // Built per selected method, so the mode is flex only for FLEX or SYLAREX. It only
-        // recomputes on selection changes, not when the summary or the labels change.
+        // Built per selected method, so the mode is flex only for FLEX or SYLAREX. It recomputes
+        // on selection, summary or payment method data changes, not when the labels change.
         flexBalance = MediatorLiveData<BalanceEntity>().apply {
             fun buildBalanceEntityForMethod(balanceSummary: StatefulResult<BalanceSummaryEntity>?): BalanceEntity? =
                 data?.value?.let {
@@ -475,6 +475,8 @@ class PaymentConfirmationViewModel constructor(
                 value = entity ?: buildBalanceEntityForMethod(null)
             }
             addSource(selectedPaymentMethodLiveData) { update() }
+            addSource(balanceSummaryState.responseState) { update() }
+            data?.let { addSource(it) { update() } }
             update()
         }
     }
