@@ -104,6 +104,9 @@ class PaymentConfirmationPage(
     /** The item's summary: its price and an eligible promo code's discount line; its total is the amount paid. */
     var paymentSummary: PaymentSummary? = null
 
+    /** The summary that the current [paymentSummary] built, observed while it stands. */
+    private var builtSummary: androidx.lifecycle.LiveData<*>? = null
+
     /** The total to pay, as the summary's total last gave it (FinalAmountObserver2). */
     var paymentAmount = 0
         private set
@@ -280,9 +283,13 @@ class PaymentConfirmationPage(
     /** The item's summary, whose total (with the promo state's discount) the footer shows and the order pays. */
     private fun showSummary(code: String, name: String, price: Int) {
         paymentSummary?.detailPriceTotal?.removeObservers(viewLifecycleOwner)
+        paymentSummary?.promoPrice?.removeObservers(viewLifecycleOwner)
+        paymentSummary?.recurringPrice?.removeObservers(viewLifecycleOwner)
+        builtSummary?.removeObservers(viewLifecycleOwner)
         paymentSummary = PaymentSummary(0, viewModel.paymentForOld.value, false, "", getString(R.string.payment_confirmation_promo_hint)).apply {
             addItems(setOf(PurchaseItemEntity(code, name, price)))
             buildSummary(viewModel.selectedPaymentMethodLiveData, null, viewModel.promoCodeStateMode, null, viewModel.packageOptionDetailResult)
+                .also { builtSummary = it }
                 .observe(viewLifecycleOwner) {}
             promoPrice.observe(viewLifecycleOwner) {}
             recurringPrice.observe(viewLifecycleOwner, DiscountAmountObserver(TAG, this@PaymentConfirmationPage))
