@@ -105,7 +105,7 @@ class FakeProgressSyncQuaviNoFragment(
 
         // Each pass launches a new coroutine; the chain runs SECOND, LAST, MORE_TIME, about 9
         // seconds in all, and lifecycleScope cancels it if the fragment is destroyed first.
-        lifecycleScope.launch{
+        lifecycleScope.launchWhenResumed{
             setStateProgressType()
             animateProgress()
             delay(3000L)
