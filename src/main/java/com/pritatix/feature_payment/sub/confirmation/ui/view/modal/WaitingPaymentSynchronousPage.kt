@@ -613,7 +613,12 @@ class WaitingPaymentSynchronousPage(
             "900" -> getModalManager().onNavigateToGeneralErrorModal(
                 childFragmentManager = childFragmentManager,
                 type = GeneralErrorMode.NETWORK.toString(),
-                primaryActionClick = secondError
+                primaryActionClick = secondError?.let { retry ->
+                    {
+                        errorModalShowing = false
+                        retry()
+                    }
+                }
             )
             "123" -> showPaymentUnder60SecsError()
             "140" -> {
@@ -622,7 +627,7 @@ class WaitingPaymentSynchronousPage(
             else -> thirdError()
         }
         // This is set after the modal is shown for every branch, including the "900" network
-        // modal, whose retry action does not reset it.
+        // modal, whose retry action resets it before retrying.
         errorModalShowing = true
     }
 
