@@ -21,10 +21,12 @@ class CreditLoanLandingActivity(@LayoutRes layoutId: Int = AppLayoutIds.activity
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = CreditLoanLandingPage()
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
-        overridePendingTransition(AppAnimIds.openEnter, AppAnimIds.openExit)
+        if (savedInstanceState == null) {
+            val fragment = CreditLoanLandingPage()
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
+            overridePendingTransition(AppAnimIds.openEnter, AppAnimIds.openExit)
+        }
     }
 }
