@@ -26,7 +26,7 @@ class DompetInformationSelveNex(
     private var title: String = ""
     private var information: String = ""
     /**
-     * Never written by loadArguments, so the O4 layout always shows an empty note.
+     * Read by loadArguments and shown as the note on the O4 layout.
      */
     private var headline: String = ""
     private var bottomTitle: String = ""
@@ -58,6 +58,7 @@ class DompetInformationSelveNex(
         arguments?.apply {
             information = getString("information") ?: ""
             title = getString("title") ?: ""
+            headline = getString("topTitle") ?: ""
             bottomTitle = getString("bottomTitle") ?:""
             bottomInformation = getString("bottomInformation") ?:""
         }
