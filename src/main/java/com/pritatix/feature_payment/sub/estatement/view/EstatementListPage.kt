@@ -61,8 +61,8 @@ class EstatementListPage(
         readArguments()
         setListener()
         setObserver()
-        // readArguments only assigns the entity when arguments exist; without arguments the
-        // lateinit property is unset here and this access throws.
+        // readArguments always assigns the entity; without arguments it holds the DEFAULT
+        // entity here.
         setAdapter(estatementHistoryResultEntity.history)
     }
 
@@ -72,6 +72,8 @@ class EstatementListPage(
             estatementHistoryResultEntity =
                 it.getParcelable<EstatementHistoryResultEntity>("estatementHistoryResultEntity")
                     ?: EstatementHistoryResultEntity.DEFAULT
+        } ?: run {
+            estatementHistoryResultEntity = EstatementHistoryResultEntity.DEFAULT
         }
     }
 
