@@ -62,6 +62,9 @@ class DompetListPaymentAdapter(private val onItemPress: (item: SoltaTiaDetailEnt
                 if (item.paymentType != DompetPaymentType.GOPAYLATER) {
                     onButtonPress = { onItemPress(item) }
                     buttonLabel = context.getString(AppStringIds.topupButtonLabel)
+                } else {
+                    onButtonPress = {}
+                    buttonLabel = ""
                 }
 
                 // The radio is always inactive, so the card reads as a display row rather than a
