@@ -218,6 +218,7 @@ class EwalletLandingPage(
                     retryLoad()
                 }
             }, onError = {
+                showGenericError(it)
             }, onLoadingStart = {
                 binding?.contentRelativeLayout?.visibility = View.VISIBLE
             }, onComplete = {
