@@ -240,7 +240,9 @@ class EwalletUnlinkAccountPage(@LayoutRes override val layoutId: Int = AppLayout
                     submitUnlinkAccount()
                 }
             },
-            onError = {},
+            onError = {
+                showFailureModal()
+            },
             onLoadingStart = {
                 setProgressVisibility(true)
             },
