@@ -52,6 +52,7 @@ class GopayLandingPage @JvmOverloads constructor(
     private val dompetMyXLViewModel: DompetMyXLViewModel by viewModels()
     private val paymentConsentViewModel: PaymentConsentViewModel by viewModels()
     private lateinit var soltaTiaDetailResultEntity: SoltaTiaDetailResultEntity
+    private var consentObserved = false
 
     override val listViewModels: List<BaseViewModel> by lazy {
         listOf(
@@ -65,6 +66,7 @@ class GopayLandingPage @JvmOverloads constructor(
 
     override fun onBindView(view: View) {
         binding = PageGopayLandingBinding.bind(view)
+        consentObserved = false
     }
 
     override fun onViewReady(view: View) {
@@ -272,11 +274,14 @@ class GopayLandingPage @JvmOverloads constructor(
     }
 
     private fun listenPaymentConsent() {
-        // Each call issues a new consent request and registers another observer on paymentConsent
-        // for the view lifecycle.
+        // Each call issues a new consent request, and the observer on paymentConsent is registered
+        // only once per view lifecycle.
         paymentConsentViewModel.requestConsent(PaymentMethodType.GOPAY)
+        if (consentObserved) return
+        consentObserved = true
         paymentConsentViewModel.paymentConsent.observe(viewLifecycleOwner,
             {
+                setLoadingVisible(false)
                 PaymentConsentModal(
                     paymentMethodType = PaymentMethodType.GOPAY,
                     consentData = it.content,
