@@ -47,19 +47,19 @@ class PaymentWalletViewModel(paymentWalletUseCase: PaymentRequestUseCase, paymen
         return msisdnInput
     }
 
-    // Turns a "62"-prefixed number into the local "08" form and makes sure the result starts with "08"
+    // Turns a "62"-prefixed number into the local "08" form and makes sure the result starts with "0"
     fun normalizeMsisdn(rawMsisdn: String): String {
         var msisdn = rawMsisdn
         // Strings shorter than two characters, including the empty string, skip both checks and
         // are returned unchanged.
         if (msisdn.length >= 2 && msisdn.substring(0, 2) == "62") {
-            msisdn = "08" + msisdn.substring(2)
+            msisdn = "0" + msisdn.substring(2)
         }
-        // Runs after the "62" rewrite, so that branch's output already starts with "08" and is
-        // left alone here. Any other input of two or more characters gets "08" prepended, so "812"
-        // becomes "08812".
+        // Runs after the "62" rewrite, so that branch's output for an operator number already
+        // starts with "08" and is left alone here. Any other input of two or more characters gets
+        // "0" prepended, so "812" becomes "0812".
         if (msisdn.length >= 2 && msisdn.substring(0, 2) != "08") {
-            msisdn = "08$msisdn"
+            msisdn = "0$msisdn"
         }
         return msisdn
     }
