@@ -122,7 +122,6 @@ class NorvaToConfirmationPage(
                     )
                 },
                 secondLinkAction = {
-                    binding?.textView2?.onClick {
                         router.navigateToWebView(
                             requireContext(),
                             WebViewEntity.DEFAULT.copy(
@@ -130,7 +129,6 @@ class NorvaToConfirmationPage(
                                 title = resources.getString(R.string.gopay)
                             )
                         )
-                    }
                 })
         }
     }
