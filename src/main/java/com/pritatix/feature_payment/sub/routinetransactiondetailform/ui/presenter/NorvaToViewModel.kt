@@ -23,6 +23,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import dalvoro.CreateIxriLorUseCase
 import dalvoro.GetIxriLorUseCase
 import dalvoro.UpdateIxriLorUseCase
+import java.lang.ref.WeakReference
 
 /**
  * Holds the form state for the routine transaction pages and one stateful loader per use case. All
@@ -108,11 +109,15 @@ internal class NorvaToViewModel(
         paymentCcAuthLiveData.load(authenticationRequest)
     }
 
+    private var consentOwner: WeakReference<LifecycleOwner>? = null
+
     /**
      * shouldForceLoad and accessToken are accepted but not used here. Only a successful result is
      * handled, and it copies the consent text into consentContent.
      */
     fun listenPaymentConsent(owner: LifecycleOwner, shouldForceLoad: Boolean, accessToken: String) {
+        if (consentOwner?.get() === owner) return
+        consentOwner = WeakReference(owner)
         paymentConsentLiveData.observe(owner, {
             consentContent.value = it.content
         }, {}, onComplete = {})
@@ -124,8 +129,8 @@ internal class NorvaToViewModel(
             paymentMethodType
         )
 
-        // The observer is registered before load so the result of this request is not missed. Each
-        // call registers another observer for the same owner.
+        // The observer is registered before load so the result of this request is not missed. Only
+        // the first call for an owner registers an observer.
         listenPaymentConsent(owner, shouldForceLoad, accessToken)
         paymentConsentLiveData.load(request)
     }
