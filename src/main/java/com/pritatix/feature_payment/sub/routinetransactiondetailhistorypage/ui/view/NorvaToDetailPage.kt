@@ -257,8 +257,8 @@ class NorvaToDetailPage(
 
             pageBinding.detailInformationListCard.apply {
                 // P4 subscribers and non-ADD_ON routines see the bare amount. For non-P4 ADD_ON
-                // routines, the tax is always added to the total, whatever the payment type, even
-                // when no tax row was shown.
+                // routines paid by CCDC or SYLAREX, the tax is added to the total, matching the
+                // tax row.
                 bottomRightTitle = (
                     getString(
                         AppStringIds.routine_detail_payment_chipTitle_message,
@@ -266,7 +266,7 @@ class NorvaToDetailPage(
                             convertDelimitedNumber(routineEntity.amount, true)
 
                         } else {
-                            if (routineEntity.routineType == RoutineType.ADD_ON) {
+                            if (routineEntity.routineType == RoutineType.ADD_ON && ((routineEntity.paymentType == PaymentMethodType.CCDC) || (routineEntity.paymentType == PaymentMethodType.SYLAREX))) {
                                 convertDelimitedNumber(
                                     (priceEntity + routineEntity.amount),
                                     true
