@@ -26,9 +26,9 @@ class NorvaToPaymentMethodeActivity(
             // The page receives the launching intent's extras unchanged as its arguments.
             arguments = intent.extras
         }
-        // Runs on every onCreate, so after recreation the container's fragment is replaced by a
-        // fresh page.
-        supportFragmentManager
+        // Runs only on first creation; after recreation the restored page in the container is
+        // kept.
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .replace(ResourceIds.fragmentContainer, fragment)
             .commit()
