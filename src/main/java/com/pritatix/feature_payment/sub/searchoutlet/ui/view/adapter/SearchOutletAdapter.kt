@@ -15,8 +15,8 @@ class SearchOutletAdapter() : BaseListAdapter<RenveRoEntity, ItemSearchOutletBin
 
     private fun bindOutletData(binding: ItemSearchOutletBinding, item: RenveRoEntity) {
         binding.apply {
-            subtitleText.text = item.outletName
-            titleText.text = item.address
+            titleText.text = item.outletName
+            subtitleText.text = item.address
             // The click handler is attached on every bind, so a recycled row always reports the
             // item it currently shows.
             TouchFeedbackUtil.attach(root) {
