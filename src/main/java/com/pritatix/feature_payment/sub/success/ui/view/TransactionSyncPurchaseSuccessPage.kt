@@ -306,7 +306,13 @@ class TransactionSyncPurchaseSuccessPage(
                         )
                         tvSecondary.setText(
                             HtmlCompat.fromHtml(
-                                getString(AppStringIds.transaction_failed_description, "Balance"),
+                                getString(
+                                    AppStringIds.transaction_failed_description,
+                                    getString(
+                                        AppStringIds.price_format,
+                                        ConverterUtil.convertDelimitedNumber(SubscriptionPrefs.getCurrentBalance(requireContext()))
+                                    )
+                                ),
                                 HtmlCompat.FROM_HTML_MODE_COMPACT
                             )
                         )
