@@ -79,10 +79,9 @@ class SuccessTransactionDetailSelveNex(
                         // The promo discount is shown as an extra line with a negative amount
                         val detailsWithDiscount = details +
                                 PaymentResultDetail(getString(R.string.promo_code_footer_text), -discountPromo, "", 0)
-                        // Strips everything except digits and spaces, so a formatted price loses
-                        // its currency text and separators; a space that remains makes toInt
-                        // throw.
-                        val priceRaw = priceString.replace("[^0-9 ]".toRegex(), "")
+                        // Strips everything except digits, so a formatted price loses its
+                        // currency text, spaces and separators.
+                        val priceRaw = priceString.replace("[^0-9]".toRegex(), "")
                         // A non-empty price string takes priority over totalAmount as the
                         // displayed total; an empty one falls back to totalAmount.
                         total =
