@@ -87,14 +87,15 @@ class VoucherLandingPage(
 
     /**
      * Initialized during construction, when arguments may not be attached yet; packageOptionCode
-     * then falls back to an empty string, so this request can carry "" rather than the argument
-     * value.
+     * then falls back to an empty string, so this request is rebuilt from the arguments before
+     * each load.
      */
     private var vouchersRequest: PromoCodeVouchersRequestEntity = PromoCodeVouchersRequestEntity(packageOptionCode)
     private fun reloadVouchers() {
         if (isHomePaymentEligible(requireContext(), BUY_PACKAGE)) {
             viewModel.myVoucherPromoOfferList.load(Unit)
         } else {
+            vouchersRequest = PromoCodeVouchersRequestEntity(packageOptionCode)
             viewModel.promoCodeVouchers.load(vouchersRequest)
         }
     }
