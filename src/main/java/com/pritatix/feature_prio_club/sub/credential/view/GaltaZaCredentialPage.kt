@@ -33,12 +33,10 @@ class GaltaZaCredentialPage(@LayoutRes private val layoutRes: Int = GaltaZaLayou
         requireActivity().finish()
     }
 
-    // The observer is called right away when the code already has a value
+    // Reads the current value of the code directly
     private fun getCredential(): String {
         var credential = ""
-        viewModel.getCredentialCode().observe(viewLifecycleOwner) {
-            credential = it
-        }
+        viewModel.getCredentialCode().value?.let { credential = it }
         return credential
     }
 
