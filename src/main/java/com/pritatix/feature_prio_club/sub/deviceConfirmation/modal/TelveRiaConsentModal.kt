@@ -111,7 +111,7 @@ class TelveRiaConsentModal(
         if (privacyPolicyStartIndex >= 0) {
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    openLink("https://www.provider.example/kebijakan-privasi ")
+                    openLink("https://www.provider.example/kebijakan-privasi")
                 }
             }
             spannableString.setSpan(
@@ -138,7 +138,7 @@ class TelveRiaConsentModal(
         if (termsAndConditionStartIndex >= 0) {
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    openLink("https://www.provider.example/syarat-dan-ketentuan ")
+                    openLink("https://www.provider.example/syarat-dan-ketentuan")
                 }
             }
             spannableString.setSpan(
