@@ -206,6 +206,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
             })
             balanceSummary.observe(viewLifecycleOwner, {
                 applyBalance(it)
+                balance = it
             })
 
             quotaAndBalanceInfo.observeFlow { data ->
@@ -554,12 +555,13 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
                 }
 
                 // On every scroll, the last fully visible card becomes selectedTier, the indicator
-                // is rebuilt with that position highlighted, and the benefits are redrawn for that
-                // card.
+                // is rebuilt with that position highlighted, and the benefits are redrawn when that
+                // card changes.
                 addOnScrollListener(object: RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
                         val pos = layoutManager.findLastCompletelyVisibleItemPosition()
+                        val changed = pos != selectedTier
                         if (pos >= 0) {
                             selectedTier = pos
                             val indicatorAdapter = IndicatorAdapter(listBullet, pos)
@@ -569,7 +571,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
 
                         }
 
-                        if (pos != RecyclerView.NO_POSITION) {
+                        if (pos != RecyclerView.NO_POSITION && changed) {
                             // Assumes the card list and the catalog tiers share indices, since
                             // mAdapter was given entity.tiers.
                             setupBenefitList(viewModel.tieringBundle.value.catalog.tiers[pos])
