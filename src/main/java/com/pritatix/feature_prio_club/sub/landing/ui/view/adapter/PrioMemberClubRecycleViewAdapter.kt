@@ -41,19 +41,24 @@ class PrioMemberClubRecycleViewAdapter(
         fun bind(item: GaltaZaTieringCatalogEntity.Tiers, position: Int) = with(binding) {
             memberCard.run {
                 // When switching is blocked, the member count is saved as the ribbon tier and the
-                // QR string is saved once the bitmap exists. Every bound row writes these, so the
-                // last row bound wins.
+                // active row's QR string is saved once the bitmap exists.
                 val blockExistingOrExpiredNoGrace = SubscriptionPrefs.isBlockedForSwitch(context)
                 if (blockExistingOrExpiredNoGrace) {
                     SubscriptionPrefs.setRibbonTierInfo(context, memberCount.toString())
                 }
+
+                isExclamationMarkShow = false
+                memberVerified = false
+                memberName = ""
+                memberPhone = ""
 
                 // 80 is passed as the QR size. A null bitmap skips the QR, the click handler and
                 // the active-member details for this row.
                 val bitmap = QrCodeGenerator.generateQrBitmap(itemView, item.qrString, 80)
 
                 if (null != bitmap) {
-                    if (blockExistingOrExpiredNoGrace) {
+                    val activePosition = if (memberCount > 0) memberCount - 1 else memberCount
+                    if (blockExistingOrExpiredNoGrace && position == activePosition) {
                         SubscriptionPrefs.saveGaltaZaQrCode(context, item.qrString)
                     }
 
