@@ -75,6 +75,7 @@ class GaltaZaLandingViewModel(
                 }
                 .catch { error->
                     hideLoading()
+                    throw error
                 }
                 .onEach {bundleTiering->
                     postTieringBundle(
