@@ -110,7 +110,7 @@ class OfferingDetailPage(
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionRequestCode) {
-            if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.size >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 onCalendarPermissionGranted()
             }
         }
@@ -308,7 +308,11 @@ class OfferingDetailPage(
             put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
         }
 
-        val uri = requireActivity().contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
+        val uri = try {
+            requireActivity().contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
+        } catch (e: SecurityException) {
+            null
+        }
         // Success is judged only by the provider returning a row URI. A null result is reported to
         // the user as a failure.
         return uri != null
@@ -435,7 +439,7 @@ class OfferingDetailPage(
                         progressBar.isVisible = false
                         btnRedeem.text = getString(R.string.show_qr_code)
 
-                        val dateString = formatDate(1660172400000L)
+                        val dateString = formatDate(eventEntity?.startEvent?.toLong() ?: 0L)
 
                         cardInfoVoucherCode.isVisible = true
                         tvVoucherCodeTitle.text = dateString
