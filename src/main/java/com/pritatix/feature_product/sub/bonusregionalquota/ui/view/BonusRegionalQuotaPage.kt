@@ -385,5 +385,6 @@ class BonusRegionalQuotaPage(
         }
 
         binding?.benefitCard?.setItems(benefitItems)
+        binding?.benefitCard?.visibility = View.VISIBLE
     }
 }
