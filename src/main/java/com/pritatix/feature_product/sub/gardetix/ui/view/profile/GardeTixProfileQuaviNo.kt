@@ -41,6 +41,7 @@ import app.gardetix.hilt.GardeTixProfileBaseFragment
 import banneradapter.ListBannerImageAdapter
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 class GardeTixProfileQuaviNo(
@@ -110,6 +111,7 @@ class GardeTixProfileQuaviNo(
             // fragment instance.
             datePicker.addOnPositiveButtonClickListener { date ->
                 val format = SimpleDateFormat(DateUtil.DateFormat.HalfDateWithMonthName.format, Locale.getDefault())
+                format.timeZone = TimeZone.getTimeZone("UTC")
                 birthdayDateView.textField.setText(format.format(date))
                 Logger.log(
                     "DatePicker Activity", "Date String = ${datePicker.headerText}" +
@@ -272,7 +274,7 @@ class GardeTixProfileQuaviNo(
                 setSubmitEnabled(true)
             },
             onComplete = {
-                setSubmitEnabled(false)
+                validateForm()
             }
         )
 
@@ -540,11 +542,11 @@ class GardeTixProfileQuaviNo(
         )
     }
     /**
-     * The listener is also added on pause and again on resume; removal happens only on destroy.
+     * The listener is removed on pause and added again on resume; destroy also removes it.
      */
     override fun onPause() {
         super.onPause()
-        (binding?.containerLayout)?.viewTreeObserver?.addOnGlobalLayoutListener(
+        (binding?.containerLayout)?.viewTreeObserver?.removeOnGlobalLayoutListener(
             globalLayoutListener
         )
     }
