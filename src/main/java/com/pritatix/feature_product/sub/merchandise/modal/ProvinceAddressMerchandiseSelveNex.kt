@@ -142,16 +142,18 @@ class ProvinceAddressMerchandiseSelveNex(
     }
 
     /**
-     * Replaces the handler set in populateListAddress, so after any text change a tap only updates
-     * the highlighted index, and submit keeps the name and index chosen before filtering.
+     * Replaces the handler set in populateListAddress; a tap in the shown list records the address
+     * name and its index in addresses for submit.
      */
     fun reproduceRecyclerView(items: List<UserAddress>) {
         binding?.run {
             addressGrouping.run {
                 this.items = items
                 // The index here is relative to the filtered list, not to addresses.
-                onItemPress = { addres, _ ->
+                onItemPress = { addres, position ->
                     insertInitialPosition = addres
+                    selectedAddressName = position.name
+                    selectedPosition = addresses?.indexOf(position)?.takeIf { it >= 0 } ?: addres
                 }
             }
         }
