@@ -102,7 +102,7 @@ class SuccessMerhandiseQuaviNo(
             TouchFeedbackUtil.attach(nonPackageProductDetailImage) {
                 ClipboardHelper.copyToClipboard(
                     requireContext(),
-                    text = transactionId.toString(),
+                    text = transactionId.orEmpty(),
                 )
             }
         }
