@@ -19,13 +19,15 @@ class ProductDetailPageActivity : BaseActivity(LayoutIds.activityProductDetail) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment: Fragment = if (SubscriptionPrefs.isPrepaidTier(this))
-            ProductDetailUltimatePage() else ProductDetailAllSegmentPage()
-        // The intent extras go straight to the child as its arguments and may be null.
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment: Fragment = if (SubscriptionPrefs.isPrepaidTier(this))
+                ProductDetailUltimatePage() else ProductDetailAllSegmentPage()
+            // The intent extras go straight to the child as its arguments and may be null.
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.container, fragment)
+                .commit()
+        }
         overridePendingTransition(AnimIds.openEnter, AnimIds.openExit)
     }
 }
