@@ -6,6 +6,6 @@ import timber.log.Timber
 class FinalAmountLogObserver<T>(private val tag: String) : Observer<T> {
     override fun onChanged(it: T) {
         // The value must be a Number or the cast throws; toInt drops any fraction before logging.
-        Timber.d(tag, "final amount: ${(it as Number).toInt()}")
+        Timber.tag(tag).d("final amount: ${(it as Number).toInt()}")
     }
 }
