@@ -7,6 +7,6 @@ class FinalAmountWithoutTaxLogObserver<T>(private val tag: String) : Observer<T>
     override fun onChanged(it: T) {
         // The value must be a Number or the cast throws; toInt drops any fraction, so 99.99 logs
         // as 99.
-        Timber.d(tag, "final amount without tax: ${(it as Number).toInt()}")
+        Timber.tag(tag).d("final amount without tax: ${(it as Number).toInt()}")
     }
 }
