@@ -7,6 +7,6 @@ class OriginalPriceLogObserver<T>(private val tag: String) : Observer<T> {
     override fun onChanged(it: T) {
         // The value must be a Number or the cast throws; toInt truncates fractional parts before
         // logging.
-        Timber.d(tag, "original price: ${(it as Number).toInt()}")
+        Timber.tag(tag).d("original price: ${(it as Number).toInt()}")
     }
 }
