@@ -6,6 +6,6 @@ import timber.log.Timber
 class PackageItemPriceLogObserver<T>(private val tag: String) : Observer<T> {
     override fun onChanged(it: T) {
         // The value must be a Number or the cast throws; toInt truncates, so 1500.9 logs as 1500.
-        Timber.d(tag, "package item price: ${(it as Number).toInt()}")
+        Timber.tag(tag).d("package item price: ${(it as Number).toInt()}")
     }
 }
