@@ -32,10 +32,10 @@ class AddOnViewHolder(
     layoutRes
 ) {
     private val binding = ViewAddOnsBinding.bind(itemView)
+    private val defaultBackground = binding.container.background
 
     /**
-     * Builds a new adapter and adds another gap decoration each time it runs, so every bind stacks
-     * one more decoration on the same RecyclerView.
+     * Builds a new adapter and adds the gap decoration only once per RecyclerView.
      */
     fun setupAdapter(addOns: List<FenvoRia>) {
         createOptionCards(addOns)
@@ -50,12 +50,14 @@ class AddOnViewHolder(
                 onItemNextPress = { index -> listener.onAddOnSelected(addOns[index]) }
             )
             recyclerView.apply {
-                addItemDecoration(
-                    ListUtil.getListGapDecorator(
-                        itemView.context,
-                        0
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(
+                        ListUtil.getListGapDecorator(
+                            itemView.context,
+                            0
+                        )
                     )
-                )
+                }
                 this.adapter = adapter
             }
             adapter.items = createOptionCards(addOns)
@@ -67,10 +69,12 @@ class AddOnViewHolder(
         val addOnsContent = content as ListItemContent.AddOnContent
         binding.titleAddOn.visibility =
             if (!addOnsContent.hideTitle) View.VISIBLE else View.GONE
-        // Striping only applies when the title shows; a hidden-title row keeps the container's
-        // current background.
+        // Striping only applies when the title shows; a hidden-title row gets the container's
+        // default background.
         if (!addOnsContent.hideTitle) {
             applyStripedBackground(index)
+        } else {
+            binding.container.background = defaultBackground
         }
         setupAdapter(addOnsContent.addOns)
     }
@@ -107,8 +111,8 @@ class AddOnViewHolder(
     }
 
     private fun applyStripedBackground(index: Int) {
-        // Only odd indexes are tinted, giving alternating rows; even rows are never reset to a
-        // plain color.
+        // Only odd indexes are tinted, giving alternating rows; even rows get the container's
+        // default background.
         if (index % 2 == 1) {
             val activity = getActivity()
             val stripedBackgroundColor = ThemeAttributeResolver.getThemeColor(
@@ -116,6 +120,8 @@ class AddOnViewHolder(
                 ColorRes.alternate_row_background
             )
             binding.container.setBackgroundColor(stripedBackgroundColor)
+        } else {
+            binding.container.background = defaultBackground
         }
     }
 
