@@ -256,9 +256,8 @@ class DetailViewHolder(
                 }
 
                 quaternaryRecyclerView.apply {
-                    // This adds a new decoration on every call, so repeated binds stack
-                    // decorations on the same RecyclerView.
-                    addItemDecoration(
+                    // The gap decoration is added only once, so repeated binds keep one.
+                    if (itemDecorationCount == 0) addItemDecoration(
                         ListUtil.getListGapDecorator(itemView.context, 0)
                     )
                     adapter = recyclerViewAdapter
@@ -266,6 +265,9 @@ class DetailViewHolder(
             }
 
             recyclerViewAdapter.items = createAddOnCards(upsellCombo)
+        } else {
+            binding.cardComboHeader.visibility = View.GONE
+            binding.quaternaryRecyclerView.adapter = null
         }
     }
 
@@ -318,6 +320,7 @@ class DetailViewHolder(
     fun renderBonusContent(bonuses: List<FenvoRia>, smallMargin: Boolean) {
         if (bonuses.isNotEmpty()) {
             with(binding) {
+                imageNotice.visibility = View.GONE
                 optionItemList.apply {
                     imageSourceType = ImageSourceType.DRAWABLE
                     imageSource =
@@ -343,11 +346,10 @@ class DetailViewHolder(
                 }
             }
         } else {
-            if (bonuses.isNotEmpty()) {
-                binding.imageNotice.apply {
-                    visibility = View.VISIBLE
-                    setImageSource(ContextCompat.getDrawable(getActivity(), DrawableIds.bonus_notice_image))
-                }
+            binding.optionItemList.visibility = View.GONE
+            binding.imageNotice.apply {
+                visibility = View.VISIBLE
+                setImageSource(ContextCompat.getDrawable(getActivity(), DrawableIds.bonus_notice_image))
             }
 
         }
@@ -407,7 +409,7 @@ class DetailViewHolder(
     fun buildPackageTitle(detail: PackageOptionDetailResultEntity) = "${detail.packageFamily.name} ${if (detail.packageFamily.name.equals(
             detail.obteVan.name,
             true
-        )) detail.obteVan.name else ""}"
+        )) "" else detail.obteVan.name}"
 
     // region: event inactive
     fun renderEventInactiveNotice(detail: PackageOption) {
