@@ -27,12 +27,13 @@ public class UpSellBundlingViewHolder(
     private val listener: AddOnQuantityListener
 ) : ContentViewHolder(parent, layoutId) {
     private val binding = ViewUpsellBundlingBinding.bind(itemView)
+    private val defaultBackground = binding.root.background?.constantState
 
     override fun bindContent(content: ListItemContent, position: Int) {
         content as ListItemContent.BundlingContent
 
-        // Only odd positions set a background, so a recycled holder keeps whatever color it had
-        // before.
+        // Odd positions set the alternate background; even positions restore the layout's own
+        // background.
         applyRowBackground(position);
         setupAdapter(content.bundling);
     }
@@ -41,6 +42,7 @@ public class UpSellBundlingViewHolder(
     fun applyRowBackground(position: Int) {
         with(binding){
             if(position%2 == 1) root.setBackgroundColor(ThemeAttributeResolver.getThemeColor(getActivity(), ColorRes.alternate_row_background))
+            else root.background = defaultBackground?.newDrawable(itemView.resources)
         }
     }
 
@@ -90,9 +92,8 @@ public class UpSellBundlingViewHolder(
             }
         )){
             binding.recyclerView.run {
-                // A new gap decoration is added on every bind, so rebinding the same holder stacks
-                // decorations.
-                addItemDecoration(
+                // The gap decoration is added only once, so rebinding the same holder keeps one.
+                if (itemDecorationCount == 0) addItemDecoration(
                     ListUtil.getListGapDecorator(
                         itemView.context,
                         0
