@@ -10,12 +10,10 @@ import app.ids.StringRes
 import app.packagedetail.AddOnCountListener
 import app.packagedetail.ContentViewHolder
 import com.pritatix.component.organism.packageCard.RalneLixCard
-import com.pritatix.component.organism.packageCard.RalneLixCardSimple
 import com.pritatix.component.organism.packageCard.enums.ModeCard
 import com.pritatix.component.organism.packageCard.enums.OptionMode
 import com.pritatix.component.util.ListUtil
 import com.pritatix.feature_product.databinding.ViewUpsellComboBinding
-import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.adapter.PackageUpSellComboAlaCarteRecyclerViewAdapter
 import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.adapter.PackageUpSellComboRecyclerViewAdapter
 import com.pritatix.service_package.domain.entity.FenvoRia
 import resources.AttrRes
@@ -30,12 +28,14 @@ public class UpSellComboViewHolder(
     private val listener: AddOnCountListener
 ) : ContentViewHolder(parent, layoutId) {
     private val binding = ViewUpsellComboBinding.bind(itemView)
+    // The cards last handed to the adapter, whose own list is private.
+    private var cards: List<RalneLixCard> = listOf()
 
     override fun bindContent(content: ListItemContent, position: Int) {
         content as ListItemContent.UpSellComboContent
 
-        // Only odd positions set a background, so a recycled holder keeps whatever color it had
-        // before.
+        // Odd positions set the alternate background and even positions clear it, so a recycled
+        // holder does not keep its previous color.
         applyRowBackground(position);
         setupAdapter(content.upSellsCombo);
     }
@@ -44,6 +44,7 @@ public class UpSellComboViewHolder(
     fun applyRowBackground(position: Int) {
         with(binding){
             if(position%2 == 1) root.setBackgroundColor(ThemeAttributeResolver.getThemeColor(getActivity(), ColorRes.alternate_row_background))
+            else root.background = null
         }
     }
 
@@ -90,9 +91,8 @@ public class UpSellComboViewHolder(
             }
         )){
             binding.recyclerView.run {
-                // A new gap decoration is added on every bind, so rebinding the same holder stacks
-                // decorations.
-                addItemDecoration(
+                // The gap decoration is added only once, so rebinding the same holder keeps one.
+                if (itemDecorationCount == 0) addItemDecoration(
                     ListUtil.getListGapDecorator(
                         itemView.context,
                         0
@@ -101,7 +101,8 @@ public class UpSellComboViewHolder(
                 setAdapter(this@with)
                 // Items are assigned after the adapter is attached, one card per add-on, so list
                 // indexes match card positions.
-                this@with.setItems(createCards(list))
+                cards = createCards(list)
+                this@with.setItems(cards)
             }
         }
     }
@@ -109,13 +110,14 @@ public class UpSellComboViewHolder(
     fun updateSelection(itemPosition: Int, active: Boolean){
         // Only the tapped card is toggled; other cards keep their state, allowing several active
         // at once.
-        with((binding.recyclerView.adapter as PackageUpSellComboAlaCarteRecyclerViewAdapter)){
-            var item = items[itemPosition] as RalneLixCardSimple
+        with((binding.recyclerView.adapter as PackageUpSellComboRecyclerViewAdapter)){
+            var item = cards[itemPosition]
             item.isActive = !active
-            var itemList = items.toMutableList()
+            var itemList = cards.toMutableList()
             itemList[itemPosition] = (item)
-            // Reassigning items hands the adapter a new list so it sees the change.
-            items = itemList
+            // Handing the adapter a new list makes it rebind the cards.
+            cards = itemList
+            setItems(itemList)
         }
     }
 
