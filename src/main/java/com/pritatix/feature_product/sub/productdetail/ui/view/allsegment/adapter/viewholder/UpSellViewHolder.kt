@@ -24,12 +24,12 @@ public class UpSellViewHolder(
     private val listener: AddOnSlotListener
 ) : ContentViewHolder(parent, UpSellViewHolder.layoutId) {
     private val binding = ViewUpsellBinding.bind(itemView)
+    private val defaultBackground = binding.root.background?.constantState
 
     override fun bindContent(content: ListItemContent, position: Int) {
         content as ListItemContent.UpSellContent
 
-        // Only odd positions set a background, so a recycled holder keeps whatever color it had
-        // before.
+        // Odd positions set the alternate background and even positions restore the default one.
         applyRowBackground(position);
         setupAdapter(content.upSells);
     }
@@ -38,6 +38,7 @@ public class UpSellViewHolder(
     fun applyRowBackground(position: Int) {
         with(binding){
             if(position%2 == 1) root.setBackgroundColor(ThemeAttributeResolver.getThemeColor(getActivity(), ColorRes.alternate_row_background))
+            else root.background = defaultBackground?.newDrawable()
         }
     }
 
@@ -50,9 +51,8 @@ public class UpSellViewHolder(
                 // The layout manager is replaced on every bind with a horizontal, non-reversed
                 // one.
                 layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
-                // A new gap decoration is added on every bind, so rebinding the same holder stacks
-                // decorations.
-                addItemDecoration(
+                // The gap decoration is added only once, so rebinding the same holder keeps one.
+                if (itemDecorationCount == 0) addItemDecoration(
                     ListUtil.getListGapDecorator(
                         itemView.context,
                         0
