@@ -35,13 +35,15 @@ class ProductDetailUltimateSectionViewHolder(
             // Hiding the category item when the title is off hides the whole item, not only the
             // title text.
             visibility = if (data.sectionIsShowTitle) View.VISIBLE else View.GONE
-            // Only upsell sections set the background; a recycled holder keeps whatever background
-            // an earlier upsell bind set.
-            if (data.type == BenefitsAttributesType.UPSELL) {
-                // The kit's tint takes a colour resource as Int? (a plain Int is View's colour).
-                val tint: Int? = R.color.bg_product_detail_ultimate_section_upsell
-                setBackgroundColor(tint)
+            // Upsell sections set the background; other sections clear it so a recycled holder
+            // does not keep an earlier upsell background.
+            // The kit's tint takes a colour resource as Int? (a plain Int is View's colour).
+            val tint: Int? = if (data.type == BenefitsAttributesType.UPSELL) {
+                R.color.bg_product_detail_ultimate_section_upsell
+            } else {
+                null
             }
+            setBackgroundColor(tint)
         }
         binding.recyclerView.apply {
             adapter = contentAdapter
