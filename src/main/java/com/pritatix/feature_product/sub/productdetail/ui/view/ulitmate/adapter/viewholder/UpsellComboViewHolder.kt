@@ -106,14 +106,16 @@ class UpsellComboViewHolder(
             )
 
         val recyclerView = binding.recyclerView
-        // Each bind adds another decoration to the same RecyclerView, so rebinding a recycled
-        // holder stacks gaps.
-        recyclerView.addItemDecoration(
-            ListUtil.getListGapDecorator(
-                itemView.context,
-                0
+        // The gap decoration is added on the first bind only, so a recycled holder keeps a
+        // single one.
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(
+                ListUtil.getListGapDecorator(
+                    itemView.context,
+                    0
+                )
             )
-        )
+        }
 
         recyclerView.adapter = adapterUpsellComboPackage
         adapterUpsellComboPackage.items = buildComboCards(upsellCombo)
