@@ -39,8 +39,10 @@ class VoucherCouponViewHolder(
         binding.recyclerView.apply {
             this.adapter = this@VoucherCouponViewHolder.adapter
             this@VoucherCouponViewHolder.adapter.submitList(voucherContent.data.packageOption.sliderBanners)
-            // Runs on every bind, so a recycled holder gains one more 16 gap decoration each time.
-            this.addItemDecoration(ListUtil.getListGapDecorator(binding.root.context, 16, true))
+            // Added only when none is present, so a recycled holder keeps a single 16 gap decoration.
+            if (this.itemDecorationCount == 0) {
+                this.addItemDecoration(ListUtil.getListGapDecorator(binding.root.context, 16, true))
+            }
         }
     }
 }
