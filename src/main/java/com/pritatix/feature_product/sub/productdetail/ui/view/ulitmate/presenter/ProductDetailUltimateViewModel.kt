@@ -475,7 +475,7 @@ class ProductDetailUltimateViewModel(
         productDetailBundle.postValue(bundle)
         packageOption.postValue(bundle.product.detail.packageOption)
         setPrice(bundle.product.detail.packageOption.price)
-        originalTotalPrice.postValue(bundle.product.detail.packageOption.originalPrice)
+        originalTotalPrice.setValue(bundle.product.detail.packageOption.originalPrice)
 
         updateCart()
     }
@@ -511,7 +511,7 @@ class ProductDetailUltimateViewModel(
             if (it.isSuccess) {
                 checkOTTEligible.postValue((it as Resource.Success).data)
             } else {
-                isOTTEligibleLoading.postValue(true)
+                isOTTEligibleLoading.postValue(false)
             }
         }
     }
@@ -733,7 +733,7 @@ class ProductDetailUltimateViewModel(
 
     private fun reloadProductAgain(isFromSharePackage: Boolean, isFromIxriLor: Boolean) {
         val request = PackageOptionDetailRequestEntity(
-            if (isFromShare.value || isAddOnSelected.value) packageOption.value.packageOptionCode else packageOptionCode.value,
+            if (isFromShare.value || isAddOnSelected.value) packageOption.value.packageOptionCode.ifEmpty { packageOptionCode.value } else packageOptionCode.value,
             isFromSharePackage,
             isIxriLor = isFromIxriLor,
             obteVanCode = obteVanCode.value,
@@ -831,7 +831,10 @@ class ProductDetailUltimateViewModel(
             collectFlow(
                 getQuotaAndBalanceUseCase.executeFlow(requestParam)
                     .onStart { isQuotaLoading.postValue(true) }
-                    .onEach { quotaAndBalance.postValue(it) }
+                    .onEach {
+                        quotaAndBalance.postValue(it)
+                        isQuotaLoading.postValue(false)
+                    }
                     .catch { isQuotaLoading.postValue(false) },
                 FlowCollector { }
             )
@@ -938,7 +941,7 @@ class ProductDetailUltimateViewModel(
         pointRedemptionUseCase.execute(viewModelScope, pointRedemptionRequest) {
             if (it.isSuccess) {
                 pointRedemptionResult.postValue((it as Resource.Success).data)
-                isPointRedeemError.postValue(true)
+                isPointRedeemError.postValue(false)
             } else {
                 val failure = (it as Resource.Failure).error
                 error.postValue(failure ?: Error("0", ""))
