@@ -54,6 +54,8 @@ class ProductDetailIOUPage constructor(
 
     private val loanCodes: MutableMap<Long, String> = mutableMapOf()
     private val loanNames: MutableMap<Long, String> = mutableMapOf()
+    private var pendingOption: Pair<IouOption, Long>? = null
+    private var optionBound = false
 
     private fun getLoanType() : LoanType {
             // With no LOAN_TYPE argument, the page behaves as a pulsa loan.
@@ -102,7 +104,11 @@ class ProductDetailIOUPage constructor(
         })
         // loanFeePercentage becomes the tenor used as the fee percent everywhere below.
         this.loansBalanceLiveData.observe(viewLifecycleOwner, onSuccess = {
-            this.tenorOption.postValue(it.loanFeePercentage)
+            this.tenorOption.value = it.loanFeePercentage
+            pendingOption?.let { (option, amount) ->
+                bindOptionCard(option, amount)
+                binding?.totalPriceFooter?.setFooterEnabled(optionBound)
+            }
         }, onError = {
             showErrorIOUModal()
         }, onLoadingStart = {
@@ -153,11 +159,11 @@ class ProductDetailIOUPage constructor(
                     footer,
                 )
 
-                 // This reads tenorOption synchronously, but tenorOption is set with postValue
-                 // from the balance observer, so a value is only present if the balance response
-                 // was handled earlier. If offers arrive first, the !! in bindOptionCard throws.
+                 // This reads tenorOption synchronously. If the balance response has not been
+                 // handled yet, bindOptionCard keeps the option and the balance observer binds it
+                 // once the fee percent arrives.
                  bindOptionCard(option, amount ?: 0L)
-                 binding?.totalPriceFooter?.setFooterEnabled(true)
+                 binding?.totalPriceFooter?.setFooterEnabled(optionBound)
                }
 
         }, onError = {
@@ -215,21 +221,28 @@ class ProductDetailIOUPage constructor(
 
     /**
      * Disabling the footer while loading blocks repeated buy presses during a pending request.
-     * Completion re-enables it, even when no offer was bound.
+     * Completion re-enables it only once an offer has been bound.
      */
     private fun setLoading(loading: Boolean) {
         binding?.apply {
             progressBar.visibility = if (loading) View.VISIBLE else View.GONE
-            totalPriceFooter.setFooterEnabled(!loading)
+            totalPriceFooter.setFooterEnabled(!loading && optionBound)
         }
     }
 
 
     private fun bindOptionCard(option: IouOption, amountPerLoan: Long) {
         // Fee is percent-of-amount with integer division, so it truncates: 10000 at 5 gives 500,
-        // and 999 at 5 gives 49. Throws if tenorOption has no value yet, so this must run only
-        // after the balance response has posted it.
-        val serviceFee = viewModel?.tenorOption?.value!!.times(amountPerLoan).div(100)
+        // and 999 at 5 gives 49. If tenorOption has no value yet, the option is kept and bound
+        // after the balance response has set it.
+        val feePercent = viewModel?.tenorOption?.value
+        if (feePercent == null) {
+            pendingOption = option to amountPerLoan
+            return
+        }
+        pendingOption = null
+        optionBound = true
+        val serviceFee = feePercent.times(amountPerLoan).div(100)
         val totalAmount = amountPerLoan + serviceFee
 
         binding?.apply {
