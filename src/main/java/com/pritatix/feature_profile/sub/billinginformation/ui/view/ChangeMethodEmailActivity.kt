@@ -7,6 +7,7 @@ import com.pritatix.feature_profile.R
 class ChangeMethodEmailActivity(layoutResId: Int = R.layout.activity_change_method_email) : BaseActivity(layoutResId) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         val fragment = ChangeMethodDeliveryPage()
         // navArgs reads the fragment arguments, so the page args come from the extras of the
