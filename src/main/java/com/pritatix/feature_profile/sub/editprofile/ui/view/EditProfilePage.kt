@@ -27,6 +27,7 @@ import app.editprofile.injection.HiltEditProfileFragment as BaseMvvmFragment
 import screen.LocalDataStore
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 class EditProfilePage(
@@ -111,11 +112,13 @@ class EditProfilePage(
 
     private fun setListeners() {
         binding?.let { binding ->
+            datePicker.clearOnPositiveButtonClickListeners()
             datePicker.addOnPositiveButtonClickListener {
                 val format = SimpleDateFormat(
                     DateUtil.DateFormat.HalfDateWithMonthName.format,
                     Locale.getDefault()
                 )
+                format.timeZone = TimeZone.getTimeZone("UTC")
                 binding.inputField2.setText(format.format(it))
                 Logger2.tracker.info(
                     "DatePicker Activity",
