@@ -607,6 +607,12 @@ class ProfileDetailPage constructor(
         progressDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        hideProgress()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     private fun getProfileRequest() =
         ProfileRequestEntity(
             SubscriptionPrefs.getAccessToken()
