@@ -20,11 +20,13 @@ class ProfileDetailPageActivity : BaseActivity(LayoutIds.activityProfileDetail) 
 
         // Intent extras are passed unchanged as the fragment's arguments, so callers address the
         // fragment through this activity's intent.
-        val fragment = ProfileDetailPage()
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction()
-            .replace(ViewIds.fragmentContainer, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = ProfileDetailPage()
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction()
+                .replace(ViewIds.fragmentContainer, fragment)
+                .commit()
+        }
         overridePendingTransition(AttrIds.createEnterAnim, AttrIds.createExitAnim)
     }
 
