@@ -103,8 +103,8 @@ class ReferralListPage(
     }
 
     private fun initObserver() {
-        // Each delivered result re-runs updateItems, so a refresh appends another gap decoration
-        // to the same RecyclerView.
+        // Each delivered result re-runs updateItems; the gap decoration is added to the
+        // RecyclerView only once.
         viewModel.referralList.observe(viewLifecycleOwner, {
             updateItems(it.referralProgram.items)
             val currentBinding = binding
@@ -200,14 +200,16 @@ class ReferralListPage(
 
     private fun updateItems(items: List<ReferralListEntity.ReferralProgramItems>) {
         referralAdapter.setItems(items)
-        // Decoration of 17 is passed to ListUtil.getListGapDecorator; added on every call.
+        // Decoration of 17 is passed to ListUtil.getListGapDecorator; added only when none exists.
         binding?.let {
-            it.recyclerList.addItemDecoration(
-                ListUtil.getListGapDecorator(
-                    requireContext(),
-                    17
+            if (it.recyclerList.itemDecorationCount == 0) {
+                it.recyclerList.addItemDecoration(
+                    ListUtil.getListGapDecorator(
+                        requireContext(),
+                        17
+                    )
                 )
-            )
+            }
             it.recyclerList.adapter = referralAdapter
         }
     }
