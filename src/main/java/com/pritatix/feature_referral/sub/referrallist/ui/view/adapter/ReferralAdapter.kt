@@ -49,7 +49,7 @@ class ReferralAdapter(private val onItemPress: (ReferralListEntity.ReferralProgr
             val endDate = DateUtil.formatMillis(data.endDate * 1000L, "d MMM")
             // The year comes from endDate only, so a program spanning two years shows the end
             // year.
-            val year = DateUtil.formatMillis(data.endDate * 1000L, "YYYY")
+            val year = DateUtil.formatMillis(data.endDate * 1000L, "yyyy")
             view.apply {
                 titleText = data.title
                 subtitleText = view.context.resources.getString(
