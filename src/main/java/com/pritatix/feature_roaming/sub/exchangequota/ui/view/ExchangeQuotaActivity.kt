@@ -9,6 +9,7 @@ import roamingres.LayoutRes
 class ExchangeQuotaActivity(layoutRes: Int = LayoutRes.activityExchangeQuota) : BaseActivity(layoutRes) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val fragment: Fragment = ExchangeQuotaPage()
 
         // Intent extras pass unchanged, so the page reads the same arguments the activity was
