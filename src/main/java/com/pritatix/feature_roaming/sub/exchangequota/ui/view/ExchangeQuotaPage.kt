@@ -121,6 +121,7 @@ class ExchangeQuotaPage(
         exchangeQuotaViewModel.apply {
             quotaListState.observeWith(viewLifecycleOwner, onSuccess = {
                 Logger.d(logTag, "exchangeQuotaList -> onSuccess: $it")
+                setLoading(false)
                 showExchangeQuotas(it)
             }, onError = {
                 Logger.e(logTag, "exchangeQuotaList -> onError: $it")
