@@ -40,6 +40,9 @@ class PukInformationPage(
     private var msisdn: String = ""
     private var iccid: String = ""
 
+    private val backHandler = Handler(Looper.getMainLooper())
+    private val backRunnable = Runnable { if (isAdded) navigateBack() }
+
     override fun getLayoutResId() = layoutId
 
     /**
@@ -69,8 +72,10 @@ class PukInformationPage(
             binding?.let { KeyboardUtil.hideKeyboard(it.iccidFieldView) }
             // The back navigation waits 200 ms so the keyboard can finish hiding before the screen
             // is left.
-            Handler(Looper.getMainLooper()).postDelayed({ navigateBack() }, 200)
+            backHandler.removeCallbacks(backRunnable)
+            backHandler.postDelayed(backRunnable, 200)
         } else {
+            backHandler.removeCallbacks(backRunnable)
             navigateBack()
         }
     }
@@ -265,6 +270,11 @@ class PukInformationPage(
         super.onResumeHook()
         AnalyticsTracker.trackScreenView(requireActivity(), "view puk code")
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "PUK Code Landing")
+    }
+
+    override fun onDestroyView() {
+        backHandler.removeCallbacks(backRunnable)
+        super.onDestroyView()
     }
 
 
