@@ -147,8 +147,8 @@ class ReferralLandingPage(
             // A running program needs a reward title and both a start and an end date
             if (referral.rewardTitle.isNotEmpty() && referral?.startDate != 0.toLong() &&
                   referral.endDate != 0.toLong()) {
-                // Once set to true this flag is never reset in the else branch, so a later load
-                // without a running program still reports true to the tracker.
+                // This flag is reset in the else branch, so a later load without a running
+                // program reports false to the tracker.
                 rewardAvailable = true
 
                 binding?.firstLayout?.visibility = View.VISIBLE
@@ -188,6 +188,7 @@ class ReferralLandingPage(
                 tnc = referral.tnc
 
             } else {
+                rewardAvailable = false
                 EventTracker.trackReferralProgramUnavailable(requireContext())
 
                 // No running program: the landing view is tracked with placeholder values
