@@ -22,13 +22,15 @@ class SoltaTorActivity(layoutId: Int = LayoutDefaults.TRANSACTION_FILTER) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val soltaTorPage = SoltaTorPage()
-        // Extras may be null, in which case the page starts with no arguments.
-        soltaTorPage.arguments = intent.extras
-        supportFragmentManager
-                .beginTransaction()
-                .replace(ViewIds.CONTAINER, soltaTorPage)
-                .commit()
+        if (savedInstanceState == null) {
+            val soltaTorPage = SoltaTorPage()
+            // Extras may be null, in which case the page starts with no arguments.
+            soltaTorPage.arguments = intent.extras
+            supportFragmentManager
+                    .beginTransaction()
+                    .replace(ViewIds.CONTAINER, soltaTorPage)
+                    .commit()
+        }
         // Called in onCreate so the opening animation applies to this activity's entrance.
         overridePendingTransition(AttrIds.ATTR_B, AttrIds.ATTR_C)
     }
