@@ -178,9 +178,9 @@ class SoltaTorPage(
             StringUtil.normalizeNumber(untilPrice).toInt()
         } else -1
 
-        if (amountFrom.isNotEmpty()) {
-            amountMax = StringUtil.normalizeNumber(amountFrom).toInt()
-        }
+        amountMax = if (amountFrom.isNotEmpty()) {
+            StringUtil.normalizeNumber(amountFrom).toInt()
+        } else Int.MAX_VALUE
 
         return isValid
     }
@@ -365,9 +365,7 @@ class SoltaTorPage(
             )
             // The cursor is moved to the end after the delimited text is set.
             maxAmountField.editText?.setSelection(maxAmountField.editText?.length() ?: 0)
-            maxAmountField.setOnTextChange {
-                nominalUntilPriceChangeListener()
-            }
+            maxAmountField.setOnTextChange(maxAmountField.onTextChangeListener)
         }
     }
 
@@ -395,7 +393,8 @@ class SoltaTorPage(
 
         from.set(Calendar.HOUR_OF_DAY, 0)
         from.set(Calendar.MINUTE, 0)
-        from.set(Calendar.SECOND, 1)
+        from.set(Calendar.SECOND, 0)
+        from.set(Calendar.MILLISECOND, 0)
         untilDate.set(Calendar.HOUR_OF_DAY, 23)
         untilDate.set(Calendar.MINUTE, 59)
         untilDate.set(Calendar.SECOND, 59)
@@ -505,18 +504,15 @@ class SoltaTorPage(
                     navigateToFilterMonthSelveNex(it.startDateField.value, "FROM_DATE")
                     updateDateFields()
                 }
-                setOnTextChange {
+                it.endDateField.setOnTextChange {
                     nominalFromPriceChangeListener()
                 }
             }
 
             it.minAmountField.run {
                 setOnPress {
-                    navigateToFilterMonthSelveNex(it.startDateField.value, "UNTIL_DATE")
+                    navigateToFilterMonthSelveNex(it.minAmountField.value, "UNTIL_DATE")
                     updateDateFields()
-                }
-                setOnTextChange {
-                    nominalUntilPriceChangeListener()
                 }
             }
 
@@ -524,6 +520,7 @@ class SoltaTorPage(
                 it.maxAmountField.setOnTextChangeListener {
                     setError(false)
                     setHelperText("")
+                    nominalUntilPriceChangeListener()
                 }
             }
         }
