@@ -176,11 +176,12 @@ class SoltaTorMonthSelveNex(private val layoutId: Int = LayoutDefaults.TRANSACTI
 
                 //set date time for data
                 if (type == "FROM_DATE") {
-                    // "FROM_DATE" starts at 00:00:01 and any other type ends at 23:59:59, so the
-                    // range covers whole days; MILLISECOND keeps the calendar's earlier value.
+                    // "FROM_DATE" starts at 00:00:00.000 and any other type ends at 23:59:59, so the
+                    // range covers whole days; for the end, MILLISECOND keeps the calendar's earlier value.
                     calendar.set(Calendar.HOUR_OF_DAY, 0)
                     calendar.set(Calendar.MINUTE, 0)
-                    calendar.set(Calendar.SECOND, 1)
+                    calendar.set(Calendar.SECOND, 0)
+                    calendar.set(Calendar.MILLISECOND, 0)
                 } else {
                     calendar.set(Calendar.HOUR_OF_DAY, 23)
                     calendar.set(Calendar.MINUTE, 59)
