@@ -466,7 +466,7 @@ class TransactionHistoryPage(
                 // The timestamp is in seconds, so it is scaled to milliseconds. For example,
                 // 1700000000 becomes 1700000000000 ms before formatting.
                 dateTimeString = SimpleDateFormat(
-                        "dd MMMM yyyy kk:mm",
+                        "dd MMMM yyyy HH:mm",
                         Locale.getDefault()
                     ).format(it.timestamp * 1000L)
             }
@@ -501,7 +501,7 @@ class TransactionHistoryPage(
                             this@TransactionHistoryPage,
                             trxEntity
                         )
-                        Logger.d(logTag, "trx history clicked: $it")
+                        Logger.d(logTag, "trx history clicked: $trxEntity")
                     }
                 )
             }
@@ -520,6 +520,7 @@ class TransactionHistoryPage(
     }
 
     private fun renderWalletHistoryList(list: List<SoltaTiaTransactionHistoryEntity>) {
+        isHistoryEmpty = list.isEmpty()
         val adapter = TransactionHistoryListAdapter()
 
         // Grouping works the same way as in renderTransactionHistoryList: one card per day label.
@@ -548,7 +549,7 @@ class TransactionHistoryPage(
         transactionHistoryListAdapter = adapter
         binding?.transactionList?.adapter = transactionHistoryListAdapter
         // Pending is passed as empty so that the pending-only views stay hidden on wallet pages.
-        // isHistoryEmpty is not recomputed here, so it keeps its earlier value.
+        // isHistoryEmpty is recomputed from the wallet list above.
         updateEmptyState(true, isHistoryEmpty)
     }
 
