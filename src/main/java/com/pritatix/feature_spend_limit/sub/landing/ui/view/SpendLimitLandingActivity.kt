@@ -24,11 +24,13 @@ class SpendLimitLandingActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = SpendLimitLandingPage()
-        // The page receives the launching intent's extras as its arguments. When the activity is
-        // started without extras, these are null and the page gets no arguments.
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(ContainerIds.container, fragment).commit()
+        if (savedInstanceState == null) {
+            val fragment = SpendLimitLandingPage()
+            // The page receives the launching intent's extras as its arguments. When the activity is
+            // started without extras, these are null and the page gets no arguments.
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(ContainerIds.container, fragment).commit()
+        }
         // The opening animation pair is applied each time onCreate runs, including recreation
         // after a configuration change.
         overridePendingTransition(Anim.openingEnter, Anim.openingExit)
