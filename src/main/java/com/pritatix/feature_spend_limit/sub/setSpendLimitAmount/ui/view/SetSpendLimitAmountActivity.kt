@@ -16,13 +16,15 @@ class SetSpendLimitAmountActivity(layoutId: Int = R.layout.activity) : BaseActiv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Replaces on every create, so after recreation a new page instance takes the container
-        // with the current intent extras.
-        supportFragmentManager.commit {
-            val fragment = SetSpendLimitAmountPage()
-            // The page receives the activity's intent extras unchanged as its arguments.
-            fragment.arguments = intent.extras
-            replace(com.pritatix.feature_spend_limit.R.id.container, fragment)
+        // Adds the page only on first create; after recreation the restored page keeps the
+        // container.
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                val fragment = SetSpendLimitAmountPage()
+                // The page receives the activity's intent extras unchanged as its arguments.
+                fragment.arguments = intent.extras
+                replace(com.pritatix.feature_spend_limit.R.id.container, fragment)
+            }
         }
         overridePendingTransition(ResourcesR.anim.slide_up, ResourcesR.anim.slide_keep)
     }
