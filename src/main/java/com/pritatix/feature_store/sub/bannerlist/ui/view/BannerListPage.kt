@@ -165,7 +165,7 @@ class BannerListPage(
                 println("store segments: $it")
                 // An index past the end of the segment list keeps the argument values, so the page
                 // still renders whatever was passed in.
-                if (it.isNotEmpty() && storeSegmentIndex < it.size) {
+                if (it.isNotEmpty() && storeSegmentIndex >= 0 && storeSegmentIndex < it.size) {
                     title = it[storeSegmentIndex].title
                     bannerType = it[storeSegmentIndex].bannerType
                     banners = it[storeSegmentIndex].bannerEntities
@@ -191,7 +191,7 @@ class BannerListPage(
 
             storeSegments.observe(viewLifecycleOwner, {
                 println("store segments: $it")
-                if (it.isNotEmpty() && storeSegmentIndex < it.size) {
+                if (it.isNotEmpty() && storeSegmentIndex >= 0 && storeSegmentIndex < it.size) {
                     title = it[storeSegmentIndex].title
                     bannerType = it[storeSegmentIndex].bannerType
                     banners = it[storeSegmentIndex].bannerEntities
@@ -248,9 +248,9 @@ class BannerListPage(
 
     private fun setupRecyclerView() {
         binding?.run {
-            // Item decorations accumulate: this runs once per setup, and setup can run on every
-            // segment emission, so each rebuild adds another 8dp gap decorator on top of the
-            // previous ones.
+            // Setup can run on every segment emission, so earlier decorations are cleared before
+            // each rebuild adds the 8dp gap decorator.
+            while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
             recyclerView.addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 8))
             if (bannerType == BannerType.SQUARE) {
                 val adapter =
