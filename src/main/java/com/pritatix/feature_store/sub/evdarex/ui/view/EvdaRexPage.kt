@@ -100,6 +100,7 @@ class EvdaRexPage(
     private var indexByMenu = hashMapOf<Int, Int>()
     internal var isListLoading = false
     internal var isTabsEnabled = false
+    private var backPressedCallback: OnBackPressedCallback? = null
     @Inject lateinit var optimizelyClient: OptimizelyClient
     private val viewModelList: List<BaseViewModel> by lazy {
         listOf(evdaRexViewModel, evdaRexStoreMenuViewModel)
@@ -335,6 +336,7 @@ class EvdaRexPage(
                 menuIndex = index
                 val menuStoreItem = store.menusStoreList[index]
                 sourceScreen = menuStoreItem.label
+                this.isListLoading = false
                 configureCategories(menuStoreItem)
                 onCategorySelected(menuStoreItem.storeMenuCode)
             }
@@ -397,7 +399,7 @@ class EvdaRexPage(
             "isFooterEnabled" to true
         )
 
-        (this.activity as AppCompatActivity).supportFragmentManager.beginTransaction().replace(
+        childFragmentManager.beginTransaction().replace(
             R.id.frameContainer,
             WebViewFragment()::class.java,
             bundle
@@ -1093,7 +1095,8 @@ class EvdaRexPage(
 
         // The callback is tied to viewLifecycleOwner, so it is removed with the view; the same
         // back handling with its analytics also runs from the header back button.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+        backPressedCallback?.remove()
+        backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 StoreAnalytics.logPackageBackArrowClick(requireContext(),
                     referrer,
@@ -1102,7 +1105,7 @@ class EvdaRexPage(
                     "DashboardLandingPage")
                 getModalManager().navigateBack(requireActivity())
             }
-        })
+        }.also { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
         syncFlashSaleCountdown()
     }
 
