@@ -207,10 +207,16 @@ class EvdaRexAdapter ( private val context: Context, private val onItemPress: (i
             }
             // Any active flash-sale state (anything other than ENDED or NA) is drawn through the
             // banner. ENDED hides the whole row, and NA keeps the plain card shown above.
+            root.visibility = View.VISIBLE
             if (family.flashSaleStatus != FlashSaleStatus.ENDED && family.flashSaleStatus != FlashSaleStatus.NA) {
                 setFlashSale(family, position, onFlashSaleBannerClicked, onSwitcherChangeState,
                     bfsFamily, fpcFamily, root)
             } else {
+                bfsFamily.visibility = View.GONE
+                if (fpcFamily.parent != root) {
+                    (fpcFamily.parent as? ViewGroup)?.removeView(fpcFamily)
+                    root.addView(fpcFamily)
+                }
                 // An ENDED sale hides the entire row rather than just the card.
                 if (family.flashSaleStatus != FlashSaleStatus.NA) {
                     root.visibility = View.GONE
@@ -246,11 +252,11 @@ class EvdaRexAdapter ( private val context: Context, private val onItemPress: (i
                 flashSaleCountDown + flashSaleLiveDuration,
                 family.packageFamilyCode
             )
-            // The card is detached from root before being added to the banner, because a view can
+            // The card is detached from its current parent before being added to the banner, because a view can
             // have only one parent. A family with an empty name shows only the banner image.
             if (family.name.isNotEmpty()) {
                 packageCard.visibility = View.VISIBLE
-                root.removeView(packageCard)
+                (packageCard.parent as? ViewGroup)?.removeView(packageCard)
                 banner.addView(packageCard)
             }
             if (family.name.isEmpty()) {
@@ -357,7 +363,7 @@ class EvdaRexAdapter ( private val context: Context, private val onItemPress: (i
         }
         // The full list is logged once per adapter, covering range 0 to itemCount. Later refreshes
         // from category or item changes are not logged again.
-        if(! hasTrackedList) {
+        if(! hasTrackedList && cardData.isNotEmpty()) {
             StoreAnalytics.logFamilyProductViews(context,0,itemCount,cardData)
             hasTrackedList = true
         }
