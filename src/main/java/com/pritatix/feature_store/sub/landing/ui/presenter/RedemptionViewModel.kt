@@ -67,11 +67,12 @@ class RedemptionViewModel(
     }
 
     /**
-     * Only the API state is observed. A change in the cache state alone does not recompute the red
-     * dot until the API state changes again. The direct call sets a value before any emission.
+     * Both the API state and the cache state are observed, so a change in either recomputes the red
+     * dot. The direct call sets a value before any emission.
      */
     init {
         shouldShowRedDot.addSource(redeemableBonus.responseState) { onRedemptionChanged(shouldShowRedDot) }
+        shouldShowRedDot.addSource(redeemableBonusCache.responseState) { onRedemptionChanged(shouldShowRedDot) }
         updateRedDot(shouldShowRedDot)
     }
 
