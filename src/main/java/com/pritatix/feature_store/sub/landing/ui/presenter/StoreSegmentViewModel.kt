@@ -73,11 +73,12 @@ class StoreSegmentViewModel(
     }
 
     /**
-     * Only the API state is a source, so a change in the cache alone does not update
+     * The API and cache states are both sources, so a change in either updates
      * segmentsLiveData. The direct call puts DEFAULT_LIST in place before any load.
      */
     init {
         segmentsLiveData.addSource(storeSegments.responseState) { onSegmentsChanged(segmentsLiveData) }
+        segmentsLiveData.addSource(storeSegmentsCache.responseState) { onSegmentsChanged(segmentsLiveData) }
         updateSegments(segmentsLiveData)
     }
 }
