@@ -303,7 +303,10 @@ class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
                 },
                 onError = {
                     dispatchFailure(it) { error ->
-                        Logger2.Tracker.log(logTag, error.toString())
+                        MenuErrorHandler(this@StoreLandingPage).invoke(error)
+                        setShimmerLoading(false)
+                        setShimmerVisible(false)
+                        binding?.swipeRefreshLayout?.isRefreshing = false
                     }
                 }
             )
