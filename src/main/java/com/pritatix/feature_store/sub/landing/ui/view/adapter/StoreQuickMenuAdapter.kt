@@ -68,9 +68,12 @@ class StoreQuickMenuAdapter constructor(
                 iconImageSourceType = ImageSourceType.URL
                 iconImage = data.iconUrl
                 label = data.label
-                // Reports the position given at this bind, not the item itself.
+                // Reports the holder's current adapter position at press time, not the item itself.
                 onPress = {
-                    onItemPress(position)
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onItemPress(currentPosition)
+                    }
                 }
                 bubbleLabel = data.dealRibbonText
                 // This overrides the TOP gravity set when the holder was created.
