@@ -460,10 +460,10 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
     fun PageStoreChildBinding.bindMenus(menuStore: MenuStore) {
         menuOne.rvStoreMenu.apply {
             // The span count equals the number of menus, so every menu shares one row; an empty
-            // menu list gives a span count of 0, which GridLayoutManager rejects.
+            // menu list falls back to a span count of 1.
             layoutManager = GridLayoutManager(
                 requireContext(),
-                menuStore.menusStoreList.size
+                menuStore.menusStoreList.size.coerceAtLeast(1)
             )
         }
         menuAdapter.submitList(
@@ -564,8 +564,10 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
             var targetPosition = newPosition
             // The loop advances to the next multiple of the banner count, so the slider opens on
             // the first banner; with 3 banners, 0x3FFFFFFF (1073741823) is already divisible by 3
-            // and is kept. An empty contextualMessages list makes this a division by zero.
-            while (targetPosition % storeInsightsEntity.contextualMessages.size != 0) {
+            // and is kept. An empty contextualMessages list skips the loop.
+            while (storeInsightsEntity.contextualMessages.isNotEmpty() &&
+                targetPosition % storeInsightsEntity.contextualMessages.size != 0
+            ) {
                 targetPosition++
             }
             contextualBanner.sliderView.apply {
