@@ -586,6 +586,7 @@ class StoreHistoryPage(
     }
 
     private fun configureTransactionHistoryWallet(transactions: List<SoltaTiaTransactionHistoryEntity>) {
+        isListEmpty = transactions.isEmpty()
         val dates = mutableSetOf<String>()
         // Same per-day grouping as the inbox list: one card per formatted date, with the whole
         // wallet list passed to the mapper so it can pick that day's rows.
@@ -643,8 +644,8 @@ class StoreHistoryPage(
             }
             val dates = mutableSetOf<String>()
             // Days are taken from the filtered list, so only dates holding a matching status get a
-            // card, but the mapper is handed the unfiltered resultList; rows inside each card are
-            // therefore not restricted to the chosen status by this code.
+            // card, and the mapper is handed the same filtered list, so rows inside each card are
+            // restricted to the chosen status.
             val uniqueTransactions = filteredList.filter { dates.add(formatDate(it.timestamp)) }
             val transactionHistoryTabViews =
                 uniqueTransactions.sortedWith(InboxHistoryLatestFirstComparator()).map { item ->
@@ -654,7 +655,7 @@ class StoreHistoryPage(
                             TransactionHistoryItemListMapper().mapToCards(
                                 requireActivity(),
                                 formatDate(item.timestamp),
-                                resultList
+                                filteredList
                             ) { transactionHistoryEntity ->
                                 if (isForHistory) {
                                     router.navigateToInboxTransactionHistory(
@@ -976,7 +977,7 @@ class StoreHistoryPage(
                         forHistory = isForHistory
                         dateTime = item.timestamp
                         dateTimeString = SimpleDateFormat(
-                            "dd MMMM yyyy kk:mm",
+                            "dd MMMM yyyy HH:mm",
                             Locale.getDefault()
                         ).format(item.timestamp * 1000L)
 
