@@ -119,6 +119,7 @@ class StorePromoPage(
                     it.categoryLabel == categoryLabel
                 }
                 // set items of adapter to these promos
+                this@StorePromoPage.promotions = filteredPromos
                 items = (
                     filteredPromos.map {
                         FamilyPackageCard.Data(
@@ -166,15 +167,15 @@ class StorePromoPage(
 
             router.openFragmentWithTitle(this, promotions[index].code)
             if (promotions.isNotEmpty()) {
-                // The tracked title is the first HTML line of the first promo's description, cut
+                // The tracked title is the first HTML line of the clicked promo's description, cut
                 // to at most 40 characters. A 55-character line is sent as its first 40
                 // characters.
-                val sliceTitle = HtmlTextHelper.splitHtmlLines(promotions.first().description)
+                val sliceTitle = HtmlTextHelper.splitHtmlLines(promotions[index].description)
                     .first().substring(
                         0,
                         Math.min(
                             40,
-                            HtmlTextHelper.splitHtmlLines(promotions.first().description)
+                            HtmlTextHelper.splitHtmlLines(promotions[index].description)
                                 .first().length
                         )
                     )
@@ -195,7 +196,7 @@ class StorePromoPage(
                     "Promo",
                     "Balance",
                     "Top Up",
-                    HtmlTextHelper.splitHtmlLines(promotions.first().description).first()
+                    HtmlTextHelper.splitHtmlLines(promotions[index].description).first()
                 )
 
             }
@@ -228,6 +229,7 @@ class StorePromoPage(
     }
 
     private fun showAllPromos(promos: List<PromotionsEntity>) {
+        promotions = promos
         adapter?.apply {
             items = (
                 promos.map {
