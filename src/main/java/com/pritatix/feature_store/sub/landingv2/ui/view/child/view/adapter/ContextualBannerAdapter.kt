@@ -13,7 +13,7 @@ import com.pritatix.service_package.domain.entity.StoreInsightsEntity.Contextual
 import com.pritatix.service_resources.domain.entity.ActionType
 
 /**
- * Banner carousel that repeats its items endlessly unless there is exactly one.
+ * Banner carousel that repeats its items endlessly unless there is at most one.
  */
 class ContextualBannerAdapter(
     private val onItemClick: (data: ContextualMessages, position: Int) -> Unit
@@ -45,8 +45,7 @@ class ContextualBannerAdapter(
             // banners, position 7 binds item 1.
             val size = if (currentList.isEmpty()) 0 else currentList.size
             val id = if (size != 0) position % size else 0
-            // With an empty list nothing is bound, because getItemCount still reports
-            // Int.MAX_VALUE and the modulo would have no size to use.
+            // With an empty list nothing is bound, because the modulo would have no size to use.
             if (currentList.isNotEmpty()) holder.bind(getItem(id), id)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -60,10 +59,10 @@ class ContextualBannerAdapter(
         }
     }
 
-    // A single banner is shown once; otherwise the banners repeat endlessly.
+    // No banner shows nothing and a single banner is shown once; otherwise the banners repeat endlessly.
     override fun getItemCount(): Int {
-        // An empty list also takes the Int.MAX_VALUE branch, so it is not reported as zero items.
-        return if (currentList.size == 1) currentList.size else Int.MAX_VALUE
+        // An empty list is reported as zero items.
+        return if (currentList.size <= 1) currentList.size else Int.MAX_VALUE
     }
 
     inner class ViewHolder(val view: StoreCard) : RecyclerView.ViewHolder(view) {
