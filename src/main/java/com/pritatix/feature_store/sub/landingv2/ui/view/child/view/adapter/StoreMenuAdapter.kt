@@ -24,11 +24,12 @@ import com.pritatix.service_resources.domain.entity.SubscriberStatus
 import com.pritatix.service_store.domain.entity.MenuStoreItem
 import dimens.Dimens
 import store.menu.isFamilyRestricted
+import androidx.core.view.ViewCompat
 import androidx.core.view.children
 
 /**
- * Renders store quick-menu entries and reports taps with the item and the adapter position it was
- * bound at.
+ * Renders store quick-menu entries and reports taps with the item and its current adapter
+ * position.
  */
 class StoreMenuAdapter(private val onItemClicked: (data: MenuStoreItem, position: Int) -> Unit) :
         ListAdapter<MenuStoreItem, StoreMenuAdapter.ViewHolder>(diffCallback) {
@@ -45,7 +46,7 @@ class StoreMenuAdapter(private val onItemClicked: (data: MenuStoreItem, position
                 iconImage = data.iconUrl
                 label = data.label
 
-                (requireViewById<TextView>(ResourceIds.labelText)).apply {
+                (ViewCompat.requireViewById<TextView>(this, ResourceIds.labelText)).apply {
                     // The label TextView is looked up by id inside QuickMenuItem and restyled
                     // after setLabel, so these colours and text appearance override the
                     // component's defaults.
@@ -59,10 +60,14 @@ class StoreMenuAdapter(private val onItemClicked: (data: MenuStoreItem, position
                         setTextAppearance(view.context, StyleIds.labelTextAppearance)
                     }
                 }
-                // The position is captured at bind time; if items move without a rebind, the
-                // callback can report a stale position.
+                // The position is read when the row is tapped, so moves without a rebind still
+                // report the current position.
                 setOnPress {
-                    onItemClicked.invoke(data, position)
+                    @Suppress("DEPRECATION")
+                    val current = adapterPosition
+                    if (current != RecyclerView.NO_POSITION) {
+                        onItemClicked.invoke(data, current)
+                    }
                 }
                 setBubbleLabel(data.dealRibbonText)
                 // An empty colour string is passed through as empty, so the ribbon receives ""
@@ -83,7 +88,7 @@ class StoreMenuAdapter(private val onItemClicked: (data: MenuStoreItem, position
 
                 backgroundColor = ColorIds.backgroundColor
 
-                (requireViewById<ConstraintLayout>(ResourceIds.iconContainer)).run {
+                (ViewCompat.requireViewById<ConstraintLayout>(this, ResourceIds.iconContainer)).run {
                     // Keeps the existing width and fixes the icon height at 60dp, converted per
                     // device, e.g. 180px at density 3.0.
                     val iconWidth = layoutParams.width
@@ -93,13 +98,13 @@ class StoreMenuAdapter(private val onItemClicked: (data: MenuStoreItem, position
                     val params = LinearLayout.LayoutParams(iconWidth, iconHeight)
                     layoutParams = params
                 }
-                (requireViewById<MaterialCardView>(ResourceIds.iconCard)).run {
+                (ViewCompat.requireViewById<MaterialCardView>(this, ResourceIds.iconCard)).run {
                     val cardSize = resources.getDimension(Dimens.cardSize).toInt()
                     val params = LinearLayout.LayoutParams(cardSize, cardSize)
                     layoutParams = params
                 }
 
-                (requireViewById<RelativeLayout>(ResourceIds.bubbleLabelView)).run {
+                (ViewCompat.requireViewById<RelativeLayout>(this, ResourceIds.bubbleLabelView)).run {
                     // Only LinearLayout children of the bubble view get the padding and top
                     // margin; any other children keep their layout.
                     children.forEach {
