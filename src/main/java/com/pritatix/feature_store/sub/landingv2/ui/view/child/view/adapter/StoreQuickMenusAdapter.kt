@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -71,7 +72,7 @@ class StoreQuickMenusAdapter(private val onItemClicked: (StoreQuickMenu, Int) ->
             menuItem.iconImage = data.menuIconUrl
             menuItem.label = data.label
 
-            menuItem.requireViewById<TextView>(ViewIds.menuLabel).apply {
+            ViewCompat.requireViewById<TextView>(menuItem, ViewIds.menuLabel).apply {
                 setTextColor(ContextCompat.getColor(context, OptionCardConstants.labelText))
                 // The single-argument setTextAppearance needs API 23; older devices use the
                 // deprecated overload that takes a Context.
@@ -96,14 +97,14 @@ class StoreQuickMenusAdapter(private val onItemClicked: (StoreQuickMenu, Int) ->
             menuItem.backgroundColor = OptionCardConstants.menuBackground
 
             // Width and height both use iconSize, so the icon container is always square.
-            val iconContainer = menuItem.requireViewById<RelativeLayout>(ViewIds.iconContainer)
+            val iconContainer = ViewCompat.requireViewById<RelativeLayout>(menuItem, ViewIds.iconContainer)
             iconContainer.layoutParams = ConstraintLayout
                 .LayoutParams(
                     iconContainer.resources.getDimension(DimensionRes.iconSize).toInt(),
                     iconContainer.resources.getDimension(DimensionRes.iconSize).toInt()
                 )
 
-            val contentContainer = menuItem.requireViewById<ConstraintLayout>(ViewIds.contentContainer)
+            val contentContainer = ViewCompat.requireViewById<ConstraintLayout>(menuItem, ViewIds.contentContainer)
             // Keeps the current width and only replaces the height with iconSize.
             contentContainer.layoutParams = LinearLayout
                 .LayoutParams(
@@ -113,7 +114,7 @@ class StoreQuickMenusAdapter(private val onItemClicked: (StoreQuickMenu, Int) ->
 
             // Uses cardSize for both sides, making the card square and independent of the icon
             // size.
-            val cardView = menuItem.requireViewById<MaterialCardView>(ViewIds.cardView)
+            val cardView = ViewCompat.requireViewById<MaterialCardView>(menuItem, ViewIds.cardView)
             cardView.layoutParams =
                 LinearLayout
                     .LayoutParams(
@@ -121,7 +122,7 @@ class StoreQuickMenusAdapter(private val onItemClicked: (StoreQuickMenu, Int) ->
                         cardView.resources.getDimension(DimensionRes.cardSize).toInt()
                     )
 
-            val bubbleContainer = menuItem.requireViewById<ViewGroup>(ViewIds.bubbleLabelView)
+            val bubbleContainer = ViewCompat.requireViewById<ViewGroup>(menuItem, ViewIds.bubbleLabelView)
 
             // Only direct LinearLayout children of the bubble container get the padding and top
             // margin; other child types are left as they are.
