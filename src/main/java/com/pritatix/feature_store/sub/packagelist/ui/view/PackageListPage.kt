@@ -443,7 +443,11 @@ class PackageListPage(
 
     private fun refreshData() {
         clearPendingState()
-        obteVanOptionViewModel.optionListLiveData.reload()
+        if (obteVanOptionViewModel.formValid.value) {
+            obteVanOptionViewModel.funOptionListLiveData.reload()
+        } else {
+            obteVanOptionViewModel.optionListLiveData.reload()
+        }
     }
 
     private fun loadPackageOptions() {
