@@ -21,15 +21,17 @@ class PackageListPageActivity : BaseActivity(R.layout.activity_package_list_page
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The page is created fresh every time, so after recreation the replace below swaps out
-        // any fragment restored into the container.
-        val fragment: Fragment = PackageListPage()
-        // All intent extras are passed to the page unchanged as its arguments.
-        fragment.arguments = intent.extras
+        // The page is created only on first launch; after recreation the fragment restored into
+        // the container is kept.
+        if (savedInstanceState == null) {
+            val fragment: Fragment = PackageListPage()
+            // All intent extras are passed to the page unchanged as its arguments.
+            fragment.arguments = intent.extras
 
-        supportFragmentManager.beginTransaction()
-            .replace(id.fragment_container, fragment)
-            .commit()
+            supportFragmentManager.beginTransaction()
+                .replace(id.fragment_container, fragment)
+                .commit()
+        }
 
         // The enter animation is set after the transaction is committed so it applies to this
         // activity opening.
