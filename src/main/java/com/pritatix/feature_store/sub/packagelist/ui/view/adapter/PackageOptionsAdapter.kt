@@ -90,11 +90,12 @@ class PackageOptionsAdapter(
             // The flash-sale section is reset on every bind so a recycled card does not keep a
             // previous item's stock section.
             card.flashSellSection = false
+            card.itemStillAvailable = true
             if (data.checkStock) {
                 card.flashSellSection = true
                 card.setBackgroundColorForStock = data.stockBackgroundColor
                 card.insertIconStock = data.stockIconUrl
-                if(data.stockIconUrl.isNotEmpty()) card.flashSaleActive = true
+                card.flashSaleActive = data.stockIconUrl.isNotEmpty()
                 card.insertTextColorStock = data.stockTextColor
                // Sold-out items keep the stock label but switch off the flash-sale state and
                // availability, overriding the icon check above.
