@@ -145,9 +145,9 @@ class PackageListProductPage(
             param.setMargins(0, 0, 0, 0)
             variantPackageCard.layoutParams = param
 
-            // The held ongoing duration starts as the full live duration; updateCountDown clears
-            // it to zero when the pre-start countdown finishes.
-            currentCountDown = packageFamily.flashSaleLiveDuration
+            // For an upcoming sale the held ongoing duration starts as the full live duration;
+            // updateCountDown clears it to zero when the pre-start countdown finishes.
+            currentCountDown = if (status == FlashSaleStatus.UPCOMING) packageFamily.flashSaleLiveDuration else 0L
             flashSaleStatus = packageFamily.flashSaleStatus
 
             val bannerFlashSale = it.bannerFlashSale
@@ -192,7 +192,7 @@ class PackageListProductPage(
             val paddingHorizontal: Int
             // Tabs scroll only for more than two variants on the prepaid tier, the same condition
             // setupTabShowing uses, so the banner padding follows that layout.
-            if (obteVan.size > 2 && SubscriptionPrefs.isPrepaidTier(requireContext())) {
+            if (obteVan.count { pv -> pv.variantType == VariantTypeEnum.DEFAULT } > 2 && SubscriptionPrefs.isPrepaidTier(requireContext())) {
                 paddingHorizontal = 19
                 bannerFlashSale.paddingHairHorizontal = paddingHorizontal
             }else{
@@ -338,10 +338,9 @@ class PackageListProductPage(
                 val kolVariants = it.packageVariants.filter { pv ->
                     pv.variantType == VariantTypeEnum.KOL
                 }
-                // Resets an out-of-range saved tab to 0. The bound is the full variant list, but
-                // the tab indexes only the regular variants later, so it can still exceed the
-                // regular list when KOL variants are present.
-                if (packageListPage.tab !in it.packageVariants.indices) {
+                // Resets an out-of-range saved tab to 0. The bound is the regular variant list,
+                // since the tab indexes only the regular variants later.
+                if (packageListPage.tab !in regularVariants.indices) {
                     packageListPage.tab = 0
                 }
 
@@ -358,7 +357,7 @@ class PackageListProductPage(
                     if (kolVariant != null) {
                         // The loyalty flag is taken from the first KOL variant's options, not from
                         // the variant found above.
-                        configureObteVanBenefit(kolVariants, kolVariants.firstOrNull()?.packageOptions?.any { po -> po.hasLoyaltyTierBenefit == true  } ?: false, true)
+                        configureObteVanBenefit(listOf(kolVariant), kolVariants.firstOrNull()?.packageOptions?.any { po -> po.hasLoyaltyTierBenefit == true  } ?: false, true)
                     }
                     if(kolVariant == null) {
                         b.obteVanWidget.toInvisible()
@@ -586,7 +585,7 @@ class PackageListProductPage(
     }
 
     /**
-     * Handles a tap on an option from the regular list or a KOL card; variant is passed for KOL
+     * Handles a tap on an option from a KOL card; variant is passed for KOL
      * cards, otherwise the variant at selectedIndex is used.
      */
     private fun onPackageOptionClicked(
@@ -701,8 +700,8 @@ class PackageListProductPage(
     }
 
     /**
-     * Switches the variant tab; tab indexes packageVariants for the bounds check and loyalty
-     * lookup but the regular subset for rendering, so they agree only when every variant is
+     * Switches the variant tab; tab indexes packageVariants for the bounds check but the regular
+     * subset for rendering, benefits and analytics, so they agree only when every variant is
      * regular.
      */
     private fun onTabChangePlp(tab: Int, forceTrigger: Boolean = false) {
@@ -718,15 +717,15 @@ class PackageListProductPage(
 
             // Refreshes the single-variant benefit view only when more than two variants are
             // present and the change comes from the scrollable tab menu.
-            if (variants.size > 2 && forceTrigger) {
-                val loyaltyOption = variants[packageListPage.tab].packageOptions.firstOrNull { po -> po.hasLoyaltyTierBenefit == true }
-                configureObteVanBenefit(listOf(variants[packageListPage.tab]), loyaltyOption?.hasLoyaltyTierBenefit ?: false)
+            if (regularVariants.size > 2 && forceTrigger) {
+                val loyaltyOption = regularVariants[packageListPage.tab].packageOptions.firstOrNull { po -> po.hasLoyaltyTierBenefit == true }
+                configureObteVanBenefit(listOf(regularVariants[packageListPage.tab]), loyaltyOption?.hasLoyaltyTierBenefit ?: false)
             }
 
             if (packageListPage.obteVanOptionViewModel.formValid.value) {
                 // Analytics failures are swallowed so a tab change never fails because of logging.
                 try {
-                    val variant = variants[packageListPage.tab]
+                    val variant = regularVariants[packageListPage.tab]
                     StoreAnalytics.logVariantTabChange(
                         appsFlyer,
                         requireContext(),
@@ -815,7 +814,6 @@ class PackageListProductPage(
                 // The variant is resolved from selectedIndex at click time, not when the adapter
                 // is built.
                 val variant = packageVariants[selectedIndex]
-                onPackageOptionClicked(isItemReferral, packageOption, it)
                 // The family name "Video Streaming" is logged under category "Video"; every other
                 // family is logged as "Internet".
                 if (packageListPage.packageFamilyName == "Video Streaming") {
