@@ -46,6 +46,7 @@ class PackageSearchViewModel(
 
     init {
         filtersLiveData.addSource(filterType) { onFilterChanged(filtersLiveData, this, it) }
+        filtersLiveData.addSource(packageSearchState.responseState) { filtersLiveData.filterByType(this) }
         // Computes an initial value at construction, before filterType emits.
         filtersLiveData.filterByType(this)
 
