@@ -271,22 +271,22 @@ class PackageSearchPage(
             // Double negation equals isNotEmpty(). The flag is true when at least one item in the
             // group is active.
             setGroupOneActive(activeItems.isNotEmpty().not().not())
-            setSearchButtonEnabled(activeItems.isNotEmpty())
+            setSearchButtonEnabled(binding?.edtSearchPackage?.text?.isNotEmpty() == true)
         }
 
         binding?.groupTwoPick?.setOnActiveItemChange { _, activeItems ->
             setGroupTwoActive(activeItems.isNotEmpty().not().not())
-            setSearchButtonEnabled(activeItems.isNotEmpty())
+            setSearchButtonEnabled(binding?.edtSearchPackage?.text?.isNotEmpty() == true)
         }
 
         binding?.groupFourPick?.setOnActiveItemChange { _, activeItems ->
             setGroupFourActive(activeItems.isNotEmpty().not().not())
-            setSearchButtonEnabled(activeItems.isNotEmpty())
+            setSearchButtonEnabled(binding?.edtSearchPackage?.text?.isNotEmpty() == true)
         }
 
         binding?.groupThreePick?.setOnActiveItemChange { _, activeItems ->
             setGroupThreeActive(activeItems.isNotEmpty().not().not())
-            setSearchButtonEnabled(activeItems.isNotEmpty())
+            setSearchButtonEnabled(binding?.edtSearchPackage?.text?.isNotEmpty() == true)
         }
     }
 
