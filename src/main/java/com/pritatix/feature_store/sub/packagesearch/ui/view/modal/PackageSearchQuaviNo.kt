@@ -302,7 +302,7 @@ class PackageSearchQuaviNo(
 
                 val updatedRadioItemsC = mutableListOf<OptionItem.Data>()
                 radioItemsC.forEach { item ->
-                    hasPriceSelection = false
+                    hasGbSelection = false
                     updateButtonState(false)
                     radioStatesC[item.description] = false
                     item.isActive = false
@@ -318,7 +318,7 @@ class PackageSearchQuaviNo(
 
                 val updatedCheckboxItems = mutableListOf<OptionItem.Data>()
                 checkboxItems.forEach { item ->
-                    hasPriceSelection = false
+                    hasCheckboxSelection = false
                     updateButtonState(false)
                     checkboxStates[item.description] = false
                     item.isActive = false
@@ -334,7 +334,7 @@ class PackageSearchQuaviNo(
 
                 val updatedRadioItemsB = mutableListOf<OptionItem.Data>()
                 radioItemsB.forEach { item ->
-                    hasPriceSelection = false
+                    hasCategorySelection = false
                     updateButtonState(false)
                     radioStatesB[item.description] = false
                     item.isActive = false
