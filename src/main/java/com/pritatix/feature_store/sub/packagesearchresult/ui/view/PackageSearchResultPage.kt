@@ -102,6 +102,8 @@ class PackageSearchResultPage : BaseBindingFragment<PagePackageSearchResultBindi
                     // configureStoreMenu does when a tab becomes active.
                     if(canLoadMore && (endIndex < viewModel.packageResults.value!!.size)){
                         canLoadMore = false
+                        val nextStart = startIndex + pageSize
+                        val nextEnd = endIndex + pageSize
                         resultAdapter?.currentList?.forEachIndexed { index, searchContent ->
                             if (searchContent.contentType == ContentType.Detail) {
                                 lifecycleScope.launch {
@@ -114,11 +116,11 @@ class PackageSearchResultPage : BaseBindingFragment<PagePackageSearchResultBindi
                                     // next page replaces it.
                                     delay(600)
                                     viewHolder?.clearItems()
-                                    // The window is moved here, inside the coroutine, once for
-                                    // each Detail row found. With two Detail rows, one scroll
-                                    // would advance the window by two pages.
-                                    startIndex += pageSize
-                                    endIndex += pageSize
+                                    // The window is moved here to the page computed before the
+                                    // loop, so every Detail row shows the same page and one
+                                    // scroll advances the window by one page.
+                                    startIndex = nextStart
+                                    endIndex = nextEnd
                                     // endIndex is clamped to the list size so subList does not
                                     // throw. With 20 results the pages are 0..8, 8..16 and then
                                     // 16..20.
@@ -249,10 +251,10 @@ class PackageSearchResultPage : BaseBindingFragment<PagePackageSearchResultBindi
     }
 
     /**
-     * Retry shows the empty/error view instead of reloading.
+     * Retry reloads the results.
      */
     override fun onRetry() {
-        updateErrorView(true)
+        fetchPackages()
     }
 
     /**
