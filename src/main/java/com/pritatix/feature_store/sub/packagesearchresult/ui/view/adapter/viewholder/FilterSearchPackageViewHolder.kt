@@ -102,12 +102,12 @@ internal class FilterSearchPackageViewHolder(
             )
         }
         // The label reads size minus one. For example, 4 applied filters give "3+", which appears
-        // only while expanded.
+        // only while expanded and when more than one filter is applied.
         tabItems.add(
             TabViewObject.TabLastItemViewObject(
                 TabMenuSum.Data(
                     totalSum = "",
-                    text = if (expanded.not()) "" else "${appliedFilters.size - 1}+",
+                    text = if (expanded.not() || appliedFilters.size <= 1) "" else "${appliedFilters.size - 1}+",
                     isFilterShow = true,
                     isArrowUp = expanded.not()
                 )
