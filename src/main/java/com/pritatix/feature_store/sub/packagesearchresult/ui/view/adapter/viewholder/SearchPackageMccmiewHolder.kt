@@ -43,9 +43,10 @@ class SearchPackageMccmiewHolder(
 
     private fun setupAdapter(list: List<SearchPackageResults>, loyaltyTier: LoyaltyTier) {
         with(binding.recyclerView){
-            // Each bind adds another gap decorator to the same RecyclerView, so a rebound holder
-            // stacks the gaps.
-            addItemDecoration(ListUtil.getListGapDecorator(getActivity(), 8))
+            // The gap decorator is added only once, so a rebound holder keeps the same gaps.
+            if (itemDecorationCount == 0) {
+                addItemDecoration(ListUtil.getListGapDecorator(getActivity(), 8))
+            }
             layoutManager = LinearLayoutManager(getActivity())
             val adapter = PackageSearchResultAdapter(false, {
                     _, data -> listener.onPackageSelected(data)
