@@ -85,9 +85,10 @@ class SearchPackageViewHolder(
             }
         )
         with(binding.recyclerView) {
-            // Each call adds one more gap decorator to the same RecyclerView, so the gaps stack on
-            // rebind.
-            addItemDecoration(ListUtil.getListGapDecorator(getActivity(), 8))
+            // The gap decorator is added only once, so rebinding keeps the same spacing.
+            if (itemDecorationCount == 0) {
+                addItemDecoration(ListUtil.getListGapDecorator(getActivity(), 8))
+            }
             layoutManager = LinearLayoutManager(
                 getActivity()
             )
