@@ -177,6 +177,7 @@ class PromoListPage(
                     )
                 }
                 it.items = mappedList
+                promotionsEntity = filteredList
             }
         }
     }
@@ -199,6 +200,7 @@ class PromoListPage(
                 )
             }
             it.items = data
+            promotionsEntity = promoList
         }
     }
 
