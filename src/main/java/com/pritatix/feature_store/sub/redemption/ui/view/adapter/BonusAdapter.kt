@@ -63,9 +63,8 @@ class BonusAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            // The scroll listener is added only if items exist at attach time; items set later get
-            // no listener.
-            if(itemCount > 0){
+            // The scroll listener is added at attach time, so items set later are tracked too.
+            run {
                 recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
