@@ -177,6 +177,7 @@ class SylaRexPage(
                 adapter = historyAdapter
             }
             historyAdapter.submitList(items)
+            binding?.contentLayout?.isVisible = false
         }
     }
 
