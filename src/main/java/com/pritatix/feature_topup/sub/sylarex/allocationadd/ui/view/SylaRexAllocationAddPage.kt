@@ -72,7 +72,7 @@ class SylaRexAllocationAddPage(
         binding?.run {
             secondInputField.setOnTextChangeListener {
                 // toLong() throws on empty or non-numeric text and on values past Long range. The
-                // catch leaves the error state and ratio as they were.
+                // catch leaves the error state as it was and clears the ratio.
                 try {
                     val neededAmount = it.toLong()
                     val minAmount = SubscriptionPrefs.getPrepaymentLimit(requireContext())
@@ -111,6 +111,7 @@ class SylaRexAllocationAddPage(
                         }
                     }
                 } catch (exception: Exception) {
+                    viewModel.ratio.value = 0.0
                 }
             }
         }
