@@ -102,7 +102,7 @@ class SylaRexLandingPage(@LayoutRes
                         isNeedTriggerBalanceTopup = arguments?.getBoolean("isNeedTriggerBalanceTopup"),
                         entity = arguments?.getParcelable("balanceSummaryEntity"),
                         denom = arguments?.getString("denom"),
-                        isIOU = arguments?.getBoolean("isIOU:"))
+                        isIOU = arguments?.getBoolean("isIOU"))
             }
             dompetWidget2.onPress = {
                 getModalManager().navigateToDompetMyXLPage(this@SylaRexLandingPage)
