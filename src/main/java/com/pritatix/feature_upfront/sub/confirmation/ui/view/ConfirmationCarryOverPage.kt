@@ -273,6 +273,7 @@ class ConfirmationCarryOverPage(
             requireContext(),
             viewModel.packageOptionDetail.value
         )
+        if (viewModel.packageOptionDetail.value == null) return
         // The confirmation page is reached only through this modal's confirm path, and it always
         // passes isMigration = true. The add-on entity carries just the option code from the
         // arguments, with every list empty.
