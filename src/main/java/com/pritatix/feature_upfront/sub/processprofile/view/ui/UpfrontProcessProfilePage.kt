@@ -23,6 +23,7 @@ import profile.update.UpdateProfileModels
 import app.upfront.ui.UpfrontProcessProfileBaseFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 class UpfrontProcessProfilePage(
@@ -119,6 +120,7 @@ class UpfrontProcessProfilePage(
     }
 
     fun setupStepsFromProfile(profile: Profile) {
+        viewModel.uiStates.value.clear()
         if (profile.name.isBlank()) {
             viewModel.uiStates.value.add(UiStateUpfrontProfile.NAME)
         }
@@ -144,6 +146,7 @@ class UpfrontProcessProfilePage(
 
     fun setupDatePicker() {
         binding?.let { binding ->
+            datePicker.clearOnPositiveButtonClickListeners()
             datePicker.addOnPositiveButtonClickListener {
                 onDateSelected(binding, it)
             }
@@ -156,6 +159,7 @@ class UpfrontProcessProfilePage(
      */
     fun onDateSelected(binding: PageUpfrontProcessProfileBinding, it: Long?) {
         SimpleDateFormat(DateUtil.DateFormat.HalfDateWithMonthName.format, Locale.getDefault()).let { s ->
+            s.timeZone = TimeZone.getTimeZone("UTC")
             viewModel.formData.value.dob = s.format(it)
             // step 1 shows the date in the first field, other steps in the second one
             if(viewModel.currentStep.value==1) {
@@ -163,9 +167,13 @@ class UpfrontProcessProfilePage(
             } else {
                 binding.secondInputField.setText(s.format(it))
             }
-            // A picked date is enough to continue, so the button is enabled here. The birthdate
-            // fields are read-only and cannot be typed into.
-            viewModel.buttonEnabled.value = true
+            // In the birthdate step a picked date is enough to continue; the combined step lets
+            // the view model decide. The birthdate fields are read-only and cannot be typed into.
+            if (viewModel.currentStep.value == 2) {
+                viewModel.updateButtonState()
+            } else {
+                viewModel.buttonEnabled.value = true
+            }
         }
     }
 
