@@ -22,15 +22,17 @@ class UpfrontRegistrationActivity(themeRes: Int = ThemeResources.defaultTheme) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = UpfrontRegistrationPage()
-        // Passes the launching extras straight to the page, so extras such as
-        // ARGS_MIGRATION_DATA_REQUEST reach it unchanged.
-        fragment.arguments = intent.extras
-        // Runs on every create, so after recreation a new page replaces the restored one in the
-        // container.
-        supportFragmentManager.beginTransaction()
-            .replace(ViewResIds.fragmentContainer, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = UpfrontRegistrationPage()
+            // Passes the launching extras straight to the page, so extras such as
+            // ARGS_MIGRATION_DATA_REQUEST reach it unchanged.
+            fragment.arguments = intent.extras
+            // Runs only on the first create, so after recreation the restored page stays in the
+            // container.
+            supportFragmentManager.beginTransaction()
+                .replace(ViewResIds.fragmentContainer, fragment)
+                .commit()
+        }
 
         overridePendingTransition(StyleableAttrIds.attrIdSecond, StyleableAttrIds.attrIdThird)
     }
