@@ -27,6 +27,8 @@ class SyleVioLandingPage(@LayoutRes private val layoutResId: Int = ThemeResource
 
     private val tag: String = SyleVioLandingPage::class.java.simpleName
 
+    private var printedCycleLoaded = false
+
     /**
      * The back press is enabled only when the page was created with showBottomBar set to true.
      */
@@ -116,12 +118,16 @@ class SyleVioLandingPage(@LayoutRes private val layoutResId: Int = ThemeResource
                 viewLifecycleOwner,
                 {
                     // The printed cycle dates are parsed as ISO8601 into millis. previousCycleDate
-                    // and currentCycleDate are later passed to openEstimation, so that call reads
-                    // whatever the printed-cycle response has stored by then.
+                    // and currentCycleDate are later passed to openEstimation, so the automatic
+                    // estimation fetch waits until they are stored here.
                     viewModel.getPrintedStartDate().value = DateUtil.parseMillis(it.startDate, DateUtil.DateFormat.ISO8601.format)
                     viewModel.getPrintedEndDate().value = DateUtil.parseMillis(it.endDate, DateUtil.DateFormat.ISO8601.format)
                     viewModel.getPreviousCycleDate().value = DateUtil.parseMillis(it.originStartDate, DateUtil.DateFormat.ISO8601.format)
                     viewModel.getCurrentCycleDate().value = DateUtil.parseMillis(it.originEndDate, DateUtil.DateFormat.ISO8601.format)
+                    printedCycleLoaded = true
+                    if (viewModel.getPeriodLabel().value.isNotEmpty()) {
+                        fetchEstimation()
+                    }
                 },
                 {
                     showError(it, "billing/printed-cycle")
@@ -178,10 +184,10 @@ class SyleVioLandingPage(@LayoutRes private val layoutResId: Int = ThemeResource
         )
 
         // Estimation is fetched automatically only when periodLabel is non-empty, which
-        // postNavigationProcess sets from the "navigateProses" argument. With no argument it posts
-        // an empty string, and nothing is fetched here.
+        // postNavigationProcess sets from the "navigateProses" argument, and the printed cycle has
+        // loaded. With no argument it posts an empty string, and nothing is fetched here.
         dispatchObserve(viewModel.getPeriodLabel()) {
-            if (it.isNotEmpty()) {
+            if (it.isNotEmpty() && printedCycleLoaded) {
                 fetchEstimation()
             }
         }
