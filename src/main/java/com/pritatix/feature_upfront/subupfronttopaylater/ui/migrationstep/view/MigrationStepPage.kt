@@ -70,8 +70,9 @@ class MigrationStepPage(
     }
 
     fun loadSelectedPackage() {
+        if (viewModel.getSelectedPackage().value != null) return
         arguments?.let { args ->
-            val code = args.getString("EXTRA_PACKAGE_OPTION_CODE") ?: ""
+            val code = args.getString("EXTRA_PACKAGE_OPTION_CODE") ?: return@let
             val name = args.getString("EXTRA_PACKAGE_NAME") ?: ""
             val price = args.getLong("EXTRA_PACKAGE_PRICE", 0L)
             viewModel.setSelectedPackage(Triple(code, name, price))
