@@ -66,7 +66,7 @@ class ContactViewFragment(
      */
     private fun findPositionForLetter(letter: String): Int {
         for (i in viewList.indices) {
-            if (viewList[i].name.substring(0, 1).equals(letter, true)) {
+            if (viewList[i].name.take(1).equals(letter, true)) {
                 selectedIndex = i
                 return selectedIndex
             }
@@ -159,18 +159,19 @@ class ContactViewFragment(
 
         if (cursor != null) {
             var prevName = ""
+            dataList.clear()
             try {
                 val columnIndex =
                     cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
                 val numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
                 while (cursor.moveToNext()) {
-                    val name = cursor.getString(columnIndex)
+                    val name = cursor.getString(columnIndex) ?: ""
                     val phone = cursor.getString(numberIndex)
                     // Starts a new letter section when this contact's first letter differs from
                     // the previous one's, compared case-insensitively. The first row always gets a
-                    // header because prevName starts empty. substring(0, 1) throws on an empty
-                    // display name.
-                    val showHeader = name.substring(0, 1).uppercase(Locale.getDefault()) != prevName.uppercase(Locale.getDefault())
+                    // header because prevName starts empty. An empty display name has no first
+                    // letter.
+                    val showHeader = name.take(1).uppercase(Locale.getDefault()) != prevName.uppercase(Locale.getDefault())
                     val data = ContactData(name, phone, showHeader, onPress = {
                         selectedPhoneNumber = phone
                         selectedPhoneName = name
@@ -184,14 +185,15 @@ class ContactViewFragment(
                         activity?.setResult(Activity.RESULT_OK, result)
                         activity?.finish()
                     })
-                    prevName = name.substring(0, 1)
+                    prevName = name.take(1)
                     dataList.add(data)
                 }
             } finally {
                 cursor.close()
                 // Runs in finally, so the rows read before a cursor failure are still shown and
-                // the loading footer is still swapped for the content. Because it appends, each
-                // call adds the whole contact list again to both dataList and viewList.
+                // the loading footer is still swapped for the content. Each call replaces the
+                // previous contents of both dataList and viewList.
+                viewList.clear()
                 viewList.addAll(dataList)
                 contactListAdapter.notifyDataSetChanged()
                 binding?.run {
