@@ -216,9 +216,18 @@ class EvmeRoPage(@LayoutRes private val layoutId: Int = LayoutResourceIds.page_t
     fun saveTracking(data: MerchandiseTracking) {
         getSavedTrackings().find { tracking -> tracking.transactionId == data.transactionId }
             ?: run {
-                val items =
-                    getSavedTrackings().plus(data.copy(msisdn = SubscriptionPrefs.getCurrentMsisdn(requireContext()))).toList()
                 val gson = Gson()
+                val stored = SubscriptionPrefs.getSavedMerchandiseTracking(requireContext())
+                val allSaved: List<MerchandiseTracking> = if (stored.isNotEmpty()) {
+                    gson.fromJson<List<MerchandiseTracking>>(
+                        stored,
+                        object : TypeToken<List<MerchandiseTracking>>() {}.type
+                    ).toList()
+                } else {
+                    listOf()
+                }
+                val items =
+                    allSaved.plus(data.copy(msisdn = SubscriptionPrefs.getCurrentMsisdn(requireContext()))).toList()
                 val json: String = gson.toJson(items)
                 SubscriptionPrefs.saveMerchandiseTracking(requireContext(), json)
             }
