@@ -134,6 +134,7 @@ class GalleMexLiteRegisterViewModel(
              }
 
              addSource(stepState) { updateCanProceed() }
+             addSource(modeState) { updateCanProceed() }
              addSource(emailInput) { updateCanProceed() }
              addSource(orderIdInput) { updateCanProceed() }
              addSource(otpInput) { updateCanProceed() }
@@ -293,9 +294,9 @@ class GalleMexLiteRegisterViewModel(
         private val viewModel: GalleMexLiteRegisterViewModel
     ) : CountDownTimer(duration, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            // Reads the last value that has landed, so a posted value not yet applied can cause a
-            // missed decrement.
-            viewModel.countdownState.postValue(viewModel.countdownState.value - 1)
+            // Posts the whole seconds left, taken from millisUntilFinished, so the display stays in
+            // step with the timer.
+            viewModel.countdownState.postValue(millisUntilFinished / 1000)
         }
 
         override fun onFinish() {
@@ -308,6 +309,11 @@ class GalleMexLiteRegisterViewModel(
         // Stops the running countdown before resending so it does not keep ticking.
         countDownTimer?.cancel()
         resendOtp.invoke()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     fun requestOtp() {
