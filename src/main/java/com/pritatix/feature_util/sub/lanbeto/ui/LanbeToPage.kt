@@ -108,7 +108,6 @@ class LanbeToPage(
             } else {
                 getModalManager().navigateToWebView(this, binding.inputField.text.toString())
             }
-            getModalManager().openExternalLink(requireContext(), binding.inputField.text.toString(), data.registerNumber)
         } else {
             val emailError = getString(StringRes.errorEmailIsNotRegistered)
             showEmailError(binding, emailError)
