@@ -51,7 +51,7 @@ class MiroNixCameraKtpViewModel : BaseViewModel() {
                     // dropped.
                     birthPlace.value = it[0]
                     if (it.size > 1) {
-                        birthDate.value = it[1]
+                        birthDate.value = it[1].trim()
                     }
                 }
         } else if (line.contains("alamat", true)) {
