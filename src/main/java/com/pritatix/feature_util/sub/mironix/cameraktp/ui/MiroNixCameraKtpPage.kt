@@ -219,7 +219,7 @@ class MiroNixCameraKtpPage constructor(
             outputDirectory,
             UUID.randomUUID().toString() + "-" +
                 SimpleDateFormat(DateUtil.DateFormat.ISO8601.format, Locale.US).format(System.currentTimeMillis()) +
-                PNG_EXTENSION,
+                JPG_EXTENSION,
         )
 
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
@@ -292,7 +292,7 @@ class MiroNixCameraKtpPage constructor(
         private const val PERMISSIONS_REQUEST_CODE = 10
         private const val RATIO_4_BY_3 = 4.0 / 3.0
         private const val RATIO_16_BY_9 = 16.0 / 9.0
-        private const val PNG_EXTENSION = ".png"
+        private const val JPG_EXTENSION = ".jpg"
         private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
     }
 }
