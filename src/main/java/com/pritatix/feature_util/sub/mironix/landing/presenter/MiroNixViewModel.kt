@@ -144,8 +144,8 @@ class MiroNixViewModel(
     fun buildRegistrationRequest(): MiroNixRequest =
         MiroNixRequest(
             cardID = nik.value,
-            imageSelfieCardId = FileEncoder.readFileAsBase64(imageKtp.value),
-            imageCardId = FileEncoder.readFileAsBase64(imageSelfiKtp.value),
+            imageSelfieCardId = FileEncoder.readFileAsBase64(imageSelfiKtp.value),
+            imageCardId = FileEncoder.readFileAsBase64(imageKtp.value),
             kkID = noKk.value,
             fullName = name.value,
             birthdayPlace = bornPlace.value,
