@@ -48,24 +48,26 @@ class BrilaRioPage(private val layoutId: Int = LayoutResourceIds.pageBrilaRio) :
         // The "photoPath" argument is stored in msisdn, whose observer loads it as an image URI.
         // Each field uses String.toString() on a nullable value, so a missing argument becomes the
         // literal text "null", not an empty value.
-        viewModel.msisdn.postValue(arguments?.getString("photoPath").toString())
-        viewModel.ktpNumber.postValue(arguments?.getString("nikText").toString())
-        viewModel.fullName.postValue(arguments?.getString("nameText").toString())
-        viewModel.birthDate.postValue(arguments?.getString("bornDateText").toString())
-        viewModel.province.postValue(arguments?.getString("bornPlaceText").toString())
-        viewModel.city.postValue(arguments?.getString("addressText").toString())
+        val restored = viewModel.msisdn.value.isNotEmpty()
+        if (!restored) {
+            viewModel.msisdn.postValue(arguments?.getString("photoPath").toString())
+            viewModel.ktpNumber.postValue(arguments?.getString("nikText").toString())
+            viewModel.fullName.postValue(arguments?.getString("nameText").toString())
+            viewModel.birthDate.postValue(arguments?.getString("bornDateText").toString())
+            viewModel.province.postValue(arguments?.getString("bornPlaceText").toString())
+            viewModel.city.postValue(arguments?.getString("addressText").toString())
+        }
         binding?.let { binding ->
-            binding.input5.setText(arguments?.getString("nikText").toString())
-            binding.input4.setText(arguments?.getString("nameText").toString())
-            binding.input3.setText(arguments?.getString("bornPlaceText").toString())
-            binding.input1.setText(arguments?.getString("addressText").toString())
+            binding.input5.setText(if (restored) viewModel.ktpNumber.value else arguments?.getString("nikText").toString())
+            binding.input4.setText(if (restored) viewModel.fullName.value else arguments?.getString("nameText").toString())
+            binding.input3.setText(if (restored) viewModel.province.value else arguments?.getString("bornPlaceText").toString())
+            binding.input1.setText(if (restored) viewModel.city.value else arguments?.getString("addressText").toString())
             // Limits input5 to 16 characters, the length of a KTP number (NIK).
             binding.input5.setLimit(16)
-            // The incoming date is read as dd-MM-yyyy, but onDateSelected stores birthDate as
-            // yyyy-MM-dd, so the returned "bornDateText" format depends on whether the picker was
-            // used.
+            // The incoming date is read as dd-MM-yyyy, the same format onDateSelected stores in
+            // birthDate.
             val long =
-                DateUtil.parseMillis(arguments?.getString("bornDateText").toString(), "dd-MM-yyyy")
+                DateUtil.parseMillis(if (restored) viewModel.birthDate.value else arguments?.getString("bornDateText").toString(), "dd-MM-yyyy")
             // A result of 0L is treated as a failed parse, so input2 stays empty and its text is
             // only set once a date is picked.
             if (long != 0L) {
@@ -119,6 +121,8 @@ class BrilaRioPage(private val layoutId: Int = LayoutResourceIds.pageBrilaRio) :
             viewModel.city.value = it
         }
         datePicker.addOnPositiveButtonClickListener { onDateSelected(it) }
+        val restoredPicker = childFragmentManager.findFragmentByTag("") as? MaterialDatePicker<Long>
+        restoredPicker?.addOnPositiveButtonClickListener { onDateSelected(it) }
     }
 
     private fun showDatePicker() {
@@ -169,7 +173,7 @@ class BrilaRioPage(private val layoutId: Int = LayoutResourceIds.pageBrilaRio) :
 
     private fun onDateSelected(it: Long) {
         // birthDate keeps a machine-readable date, while input2 shows the month-name format.
-        viewModel.birthDate.value = DateUtil.formatMillis(it, "yyyy-MM-dd")
+        viewModel.birthDate.value = DateUtil.formatMillis(it, "dd-MM-yyyy")
         binding?.input2?.setText(
             DateUtil.formatMillis(
                 it,
