@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
@@ -15,6 +14,7 @@ import android.util.Base64
 import android.view.View
 
 import androidx.core.content.FileProvider
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.viewModels
 
 import com.bumptech.glide.Glide
@@ -80,9 +80,9 @@ class LordeNexRewardPage(
                         resource: Drawable,
                         transition: ImageTransition<in Drawable>?
                     ) {
-                        // Throws ClassCastException if Glide delivers any Drawable other than a
-                        // BitmapDrawable, for example an animated GIF.
-                        val bitmap = (resource as BitmapDrawable).bitmap
+                        // Any Drawable Glide delivers, for example an animated GIF, is drawn
+                        // into a bitmap.
+                        val bitmap = resource.toBitmap()
                         // Posting to title starts the title observer, which decodes this string,
                         // saves the image and opens the share sheet. The bitmap travels as Base64
                         // PNG text in between.
@@ -140,7 +140,7 @@ class LordeNexRewardPage(
                 // nothing is shared.
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 if (uri != null) {
-                    resolver.openOutputStream(uri)!!.let {
+                    resolver.openOutputStream(uri)!!.use {
                         bmp.compress(Bitmap.CompressFormat.PNG, 100, it)
                     }
                     bmpUri = uri
@@ -363,7 +363,7 @@ class LordeNexRewardPage(
         sendIntent.type = "image/*"
         sendIntent.putExtra(Intent.EXTRA_STREAM, uri)
         sendIntent.putExtra(Intent.EXTRA_TEXT, s)
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, uri)
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, s)
         // Opens the target in its own document task where supported.
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
         // The caption is used as both the shared text and the chooser title.
