@@ -99,10 +99,10 @@ class StampBookGameViewModel(
                     isReady.postValue(true)
                 }
                 .catch {
-                    // A failure upstream of this operator is absorbed here, so it ends loading as
-                    // completed rather than reaching the error callback below; isError stays false
-                    // for such failures.
+                    // A failure upstream of this operator ends loading as completed and is then
+                    // passed on, so it still reaches the error callback below.
                     markCompleted()
+                    throw it
                 }
                 .onEach { setStickerBundle(it) }
 
