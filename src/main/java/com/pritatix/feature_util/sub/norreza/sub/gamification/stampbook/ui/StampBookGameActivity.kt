@@ -37,14 +37,16 @@ class StampBookGameActivity(
         super.onCreate(savedInstanceState)
         // The page reads the intent extras directly as its arguments, so any key set by the caller
         // reaches it.
-        val fragment = StampBookGamePage().apply {
-            arguments = this@StampBookGameActivity.intent.extras
-        }
+        if (savedInstanceState == null) {
+            val fragment = StampBookGamePage().apply {
+                arguments = this@StampBookGameActivity.intent.extras
+            }
 
-        supportFragmentManager
-            .beginTransaction()
-            .replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
+            supportFragmentManager
+                .beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
+        }
 
         overridePendingTransition(Anim.activityOpenEnter, Anim.activityOpenExit)
     }
