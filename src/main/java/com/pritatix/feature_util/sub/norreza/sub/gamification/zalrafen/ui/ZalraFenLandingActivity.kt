@@ -28,11 +28,13 @@ class ZalraFenLandingActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragment = ZalraFenLandingPage()
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = ZalraFenLandingPage()
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
+        }
         // Called after the transaction so the enter animation applies to this activity's opening.
         overridePendingTransition(Anim.enter, Anim.exit)
     }
