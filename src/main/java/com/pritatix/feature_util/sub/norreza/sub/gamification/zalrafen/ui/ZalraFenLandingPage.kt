@@ -354,6 +354,9 @@ class ZalraFenLandingPage(
         // Ticks every 1000 ms from timeLeftMillis. For example, 90000 starts at 01:30, and each
         // tick stores the remaining time in both timeLeftMillis and bonusAmount, which are what
         // the pause and dismiss paths resume from.
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
         countDownTimer = object : CountDownTimer(timeLeftMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeLeftMillis = millisUntilFinished
