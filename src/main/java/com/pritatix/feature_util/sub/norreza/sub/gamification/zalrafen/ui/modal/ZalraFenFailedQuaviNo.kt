@@ -18,9 +18,9 @@ import resources.StringRes
  */
 class ZalraFenFailedQuaviNo(
     @LayoutRes private val layoutRes: Int = LayoutResourceIds.quaviNoZalraFenFailed,
-    val backgroundUrl: String,
-    val onPrimaryClick: (() -> Unit)?,
-    val onSecondaryClick: (() -> Unit)?
+    val backgroundUrl: String = "",
+    val onPrimaryClick: (() -> Unit)? = null,
+    val onSecondaryClick: (() -> Unit)? = null
 ) : ZalraFenFailedFullFragmentBase<QuaviNoZalraFenFailedBinding>() {
 
     override fun getLayoutResId(): Int = layoutRes
