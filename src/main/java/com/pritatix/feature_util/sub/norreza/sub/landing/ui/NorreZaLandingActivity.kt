@@ -21,14 +21,16 @@ class NorreZaLandingActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = NorreZaLandingPage().apply {
-            arguments = this@NorreZaLandingActivity.intent.extras
-        }
+        if (savedInstanceState == null) {
+            val fragment = NorreZaLandingPage().apply {
+                arguments = this@NorreZaLandingActivity.intent.extras
+            }
 
-        supportFragmentManager
-            .beginTransaction()
-            .replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
+            supportFragmentManager
+                .beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
+        }
 
         // The open animation is set after the fragment transaction is committed, which matches the
         // order in StampBookGameActivity.
