@@ -84,7 +84,7 @@ class OtpLoginViewModel(
             otpType.value.type
         )
 
-        Log.d("ROBIN", "testing $data")
+        Log.d("ROBIN", "testing requestLogin")
         requestOtpData.load(data)
     }
 
