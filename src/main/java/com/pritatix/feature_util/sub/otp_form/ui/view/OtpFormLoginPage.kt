@@ -141,6 +141,7 @@ class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_fo
             } else {
                 getString(R.string.OtpFormInformationEmailOnly, norraNia?.email)
             }
+                norraNia = it.getParcelable("norraNia")
                 emailText  = if (norraNia?.email.isNullOrEmpty()) {
                 resources.getString(R.string.OtpFormInformationEmailNoAddress)
             } else {
@@ -227,6 +228,7 @@ class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_fo
         // The back-press callback is enabled from the start, so system back always cancels the
         // journey here, just as the toolbar back button does.
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     onCancelJourney()
