@@ -377,7 +377,7 @@ class OtpFormSatuPairingPage(
                 msisdnText =
                     resources.getString(StringRes.OtpFormInformationMsisdn, viewModel.phoneNumber.value)
 
-                // norraNia is only read from the arguments further down, for go or home types, so
+                // norraNia is only read from the arguments further down, so
                 // at this point it still holds whatever an earlier call to onViewReady left, which
                 // is null on first entry.
                 emailSentText = if (norraNia?.email.isNullOrEmpty()) {
@@ -397,6 +397,7 @@ class OtpFormSatuPairingPage(
                     getString(StringRes.OtpFormInformationEmailOnly, norraNia?.email)
                 }
 
+                norraNia = getParcelable("norraNia")
                 emailNoAddressText = if (norraNia?.email.isNullOrEmpty()) {
                     resources.getString(StringRes.OtpFormInformationEmailNoAddress)
                 } else {
@@ -487,9 +488,9 @@ class OtpFormSatuPairingPage(
         // instead of navigating back.
         binding?.toolbar?.setOnBackButtonPress { onCancelJourney() }
 
-        // The callback is tied to the activity, not to the view lifecycle, so every call to
-        // onViewReady registers another one.
+        // The callback is tied to the view lifecycle, so it is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     onCancelJourney()
