@@ -99,10 +99,12 @@ class OtpFormUtilActivity(
             arguments = intent.extras
         }
 
-        // replace swaps any fragment already in the container; onCreate runs again after
-        // recreation, so a new page is added each time.
-        supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
+        // replace swaps any fragment already in the container; after recreation the restored
+        // page is kept, so a new page is only added on first creation.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
+        }
     }
 }
