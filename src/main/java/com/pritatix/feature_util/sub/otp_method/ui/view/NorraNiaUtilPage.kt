@@ -149,7 +149,7 @@ class NorraNiaUtilPage constructor(
             }
             // Both the toolbar back button and the system back gesture close the whole activity
             // rather than popping this page.
-            requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     finishPage()
                 }
@@ -182,6 +182,19 @@ class NorraNiaUtilPage constructor(
             onError = { errorFailure ->
                 Logger.tracker.log(TAG, errorFailure.toString())
 
+                // The failure as it came, shown and logged where its payload names no other.
+                fun showFailure() {
+                    showRejectedError(errorFailure)
+
+                    AnalyticsTracker.logException(TAG, ChuckerException(errorFailure.code, errorFailure.message))
+                    AnalyticsTracker.logError(
+                        requireContext(),
+                        errorFailure.code, "707", errorFailure.message, otpRequestKey,
+                        Error.Source.SDK.source,
+                        screenName = "${NorraNiaUtilPage::class.simpleName} Screen"
+                    )
+                }
+
                 // The failure message holds JSON whose nested objects arrive as quoted, escaped
                 // strings; unquoting the braces and dropping backslashes lets Gson read it as one
                 // object. Any parse failure falls to the catch below.
@@ -193,8 +206,8 @@ class NorraNiaUtilPage constructor(
                     val error = Gson().fromJson(sanitizedString, Base::class.java)
                     val failureUrl = error.detail?.failureUrl
 
-                    // When the payload parses but carries no failureUrl, no modal is shown and
-                    // nothing is logged for this failure.
+                    // When the payload parses but carries no failureUrl, the original failure is
+                    // shown and logged instead.
                     if (failureUrl != null) {
                         val code = failureUrl.errorCode.toString()
                         val message = failureUrl.errorMessage
@@ -209,18 +222,12 @@ class NorraNiaUtilPage constructor(
                             Error.Source.SDK.source,
                             screenName = "${NorraNiaUtilPage::class.simpleName} Screen"
                         )
+                    } else {
+                        showFailure()
                     }
                 } catch (e: Exception) {
                     // set default error if fails parse of fail url
-                    showRejectedError(errorFailure)
-
-                    AnalyticsTracker.logException(TAG, ChuckerException(errorFailure.code, errorFailure.message))
-                    AnalyticsTracker.logError(
-                        requireContext(),
-                        errorFailure.code, "707", errorFailure.message, otpRequestKey,
-                        Error.Source.SDK.source,
-                        screenName = "${NorraNiaUtilPage::class.simpleName} Screen"
-                    )
+                    showFailure()
                 }
             },
             onLoadingStart = {
@@ -309,12 +316,12 @@ class NorraNiaUtilPage constructor(
     }
 
     override fun onResumeHook() {
+        AnalyticsTracker.init(requireContext())
         AnalyticsTracker.trackScreenView(requireActivity(), "verification account")
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Login Input OTP")
 
         // Analytics is initialised on each resume and released in onPause, so tracking calls
         // outside that window run after release.
-        AnalyticsTracker.init(requireContext())
     }
 
     override fun onPause() {
