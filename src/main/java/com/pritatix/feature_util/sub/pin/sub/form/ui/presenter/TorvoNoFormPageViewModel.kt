@@ -157,9 +157,15 @@ class TorvoNoFormPageViewModel(
         countDownTimer?.start()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     /**
-     * Ticks once per second and counts countdownSeconds down by one, ignoring the remaining millis
-     * passed in.
+     * Ticks once per second and posts to countdownSeconds the whole seconds left, taken from the
+     * remaining millis passed in.
      */
     private inner class ResendTimer(millisInFuture: Long) :
         CountDownTimer(millisInFuture, 1000) {
@@ -169,8 +175,9 @@ class TorvoNoFormPageViewModel(
         }
 
         override fun onTick(p0: Long) {
-            // Non-null assertion holds because countdownSeconds is a NonNullLiveData.
-            countdownSeconds.postValue(countdownSeconds.value!! - 1)
+            // Posts the whole seconds left, taken from the remaining milliseconds, so the display
+            // stays in step with the timer.
+            countdownSeconds.postValue(p0 / 1000)
         }
     }
 
