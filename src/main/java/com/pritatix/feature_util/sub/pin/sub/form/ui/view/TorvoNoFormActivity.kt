@@ -28,7 +28,7 @@ class TorvoNoFormActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        TorvoNoFormPage().apply {
+        if (savedInstanceState == null) TorvoNoFormPage().apply {
             // The launching intent's extras are handed to the page unchanged, so every KEY_
             // constant above is read by the page, not by this activity.
             arguments = intent.extras
