@@ -55,7 +55,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
      * This is overwritten from the launch arguments, with NONE when absent, so the initial value
      * applies only without a bundle.
      */
-    var quaviNoMode: DalnoFenQuaviNoMode = DalnoFenQuaviNoMode.CHANGE_PIN_SUCCESS
+    var quaviNoMode: DalnoFenQuaviNoMode = DalnoFenQuaviNoMode.NONE
     private var pendingText = ""
 
     private fun onContinueClick(page:TorvoNoFormPage,
@@ -564,9 +564,10 @@ class TorvoNoFormPage @JvmOverloads constructor(
             // the validated PIN's stage token goes back with the result (the share page sends it)
             DalnoFenPageMode.VALIDATE_PIN -> PinValidatedHandler(viewModel, page)(it)
             DalnoFenPageMode.CHANGE_PIN -> {
-                // In change mode a validated existing PIN moves to the confirmation step, and any
-                // prior confirm value is cleared.
-                viewModel.formPageState.value = DalnoFenPageState.CONFIRMATION_PIN
+                // In change mode a validated existing PIN moves to new PIN entry, and any
+                // prior confirm value is cleared. Its stage token authorises the update.
+                viewModel.pin.value = it.stageToken
+                viewModel.formPageState.value = DalnoFenPageState.NEW_PIN
                 page.setPageMode(DalnoFenPageMode.CHANGE_PIN)
                 viewModel.confirmPin.value = ""
             }
@@ -602,13 +603,29 @@ class TorvoNoFormPage @JvmOverloads constructor(
     }
 
     /**
-     * A valid OTP immediately triggers PIN creation with the collected values.
+     * In reset mode a valid OTP moves to new PIN entry. Otherwise it immediately triggers PIN
+     * creation with the collected values.
      */
     private fun onOtpValidated(viewModel: TorvoNoFormPageViewModel, page: TorvoNoFormPage)
             : (OtpValidateEntity) -> Unit = {
-        viewModel.createPin(page.requireContext(), {
-            viewModel.errorMessage.value = page.resources.getString(StringRes.reenterConfirmationPin)
-        })
+        if (viewModel.formPageMode.value == DalnoFenPageMode.RESET_PIN) {
+            if (it.isValid) {
+                // The validated OTP's stage token authorises the reset.
+                viewModel.pin.value = it.stageToken
+                viewModel.formPageState.value = DalnoFenPageState.NEW_PIN
+                page.binding?.topLayout?.isVisible = false
+                page.binding?.bottomLayout?.isVisible = true
+                page.setPageMode(DalnoFenPageMode.RESET_PIN)
+            } else {
+                page.binding?.otpForm?.clearValue()
+                viewModel.otpCode.value = ""
+                viewModel.errorMessage.value = page.getString(StringRes.otpInvalidRemainingAttempt, it.otpAttributes.remainingAttempt)
+            }
+        } else {
+            viewModel.createPin(page.requireContext(), {
+                viewModel.errorMessage.value = page.resources.getString(StringRes.reenterConfirmationPin)
+            })
+        }
     }
 
     @Suppress("unused_parameter")
