@@ -192,7 +192,7 @@ class CameraSelfiKtpFragment(
                 SimpleDateFormat(
                     DateUtil.DateFormat.ISO8601.format,
                     Locale.US
-                ).format(System.currentTimeMillis()) + ".png"
+                ).format(System.currentTimeMillis()) + ".jpg"
         )
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
         imageCapture.takePicture(

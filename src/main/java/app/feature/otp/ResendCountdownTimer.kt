@@ -3,7 +3,7 @@ package app.feature.otp
 import android.os.CountDownTimer
 
 /**
- * Counts down the resend wait, lowering resendCountdown by one each second.
+ * Counts down the resend wait, posting the seconds left to resendCountdown each second.
  */
 class ResendCountdownTimer(
     private val millisInFuture: Long,
@@ -11,9 +11,9 @@ class ResendCountdownTimer(
 ) : CountDownTimer(millisInFuture, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
-        // Decrements the stored value rather than deriving from millisUntilFinished, so it depends
-        // on the starting value set in seconds.
-        otpViewModel.resendCountdown.postValue(otpViewModel.resendCountdown.value - 1L)
+        // Posts the whole seconds left, taken from millisUntilFinished, so the display stays in
+        // step with the timer.
+        otpViewModel.resendCountdown.postValue(millisUntilFinished / 1000)
     }
 
     override fun onFinish() {

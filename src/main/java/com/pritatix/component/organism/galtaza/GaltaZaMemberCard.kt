@@ -38,12 +38,12 @@ class GaltaZaMemberCard @JvmOverloads constructor(
     lateinit var exclamationMarkClicked: () -> Unit
 
     /**
-     * Setting true makes the info mark visible; setting false leaves its visibility as it is.
+     * Setting true makes the info mark visible; setting false hides it.
      */
     var isExclamationMarkShow: Boolean = false
         set(value) {
             field = value
-            if (value) binding.exclamationMarkInfo.visibility = View.VISIBLE
+            binding.exclamationMarkInfo.visibility = if (value) View.VISIBLE else View.GONE
         }
 
     var memberVerified: Boolean = false

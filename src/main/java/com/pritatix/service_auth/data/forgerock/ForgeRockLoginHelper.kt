@@ -77,7 +77,7 @@ class ForgeRockLoginHelper(
     }
 
     override suspend fun requestOtpStatus(identifier: LoginIdentifier): Result<OtpStatus> {
-        Log.d("HANA","param ${identifier}")
+        Log.d("HANA","param requestOtpStatus")
         Log.d("HANA","nodeListener ${nodeListener.currentNode}")
         return suspendCancellableCoroutine { continuation ->
             if (nodeListener.currentNode != null) {

@@ -40,7 +40,7 @@ public class CategoryGroupItem : FrameLayout {
 
     /**
      * Passing a non-null Int resolves to View.setBackgroundColor, which is more specific than this
-     * Int? overload. Only a nullable argument reaches this method. Null stores null but keeps the
+     * Int? overload. Only a nullable argument reaches this method. Null stores null and clears the
      * previous tint.
      */
     fun setBackgroundColor(@ColorRes color: Int?) {
@@ -48,6 +48,8 @@ public class CategoryGroupItem : FrameLayout {
         if (color != null) {
             binding?.backgroundViewConstrain?.backgroundTintList =
                 ContextCompat.getColorStateList(context, color)
+        } else {
+            binding?.backgroundViewConstrain?.backgroundTintList = null
         }
     }
 

@@ -17,12 +17,14 @@ class PelroTorActivity(layoutId: Int = LayoutIds.containerActivity) : BaseActivi
         super.onCreate(savedInstanceState)
         // The page gets the launching intent's extras as arguments, so keys such as
         // SPEND_LIMIT_LANDING_PARAM pass through unchanged.
-        val pelroTorFragment = PelroTorPage().apply {
-            arguments = intent.extras
+        if (savedInstanceState == null) {
+            val pelroTorFragment = PelroTorPage().apply {
+                arguments = intent.extras
+            }
+            supportFragmentManager.beginTransaction()
+                .replace(ContainerIds.fragmentContainer, pelroTorFragment)
+                .commit()
         }
-        supportFragmentManager.beginTransaction()
-            .replace(ContainerIds.fragmentContainer, pelroTorFragment)
-            .commit()
 
         // Called after the fragment commit so the open animation plays while the page appears.
         overridePendingTransition(Anim.openEnter, Anim.openExit)

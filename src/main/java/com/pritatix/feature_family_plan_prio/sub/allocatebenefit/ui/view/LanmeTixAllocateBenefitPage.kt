@@ -55,7 +55,6 @@ class LanmeTixAllocateBenefitPage(
         private set
     var member: Member? = null
         private set
-    private var voice: Int = 0
     var mode: Mode = Mode.ADD_MEMBER
         private set
     var inputMode = PriveRiaBenefitInputMode.FORM
@@ -378,8 +377,8 @@ class LanmeTixAllocateBenefitPage(
                             ?: item.getCurrentValue(DataType.VOICE.type)
                     }) ?: 0L
                     // The current totals come from the member's own benefits and stay 0 when that
-                    // type is missing. voice and dataValue are overwritten on every pass, so
-                    // afterwards they hold the values of the last member that has each type.
+                    // type is missing. dataValue is overwritten on every pass, so afterwards it
+                    // holds the value of the last member that has data.
                     var dataTotal = 0L
                     var voiceTotal = 0L
                     memberType.benefits.forEach { benefit ->
@@ -390,7 +389,6 @@ class LanmeTixAllocateBenefitPage(
                             }
 
                             DataType.VOICE -> {
-                                voice = benefit.total.toInt()
                                 voiceTotal = benefit.total
                             }
 

@@ -25,7 +25,7 @@ class ProductDetailIOUActivity(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(ProductDetailIOUPage()) {
+        if (savedInstanceState == null) with(ProductDetailIOUPage()) {
             arguments = intent.extras
             supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, this).commit()
         }

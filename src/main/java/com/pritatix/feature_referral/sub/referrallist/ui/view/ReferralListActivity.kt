@@ -17,11 +17,13 @@ class ReferralListActivity(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val pageReferralList = ReferralListPage()
-        pageReferralList.arguments = intent.extras
-        supportFragmentManager.beginTransaction()
-            .replace(ViewIds2.container, pageReferralList)
-            .commit()
+        if (savedInstanceState == null) {
+            val pageReferralList = ReferralListPage()
+            pageReferralList.arguments = intent.extras
+            supportFragmentManager.beginTransaction()
+                .replace(ViewIds2.container, pageReferralList)
+                .commit()
+        }
 
         // Called after the fragment commit so the open animation pairs with this activity's entry.
         overridePendingTransition(AnimIds.openEnter, AnimIds.openExit)

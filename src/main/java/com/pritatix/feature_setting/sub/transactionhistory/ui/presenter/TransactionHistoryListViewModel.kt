@@ -89,11 +89,11 @@ class TransactionHistoryListViewModel(getInboxTransactionHistoryListUseCase: Get
             // timestamp is in seconds
             val transactionDate = Date((it.timestamp * 1000L))
 
-            // Both date bounds are exclusive: a transaction stamped exactly at dateFrom or
-            // dateUntil is dropped. Price bounds are inclusive. A null bound is open, from 0 up to
+            // The start bound is inclusive, so a transaction stamped exactly at dateFrom (midnight)
+            // passes; the end bound is exclusive. Price bounds are inclusive. A null bound is open, from 0 up to
             // Int.MAX_VALUE. For example, with from 5000 and no upper bound, 5000 passes and 4999
             // does not.
-            return@filter transactionDate.after(dateFrom) &&
+            return@filter !transactionDate.before(dateFrom) &&
                 transactionDate.before(dateUntil) &&
                 it.rawPrice >= (filterData.fromPrice ?: 0) && it.rawPrice <= (filterData.untilPrice ?: Int.MAX_VALUE) &&
                 statusList.contains(context.getString(it.category.alias))

@@ -22,11 +22,13 @@ class SetSpendLimitActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = SetSpendLimitPage()
-        // The page receives the launching intent's extras as its arguments, or null when no extras
-        // were given.
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().replace(ContainerIds.container, fragment).commit()
+        if (savedInstanceState == null) {
+            val fragment = SetSpendLimitPage()
+            // The page receives the launching intent's extras as its arguments, or null when no extras
+            // were given.
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(ContainerIds.container, fragment).commit()
+        }
         overridePendingTransition(Anim.openingEnter, Anim.openingExit)
     }
 }

@@ -28,12 +28,15 @@ class MigrationStepActivity @JvmOverloads constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The page receives every intent extra unchanged, including the package keys above.
-        val fragment = MigrationStepPage().apply { arguments = intent.extras }
+        // The page receives every intent extra unchanged, including the package keys above. It is
+        // created only on the first create, so after recreation the restored page keeps its choice.
+        if (savedInstanceState == null) {
+            val fragment = MigrationStepPage().apply { arguments = intent.extras }
 
-        supportFragmentManager.beginTransaction()
-            .replace(ViewResIds.resIdSmallH0, fragment)
-            .commit()
+            supportFragmentManager.beginTransaction()
+                .replace(ViewResIds.resIdSmallH0, fragment)
+                .commit()
+        }
 
         // The enter animation applies when this activity opens, and finish() applies the reverse
         // pair.

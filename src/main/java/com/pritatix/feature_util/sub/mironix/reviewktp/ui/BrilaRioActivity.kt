@@ -30,7 +30,7 @@ class BrilaRioActivity(
         // KEY_IS_AUTO_PAIR and KEY_TYPE.
         fragment.arguments = intent.extras
 
-        supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, fragment).commit()
         overridePendingTransition(Anim.openEnter, Anim.openExit)
     }
 }

@@ -24,11 +24,13 @@ class EmergencyPulseActivity (
         setContentView(AppLayoutIds.EMERGENCY_PULSE)
         // The page gets no arguments; it is created without the intent extras.
         val page = EmergencyPulsePage()
-        supportFragmentManager.beginTransaction()
-            .replace(
-                ResourceIds.EMERGENCY_CONTAINER,
-                page
-            ).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    ResourceIds.EMERGENCY_CONTAINER,
+                    page
+                ).commit()
+        }
 
         overridePendingTransition(AppTransitions.ENTER, AppTransitions.EXIT)
     }

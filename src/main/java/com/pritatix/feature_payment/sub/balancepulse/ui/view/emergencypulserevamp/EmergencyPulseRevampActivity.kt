@@ -16,10 +16,12 @@ class EmergencyPulseRevampActivity(
         // Extras that started this activity become the page's arguments, so the page reads the
         // same keys the caller put in the intent.
         oadFragment.arguments = intent.extras
-        supportFragmentManager
-            .beginTransaction()
-            .replace(ResourceIds.container, oadFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(ResourceIds.container, oadFragment)
+                .commit()
+        }
 
         // Plays the open animation in place of the default activity transition.
         overridePendingTransition(

@@ -37,7 +37,7 @@ class PendingPaymentItemListMapper {
                 .filter { formatTimestamp(it.timestamp) == dateFilter }
                 .map {
                     val sdf = SimpleDateFormat(
-                        "dd MMMM yyyy kk:mm",
+                        "dd MMMM yyyy HH:mm",
                         Locale.getDefault()
                     )
 
