@@ -9,12 +9,14 @@ import app.di.AppGraph
 import app.di.wiring.Services2Wiring
 import backend.services.Account
 import backend.services.Accounts
+import com.apps.MyXL.R
 import com.pritatix.component.organism.transactionHistoryCard.TransactionHistoryCard
 import com.pritatix.feature_payment.sub.melderen.ui.view.MeldeRenDetailActivity
 import com.pritatix.feature_payment.sub.searchoutlet.ui.view.SearchOutletActivity
 import com.pritatix.service_pay_in_retail_outlet.domain.entity.GenerateOrderRequestEntity
 import com.pritatix.services.ServiceBackend
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +89,9 @@ class OutletSearchTest {
         field.setText("kemang")
         steps.settle()
         assertTrue("shown: ${steps.texts()}", "Outlet Kemang" in steps.texts() && "Outlet Sudirman" !in steps.texts())
+        // the row's title is the outlet's name, its address below it
+        assertEquals("Outlet Kemang", AppLauncher.views(steps.activity.window.decorView).filterIsInstance<TextView>()
+            .first { it.isShown && it.id == R.id.outlet_title_text }.text.toString())
         field.setText("Surabaya")
         steps.settle()
         assertTrue("shown: ${steps.texts()}", "No outlet found." in steps.texts() && "Outlet Kemang" !in steps.texts())

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.router5.PaymentRouterImpl
 import backend.payment.PaymentStub
 import backend.services.Accounts
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
 import com.pritatix.feature_payment.sub.memberselection.ui.view.LanmeTixMemberSelectionActivity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.enums.PaymentRedirectionMode
+import com.pritatix.feature_payment.sub.inputwalletnumber.ui.presenter.PaymentWalletViewModel
 import com.pritatix.feature_payment.sub.inputwalletnumber.ui.view.InputWalletNumberPage
 import com.pritatix.feature_payment.sub.memberselection.ui.view.LanmeTixMemberSelectionPage
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage
@@ -85,6 +87,9 @@ class PaymentSelectTest {
         assertFalse(form.btnConfirm.isEnabled)
         field.setText("081299924105")
         steps.settle()
+        // a number typed with the country code goes to the wallet in its local form
+        val wallet = ViewModelProvider(AppLauncher.shownFragment(steps.activity)!!)[PaymentWalletViewModel::class.java]
+        assertEquals("081299924105", wallet.normalizeMsisdn("6281299924105"))
         steps.savePng(File("target/start/payment_wallet_number.png"))
         assertTrue(form.btnConfirm.isEnabled)
         steps.tap(form.btnConfirm)

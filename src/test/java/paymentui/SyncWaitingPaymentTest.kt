@@ -6,6 +6,7 @@ import backend.services.Accounts
 import com.pritatix.component.organism.transactionHistoryCard.TransactionHistoryCard
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.WaitingPaymentSynchronousPage
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,10 +41,11 @@ class SyncWaitingPaymentTest {
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { card() != null })
 
         card()!!.onCardPress!!.invoke()
-        assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? WaitingPaymentSynchronousPage)?.view != null })
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
-            steps.texts().containsAll(listOf("Processing your purchase", "We are checking your payment."))
-        })
+        // the first stage is set up before the first poll; the page moves on once the stand-in settles the order
+        if (!AppLauncher.waitFor {
+                (shown() as? WaitingPaymentSynchronousPage)?.view != null &&
+                    steps.texts().containsAll(listOf("Processing your purchase", "We are checking your payment."))
+            }) fail("shown: ${shown()} ${steps.texts()}")
         steps.savePng(File("target/start/payment_sync_waiting.png"))
     }
 }

@@ -79,7 +79,9 @@ class MissionTest {
         // after it the router's resetState opens the voucher list (voucher_nav); back leads to the detail
         shown<com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage>(steps)
         steps.run("back")
-        shown<MissionDetailPage>(steps)
+        val taken = shown<MissionDetailPage>(steps)
+        // its reward card now shows the reward taken
+        assertEquals("Reward taken", AppLauncher.views(taken.view!!).filterIsInstance<RewardMissionCard>().single().buttonTitle)
 
         // Back on the landing the mission has gone; the history lists it as accomplished.
         steps.run("back")

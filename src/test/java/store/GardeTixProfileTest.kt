@@ -1,5 +1,6 @@
 package store
 
+import android.view.View
 import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -7,6 +8,7 @@ import com.pritatix.component.atom.inputField.OutlineTextFieldWithBackgroundLabe
 import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
 import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage
 import com.pritatix.service_resources.domain.entity.BonusRedeemType
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,9 @@ class GardeTixProfileTest {
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
             steps.texts().containsAll(listOf("Tell us who is insured", "Subscriber 3302"))
         })
+        // the profile as loaded (a name with digits, no birth date) can't be sent yet
+        val send = steps.windows().first().findViewById<View>(com.apps.MyXL.R.id.action_button)
+        assertFalse(AppLauncher.waitFor(2000) { send.isEnabled })
         steps.run("type:nameView=Rina Putri")
         // the birth date as the page's date picker writes it
         steps.windows().first().findViewById<OutlineTextFieldWithBackgroundLabel>(com.apps.MyXL.R.id.birthdayDateView)

@@ -39,4 +39,11 @@ class ProductDetailUltimateViewModelTest {
         load("NO-SUCH-OPTION")
         assertTrue(AppLauncher.waitFor { model.showError.value })
     }
+
+    @Test
+    fun theQuotaAndBalanceLoadedEndItsLoading() {
+        model.getQuotaAndBalance()
+        assertTrue(AppLauncher.waitFor { model.quotaAndBalance.value != null })
+        assertTrue(AppLauncher.waitFor { !model.isQuotaLoading.value })
+    }
 }

@@ -24,7 +24,7 @@ import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.feature_util.sub.showcase.intro.ui.LanveViaLandingActivity
 import com.pritatix.feature_util.sub.showcase.intro.ui.landing.view.LanveViaLandingPage
 import com.pritatix.feature_util.sub.lanbeto.ui.LanbeToPage
-import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusActivity
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexActivity
 import com.pritatix.feature_util.sub.telneViaActivation.ui.view.TelneViaActivationActivity
 import org.junit.Assert.assertTrue
@@ -77,15 +77,15 @@ class UtilUnopenedPagesTest {
         steps.run("tap:util_telnevia_secondary_button")
         assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is MainActivity })
 
-        // the registration check over the main activity: the e-mail's registration is in progress, its
-        // status shown over the OTP form (both started, the status last)
+        // the registration check over the main activity: the e-mail's registration is in progress, so
+        // the OTP form that checks the e-mail before its status opens
         (steps.activity as MainActivity).supportFragmentManager.beginTransaction()
             .add(android.R.id.content, LanbeToPage(), LanbeToPage.TAG).commitNow()
         steps.settle()
         val email = "$msisdn@mail.test"
         steps.run("type:inputField=$email;tap:lanbe_to_button_check")
         assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
-            steps.activity is RegistrationStatusActivity && steps.texts().any { email in it }
+            steps.activity is OtpFormUtilActivity && steps.texts().any { email in it }
         })
 
         // the store showcase intro: the still dashboard's coachmark, then the landing

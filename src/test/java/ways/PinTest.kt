@@ -11,6 +11,7 @@ import app.navigation2.PinRouter
 import app.subscription.SubscriptionPrefs
 import backend.BackendServer
 import backend.services.Accounts
+import backend.services.Sms
 import com.apps.MyXL.R
 import com.pritatix.component.organism.dalnoFen.DalnoFen
 import com.pritatix.feature_util.sub.pin.sub.form.ui.enums.DalnoFenPageMode
@@ -70,6 +71,15 @@ class PinTest {
         page(activity)!!.view!!.findViewById<android.view.View>(R.id.primaryButtonView).performClick()
     }
 
+    /** Opens the confirmation form that [activity] handed its new PIN on to, and types [pin] there. */
+    private fun confirm(activity: FragmentActivity, pin: String): FragmentActivity {
+        val confirm = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(DalnoFenPageState.CONFIRMATION_PIN, confirm.getParcelableExtra<DalnoFenPageState>("KEY_STATE"))
+        val confirmation = form(*confirm.extras!!.keySet().map { it to confirm.extras!!.get(it) }.toTypedArray())
+        type(confirmation, pin)
+        return confirmation
+    }
+
     @Test
     fun aPinSetThenAWrongPinShowsTheFormsErrorAndTheRightOneIsAccepted() {
         signIn()
@@ -86,10 +96,7 @@ class PinTest {
         val newPin = form("KEY_MODE" to DalnoFenPageMode.CREATE_PIN)
         assertTrue(page(newPin)!!.router is PinRouter)
         type(newPin, "135792")
-        val confirm = shadowOf(newPin).nextStartedActivityForResult.intent
-        assertEquals(DalnoFenPageState.CONFIRMATION_PIN, confirm.getParcelableExtra<DalnoFenPageState>("KEY_STATE"))
-        val confirmation = form(*confirm.extras!!.keySet().map { it to confirm.extras!!.get(it) }.toTypedArray())
-        type(confirmation, "135792")
+        val confirmation = confirm(newPin, "135792")
         assertTrue(AppLauncher.waitFor { shadowOf(confirmation).resultCode == Activity.RESULT_OK })
 
         // Checking a wrong PIN shows the stand-in's reason under the field; the right one passes.
@@ -102,6 +109,50 @@ class PinTest {
         type(check, "135792")
         assertTrue(AppLauncher.waitFor { check.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(check).resultCode)
+    }
+
+    @Test
+    fun aPinIsChangedAfterTheExistingOneIsChecked() {
+        signIn()
+        val account = Accounts.byToken("access-token-1")!!
+        account.pin = "135792"
+        account.pinAttempts = 3
+        // The existing PIN, then the new one, then its confirmation: the stand-in then holds the new PIN.
+        try {
+            val change = form("KEY_MODE" to DalnoFenPageMode.CHANGE_PIN)
+            type(change, "135792")
+            val newPinText = change.getString(R.string.ways_newPinDescription)
+            assertTrue(AppLauncher.waitFor { newPinText in AppLauncher.texts(page(change)!!.view!!) })
+            type(change, "246813")
+            confirm(change, "246813")
+            assertTrue(AppLauncher.waitFor { account.pin == "246813" })
+        } finally {
+            // the first test begins with no PIN set
+            account.pin = null
+        }
+    }
+
+    @Test
+    fun aForgottenPinIsResetWithTheCodeSentBySms() {
+        signIn()
+        val account = Accounts.byToken("access-token-1")!!
+        account.pin = "135792"
+        // The reset form asks for a code by SMS at once; the code, then the new PIN and its confirmation.
+        try {
+            val reset = form("KEY_MODE" to DalnoFenPageMode.RESET_PIN)
+            assertTrue(AppLauncher.waitFor { page(reset)!!.viewModel.pin.value.isNotEmpty() })
+            val code = (AppLauncher.views(page(reset)!!.view!!.findViewById(R.id.otpForm)).first { it is EditText } as EditText)
+            Sms.last(account.msisdn)!!.forEach { code.append(it.toString()) }
+            AppLauncher.idle()
+            page(reset)!!.view!!.findViewById<android.view.View>(R.id.primaryButtonView).performClick()
+            assertTrue(AppLauncher.waitFor { page(reset)!!.view!!.findViewById<android.view.View>(R.id.dalnoFen).isShown })
+            type(reset, "246813")
+            confirm(reset, "246813")
+            assertTrue(AppLauncher.waitFor { account.pin == "246813" })
+        } finally {
+            // the first test begins with no PIN set
+            account.pin = null
+        }
     }
 
     @Test
