@@ -27,6 +27,14 @@ import java.time.Duration
 
 /** A finger pulling the list down from its top, as a user refreshes. */
 internal fun pullDown(view: View) {
+    // The spinner's animation ends the pull and starts the refresh. Robolectric runs a view's
+    // animation on its own clock but skips the view's end callback (the one a drawn frame gives
+    // the view): give it once the animation is over, also to the last one (a load's spinner that
+    // shrank away, which resets the layout for the next pull).
+    val spinner = (view as ViewGroup).children.first { it.javaClass.simpleName == "CircleImageView" }
+    val end = View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }
+    AppLauncher.waitFor { spinner.animation == null }
+    end.invoke(spinner)
     val x = view.width / 2f
     val start = SystemClock.uptimeMillis()
     fun touch(action: Int, y: Float, at: Long) =
@@ -34,12 +42,8 @@ internal fun pullDown(view: View) {
     touch(MotionEvent.ACTION_DOWN, 20f, start)
     for (i in 1..20) touch(MotionEvent.ACTION_MOVE, 20f + i * 40f, start + i * 16)
     touch(MotionEvent.ACTION_UP, 820f, start + 400)
-    // The spinner's animation ends the pull and starts the refresh. Robolectric runs a view's
-    // animation on its own clock but skips the view's end callback (the one a drawn frame gives
-    // the view): give it once the animation is over.
-    val spinner = (view as ViewGroup).children.first { it.javaClass.simpleName == "CircleImageView" }
     AppLauncher.waitFor { spinner.animation == null }
-    View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+    end.invoke(spinner)
 }
 
 /**

@@ -1,8 +1,8 @@
 package dashboard
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.subscription.SubscriptionPrefs
 import backend.services.Account
 import backend.services.Accounts
@@ -56,11 +56,15 @@ class RoamingTabTest {
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(
             "Roaming service", "Off: your number does not work abroad", "No roaming package yet")))
 
-        // switched on at the operator's end (as the roaming setting page sends it), a pull shows it
-        runBlocking { ServiceBackend.retrofit(account).create(RoamingApi::class.java).setRoamingStatus(RoamingStatusRequestDto("ON")) }
+        // the tab's own load over (its texts may come from the cache first): a pull while it spins starts none
         val tab = (AppLauncher.shownFragment(steps.activity) as BraleRixPage).childFragmentManager.fragments
             .first { it is BraleRixRoamingFragment }
-        pullDown(tab.requireView().findViewById<View>(R.id.swipeRefresh))
+        val swipe = tab.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        assertTrue(AppLauncher.waitFor { !swipe.isRefreshing })
+
+        // switched on at the operator's end (as the roaming setting page sends it), a pull shows it
+        runBlocking { ServiceBackend.retrofit(account).create(RoamingApi::class.java).setRoamingStatus(RoamingStatusRequestDto("ON")) }
+        pullDown(swipe)
         assertTrue("${steps.texts()} (the app's token ${SubscriptionPrefs.getAccessToken()}, the test's ${account.accessToken})",
             AppLauncher.waitFor { "On: your number works abroad" in steps.texts() })
 
