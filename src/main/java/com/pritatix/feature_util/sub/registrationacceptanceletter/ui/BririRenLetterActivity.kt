@@ -27,12 +27,14 @@ class BririRenLetterActivity(layoutId: Int = LayoutResourceIds.layoutIdLowerA) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragment: Fragment = BririRenLetterPage()
-        fragment.arguments = intent.extras
+        if (savedInstanceState == null) {
+            val fragment: Fragment = BririRenLetterPage()
+            fragment.arguments = intent.extras
 
-        supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
+        }
 
         // Applied after the fragment transaction is queued, so the open animation replaces the
         // default enter transition.
