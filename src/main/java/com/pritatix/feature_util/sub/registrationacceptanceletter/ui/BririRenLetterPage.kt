@@ -132,10 +132,6 @@ class BririRenLetterPage(
             }
 
             bastUserInformationState.observe(viewLifecycleOwner, {
-                // This reads isAgreed before the block below updates it for this result, so the
-                // container's visibility follows the previous value, not the lists just built.
-                binding.profileDetailsContainer.visibility =
-                    if (viewModel.isAgreed.value) View.GONE else View.VISIBLE
                 binding.consentHint.visibility =
                     if (!viewModel.isSubmitting.value) View.VISIBLE else View.GONE
                 // The registration date is rendered bold through HTML.
@@ -249,6 +245,10 @@ class BririRenLetterPage(
                 } else {
                     viewModel.isAgreed.value = true
                 }
+                // The container's visibility follows isAgreed as set for this result.
+                binding.profileDetailsContainer.visibility =
+                    if (viewModel.isAgreed.value) View.GONE else View.VISIBLE
+                binding.updateSubmitEnabled()
             }, onLoadingStart = {
                 setLoadingVisible(true)
             }, onLoadingEnd = {
