@@ -51,7 +51,10 @@ class BririRenLetterAdapter(
                     // Here "it" is the new checked state from the card, which shadows the entity
                     // bound by the outer let.
                     onCheckChange = {
-                        this@ViewHolder.onCheckChange?.invoke(index, it)
+                        val position = this@ViewHolder.adapterPosition
+                        if (position != RecyclerView.NO_POSITION) {
+                            this@ViewHolder.onCheckChange?.invoke(position, it)
+                        }
                     }
                 }
             }
