@@ -120,14 +120,14 @@ class RegistrationStatusPage(
 
             with(lanbeTo) {
                 observe(viewLifecycleOwner, {
-                    // The first result feeds the second request. Its registrationDate is passed as
+                    // The first result feeds the second request. Its registerNumber is passed as
                     // the number for registrationStatus, so that request can only start after this
                     // one succeeds.
                     it?.let { checkRegister ->
                         registrationStatus.load(
                             GetRegistrationStatusRequestEntity(
                                 readStationType(),
-                                checkRegister.registrationDate
+                                checkRegister.registerNumber
                             )
                         )
                         updateCheck(binding, checkRegister)
