@@ -73,9 +73,11 @@ class LorvoVexViewModel constructor(
     }
 
     init {
-        // Recomputed when the tariff response changes; a change in balanceSummary alone does not
-        // trigger it.
+        // Recomputed when either the tariff or the balance summary response changes.
         submitEnabled.addSource(this.lorvoVexTariff.responseState) {
+            updateSubmitEnabled(submitEnabled, this)
+        }
+        submitEnabled.addSource(this.balanceSummary.responseState) {
             updateSubmitEnabled(submitEnabled, this)
         }
         // Run once so the mediator has a value before any response arrives.
