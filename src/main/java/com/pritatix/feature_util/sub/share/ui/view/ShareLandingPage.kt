@@ -106,10 +106,12 @@ class ShareLandingPage(
 
     // paramsMaintenance holds "contactName-denom"
     private fun handleMaintenanceParams(paramsMaintenance: String) {
-        // Splits on every "-", so a contact name that itself contains "-" is cut short and the
-        // denom is taken from the wrong piece; "Ann-5000" gives contactName "Ann" and denom
-        // "5000".
-        val params = paramsMaintenance.split("-")
+        // Splits on the last "-", so a contact name that itself contains "-" is kept whole;
+        // "Ann-5000" gives contactName "Ann" and denom "5000".
+        val params = paramsMaintenance.lastIndexOf("-").let {
+            if (it < 0) listOf(paramsMaintenance)
+            else listOf(paramsMaintenance.substring(0, it), paramsMaintenance.substring(it + 1))
+        }
         val maintenance = SubscriptionPrefs.getMaintenancePositionCustom(requireContext())
         // The stored position is read before it is updated, so the JSON parsed below is the value
         // that was saved before this call.
@@ -329,7 +331,7 @@ class ShareLandingPage(
         setListeners()
         fromSource = SubscriptionPrefs.getLorvoVex(requireContext())
         // A saved "isFromBalance" source opens the balance form straight away, before the
-        // arguments below are checked, so a "from" argument can open the form a second time.
+        // arguments below are checked; a "BALANCE" argument then does not open it again.
         if (fromSource == "isFromBalance") openGardaVel(balanceRequestCode, GardaVelUtilPage.Mode.VELDEVIA)
         binding?.apply {
             innerLayout.visibility = View.VISIBLE
@@ -347,7 +349,7 @@ class ShareLandingPage(
                 return
             } else {
                 when (params?.getString("from", "") ?: "") {
-                    "BALANCE" -> openGardaVel(balanceRequestCode, GardaVelUtilPage.Mode.VELDEVIA)
+                    "BALANCE" -> if (fromSource != "isFromBalance") openGardaVel(balanceRequestCode, GardaVelUtilPage.Mode.VELDEVIA)
                     "PACKAGE" -> openGardaVel(packageRequestCode, GardaVelUtilPage.Mode.SHARE_PACKAGE)
                 }
             }
