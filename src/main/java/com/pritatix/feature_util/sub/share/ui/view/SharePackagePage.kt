@@ -66,6 +66,7 @@ class SharePackagePage(private val layoutId: Int = LayoutResourceIds.page_share_
         val contact = args.subscription
         if (contact != null) {
             subscription = contact
+            contactNumber = contact.msisdn
             // The number is normalized, then split by a space every four characters for display.
             recipientData = PhoneNumberFormatter.insertEvery(PhoneNumberFormatter.normalizeMsisdn(contact.msisdn), " ", 4)
             // These values are cached so a later visit without arguments can still show the last
@@ -81,8 +82,7 @@ class SharePackagePage(private val layoutId: Int = LayoutResourceIds.page_share_
             // no recipient was passed in, so show the one cached earlier
             binding.contactDetailInformation.setInformation(SharedPrefsCache.getPref<String>(requireContext(), "recipientData", ""))
             binding.contactDetailInformation.setName(getInitials(SharedPrefsCache.getPref<String>(requireContext(), "contactName", "")))
-            // contactNumber is set only on this cached path, so with a fresh subscription the buy
-            // button passes an empty string.
+            // Without a fresh subscription, contactNumber is taken from the cached value.
             contactNumber = SharedPrefsCache.getPref<String>(requireContext(), "contactNumber", "")
         }
         // Missing arguments keep the current values, which start at the defaults declared above.
