@@ -67,12 +67,12 @@ class FunGamesSegmentBannerAdapter(private val onViewAll: (VeltaTiaSegmentEntity
             // The view-all button shows only when the segment has a non-empty action label.
             view.setHasViewAll(data.actionTypeLabel.isNotEmpty())
             view.setOnViewAllButtonPress {
-                onViewAll.invoke(data, position)
+                onViewAll.invoke(data, adapterPosition)
             }
             view.setOnItemPress {
                 // The card reports the tapped index within the banners list; the index must match
                 // the order passed to setItems below.
-                oonBannerPressed.invoke(data.banners[it], position)
+                oonBannerPressed.invoke(data.banners[it], adapterPosition)
             }
             // Items are mapped from the same banners list, so indexes from item presses line up
             // with this segment's banners.
