@@ -54,7 +54,7 @@ class Showcase(
             .O(false)
             .N(false)
             .U(false)
-            .R(2)
+            .R(gravity)
             .S(true)
             .M(LayoutResourceIds.showcaseLayout)
             .J(arrowPosition)
