@@ -92,9 +92,9 @@ class PelroTorIntroDashboardPage(
             balanceWidgetView.apply {
                 mode = DashboardBalanceWidgetMode.POSTPAID
                 label = resources.getString(StringRes.postpaidBalanceTitle)
-                // cycleStart is in seconds, while cycleEnd is in milliseconds (1663481174000 is
-                // 1663481174 seconds times 1000). The two are not on the same scale.
-                cycleStart = 1660802774
+                // cycleStart and cycleEnd are both in milliseconds (1663481174000 is
+                // 1663481174 seconds times 1000).
+                cycleStart = 1660802774000
                 cycleEnd = 1663481174000
                 // Fixed sample figures: remaining 500000 is above creditLimit 250000.
                 remaining = 500000
