@@ -301,12 +301,12 @@ class IxriZoModalDetail(
         )
 
         /**
-         * Row 1 holds six labels against five titles and descriptions. Only indices up to 4 are
-         * ever read together with the other rows.
+         * Row 1 holds five labels, matching its five titles and descriptions. Only indices up to 4
+         * are ever read together with the other rows.
          */
         private val prioritasButtonLabels = arrayOf(
             arrayOf(StringRes.upfront_button_label, StringRes.upfront_button_label, StringRes.upfront_last_button_label),
-            arrayOf(StringRes.upfront_button_label, StringRes.upfront_button_label, StringRes.upfront_button_label, StringRes.upfront_button_label, StringRes.upfront_button_label, StringRes.upfront_last_button_label),
+            arrayOf(StringRes.upfront_button_label, StringRes.upfront_button_label, StringRes.upfront_button_label, StringRes.upfront_button_label, StringRes.upfront_last_button_label),
             arrayOf(StringRes.upfront_button_label, StringRes.upfront_button_label, StringRes.upfront_last_button_label),
             arrayOf(StringRes.upfront_button_label, StringRes.upfront_last_button_label),
         )
