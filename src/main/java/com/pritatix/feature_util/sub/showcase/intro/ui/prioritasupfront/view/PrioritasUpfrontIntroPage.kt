@@ -79,6 +79,7 @@ class PrioritasUpfrontIntroPage(@LayoutRes private val layoutId: Int = LayoutRes
                 // The saved name is what handleContinue later reads for the onboarding event, so
                 // that event sees the first quota's name.
                 AppPrefs.saveHybridPackageName(requireContext(), it.quotas[0].name)
+                enableContinueButton()
             }
         }, onError = {handleQuotaFailure()})
     }
