@@ -141,7 +141,7 @@ class SylaRexIntroDashboardPage(
                 mode = DashboardBalanceWidgetMode.POSTPAID
                 label = resources.getString(StringRes.postpaidBalanceTitle)
                 // The sample cycle values are passed to the widget exactly as written.
-                cycleStart = 1660802774L
+                cycleStart = 1660802774000L
                 cycleEnd = 1663481174000L
                 remaining = 500000L
                 creditLimit = 250000L
