@@ -83,7 +83,7 @@ class SelroViaWidget private constructor(
                     .c(PositionChangeListener(this, widget = this@SelroViaWidget)).a()
                 draggableView = draggable
                 id = viewId ?: 0
-                layoutParams = this@SelroViaWidget.layoutParams
+                this@SelroViaWidget.layoutParams?.let { layoutParams = it }
                 elevation = this@SelroViaWidget.elevation ?: 0f
                 image = this@SelroViaWidget.animationAsset ?: ""
                 imageUrl = this@SelroViaWidget.animationAssetUrl ?: ""
