@@ -50,25 +50,29 @@ class AccountChooserUtilPage(
         val list: MutableList<AccountChooserOption> =
             AccountChooserMapper().map(accounts).toMutableList()
 
-        val listener: (Int) -> Unit = { position ->
-            uiState.value = UIState.LOADING
+        val listener: (Int) -> Unit = listener@{ position ->
             val item = list[position]
+            // highlightAccount moves the chosen account to the top; the adapter's rebind then
+            // reports it again at its new position. It is already being switched to.
+            if (item.isActive) return@listener
+            uiState.value = UIState.LOADING
             highlightAccount(position, list)
             switchToAccount(item)
         }
 
         listAdapter = AccountChooserListAdapter(listener)
+        hasAdapter = true
         listAdapter!!.setItems(list)
         binding?.recyclerView?.adapter = listAdapter
 
         // get current active subs id from shared preference
         // then compare it to subs id in the list, then highlight the corresponding one
         val activeSubId = getContext()?.let { SubscriptionPrefs.getCurrentSubscriberId(it) }
-        // Without a context, activeSubId is null and no profile matches, so the first entry is
-        // highlighted.
+        // Without a context, or when the current account is not in this (filtered) list, no
+        // profile matches and none is highlighted, so every listed account can still be tapped.
         val rs = accounts.find { it.subscriberId == activeSubId }
 
-        var defaultSelect = 0
+        var defaultSelect = -1
 
         if (rs != null) {
             // The index comes from accounts, which is in the same order as the mapped list before
@@ -300,7 +304,7 @@ class AccountChooserUtilPage(
         )
     }
 
-    private var pendingSubscriberId: String? = ""
+    private var pendingSubscriberId: String? = null
     private fun observeSessionBySubscriberId() {
         accountViewModel.getSessionBySubscriberIdLiveData().observe(
             viewLifecycleOwner,
