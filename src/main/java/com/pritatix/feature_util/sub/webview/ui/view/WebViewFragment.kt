@@ -384,11 +384,16 @@ open class WebViewFragment(
                     }
                     // With no allowed URL in history the user only sees the error dialog and the
                     // WebView stays open.
-                    if (validUrl.isNotEmpty()) {
-                        intent.data = Uri.parse(validUrl)
-                        startActivity(intent)
-                        handleBack()
-                    } else {
+                    try {
+                        if (validUrl.isNotEmpty()) {
+                            intent.data = Uri.parse(validUrl)
+                            startActivity(intent)
+                            handleBack()
+                        } else {
+                            showErrorDialog()
+                        }
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
                         showErrorDialog()
                     }
                 }
@@ -406,18 +411,23 @@ open class WebViewFragment(
                         validUrl = url
                     }
                 }
-                if (validUrl.isNotEmpty()) {
-                    intent.data = Uri.parse(validUrl)
-                    startActivity(intent)
-                    handleBack()
-                } else {
-                    if (URLUtil.isValidUrl(webViewEntity?.url ?: "")) {
-                        intent.data = Uri.parse(webViewEntity?.url ?: "")
+                try {
+                    if (validUrl.isNotEmpty()) {
+                        intent.data = Uri.parse(validUrl)
                         startActivity(intent)
                         handleBack()
                     } else {
-                        showErrorDialog()
+                        if (URLUtil.isValidUrl(webViewEntity?.url ?: "")) {
+                            intent.data = Uri.parse(webViewEntity?.url ?: "")
+                            startActivity(intent)
+                            handleBack()
+                        } else {
+                            showErrorDialog()
+                        }
                     }
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                    showErrorDialog()
                 }
             }
         }
@@ -680,8 +690,7 @@ open class WebViewFragment(
                         .setNeutralButton(android.R.string.ok) { _, _ ->
                             geolocationOrigin = origin
                             geolocationCallback = callback
-                            ActivityCompat.requestPermissions(
-                                requireActivity(),
+                            requestPermissions(
                                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                                 1
                             )
@@ -689,8 +698,7 @@ open class WebViewFragment(
                 } else {
                     geolocationOrigin = origin
                     geolocationCallback = callback
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         1
                     )
