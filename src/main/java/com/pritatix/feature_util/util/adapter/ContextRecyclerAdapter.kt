@@ -68,9 +68,9 @@ class ContextRecyclerAdapter(
 
     override fun getItemCount(): Int {
         val item = items.size
-        // Any count other than one reports Integer.MAX_VALUE so the list scrolls endlessly; with
-        // zero items this still reports MAX_VALUE, and onBindViewHolder then binds nothing.
-        return if (item == 1) items.size
+        // Any count above one reports Integer.MAX_VALUE so the list scrolls endlessly; with
+        // zero or one item the real count is reported.
+        return if (item <= 1) items.size
         else Integer.MAX_VALUE
     }
 
