@@ -43,28 +43,34 @@ class StickerContentProvider : ContentProvider() {
             "stickers" + "/*",
             STICKERS
         )
-        // File URIs are registered only for packs present when the provider is created; packs
-        // added later do not match TRAY_FILE_NAME or STICKER_FILE_NAME until the process restarts.
-        val packs = getStickerPacks()
-        packs.forEach {
-            URI_MATCHER.addURI(
-                "com.apps.MyXL.stickercontentprovider",
-                "stickers_asset"
-                    + "/${it.identifier}"
-                    + "/${it.trayImageFile.getFileNameFromUrl()}",
-                TRAY_FILE_NAME
-            )
-            it.stickers.forEach { sticker ->
+        // File URIs are registered for packs present when the provider is created; getType
+        // registers packs added later when a URI does not match.
+        registerFileUris()
+        return true
+    }
+
+    private fun registerFileUris() {
+        synchronized(URI_MATCHER) {
+            val packs = getStickerPacks()
+            packs.forEach {
                 URI_MATCHER.addURI(
                     "com.apps.MyXL.stickercontentprovider",
                     "stickers_asset"
                         + "/${it.identifier}"
-                        + "/${sticker.imageFile.getFileNameFromUrl().replace(".png", ".webp")}",
-                    STICKER_FILE_NAME
+                        + "/${it.trayImageFile.getFileNameFromUrl()}",
+                    TRAY_FILE_NAME
                 )
+                it.stickers.forEach { sticker ->
+                    URI_MATCHER.addURI(
+                        "com.apps.MyXL.stickercontentprovider",
+                        "stickers_asset"
+                            + "/${it.identifier}"
+                            + "/${sticker.imageFile.getFileNameFromUrl().replace(".png", ".webp")}",
+                        STICKER_FILE_NAME
+                    )
+                }
             }
         }
-        return true
     }
 
     override fun query(
@@ -94,13 +100,18 @@ class StickerContentProvider : ContentProvider() {
     }
 
     override fun getType(uri: Uri): String? {
-        return when (URI_MATCHER.match(uri)) {
+        val match = URI_MATCHER.match(uri).let {
+            if (it == UriMatcher.NO_MATCH) { registerFileUris(); URI_MATCHER.match(uri) } else it
+        }
+        return when (match) {
             METADATA -> "vnd.android.cursor.dir/vnd.com.apps.MyXL.stickercontentprovider.metadata"
             METADATA_FOR_STICKER_PACK -> "vnd.android.cursor.item/vnd.com.apps.MyXL.stickercontentprovider.metadata"
             STICKERS -> {
                 "vnd.android.cursor.dir/vnd.com.apps.MyXL.stickercontentprovider.stickers"
             }
-            STICKER_FILE_NAME,
+            STICKER_FILE_NAME -> {
+                "image/webp"
+            }
             TRAY_FILE_NAME -> {
                 "image/png"
             }
@@ -122,14 +133,13 @@ class StickerContentProvider : ContentProvider() {
         URI_MATCHER.match(uri)
         val matchCode = URI_MATCHER.match(uri)
         val pathSegments = uri.pathSegments
-        // Indexing from the end assumes at least three path segments; a shorter path throws here
-        // before openStickerFile checks the count.
+        // Segments missing from a shorter path are logged as null; openStickerFile checks the count.
         Logger2.tag(TAG).debug("""
                  openFile: $matchCode$uri
                  ${uri.authority}
-                 ${pathSegments[pathSegments.size - 3]}/
-                 ${pathSegments[pathSegments.size - 2]}/
-                 ${pathSegments[pathSegments.size - 1]}
+                 ${pathSegments.getOrNull(pathSegments.size - 3)}/
+                 ${pathSegments.getOrNull(pathSegments.size - 2)}/
+                 ${pathSegments.getOrNull(pathSegments.size - 1)}
                 """.trimIndent())
         return openStickerFile(uri)
     }
@@ -253,10 +263,10 @@ class StickerContentProvider : ContentProvider() {
                     return fetchFile(uri, fileName, identifier)
                 }
                 for(stk in pack.stickers) {
-                    if (fileName == (stk.imageFile.getFileNameFromUrl())) {
-                        // Matches the requested name against the .png form and then opens the
-                        // .webp file, so a request already using .webp finds no sticker here and
-                        // returns null.
+                    if (fileName == (stk.imageFile.getFileNameFromUrl()) ||
+                        fileName == stk.imageFile.getFileNameFromUrl().replace(".png", ".webp")) {
+                        // Matches the requested name against the .png or .webp form and then
+                        // opens the .webp file.
                         return fetchFile(uri, fileName.replace(".png", ".webp"), identifier)
                     }
                 }
