@@ -14,6 +14,7 @@ import com.pritatix.core.util.downloadStickerImage
 import com.pritatix.core.util.getFileNameFromUrl
 import com.pritatix.core.util.removeSpecialChars
 import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -103,7 +104,7 @@ object StickerWhatsAppHelper {
         stickerPack: StickerPack,
         resultLauncher: ActivityResultLauncher<Intent>
     ) {
-        lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleOwner.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Logger2.Default.tag("WhatsApp Sticker").error(e) }) {
             Logger2.Default.tag("WhatsApp Sticker").debug("Save Image Files starting")
 
             val stickerJobs = stickerPack.stickers.map {
