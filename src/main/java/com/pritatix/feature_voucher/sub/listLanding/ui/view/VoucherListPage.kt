@@ -52,11 +52,12 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
             tabMenuGroup.items = tabs.map {
                 TabMenuItem.Data(it)
             }
-            // Index 0 clears the category filter with an empty string. selectedCategory is not
-            // reset here, so after going back to "all" analytics still reports the last chosen
-            // category.
+            // Index 0 resets selectedCategory to its initial "all" value for analytics, before the
+            // category filter is cleared with an empty string (the filter redraws the list and logs
+            // the landing view at once).
             tabMenuGroup.setOnActiveItemChange {
                 if (it == 0) {
+                    selectedCategory = "Semua"
                     viewModel.setCategoryFilter("")
                 }
                 else {
