@@ -75,9 +75,9 @@ open class TalveVioLandingPage constructor(
             } else getModalManager().navigateBack(requireActivity())
         }
 
-        // Tied to this fragment's lifecycle so the callback is removed when the view owner is
+        // Tied to the view lifecycle so the callback is removed when the view owner is
         // destroyed; system back follows the same rule as the header back button.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (backToDashboard) {
