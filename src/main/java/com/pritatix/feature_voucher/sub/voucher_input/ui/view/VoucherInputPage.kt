@@ -136,6 +136,7 @@ class VoucherInputPage(
                 // Any edit clears the error from a previous lookup before the length check runs
                 // again.
                 showError(false)
+                voucherNumber = it.toString()
                 setSubmitEnabled(it.length == 16)
             }
 
