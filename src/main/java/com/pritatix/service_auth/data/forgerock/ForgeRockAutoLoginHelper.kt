@@ -26,12 +26,6 @@ class ForgeRockAutoLoginHelper(
     private val accessTokenEntityMapper: ForgerockAccessTokenMapper,
     private val ssoTokenEntityMapper: DomainSsoTokenMapper
 ) {
-    /**
-     * One listener is shared by every autoLogin call, so its continuation and device profile are
-     * overwritten by the latest call.
-     */
-    private val loginListener = AutoLoginNodeListener(context, accessTokenEntityMapper, ssoTokenEntityMapper)
-
     enum class AutoLoginStage {
         DEVICE
     }
@@ -48,6 +42,9 @@ class ForgeRockAutoLoginHelper(
         FRDevice.getInstance().getProfile(object : FRListener<JSONObject> {
             override fun onSuccess(result: JSONObject) {
                 val deviceProfile = result.toString()
+                // Each autoLogin call creates its own listener, so overlapping calls keep their own
+                // continuation and device profile.
+                val loginListener = AutoLoginNodeListener(context, accessTokenEntityMapper, ssoTokenEntityMapper)
                 loginListener.setDeviceProfile(deviceProfile)
                 // The continuation is handed over before login starts so that the listener can
                 // resume it from its callbacks.
