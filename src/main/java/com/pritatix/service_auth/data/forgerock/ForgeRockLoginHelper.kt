@@ -108,6 +108,7 @@ class ForgeRockLoginHelper(
                     // tree.
                     nodeListener.deviceId = result.get("identifier").toString()
                     nodeListener.loginEmail = email
+                    nodeListener.loginMsisdn = null
                     nodeListener.emailContinuation = continuation
                     // If a user session already exists the SDK refuses to start a new tree, so the
                     // old session is logged out and login retried once.
