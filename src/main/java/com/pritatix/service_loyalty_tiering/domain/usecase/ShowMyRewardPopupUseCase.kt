@@ -72,7 +72,7 @@ class ShowMyRewardPopupUseCase constructor(private val myRewardPopupCacheReposit
             // A subscriber with no cached entry gets a new one with tier 0 and no tier date.
             // Without that birth date, a later call would pop up the birthday popup again in the
             // same year.
-            if (popup == null || popup.birthDate == null) {
+            if (popup == null) {
                 val newPopup =
                     MyRewardPopup(
                         param.subscriberId,
