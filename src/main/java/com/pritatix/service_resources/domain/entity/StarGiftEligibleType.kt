@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 enum class StarGiftEligibleType(val type: String) : Parcelable {
-    MERCHANDISE("MERCHANDISE "),
+    MERCHANDISE("MERCHANDISE"),
     TELCO("TELCO"),
     NONE("");
 
