@@ -116,10 +116,10 @@ class ProfileRepositoryImpl(
         val bitmapData = bos.toByteArray()
 
         try {
-            val fos = FileOutputStream(file)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
