@@ -89,9 +89,8 @@ public final class Extension implements Serializable {
         cursor = (((state ^ 0xf | state & 0xf) << 1) - (0xf & ~state | state & ~0xf)) % 128;
         cursor = (((state | 0x24) << 1) - (state ^ 0x24) - 0 - 1) % 128;
         boolean matched = false;
-        // Only the first two entries of strArr are examined, so strArr needs at least two elements
-        // or indexing throws ArrayIndexOutOfBoundsException. Later entries are never compared.
-        while ((index < 2 ? 88 : 95) != 95) {
+        // Every entry of strArr is examined in turn.
+        while ((index < strArr.length ? 88 : 95) != 95) {
             int previous = cursor;
             int step = (previous ^ 0x71) + ((previous & 0x71) << 1);
             int reduced = step % 128;
@@ -239,8 +238,8 @@ public final class Extension implements Serializable {
 
     /**
      * An empty str counts as within tolerance. A non-empty str longer than i * 1.2 gives false;
-     * for example, with i = 10 the limit is 12.0, so 13 characters fail. For lengths within the
-     * limit, the value returned comes from the parity of the mixed state, not from str.
+     * for example, with i = 10 the limit is 12.0, so 13 characters fail. Lengths within the
+     * limit give true.
      */
     public static boolean isWithinLengthTolerance(String str, int i) {
         int start = cursor;
@@ -272,7 +271,7 @@ public final class Extension implements Serializable {
                 int sum = (state ^ 0x38) + ((state & 0x38) << 1);
                 int adjusted = (sum & ~0) + (sum | 0xffffffff);
                 cursor = adjusted % 128;
-                boolean result = (adjusted % 2 == 0 ? 0 : 1) == 1;
+                boolean result = true;
                 int exit = ((state ^ 0x51 | state & 0x51) << 1) - (~state & 0x51 | state & ~0x51);
                 cursor = exit % 128;
                 if ((exit % 2 == 0 ? 1 : zero) != 1) {
@@ -361,7 +360,7 @@ public final class Extension implements Serializable {
         int shifted = (start ^ 0x41 | start & 0x41) << 1;
         int negated = -(~start & 0x41 | start & ~0x41);
         seed = ((shifted & negated) + (negated | shifted)) % 128;
-        if ((!str.equals("") ? 38 : 64) != 38) {
+        if ((str.equals("") ? 38 : 64) != 38) {
             int state = seed;
             int diff = state & ~0x63 | ~state & 0x63;
             int carry = (state & 0x63) << 1;
@@ -450,9 +449,8 @@ public final class Extension implements Serializable {
     }
 
     /**
-     * An empty str gives true. For a non-empty str the bound depends on the parity of the check
-     * value: either i / 1.2 or i * 1.2. For example, i = 12 gives 10.0 or 14.4, so a 12-character
-     * string passes only under the second bound.
+     * An empty str gives true. For a non-empty str the bound is i * 1.2. For example, i = 12
+     * gives 14.4, so a 12-character string passes.
      */
     public static boolean isWithinMaxLength(String str, int i) {
         int start = cursor;
@@ -469,7 +467,7 @@ public final class Extension implements Serializable {
                     int either = state ^ 0x75 | both;
                     int check = ((both | either) << 1) - (either ^ both);
                     cursor = check % 128;
-                    if ((check % 2 == 0 ? 42 : 56) != 56 ? (str.length() <= i / 1.2 ? 0 : 1) != 1
+                    if ((check % 2 == 0 ? 42 : 56) != 56 ? (str.length() <= i * 1.2 ? 0 : 1) != 1
                             : (str.length() <= i * 1.2 ? 0 : 37) != 37) {
                         int current = seed;
                         int doubled = (current | 0x33) << 1;
