@@ -109,7 +109,7 @@ fun MemberInfo.getConfirmedMembers(): List<Member> {
 }
 
 fun MemberInfo.getActiveNonReservedMembers(): List<Member> {
-    return members.filter { it.memberType != MemberType.RESERVED && it.msisdn.isEmpty() }
+    return members.filter { it.memberType != MemberType.RESERVED && it.msisdn.isNotEmpty() }
 }
 
 fun MemberInfo.findMemberById(memberId: String): Member {
