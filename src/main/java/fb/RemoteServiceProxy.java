@@ -37,9 +37,9 @@ public class RemoteServiceProxy implements IInterface {
      */
     public final void transactAndRecycle(int transactionCode, Parcel parcel) throws RemoteException {
         try {
-            // Sends transaction 1 with flag 1 (FLAG_ONEWAY), so there is no reply parcel and the
+            // Sends the given transaction with flag 1 (FLAG_ONEWAY), so there is no reply parcel and the
             // call does not block.
-            this.binder.transact(1, parcel, null, 1);
+            this.binder.transact(transactionCode, parcel, null, 1);
         } finally {
             parcel.recycle();
         }
