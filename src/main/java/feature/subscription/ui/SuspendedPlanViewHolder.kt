@@ -82,15 +82,14 @@ class SuspendedPlanViewHolder(
                 )
             )
 
-            // The inner button and text are hidden as well, on top of the flag passed above.
-            // Nothing sets them back to visible, so a recycled card keeps them hidden even after
+            // The inner button and text follow the flag passed above as well.
+            // They are set on every bind, so a recycled card shows them again once
             // extensionHidden turns false.
-            if (extensionHidden) {
-                planInformationCard.findViewById<Button>(ResourceIds.extensionButton).visibility =
-                    View.GONE
-                planInformationCard.findViewById<TextView>(ResourceIds.extensionTextView).visibility =
-                    View.GONE
-            }
+            val extensionVisibility = if (extensionHidden) View.GONE else View.VISIBLE
+            planInformationCard.findViewById<Button>(ResourceIds.extensionButton).visibility =
+                extensionVisibility
+            planInformationCard.findViewById<TextView>(ResourceIds.extensionTextView).visibility =
+                extensionVisibility
 
             // The listener is set again on every bind, so a recycled card always acts on the plan
             // bound most recently.
