@@ -18,7 +18,7 @@ import galtaza.TelveRiaStrings
 
 /**
  * The callbacks are constructor parameters, so they are lost if the system recreates the fragment
- * through its no-argument path. onPrimaryAction is never invoked.
+ * through its no-argument path.
  */
 class GaltaZaValidationDeviceSelveNex(
     private val layoutResId: Int = TelveRiaDefaults.layoutResId,
@@ -61,10 +61,11 @@ class GaltaZaValidationDeviceSelveNex(
 
     /**
      * The primary button logs a cancel-benefit event with the benefit title (empty when the title
-     * is null) and then closes the modal without calling onPrimaryAction.
+     * is null), calls onPrimaryAction and then closes the modal.
      */
     private fun onShareClick() {
         AnalyticsTracker.trackCancelBenefitClick(requireContext(), benefitItem.title ?: "")
+        onPrimaryAction?.invoke()
         dismiss()
     }
 
