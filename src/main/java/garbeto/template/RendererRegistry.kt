@@ -1,10 +1,11 @@
 package garbeto.template
 
 import app.device.SdkInstance
+import java.util.concurrent.ConcurrentHashMap
 
 internal object RendererRegistry {
   // One renderer per SDK instance, keyed by the instance id.
-  private val instances = mutableMapOf<String, RichTemplateRenderer>()
+  private val instances = ConcurrentHashMap<String, RichTemplateRenderer>()
 
   fun getOrCreate(sdkInstance: SdkInstance): RichTemplateRenderer {
     // Unlocked lookup first. On a miss, the map is checked again under the lock so each id gets
