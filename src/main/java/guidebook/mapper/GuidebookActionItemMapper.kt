@@ -5,8 +5,8 @@ import homebook.GuidebookActionItem
 
 class GuidebookActionItemMapper {
     /**
-     * toInt() throws NumberFormatException for an empty or non-numeric actionParam. Unlike the
-     * accordion mappers, this has no guard.
+     * An empty or non-numeric actionParam maps to an actionRequest of 1, the accordion
+     * mappers' fallback.
      */
     fun map(from: List<GuidebookAccordionsItemsItemEntity>): List<GuidebookActionItem> {
         return from.map {
@@ -14,7 +14,7 @@ class GuidebookActionItemMapper {
                 title = it.title,
                 actionType = it.actionType,
                 actionParam = it.actionParam,
-                actionRequest = it.actionParam.toInt()
+                actionRequest = it.actionParam.toIntOrNull() ?: 1
             )
         }
     }
