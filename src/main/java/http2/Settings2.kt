@@ -20,8 +20,8 @@ class Settings2 {
     }
 
     fun getMaxFrameSize(): Int {
-        // Defaults to 65535 when unset.
-        return if ((setFlags and SETTINGS_MAX_FRAME_SIZE) != 0) values[MAX_FRAME_SIZE] else 65535
+        // Defaults to 16384 when unset.
+        return if ((setFlags and SETTINGS_MAX_FRAME_SIZE) != 0) values[MAX_FRAME_SIZE] else 16384
     }
 
     fun getMaxConcurrentStreams(): Int {

@@ -11,13 +11,13 @@ class Settings2Test {
     fun unsetSettingsFallBackAndMergeTakesOnlyWhatIsSet() {
         val settings = Settings2()
         assertEquals(-1, settings.getHeaderTableSize())
-        assertEquals(65535, settings.getMaxFrameSize())
+        assertEquals(16384, settings.getMaxFrameSize())
         assertEquals(Int.MAX_VALUE, settings.getMaxConcurrentStreams())
         assertEquals(7, settings.getInitialWindowSize(7))
 
-        settings[Settings2.MAX_FRAME_SIZE] = 16384
+        settings[Settings2.MAX_FRAME_SIZE] = 20000
         settings[Settings2.SETTINGS_COUNT] = 1      // out of range: ignored
-        assertEquals(16384, settings.getMaxFrameSize())
+        assertEquals(20000, settings.getMaxFrameSize())
         assertEquals(1, settings.size())
 
         val other = Settings2()
