@@ -25,7 +25,7 @@ public final class ImageLoadCallback implements FrameAnimator.FrameListener {
             // After the final frame, the loop index is reset and the player is restarted.
             if (this.loader.player != null && this.loader.player.decoder.frameIndex == this.loader.player.decoder.header.frameCount - 1) {
                 FrameAnimator pl = this.loader.player;
-                Bitmap bitmapToUse = bitmap;
+                Bitmap bitmapToUse = this.loader.currentFrame;
                 // With looping on, the previous frame is shown again before the stored frame is
                 // cleared.
                 if (pl.looping && this.loader.currentFrame != null) {
