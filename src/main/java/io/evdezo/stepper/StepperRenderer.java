@@ -64,7 +64,7 @@ public final class StepperRenderer {
                 e.printStackTrace();
                 widthObject = null;
             }
-            int value = widthObject.optInt("value", 0);
+            int value = widthObject != null ? widthObject.optInt("value", 0) : 0;
             if (value != 0) {
                 // Percent widths are relative to the available width.
                 if ("%".equals(widthObject.optString("unit", ""))) {
@@ -84,14 +84,14 @@ public final class StepperRenderer {
         params.width = layoutState.width;
         stepper.setLayoutParams(params);
         int stepperWidth = layoutState.width;
-        stepper.fontSize = props.optInt("fontSize", 11);
+        stepper.fontSize = props != null ? props.optInt("fontSize", 11) : 11;
         stepper.viewWidth = stepperWidth;
         try {
-            steps = props.getJSONObject("steps");
+            steps = props != null ? props.getJSONObject("steps") : null;
         } catch (CoreJSONException e) {
             e.printStackTrace();
         }
-        stepper.stepperType = props.optString("stepperType");
+        stepper.stepperType = props != null ? props.optString("stepperType") : "";
         if (steps != null) {
             // One step is added to the configured total, and the one-based active index becomes
             // zero-based.
@@ -106,7 +106,7 @@ public final class StepperRenderer {
         // slotSize 36.
         stepper.dotSize = (int) (0.66F * slot);
         stepper.slotSize = (int) slot - 1;
-        String align = props.optString("align");
+        String align = props != null ? props.optString("align") : "";
         // The values 3, 5 and 17 are Android's Gravity.LEFT, RIGHT and CENTER; any other align
         // centers.
         stepper.setGravity("left".equals(align) ? 3 : "right".equals(align) ? 5 : 17);
