@@ -77,9 +77,11 @@ public class DIYWebView extends WebView {
                     } catch (Throwable e) {
                         ((BackPressCallback) listener).nudgePrompt.handleError(e,"Error in DIY back press");
                     }finally {
-                        // The finally block removes this listener after any unhandled key event,
-                        // back or not, so one registration handles at most one event.
-                        removeOnUnhandledKeyEventListener(this);
+                        // The finally block removes this listener after a back key press, so one
+                        // registration handles at most one back press.
+                        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                            removeOnUnhandledKeyEventListener(this);
+                        }
                     }
                     return false;
                 }
