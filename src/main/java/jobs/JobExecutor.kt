@@ -19,7 +19,7 @@ class JobExecutor {
      * The single-thread executor runs submitted runnables one at a time in submission order.
      */
     fun submitOnSingleThread(runnable: Runnable) {
-        singleExecutor.submit(runnable)
+        singleExecutor.execute(runnable)
     }
     fun submitJob(job: Job, onComplete: (Job) -> Unit) {
         submitOnSingleThread { runSingleJob(job, onComplete) }
