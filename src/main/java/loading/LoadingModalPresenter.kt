@@ -5,8 +5,8 @@ import app.generalerror.hilt.QuaviNoLoadingFragment
 import app.injection.fragments.ModalConfirmListener
 
 /**
- * Holds at most one loading modal; a later show replaces the reference without dismissing the
- * earlier one.
+ * Holds at most one loading modal; a later show dismisses the earlier one before replacing the
+ * reference.
  */
 class LoadingModalPresenter : ModalConfirmListener {
     private var loadingModal: QuaviNoLoadingFragment? = null
@@ -14,6 +14,7 @@ class LoadingModalPresenter : ModalConfirmListener {
         fragmentManager: FragmentManager, modalTitle: String,
         modalSubtitle: String, imageSource: Any?
     ) {
+        loadingModal?.dismiss()
         loadingModal = QuaviNoLoadingFragment(
             modalTitle = modalTitle,
             modalSubtitle = modalSubtitle,

@@ -164,16 +164,17 @@ class GvModalsTest {
     }
 
     @Test
-    fun loadingListenerClosesOnlyTheLatestModalAndToleratesNoModal() {
+    fun loadingListenerReplacesAnEarlierModalAndToleratesNoModal() {
         val loading = LoadingModalPresenter()
         loading.dismiss()
         loading.show(page.childFragmentManager, "First", "one", null)
         loading.show(page.childFragmentManager, "Second", "two", null)
-        assertTrue(AppLauncher.waitFor { page.childFragmentManager.fragments.filterIsInstance<QuaviNoLoadingFragment>().size == 2 })
+        // the second show closes the first modal, so one modal stays: the second
+        assertTrue(AppLauncher.waitFor { page.childFragmentManager.fragments.filterIsInstance<QuaviNoLoadingFragment>().size == 1 })
+        assertTrue(texts(page.childFragmentManager.fragments.filterIsInstance<QuaviNoLoadingFragment>().single()).contains("Second"))
 
         loading.dismiss()
-        assertTrue(AppLauncher.waitFor { page.childFragmentManager.fragments.filterIsInstance<QuaviNoLoadingFragment>().size == 1 })
-        assertTrue(texts(page.childFragmentManager.fragments.filterIsInstance<QuaviNoLoadingFragment>().single()).contains("First"))
+        assertTrue(AppLauncher.waitFor { page.childFragmentManager.fragments.filterIsInstance<QuaviNoLoadingFragment>().isEmpty() })
         loading.dismiss()
     }
 
