@@ -11,17 +11,17 @@ import feature.payment.history.PaymentHistoryFragment
 
 class LoansPagerAdapter(
     fragmentActivity: FragmentActivity,
-    loansBalanceTransactionsEntity: LoansBalanceTransactionsEntity
+    private val loansBalanceTransactionsEntity: LoansBalanceTransactionsEntity
 ) : FragmentStateAdapter(
     fragmentActivity
 ) {
     /**
-     * Both pages are built once, when the adapter is created, and returned again on every
-     * createFragment call rather than made fresh.
+     * Both pages are built fresh on every access, so each createFragment call returns a new
+     * instance.
      */
-    private val loansFragment = LoansFragment.newInstance(loansBalanceTransactionsEntity)
-    private val transactionsFragment =
-        PaymentHistoryFragment.newInstance(loansBalanceTransactionsEntity)
+    private val loansFragment get() = LoansFragment.newInstance(loansBalanceTransactionsEntity)
+    private val transactionsFragment
+        get() = PaymentHistoryFragment.newInstance(loansBalanceTransactionsEntity)
 
     /**
      * Any position other than 0 yields the transactions page; this holds together with the fixed
