@@ -19,14 +19,16 @@ class ElvaRaPagerAdapter(fragmentActivity: FragmentActivity):
     private val benefitFragment = ElvaRaBenefitFragment.newInstance()
     private val bonusListFragment = ElvaRaBonusListFragment.createInstance()
 
+    private val fragmentManager = fragmentActivity.supportFragmentManager
+
     var currentPosition: Int = 0
 
     override fun getItemCount(): Int = 2
 
     /**
-     * The same two fragment instances are always returned, so the update methods below reach
-     * whatever the pager is showing; currentPosition records the last position created, not the
-     * one visible.
+     * The same two fragment instances are always returned; the update methods below first look up
+     * the page the pager holds by its tag, so restored pages are reached; currentPosition records
+     * the last position created, not the one visible.
      */
     override fun createFragment(position: Int): Fragment {
         currentPosition = position
@@ -41,18 +43,24 @@ class ElvaRaPagerAdapter(fragmentActivity: FragmentActivity):
      * through unchanged.
      */
     fun updateBonusListFragment(index: Int, tierEntity: List<TierEntity>, listData: List<TierRewardFamilyVariantEntity>) {
-        bonusListFragment.setTierData(index, tierEntity, listData)
+        bonusListPage().setTierData(index, tierEntity, listData)
     }
 
     fun updateBenefitFragment(index: Int, tierEntity: List<TierEntity>, listData: List<TierRewardFamilyVariantEntity>) {
-        benefitFragment.loadTierBenefits(index, tierEntity, listData)
+        benefitPage().loadTierBenefits(index, tierEntity, listData)
     }
 
     /**
      * Reward catalog data goes to the bonus list page, never to the benefit page.
      */
     fun updateRewardList(rewardList:List<RewardEntity>, tierRewardCatalogListEntity:TierRewardCatalogListEntity) {
-        bonusListFragment.setRewardCatalog(rewardList, tierRewardCatalogListEntity)
+        bonusListPage().setRewardCatalog(rewardList, tierRewardCatalogListEntity)
     }
+
+    private fun benefitPage(): ElvaRaBenefitFragment =
+        fragmentManager.findFragmentByTag("f${getItemId(0)}") as? ElvaRaBenefitFragment ?: benefitFragment
+
+    private fun bonusListPage(): ElvaRaBonusListFragment =
+        fragmentManager.findFragmentByTag("f${getItemId(1)}") as? ElvaRaBonusListFragment ?: bonusListFragment
 
 }
