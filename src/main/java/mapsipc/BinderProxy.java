@@ -19,6 +19,9 @@ public class BinderProxy extends app.playcore.BinderProxy {
         try {
             binder.transact(code, data, reply, 0);
             reply.readException();
+        } catch (RuntimeException | RemoteException e) {
+            reply.recycle();
+            throw e;
         } finally {
             data.recycle();
         }
