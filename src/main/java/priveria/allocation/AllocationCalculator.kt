@@ -24,6 +24,6 @@ class AllocationCalculator {
         voiceOriginalAllocation = allocation.voiceAllocation,
         voiceNewAllocation = cardData.getCurrentValue(DataType.VOICE.type) ?: allocation.voiceAllocation,
         textOriginalAllocation = allocation.textAllocation,
-        textNewAllocation = allocation.textAllocation
+        textNewAllocation = cardData.getCurrentValue(DataType.TEXT.type) ?: allocation.textAllocation
     )
 }
