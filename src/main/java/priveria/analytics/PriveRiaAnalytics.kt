@@ -98,12 +98,11 @@ object PriveRiaAnalytics {
           bundle.putString("recipientUserId", recipientUserId)
           bundle.putString("totalPrice", totalPrice)
           // This put uses the same key as the parameter written just above, so the later put wins.
-          // The bundle carries the cached "recipientUserId", or "null" when it is absent, never
-          // the argument.
+          // The bundle carries the cached "recipientUserId" when present, otherwise the argument.
           if (jsonObj.has("recipientUserId")) {
             bundle.putString("recipientUserId", jsonObj.getString("recipientUserId"))
           } else {
-            bundle.putString("recipientUserId", "null")
+            bundle.putString("recipientUserId", recipientUserId)
           }
           val properties = Properties()
           properties.addAttribute("Package Name", packageName)
@@ -111,14 +110,14 @@ object PriveRiaAnalytics {
           properties.addAttribute("Recipient User Id", recipientUserId)
           properties.addAttribute("Total Price", totalPrice)
           // As with the bundle, this attribute replaces the one added from the parameter, so the
-          // cached value or "null" is what gets sent.
+          // cached value is sent when present, otherwise the parameter.
           if (jsonObj.has("recipientUserId")) {
             properties.addAttribute(
               "Recipient User Id",
               jsonObj.getString("recipientUserId")
             )
           } else {
-            properties.addAttribute("Recipient User Id", "null")
+            properties.addAttribute("Recipient User Id", recipientUserId)
           }
 
           MoEAnalyticsHelper.trackEvent(it, "Confirm Share Package", properties)
@@ -343,7 +342,7 @@ object PriveRiaAnalytics {
       }
     }
     val mappedUsedBraleRix = braleRix.map { braleRix ->
-      braleRix.benefits.map { qb -> ConverterUtil.convertDataUnit(UnitUtil.toKilobytes(qb.remaining)) }
+      braleRix.benefits.map { qb -> ConverterUtil.convertDataUnit(UnitUtil.toKilobytes(qb.total - qb.remaining)) }
     }
     // recurringDate is multiplied by 1000 before formatting, treating it as seconds and passing
     // milliseconds. For example, 60 becomes 60000.
@@ -536,12 +535,12 @@ object PriveRiaAnalytics {
         var jsonObj = JSONObject(userJSON)
         bundle.putString("msisdn", StringUtil.formatMsisdn(msisdn))
         bundle.putString("packageName", packageName)
-        // Same key as the previous put, so the packageName argument is always replaced by the
-        // cached "packageNameFamily", or "null". That key differs from the "packageNameFamilyPrio"
+        // Same key as the previous put, so the packageName argument is replaced by the cached
+        // "packageNameFamily" when present. That key differs from the "packageNameFamilyPrio"
         // key that trackViewLanding stores.
         bundle.putString(
           "packageName",
-          if (jsonObj.has("packageNameFamily")) jsonObj.getString("packageNameFamily") else "null"
+          if (jsonObj.has("packageNameFamily")) jsonObj.getString("packageNameFamily") else packageName
         )
         bundle.putString("userID", if (jsonObj.has("userID")) jsonObj.getString("userID") else "null")
         properties
