@@ -749,8 +749,8 @@ object PriveRiaTracker {
             var SP = (SharedPrefsCache.getPref(context, "dataUser", "") as String)
             // This is parsed from the value stored before the update below, so the Shared, Used
             // and ExpiredDateMo values come from an earlier trackMemberLandingView call. An empty
-            // "dataUser" makes this throw, and the catch then skips the write and both events.
-            var jsonObject = JSONObject(SP)
+            // "dataUser" starts from an empty object.
+            var jsonObject = if (SP != "") JSONObject(SP) else JSONObject()
             val prefsObject = if (SP != "") JSONObject(SP) else JSONObject()
             prefsObject.put("userIDFamily", subId)
 
@@ -1108,7 +1108,7 @@ object PriveRiaTracker {
             val firebaseBundle = Bundle()
             firebaseBundle.putString(
                 "userID",
-                if (jsonObject.has("ReceiptUserIdPriveRia")) jsonObject.getString("recipientUserId") else "null"
+                if (jsonObject.has("ReceiptUserIdPriveRia")) jsonObject.getString("ReceiptUserIdPriveRia") else "null"
             )
             firebaseBundle.putString("selectedOption", selectionOption)
             val event = Event("confirmAddMemberKuotaBersama", firebaseBundle)
