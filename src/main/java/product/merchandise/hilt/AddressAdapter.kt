@@ -59,7 +59,7 @@ class AddressAdapter(
         fun bind(address: UserAddress, position: Int) {
             addressText.text = address.name
             // The separator line is only shown when there is more than one address
-            if (items.size > 1) lineView.visibility = View.VISIBLE
+            lineView.visibility = if (items.size > 1) View.VISIBLE else View.GONE
             checkBox.isChecked = selectedPosition != null && selectedPosition == position
             // The row and its checkbox report the same press, with the position captured when the
             // row was bound.
