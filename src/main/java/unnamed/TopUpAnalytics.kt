@@ -79,7 +79,7 @@ object TopUpAnalytics {
                 MoEAnalyticsHelper.trackEvent(context,"Top Up History View",param)
             }else{
                 galtaRexList.forEachIndexed { index, item ->
-                    param.addAttribute("Top Up History $index+1", JSONArray(listOf(item.formattedDate.toString(), item.price.toString())))
+                    param.addAttribute("Top Up History ${index + 1}", JSONArray(listOf(item.formattedDate.toString(), item.price.toString())))
                     // The event is sent inside the loop, so n items send n events, each carrying
                     // all attributes added so far.
                     MoEAnalyticsHelper.trackEvent(context,"Top Up History View",param)
