@@ -38,7 +38,12 @@ public class ComparisonValue implements Comparable<ComparisonValue>, Value<Doubl
 
     @Override
     public int compareTo(ComparisonValue another) {
-        return resolve().compareTo(another.getValue());
+        Double mine = resolve();
+        Double theirs = another.getValue();
+        if (mine == null || theirs == null) {
+            return mine == theirs ? 0 : (mine == null ? -1 : 1);
+        }
+        return mine.compareTo(theirs);
     }
 
     @Override
