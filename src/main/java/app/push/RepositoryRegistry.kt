@@ -5,13 +5,14 @@ import app.device.SdkInstance
 import app.push.campaign.CampaignRepositoryImpl
 import app.push.campaign.PushListenerHolder
 import com.moengage.pushbase.internal.repository.LocalRepositoryImpl
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Caches one repository and one listener holder per instance id for the life of the process.
  */
 internal object RepositoryRegistry {
-    private val localRepositories = mutableMapOf<String, CampaignRepositoryImpl>()
-    private val templateCache = mutableMapOf<String, PushListenerHolder>()
+    private val localRepositories = ConcurrentHashMap<String, CampaignRepositoryImpl>()
+    private val templateCache = ConcurrentHashMap<String, PushListenerHolder>()
 
     /**
      * Double-checked lookup: the lock is taken only on a cache miss and the map is checked again

@@ -45,7 +45,7 @@ object PriveRiaTracker {
                 )
                 .addAttribute(
                     "Used Quota",
-                    braleRix.map { it.benefits.map { benefit -> ConverterUtil.convertDataUnit(UnitUtil.toKilobytes(benefit.remaining)) } }
+                    braleRix.map { it.benefits.map { benefit -> ConverterUtil.convertDataUnit(UnitUtil.toKilobytes(benefit.total - benefit.remaining)) } }
                 )
                 .addAttribute(
                     "Shared Quota Detail",

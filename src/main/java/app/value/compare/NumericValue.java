@@ -26,9 +26,13 @@ public class NumericValue implements Comparable<NumericValue>, Value<Double> {
 
     @Override
     public int compareTo(NumericValue another) {
-        // Throws NullPointerException if either side resolves to null, for example "abc" or a null
-        // value.
-        return resolve().compareTo(another.getValue());
+        // A side that resolves to null, for example "abc" or a null value, sorts before any number.
+        Double mine = resolve();
+        Double theirs = another.getValue();
+        if (mine == null || theirs == null) {
+            return mine == theirs ? 0 : (mine == null ? -1 : 1);
+        }
+        return mine.compareTo(theirs);
     }
 
     @Override

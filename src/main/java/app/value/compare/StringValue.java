@@ -28,9 +28,14 @@ public class StringValue implements Comparable<StringValue>, Value<String> {
 
     @Override
     public int compareTo(StringValue another) {
-        // A null value on either side throws NullPointerException. The caseSensitive flag of
-        // another is the one applied to its own side.
-        return resolve().compareTo(another.getValue());
+        // A null value sorts before any string. The caseSensitive flag of another is the one
+        // applied to its own side.
+        String mine = resolve();
+        String theirs = another.getValue();
+        if (mine == null || theirs == null) {
+            return mine == theirs ? 0 : (mine == null ? -1 : 1);
+        }
+        return mine.compareTo(theirs);
     }
 
     @Override

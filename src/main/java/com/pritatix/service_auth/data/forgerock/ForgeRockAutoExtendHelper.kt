@@ -26,13 +26,6 @@ class ForgeRockAutoExtendHelper(
     private val accessTokenEntityMapper: ForgerockAccessTokenMapper,
     private val ssoTokenEntityMapper: DomainSsoTokenMapper
 ) {
-    /**
-     * One listener is shared by both login paths; each call overwrites its request, deviceId and
-     * continuation, so two logins running at once would resolve through whichever call set them
-     * last.
-     */
-    private val loginListener = AutoExtendNodeListener(context, accessTokenEntityMapper, ssoTokenEntityMapper)
-
     suspend fun loginWithDeviceValidationHomeFiber(loginAutoExtend: LoginAutoExtend): Result<VelviTor> {
         return suspendCancellableCoroutine { continuation ->
             val listener = object : FRListener<JSONObject> {
@@ -40,6 +33,9 @@ class ForgeRockAutoExtendHelper(
                     // The whole device profile JSON, serialised, is what the DEVICE stage later
                     // sends as its hidden value.
                     val deviceId = result.toString()
+                    // A listener of its own per call, so overlapping logins keep their own request,
+                    // deviceId and continuation.
+                    val loginListener = AutoExtendNodeListener(context, accessTokenEntityMapper, ssoTokenEntityMapper)
 
                     // These three fields must be set before FRUserModified.login starts, because
                     // the node callbacks read them as soon as the journey begins.
@@ -84,6 +80,7 @@ class ForgeRockAutoExtendHelper(
             val listener = object : FRListener<JSONObject> {
                 override fun onSuccess(result: JSONObject) {
                     val deviceId = result.toString()
+                    val loginListener = AutoExtendNodeListener(context, accessTokenEntityMapper, ssoTokenEntityMapper)
 
                     loginListener.request = loginAutoExtend
                     loginListener.deviceId = deviceId

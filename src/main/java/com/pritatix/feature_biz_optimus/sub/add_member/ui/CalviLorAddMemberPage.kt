@@ -150,7 +150,7 @@ class CalviLorAddMemberPage(
     private fun setListeners(binding: PageCalviLorAddMemberBinding) {
         // System back and the header back button both only ask the view model to re-evaluate.
         // Whether to confirm or close is decided by the hasMembers and noMembers observers below.
-        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             viewModel.updateMembersState()
         }
         binding.header.setOnBackButtonClickListener {

@@ -29,12 +29,14 @@ class RegistrationStatusActivity(layoutId: Int = LayoutResourceIds.layoutIdLower
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragment: Fragment = RegistrationStatusPage()
-        fragment.arguments = intent.extras
+        if (savedInstanceState == null) {
+            val fragment: Fragment = RegistrationStatusPage()
+            fragment.arguments = intent.extras
 
-        supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
+        }
 
         overridePendingTransition(Anim.openEnter, Anim.openExit)
     }

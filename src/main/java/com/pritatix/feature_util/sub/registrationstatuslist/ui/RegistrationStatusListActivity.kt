@@ -25,12 +25,14 @@ class RegistrationStatusListActivity(layoutId: Int = LayoutResourceIds.layoutIdL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragment: Fragment = RegistrationStatusListPage()
-        fragment.arguments = intent.extras
+        if (savedInstanceState == null) {
+            val fragment: Fragment = RegistrationStatusListPage()
+            fragment.arguments = intent.extras
 
-        supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.fragmentContainer, fragment)
-            .commit()
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
+        }
 
         overridePendingTransition(Anim.openEnter, Anim.openExit)
     }

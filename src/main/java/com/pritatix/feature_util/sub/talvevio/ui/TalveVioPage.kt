@@ -339,7 +339,7 @@ class TalveVioPage(
         binding?.imageView1?.setOnClickListener {
             onCloseAction(it)
         }
-        requireActivity().onBackPressedDispatcher.addCallback(this, object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The back button and the close icon follow the same rule: go to landing when it

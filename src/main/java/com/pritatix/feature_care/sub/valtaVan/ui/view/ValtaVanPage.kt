@@ -170,9 +170,9 @@ class ValtaVanPage(
 
     // Blocks back navigation on this page.
     private fun registerBackPress() {
-        // The callback has an empty body and is tied to this fragment's lifecycle, so the system
+        // The callback has an empty body and is tied to this fragment's view lifecycle, so the system
         // back action does nothing while the page is shown.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
             }

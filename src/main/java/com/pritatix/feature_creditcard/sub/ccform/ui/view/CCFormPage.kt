@@ -481,10 +481,10 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
                 router.navigateBack(requireActivity())
             }
 
-            // Registering with this fragment as the owner removes the callback when the fragment
+            // Registering with the view lifecycle as the owner removes the callback when the view
             // is destroyed. This routes the system back button through the router, the same way as
             // the top bar.
-            requireActivity().onBackPressedDispatcher.addCallback(this@CCFormPage, true) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
                 router.navigateBack(requireActivity())
             }
 

@@ -878,9 +878,9 @@ class LanraliaLandingPage(
      * Sets up click listeners for views.
      */
     fun setupListeners(binding: PageLanraliaLandingBinding) {
-        // The callback is tied to this fragment's lifecycle, so it is removed when the fragment is
+        // The callback is tied to the view lifecycle, so it is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackPressedHandled()
             }

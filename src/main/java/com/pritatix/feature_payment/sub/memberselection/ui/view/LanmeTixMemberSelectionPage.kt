@@ -63,9 +63,9 @@ class LanmeTixMemberSelectionPage(@LayoutRes private val layoutResId: Int = AppL
             binding.header.setOnBackButtonClickListener {
                 requireActivity().finish()
             }
-            // Bound to this fragment's lifecycle, so the callback is removed when the view owner
+            // Bound to the view lifecycle, so the callback is removed when the view owner
             // is destroyed. System back closes the whole activity, as the header back button does.
-            requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     requireActivity().finish()
                 }

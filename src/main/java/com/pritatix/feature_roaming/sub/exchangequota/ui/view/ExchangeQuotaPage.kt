@@ -71,10 +71,10 @@ class ExchangeQuotaPage(
                 router.navigateBack(requireActivity())
             }
 
-            // Registered with this fragment as lifecycle owner, so the callback is removed when
-            // the fragment is destroyed and system back goes through the router like the header
+            // Registered with the view as lifecycle owner, so the callback is removed when
+            // the view is destroyed and system back goes through the router like the header
             // button.
-            requireActivity().onBackPressedDispatcher.addCallback(this@ExchangeQuotaPage,
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         router.navigateBack(requireActivity())

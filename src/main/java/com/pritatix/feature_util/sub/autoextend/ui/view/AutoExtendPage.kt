@@ -340,8 +340,8 @@ class AutoExtendPage(
     private fun setupViews() {
         binding?.button?.setOnClickListener(::onNextClick)
 
-        // Bound to this fragment, so back presses are swallowed only while it is alive.
-        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressCallback())
+        // Bound to this fragment's view, so back presses are swallowed only while it is shown.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback())
     }
 
 

@@ -186,8 +186,8 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
         }
 
         // System back finishes the whole activity rather than popping this fragment; the callback
-        // is tied to this fragment's lifecycle so it stops once the fragment is gone.
-        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
+        // is tied to this fragment's view lifecycle so it stops once the view is gone.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             requireActivity().finish()
         }
     }
