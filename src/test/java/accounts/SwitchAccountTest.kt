@@ -8,6 +8,7 @@ import app.di.wiring.Services3Wiring
 import app.di.wiring.UserWiring
 import app.subscription.SubscriptionPrefs
 import com.apps.MyXL.R
+import com.pritatix.component.molecule.accountPicker.AccountPickerItem
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.feature_util.sub.switch_account.ui.view.AccountChooserUtilActivity
 import com.pritatix.feature_util.sub.switch_account.ui.view.AccountChooserUtilPage
@@ -66,10 +67,14 @@ class SwitchAccountTest {
         AppLauncher.savePng(chooser, java.io.File("target/accounts/chooser.png"))
 
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        val budi = (0 until list.childCount).map { list.getChildAt(it) }.first { "Budi" in AppLauncher.texts(it) }
-        budi.findViewById<View>(R.id.cardView).performClick()
+        fun card(name: String) = (0 until list.childCount).map { list.getChildAt(it) as AccountPickerItem }.first { name in AppLauncher.texts(it) }
+        // the current account is marked
+        assertTrue(card("Ana").isActive && !card("Budi").isActive)
+        card("Budi").findViewById<View>(R.id.cardView).performClick()
         assertTrue(AppLauncher.waitFor { chooser.isFinishing })
         assertEquals("sub-2", SubscriptionPrefs.getCurrentSubscriberId(context))
         assertEquals(MainActivity::class.java.name, shadowOf(chooser).nextStartedActivity?.component?.className)
+        // one tap, one switch
+        assertEquals(null, shadowOf(chooser).nextStartedActivity)
     }
 }

@@ -3,10 +3,12 @@ package more
 import app.homebook.menu.GuidebookMenuMapper
 import com.pritatix.service_homebook.domain.entity.GuidebookAccordionIconsItem
 import com.pritatix.service_homebook.domain.entity.GuidebookAccordionItem
+import com.pritatix.service_homebook.domain.entity.GuidebookAccordionsItemsItemEntity
 import com.pritatix.service_homebook.domain.entity.GuidebookItem
 import com.pritatix.service_resources.domain.entity.AccordionType
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.GuideBookType
+import guidebook.mapper.GuidebookActionItemMapper
 import guidebook.mapper.GuidebookDetailAccordionMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +55,9 @@ class HomeBookRulesTest {
         val mapped = GuidebookDetailAccordionMapper().map(listOf(
             accordion("Node", ActionType.NODE, "12"), accordion("Link", ActionType.EXTERNAL, "34"), accordion("Empty", ActionType.NODE, "")))
         assertEquals(listOf(12, 1, 1), mapped.map { it.actionRequest })
+        // an action list's items alike: a link's address is no node
+        assertEquals(listOf(12, 1, 1), GuidebookActionItemMapper().map(listOf(GuidebookAccordionsItemsItemEntity("Node", ActionType.NODE, "12"),
+            GuidebookAccordionsItemsItemEntity("Link", ActionType.EXTERNAL, "http://x"), GuidebookAccordionsItemsItemEntity("Empty", ActionType.NODE, "")))
+            .map { it.actionRequest })
     }
 }

@@ -195,13 +195,18 @@ class UtilUnopenedPagesTest {
 
         // the prio upfront intro, as a PREPAID_TO_PRIO_UPFRONT action opens it (a prepaid subscriber's, the
         // Home Satu mode): its title and the subscriber
+        val upfront = Accounts.byNumber("6281799923912")!!
+        upfront.packages += "COMBO10"
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
             ActionType.PREPAID_TO_PRIO_UPFRONT, "", router = GeneralRouterImpl())
         steps.settle()
         assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity is PrioritasUpfrontIntroActivity })
         assertTrue("${steps.texts()}", AppLauncher.waitFor {
-            steps.texts().containsAll(listOf(context.getString(R.string.ixrizo_satu_fiber_title), Accounts.byNumber("6281799923912")!!.subsId))
+            steps.texts().containsAll(listOf(context.getString(R.string.ixrizo_satu_fiber_title), upfront.subsId))
         })
+        // the subscriber's quota loaded (a package of its own), its continue button is on
+        assertTrue(AppLauncher.waitFor { steps.activity.findViewById<android.widget.Button>(R.id.util_upfront_intro_button).isEnabled })
+        upfront.packages -= "COMBO10"
         steps.savePng(File("target/start/util_prio_upfront_intro.png"))
     }
 }

@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -135,6 +136,11 @@ class UtilWebTest {
             rows.moveToFirst()
             assertEquals("one.webp", rows.getString(0))
         }
+        // WhatsApp asks for a sticker by that name: the saved webp file
+        File(context.filesDir, "stickers_asset/pack1").apply { mkdirs() }.resolve("one.webp").writeBytes(byteArrayOf(1))
+        val sticker = Uri.parse("content://com.apps.MyXL.stickercontentprovider/stickers_asset/pack1/one.webp")
+        assertEquals("image/webp", provider.getType(sticker))
+        assertNotNull(provider.openAssetFile(sticker, "r"))
     }
 
     /** The phone book the contact picker reads, as the contacts provider answers it. */

@@ -10,6 +10,7 @@ import app.auth.mapper.LoginMsisdnRequestMapper
 import app.auth.mapper.MsisdnValidityMapper
 import app.auth.usecase2.CheckMsisdnValidityUseCase
 import app.auth.usecase2.GetOtpStatusUseCase
+import app.auth.usecase2.GetSubscriptionByEmailUseCase
 import app.auth.usecase2.GetSubscriptionByMsisdnUseCase
 import app.auth.usecase2.LoginOtpUseCase
 import androidx.room.Room
@@ -43,6 +44,7 @@ import com.pritatix.service_auth.data.webservice.repository.ValidateRepositoryIm
 import com.pritatix.service_auth.data.forgerock.repository.ForgeRockLoginRepositoryImpl
 import com.pritatix.service_auth.domain.entity.AccessTokenRequest
 import com.pritatix.service_auth.domain.entity.GetSSOTokenRequest
+import com.pritatix.service_auth.domain.entity.LoginEmail
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
 import com.pritatix.service_auth.domain.entity.LoginMsisdn
 import com.pritatix.service_auth.domain.entity.LoginOtp
@@ -91,6 +93,20 @@ class SignInServiceTest {
         assertEquals(account.accessToken, velviTor.accessToken.value)
         assertEquals(account.msisdn, velviTor.accessToken.msisdn)
         assertEquals("iPlanetDirectoryPro=" + velviTor.ssoToken.tokenId, velviTor.cookies.single())
+    }
+
+    @Test
+    fun anEmailSignInAfterANumberSignInIsTheEmailsSession() = runBlocking {
+        requestOtp()
+        LoginOtpUseCase(helper).execute(LoginOtp(account.msisdn, "", account.otps["login"]!!))
+        val fiber = ServiceBackend.newAccount()
+        val email = "${fiber.msisdn}@mail.test"
+        GetSubscriptionByEmailUseCase(helper).execute(LoginEmail(email))
+        GetOtpStatusUseCase(helper).execute(LoginIdentifier(email, "", SubscriptionType.HOME_FIBER, OtpType.EMAIL.type))
+        val session = LoginOtpUseCase(helper).execute(LoginOtp(email, "", fiber.otps["login"]!!)).data!!
+        assertEquals(fiber.accessToken, session.accessToken.value)
+        // kept under the e-mail, not under the number signed in before
+        assertEquals(email, session.accessToken.msisdn)
     }
 
     @Test
