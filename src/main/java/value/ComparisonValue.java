@@ -1,5 +1,6 @@
 package value;
 
+import java.util.Comparator;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
@@ -38,12 +39,7 @@ public class ComparisonValue implements Comparable<ComparisonValue>, Value<Doubl
 
     @Override
     public int compareTo(ComparisonValue another) {
-        Double mine = resolve();
-        Double theirs = another.getValue();
-        if (mine == null || theirs == null) {
-            return mine == theirs ? 0 : (mine == null ? -1 : 1);
-        }
-        return mine.compareTo(theirs);
+        return Comparator.nullsFirst(Comparator.<Double>naturalOrder()).compare(resolve(), another.getValue());
     }
 
     @Override

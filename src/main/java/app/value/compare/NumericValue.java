@@ -1,5 +1,7 @@
 package app.value.compare;
 
+import java.util.Comparator;
+
 /**
  * Compares by the value parsed as a double. Both null and text that does not parse resolve to
  * null.
@@ -27,12 +29,7 @@ public class NumericValue implements Comparable<NumericValue>, Value<Double> {
     @Override
     public int compareTo(NumericValue another) {
         // A side that resolves to null, for example "abc" or a null value, sorts before any number.
-        Double mine = resolve();
-        Double theirs = another.getValue();
-        if (mine == null || theirs == null) {
-            return mine == theirs ? 0 : (mine == null ? -1 : 1);
-        }
-        return mine.compareTo(theirs);
+        return Comparator.nullsFirst(Comparator.<Double>naturalOrder()).compare(resolve(), another.getValue());
     }
 
     @Override

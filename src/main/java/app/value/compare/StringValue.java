@@ -1,5 +1,7 @@
 package app.value.compare;
 
+import java.util.Comparator;
+
 /**
  * Compares the string form of the value. When caseSensitive is false the value is lower-cased
  * first, so "ABC" equals "abc".
@@ -30,12 +32,7 @@ public class StringValue implements Comparable<StringValue>, Value<String> {
     public int compareTo(StringValue another) {
         // A null value sorts before any string. The caseSensitive flag of another is the one
         // applied to its own side.
-        String mine = resolve();
-        String theirs = another.getValue();
-        if (mine == null || theirs == null) {
-            return mine == theirs ? 0 : (mine == null ? -1 : 1);
-        }
-        return mine.compareTo(theirs);
+        return Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(resolve(), another.getValue());
     }
 
     @Override
