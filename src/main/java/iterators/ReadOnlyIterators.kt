@@ -1,12 +1,12 @@
 package iterators
 
-import androidx.collection.SparseArrayCompat as h_2
+import androidx.collection.SparseArrayCompat
 
 /**
  * Extension iterators
  * */
 
-operator fun<T>h_2<T>.iterator() = object: Iterator<T> {
+operator fun<T>SparseArrayCompat<T>.iterator() = object: Iterator<T> {
     // Position of the next element; it advances only after each read in next().
     var index = 0
 

@@ -1,7 +1,7 @@
 package jalronor
 
-import retrofit2.http.POST as o_2
-import retrofit2.http.Body as a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_fun.data.webservice.dto.GetFenteDorDto
@@ -14,17 +14,17 @@ import com.pritatix.service_fun.data.webservice.dto.GetFunSegmentsListDto
  * no leading slash.
  */
 interface JalroNor{
-    @o_2("fun/menus")
+    @POST("fun/menus")
     suspend fun getFunMenus(): ResultDto<GetFunMenuListDto>
 
-    @o_2("fun/segments")
+    @POST("fun/segments")
     suspend fun getFunSegments(): ResultDto<GetFunSegmentsListDto>
 
     /**
      * The request object travels as the annotated body parameter rather than as query values.
      */
-    @o_2("fun/detail")
+    @POST("fun/detail")
     suspend fun getFenteDor(
-        @a_2 request: GetFenteDorRequestDto
+        @Body request: GetFenteDorRequestDto
     ): ResultDto<GetFenteDorDto>
 }

@@ -1,7 +1,7 @@
 package minomex
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_biz_optimus.data.webservice.dto.TalvaTroAddedMemberResponseDto
 import com.pritatix.service_biz_optimus.data.webservice.dto.TalvaTroGroupAllocationResponseDto
@@ -19,34 +19,34 @@ import com.pritatix.service_biz_optimus.data.webservice.dto.request.TalvaTroQuot
  * ResultDto.
  */
 interface TalvaTroApi {
-    @o_2("calvilor/allocation-group")
+    @POST("calvilor/allocation-group")
     suspend fun getAllocationGroup(): ResultDto<TalvaTroGroupAllocationResponseDto>
 
     /**
-     * The request object is passed as the annotated a_2 parameter.
+     * The request object is passed as the annotated Body parameter.
      */
-    @o_2("calvilor/invite-member")
-    suspend fun inviteMember(@a_2 request: TalvaTroAddMemberRequestDto): ResultDto<TalvaTroAddedMemberResponseDto>
+    @POST("calvilor/invite-member")
+    suspend fun inviteMember(@Body request: TalvaTroAddMemberRequestDto): ResultDto<TalvaTroAddedMemberResponseDto>
 
-    @o_2("calvilor/calvilor-info")
+    @POST("calvilor/calvilor-info")
     suspend fun getTalvaTroInfo(): ResultDto<TalvaTroInfoResultDto>
 
     /**
      * Sends one allocation request per call and returns the server's allocation result.
      */
-    @o_2("calvilor/member-allocation")
-    suspend fun allocateElveVan(@a_2 request: TalvaTroQuotaAllocationRequestDto): ResultDto<TalvaTroQuotaAllocationResponseDto>
+    @POST("calvilor/member-allocation")
+    suspend fun allocateElveVan(@Body request: TalvaTroQuotaAllocationRequestDto): ResultDto<TalvaTroQuotaAllocationResponseDto>
 
     /**
      * Remove and detail calls share TalvaTroMemberDetailRequestDto to identify the member.
      */
-    @o_2("calvilor/remove-member")
-    suspend fun removeMember(@a_2 request: TalvaTroMemberDetailRequestDto): ResultDto<TalvaTroRemovedMemberResponseDto>
+    @POST("calvilor/remove-member")
+    suspend fun removeMember(@Body request: TalvaTroMemberDetailRequestDto): ResultDto<TalvaTroRemovedMemberResponseDto>
 
-    @o_2("calvilor/member-details")
-    suspend fun getMemberDetails(@a_2 request: TalvaTroMemberDetailRequestDto): ResultDto<TalvaTroMemberDetailResponseDto>
+    @POST("calvilor/member-details")
+    suspend fun getMemberDetails(@Body request: TalvaTroMemberDetailRequestDto): ResultDto<TalvaTroMemberDetailResponseDto>
 
-    @o_2("calvilor/member-list")
+    @POST("calvilor/member-list")
     suspend fun getMemberList(): ResultDto<TalvaTroMemberListDto>
 
 }

@@ -1,7 +1,7 @@
 package mission
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_mission.data.webservice.dto.MissionAutoRedeemDto
 import com.pritatix.service_mission.data.webservice.dto.MissionDto
@@ -15,19 +15,19 @@ import com.pritatix.service_mission.data.webservice.dto.RedeemVoucherMissionRequ
  */
 interface MissionApi {
 
-    @o_2("mission/redeem-voucher")
-    suspend fun redeemVoucher(@a_2 requestDto: RedeemVoucherMissionRequestDto): ResultDto<RedeemVoucherMissionDto>
+    @POST("mission/redeem-voucher")
+    suspend fun redeemVoucher(@Body requestDto: RedeemVoucherMissionRequestDto): ResultDto<RedeemVoucherMissionDto>
 
-    @o_2("mission/current")
+    @POST("mission/current")
     suspend fun getCurrentMissions(): ResultDto<List<MissionDto>>
 
     /**
      * The payload itself may be null, so callers must handle a successful response without an
      * auto-redeem value.
      */
-    @o_2("mission/auto-redeem")
+    @POST("mission/auto-redeem")
     suspend fun getAutoRedeem(): ResultDto<MissionAutoRedeemDto>
 
-    @o_2("mission/history")
+    @POST("mission/history")
     suspend fun getMissionHistory(): ResultDto<MissionHistoryDto>
 }

@@ -1,7 +1,7 @@
 package renvero
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_pay_in_retail_outlet.data.webservice.dto.CancelOrderDto
 import com.pritatix.service_pay_in_retail_outlet.data.webservice.dto.GenerateOrderDto
@@ -17,19 +17,19 @@ import com.pritatix.service_pay_in_retail_outlet.domain.entity.RenveRoRequestEnt
  * segment.
  */
 interface RenveRoApi {
-    @o_2(value = "/payments/api/v1/melderen/search-outlet")
-    suspend fun searchOutlet(@a_2 entity: RenveRoRequestEntity): ResultDto<RenveRoLocationListDto>
+    @POST(value = "/payments/api/v1/melderen/search-outlet")
+    suspend fun searchOutlet(@Body entity: RenveRoRequestEntity): ResultDto<RenveRoLocationListDto>
 
     /**
      * Takes the order-history request type although it fetches payment details; the response data
      * may be null.
      */
-    @o_2(value = "/payments/api/v1/melderen/payment-details")
-    suspend fun getPaymentDetails(@a_2 request: GetOrderHistoryRequestDto): ResultDto<GetOrderHistoryDto>
+    @POST(value = "/payments/api/v1/melderen/payment-details")
+    suspend fun getPaymentDetails(@Body request: GetOrderHistoryRequestDto): ResultDto<GetOrderHistoryDto>
 
-    @o_2(value = "/payments/api/v1/melderen/generate-order")
-    suspend fun generateOrder(@a_2 request: GenerateOrderRequestDto): ResultDto<GenerateOrderDto>
+    @POST(value = "/payments/api/v1/melderen/generate-order")
+    suspend fun generateOrder(@Body request: GenerateOrderRequestDto): ResultDto<GenerateOrderDto>
 
-    @o_2(value = "/payments/api/v1/melderen/cancel-order")
-    suspend fun cancelOrder(@a_2 request: CancelOrderRequestDto): ResultDto<CancelOrderDto>
+    @POST(value = "/payments/api/v1/melderen/cancel-order")
+    suspend fun cancelOrder(@Body request: CancelOrderRequestDto): ResultDto<CancelOrderDto>
 }

@@ -9,7 +9,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.URI
-import id.zelory.compressor.Compressor as a_2
+import id.zelory.compressor.Compressor
 
 object FileEncoder {
     /**
@@ -29,7 +29,7 @@ object FileEncoder {
         var compressedImage: File? = null
         try {
             // Returns null when compression throws an IOException.
-            compressedImage = a_2(context)
+            compressedImage = Compressor(context)
                 .setQuality(50)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
                 .setDestinationDirectoryPath(context.getExternalFilesDir(null)?.absolutePath + context.getString(StringResources.cachedImagesDir))

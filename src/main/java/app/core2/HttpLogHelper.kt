@@ -5,24 +5,24 @@ import com.google.gson.Gson
 import com.pritatix.core.model.ResultDto
 import com.pritatix.core.model.debuginterceptor.entity.HttpLoggingEntity
 import com.pritatix.core.model.debuginterceptor.mapper.HttpLoggingEntityMapper
-import okhttp3.ResponseBody as b0_2
-import okhttp3.RequestBody as z_2
+import okhttp3.ResponseBody
+import okhttp3.RequestBody
 import java.io.IOException
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import org.json.JSONException
 import org.json.JSONObject
-import okio.Buffer as e_2
+import okio.Buffer
 
 object HttpLogHelper {
 
     /**
      * A null body gives ""; an IOException also leaves "".
      */
-    fun requestBodyToString(requestBody: z_2?): String {
+    fun requestBodyToString(requestBody: RequestBody?): String {
         var requestString = ""
         try {
-            val buffer = e_2()
+            val buffer = Buffer()
             if (requestBody != null) {
                 requestBody.writeTo(buffer)
             } else return ""
@@ -33,7 +33,7 @@ object HttpLogHelper {
         return requestString
     }
 
-    fun responseBodyToString(responseBody: b0_2?): String {
+    fun responseBodyToString(responseBody: ResponseBody?): String {
         var bodyString = ""
         try {
             if (responseBody != null) {
@@ -64,10 +64,10 @@ object HttpLogHelper {
      * The body must be a JSON object; a non-JSON or unreadable body gives "", so such requests all
      * share the cache key "url;".
      */
-    fun requestBodyToJsonWithoutEnterprise(requestBody: z_2?): String {
+    fun requestBodyToJsonWithoutEnterprise(requestBody: RequestBody?): String {
         var requestString = ""
         try {
-            val buffer = e_2()
+            val buffer = Buffer()
             if (requestBody != null) {
                 requestBody.writeTo(buffer)
             } else return ""

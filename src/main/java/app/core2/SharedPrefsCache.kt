@@ -3,9 +3,9 @@ package app.core2
 import android.content.Context
 import android.content.SharedPreferences
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.ResponseBody as b0_2
+import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
-import okhttp3.Request as y_2
+import okhttp3.Request
 import logging.Logger
 
 object SharedPrefsCache {
@@ -15,7 +15,7 @@ object SharedPrefsCache {
      * The key is the URL, a ';', then the body JSON without "is_enterprise", so requests differing
      * only in that field share one entry.
      */
-    fun putCache(context: Context, request: y_2, s: String?, configName: String = "XL_ULTIMATE_CACHE_NETWORK") {
+    fun putCache(context: Context, request: Request, s: String?, configName: String = "XL_ULTIMATE_CACHE_NETWORK") {
         val key = "${request.url};" +  HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.body)
         putValue(context, key, s, configName)
     }
@@ -43,14 +43,14 @@ object SharedPrefsCache {
         edit.commit()
     }
 
-    fun hasCache(context: Context, request: y_2, configName: String = "XL_ULTIMATE_CACHE_NETWORK") : Boolean {
+    fun hasCache(context: Context, request: Request, configName: String = "XL_ULTIMATE_CACHE_NETWORK") : Boolean {
         val key = "${request.url};" + HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.body)
         val cache = getPref(context, key, "", configName)
         // A stored empty string counts the same as no entry.
         return cache.isNotEmpty()
     }
 
-    fun getCachedResponse(context: Context, request: y_2, configName: String = "XL_ULTIMATE_CACHE_NETWORK"): b0_2 {
+    fun getCachedResponse(context: Context, request: Request, configName: String = "XL_ULTIMATE_CACHE_NETWORK"): ResponseBody {
         val key = "${request.url};" + HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.body)
         val cache = getPref(context, key, "", configName)
         return cache.toResponseBody(

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
 import androidx.fragment.app.Fragment
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 object WifiHelper {
     fun getWifiManager(context: Context): WifiManager {
@@ -25,7 +25,7 @@ object WifiHelper {
     }
 
     fun hasLocationPermission(fragment: Fragment): Boolean {
-        return a_2.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
                 fragment.requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED

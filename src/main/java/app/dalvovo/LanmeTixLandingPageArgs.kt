@@ -1,13 +1,13 @@
 package app.dalvovo
 
 import android.os.Bundle
-import androidx.navigation.NavArgs as e_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the prio landing page; a missing flag reads as false, matching the
  * constructor default.
  */
-class LanmeTixLandingPageArgs(val shouldBackToDashboard: Boolean = false) : e_2 {
+class LanmeTixLandingPageArgs(val shouldBackToDashboard: Boolean = false) : NavArgs {
 
     @Suppress("UNCHECKED_CAST")
     companion object {

@@ -1,7 +1,7 @@
 package app.galtaza
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_prio_club.data.webservice.dto.TelveRiaStatusDto
@@ -22,32 +22,32 @@ interface GaltaZaApi {
     /**
      * Every endpoint here uses the same annotation, including the ones that take no body.
      */
-    @o_2("loyalties-postpaid/rewards/catalog")
+    @POST("loyalties-postpaid/rewards/catalog")
     suspend fun getRewardsCatalog(): ResultDto<GaltaZaRewardsMainCatalogDto>
 
-    @o_2("/gamification/api/v1/loyalties-postpaid/merchant-list")
+    @POST("/gamification/api/v1/loyalties-postpaid/merchant-list")
     suspend fun getMerchantList(): ResultDto<MerchantsDto>
 
-    @o_2("/gamification/api/v1/loyalties-postpaid/device-protection-detail")
+    @POST("/gamification/api/v1/loyalties-postpaid/device-protection-detail")
     suspend fun getTelveRiaStatus(): ResultDto<TelveRiaStatusDto>
 
-    @o_2("loyalties-postpaid/rewards/coupon-redeem")
-    suspend fun redeemCoupon(@a_2 request: GaltaZaRewardDetailRequestDto): ResultDto<Any>
+    @POST("loyalties-postpaid/rewards/coupon-redeem")
+    suspend fun redeemCoupon(@Body request: GaltaZaRewardDetailRequestDto): ResultDto<Any>
 
     /**
      * The tier info and tier catalog calls send the same request DTO.
      */
-    @o_2("loyalties-postpaid/tier/info")
-    suspend fun getTieringInfo(@a_2 request: GaltaZaTieringInfoRequestDto): ResultDto<GaltaZaTieringInfoDto>
+    @POST("loyalties-postpaid/tier/info")
+    suspend fun getTieringInfo(@Body request: GaltaZaTieringInfoRequestDto): ResultDto<GaltaZaTieringInfoDto>
 
-    @o_2("/gamification/api/v1/loyalties-postpaid/device-protection-submit")
-    suspend fun submitTelveRia(@a_2 request: TelveRiaSubmitDto): ResultDto<Unit>
+    @POST("/gamification/api/v1/loyalties-postpaid/device-protection-submit")
+    suspend fun submitTelveRia(@Body request: TelveRiaSubmitDto): ResultDto<Unit>
 
-    @o_2("loyalties-postpaid/tier/catalog")
-    suspend fun getTieringCatalog(@a_2 request: GaltaZaTieringInfoRequestDto): ResultDto<GaltaZaTieringCatalogDto>
+    @POST("loyalties-postpaid/tier/catalog")
+    suspend fun getTieringCatalog(@Body request: GaltaZaTieringInfoRequestDto): ResultDto<GaltaZaTieringCatalogDto>
 
-    @o_2("loyalties-postpaid/rewards/catalog-detail")
+    @POST("loyalties-postpaid/rewards/catalog-detail")
     suspend fun getRewardsCatalogDetail(
-        @a_2 request: GaltaZaRewardDetailRequestDto
+        @Body request: GaltaZaRewardDetailRequestDto
     ): ResultDto<GaltaZaRewardsCatalogDto.RewardsDto>
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.DialogFragment as c_2
+import androidx.fragment.app.DialogFragment
 import app.injection.fragments.ErrorModalRouter
 import app.injection.fragments.FragmentRouterContract
 import app.injection.fragments.ModalActionListener
@@ -87,7 +87,7 @@ interface ModalNavigator {
 
     fun showFragment(fragment: Fragment, containerId: Int)
 
-    fun setFragmentListener(listener: c_2)
+    fun setFragmentListener(listener: DialogFragment)
 
     fun dismissAll()
 

@@ -2,13 +2,13 @@ package app.snaphelper
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.LinearSnapHelper as r_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 /**
  * Chooses the snap target from the fling direction: a fast fling goes to the last visible item,
  * otherwise to the first.
  */
-class EdgeSnapHelper: r_2() {
+class EdgeSnapHelper: LinearSnapHelper() {
     override fun findTargetSnapPosition(
         layoutManager: RecyclerView.LayoutManager,
         velocityX: Int,

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.LinearSnapHelper as r_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
-class HorizontalSnapHelper: r_2() {
+class HorizontalSnapHelper: LinearSnapHelper() {
 
     /**
      * Horizontal lists snap the target's start edge to the padded start of the list; the vertical

@@ -1,11 +1,11 @@
 package app.util2
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Exposes a non-null value by falling back to the value given at construction.
  */
-class NonNullLiveData<T : Any>(initialValue: T) : v_2<T>(initialValue) {
+class NonNullLiveData<T : Any>(initialValue: T) : MutableLiveData<T>(initialValue) {
 
     val defaultValue = initialValue
 

@@ -1,6 +1,6 @@
 package service.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_resources.data.webservice.dto.TncDto
 
@@ -9,6 +9,6 @@ interface ConsentApi {
     /**
      * Returns the terms shown before login.
      */
-    @o_2("consent/login")
+    @POST("consent/login")
     suspend fun getLoginConsent(): ResultDto<TncDto>
 }

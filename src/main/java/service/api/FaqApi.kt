@@ -1,6 +1,6 @@
 package service.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_resources.data.webservice.dto.AllFAQListDto
 
@@ -9,6 +9,6 @@ interface FaqApi {
     /**
      * Reached without a logged-in session, unlike the profile-setting variant of the same list.
      */
-    @o_2("guest/all-faq")
+    @POST("guest/all-faq")
     suspend fun getAllFaq(): ResultDto<AllFAQListDto>
 }

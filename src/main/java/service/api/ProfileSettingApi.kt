@@ -1,6 +1,6 @@
 package service.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_resources.data.webservice.dto.AllFAQListDto
 import com.pritatix.service_resources.data.webservice.dto.PrivacyPolicyListDto
@@ -11,12 +11,12 @@ interface ProfileSettingApi {
     /**
      * Same DTO as the guest FAQ endpoint, under the profile-setting path.
      */
-    @o_2("profile-setting/all-faq")
+    @POST("profile-setting/all-faq")
     suspend fun getAllFaq(): ResultDto<AllFAQListDto>
 
-    @o_2("profile-setting/term-and-condition")
+    @POST("profile-setting/term-and-condition")
     suspend fun getTermAndCondition(): ResultDto<TermAndConditionListDto>
 
-    @o_2("profile-setting/privacy-policy")
+    @POST("profile-setting/privacy-policy")
     suspend fun getPrivacyPolicy(): ResultDto<PrivacyPolicyListDto>
 }

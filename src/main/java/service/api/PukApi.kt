@@ -1,6 +1,6 @@
 package service.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_resources.data.requestdto.PukRequestDto
 import com.pritatix.service_resources.data.webservice.dto.PukDto
@@ -11,6 +11,6 @@ interface PukApi {
     /**
      * The request body carries the lookup data, so this endpoint takes a body.
      */
-    @o_2("profile-setting/get-puk")
+    @POST("profile-setting/get-puk")
     suspend fun getPuk(@Body pukRequest: PukRequestDto): ResultDto<PukDto>
 }

@@ -1,6 +1,6 @@
 package service.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_resources.data.requestdto.CreateTicketRequestDto
 import com.pritatix.service_resources.data.requestdto.TicketDetailRequestDto
@@ -16,15 +16,15 @@ interface TroubleshootApi {
      * Paths start with a slash, so Retrofit resolves them from the host root and drops any path in
      * the base URL.
      */
-    @o_2("/ftth/api/v1/ticketing-list")
+    @POST("/ftth/api/v1/ticketing-list")
     suspend fun getTicketList(): ResultDto<GetPrireVikDto>
 
-    @o_2("/ftth/api/v1/ticketing-topic")
+    @POST("/ftth/api/v1/ticketing-topic")
     suspend fun getTicketTopics(): ResultDto<List<TopicTroubleshootResponse>>
 
-    @o_2("/ftth/api/v1/ticketing-detail")
+    @POST("/ftth/api/v1/ticketing-detail")
     suspend fun getTicketDetail(@Body ticketDetailRequest: TicketDetailRequestDto): ResultDto<GetTicketDetailTroubleshootDto>
 
-    @o_2("/ftth/api/v1/ticketing-create")
+    @POST("/ftth/api/v1/ticketing-create")
     suspend fun createTicket(@Body createTicketRequest: CreateTicketRequestDto): ResultDto<CreateTicketResponse>
 }

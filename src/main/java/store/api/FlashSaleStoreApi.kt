@@ -1,6 +1,6 @@
 package store.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_package.data.webservice.dto.FlashSaleStoreDto
@@ -9,6 +9,6 @@ import com.pritatix.service_package.data.webservice.dto.FlashSaleStoreDto
  * Each call returns one ResultDto wrapping the flash-sale store configuration.
  */
 interface FlashSaleStoreApi {
-    @o_2("/api/v1/configs/store/flash-sale")
+    @POST("/api/v1/configs/store/flash-sale")
     suspend fun fetchFlashSaleStore(): ResultDto<FlashSaleStoreDto>
 }

@@ -1,7 +1,7 @@
 package store.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_store.data.webservice.dto.GetStoreInterceptDto
@@ -12,8 +12,8 @@ import com.pritatix.service_store.data.webservice.dto.GetStoreInterceptRequestDt
  */
 interface InterceptApi {
 
-    @o_2("utility/intercept-page")
+    @POST("utility/intercept-page")
     suspend fun fetchIntercept(
-        @a_2 body: GetStoreInterceptRequestDto,
+        @Body body: GetStoreInterceptRequestDto,
     ): ResultDto<GetStoreInterceptDto>
 }

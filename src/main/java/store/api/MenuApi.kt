@@ -1,7 +1,7 @@
 package store.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_store.data.webservice.dto.MenuStoreDto
@@ -13,14 +13,14 @@ interface MenuApi {
     /**
      * Returns a bare list of quick-menu entries rather than a wrapper DTO.
      */
-    @o_2("/store/api/v1/families/quick-menu")
+    @POST("/store/api/v1/families/quick-menu")
     suspend fun fetchQuickMenu(): ResultDto<List<StoreQuickMenuDto>>
 
     /**
      * Same path and body type as StoreSegmentApi.postMenu.
      */
-    @o_2("/store/api/v1/menus")
+    @POST("/store/api/v1/menus")
     suspend fun postMenu(
-        @a_2 request: ShareRequestDto,
+        @Body request: ShareRequestDto,
     ): ResultDto<MenuStoreDto>
 }

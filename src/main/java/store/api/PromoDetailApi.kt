@@ -1,7 +1,7 @@
 package store.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_store.data.webservice.dto.GetPromoDetailDto
@@ -12,8 +12,8 @@ import com.pritatix.service_store.data.webservice.dto.GetPromoDetailRequestDto
  */
 interface PromoDetailApi {
 
-    @o_2("utility/promo")
+    @POST("utility/promo")
     suspend fun fetchPromoDetail(
-        @a_2 body: GetPromoDetailRequestDto,
+        @Body body: GetPromoDetailRequestDto,
     ): ResultDto<GetPromoDetailDto>
 }

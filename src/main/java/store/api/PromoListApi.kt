@@ -1,6 +1,6 @@
 package store.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_store.data.webservice.dto.GetPromoListDto
@@ -10,6 +10,6 @@ import com.pritatix.service_store.data.webservice.dto.GetPromoListDto
  */
 interface PromoListApi {
 
-    @o_2("utility/promotions")
+    @POST("utility/promotions")
     suspend fun fetchPromoList(): ResultDto<GetPromoListDto>
 }

@@ -1,6 +1,6 @@
 package store.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_store.data.webservice.dto.RedeemableBonusListDto
@@ -10,6 +10,6 @@ import com.pritatix.service_store.data.webservice.dto.RedeemableBonusListDto
  */
 interface RedeemableBonusApi {
 
-    @o_2("personalization/redeemables")
+    @POST("personalization/redeemables")
     suspend fun fetchRedeemables(): ResultDto<RedeemableBonusListDto>
 }

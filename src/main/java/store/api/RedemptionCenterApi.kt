@@ -1,6 +1,6 @@
 package store.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_store.data.webservice.dto.RedemptionCenterDto
@@ -11,12 +11,12 @@ interface RedemptionCenterApi {
     /**
      * Uses the v2 redeemables path, while history below stays on v1.
      */
-    @o_2("/api/v2/personalization/redeemables")
+    @POST("/api/v2/personalization/redeemables")
     suspend fun fetchRedemptionCenter(): ResultDto<RedemptionCenterDto>
 
     /**
      * History is a separate call; this path is not under v2.
      */
-    @o_2("/api/v1/personalization/redeemables/history")
+    @POST("/api/v1/personalization/redeemables/history")
     suspend fun fetchRedemptionHistory(): ResultDto<RedemptionCenterHistoryDto>
 }

@@ -1,7 +1,7 @@
 package store.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_store.data.webservice.dto.MenuStoreDto
@@ -15,22 +15,22 @@ interface StoreSegmentApi {
     /**
      * Segment configuration is served from the v4 configs path.
      */
-    @o_2("/api/v4/configs/store/segments")
+    @POST("/api/v4/configs/store/segments")
     suspend fun fetchSegments(): ResultDto<StoreSegmentListDto>
 
     /**
      * Special-for-you content depends on the RequestSpecialForYouDto sent as the body.
      */
-    @o_2("/store/api/v1/segments/sfy")
+    @POST("/store/api/v1/segments/sfy")
     suspend fun fetchSpecialForYou(
-        @a_2 body: RequestSpecialForYouDto,
+        @Body body: RequestSpecialForYouDto,
     ): ResultDto<SpecialForYouDto>
 
     /**
      * Duplicates MenuApi.postMenu, so a change to either endpoint must be made in both.
      */
-    @o_2("/store/api/v1/menus")
+    @POST("/store/api/v1/menus")
     suspend fun postMenu(
-        @a_2 body: ShareRequestDto,
+        @Body body: ShareRequestDto,
     ): ResultDto<MenuStoreDto>
 }

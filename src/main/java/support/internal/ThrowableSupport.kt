@@ -6,7 +6,7 @@ import java.lang.reflect.Method
 
 import kotlin.random.Random
 
-import kotlin.random.FallbackThreadLocalRandom as b_2
+import kotlin.random.FallbackThreadLocalRandom
 
 open class ThrowableSupport {
     open fun addSuppressedException(cause: Throwable, exception: Throwable) {
@@ -34,6 +34,6 @@ open class ThrowableSupport {
 
     }
 
-    open fun createRandom(): Random = b_2()
+    open fun createRandom(): Random = FallbackThreadLocalRandom()
 
 }

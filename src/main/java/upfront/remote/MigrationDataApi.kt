@@ -1,7 +1,7 @@
 package upfront.remote
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_upfront.data.webservice.dto.MigrationDataRequestDto
 import com.pritatix.service_upfront.data.webservice.dto.MigrationDataResponseDto
@@ -10,6 +10,6 @@ import com.pritatix.service_upfront.data.webservice.dto.MigrationDataResponseDto
  * Sends migration data as the request body and receives the migration response DTO.
  */
 interface MigrationDataApi {
-    @o_2("pre-to-prioh/update-migration-data")
-    suspend fun updateMigrationData(@a_2 request: MigrationDataRequestDto): ResultDto<MigrationDataResponseDto>
+    @POST("pre-to-prioh/update-migration-data")
+    suspend fun updateMigrationData(@Body request: MigrationDataRequestDto): ResultDto<MigrationDataResponseDto>
 }

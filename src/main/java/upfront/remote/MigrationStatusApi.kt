@@ -1,6 +1,6 @@
 package upfront.remote
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_upfront.data.webservice.dto.MigrationStatusDto
 
@@ -8,6 +8,6 @@ import com.pritatix.service_upfront.data.webservice.dto.MigrationStatusDto
  * Takes no body; only the path selects the migration status.
  */
 interface MigrationStatusApi {
-    @o_2("pre-to-prioh/migration-status")
+    @POST("pre-to-prioh/migration-status")
     suspend fun fetchMigrationStatus(): ResultDto<MigrationStatusDto>
 }

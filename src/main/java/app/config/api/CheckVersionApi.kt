@@ -1,7 +1,7 @@
 package app.config.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_config.data.webservice.dto.CheckVersionRequestDto
 import com.pritatix.service_config.data.webservice.dto.CheckVersionResultDto
@@ -14,6 +14,6 @@ interface CheckVersionApi {
     /**
      * The path is relative, with no leading slash, like most paths in this package.
      */
-    @o_2("configs/apps/check-version")
-    suspend fun checkVersion(@a_2 request: CheckVersionRequestDto): ResultDto<CheckVersionResultDto>
+    @POST("configs/apps/check-version")
+    suspend fun checkVersion(@Body request: CheckVersionRequestDto): ResultDto<CheckVersionResultDto>
 }

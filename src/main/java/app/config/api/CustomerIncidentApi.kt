@@ -1,6 +1,6 @@
 package app.config.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_config.data.webservice.dto.CustomerIncidentDto
 
@@ -8,6 +8,6 @@ import com.pritatix.service_config.data.webservice.dto.CustomerIncidentDto
  * Fetches the customer incident data with no arguments; the result stays wrapped in a ResultDto.
  */
 interface CustomerIncidentApi {
-    @o_2("customer-incident")
+    @POST("customer-incident")
     suspend fun getCustomerIncident(): ResultDto<CustomerIncidentDto>
 }

@@ -1,6 +1,6 @@
 package app.config.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_config.data.webservice.dto.DynamicMenuListDto
 
@@ -8,6 +8,6 @@ import com.pritatix.service_config.data.webservice.dto.DynamicMenuListDto
  * Fetches the menu list in one call, with no paging parameters.
  */
 interface DynamicMenuApi {
-    @o_2("utility/menus")
+    @POST("utility/menus")
     suspend fun getMenus(): ResultDto<DynamicMenuListDto>
 }

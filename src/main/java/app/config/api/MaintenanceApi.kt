@@ -1,6 +1,6 @@
 package app.config.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_config.data.webservice.dto.ConfigResultDto
 import com.pritatix.service_config.data.webservice.dto.MaintenanceMappingResponseDto
@@ -9,12 +9,12 @@ import com.pritatix.service_config.data.webservice.dto.MaintenanceMappingRespons
  * Both calls take no arguments, so each response depends on nothing the caller sends.
  */
 interface MaintenanceApi {
-    @o_2("utility/maintenance-mapping")
+    @POST("utility/maintenance-mapping")
     suspend fun getMaintenanceMapping(): ResultDto<MaintenanceMappingResponseDto>
 
     /**
      * Configs share this interface with the maintenance mapping, under the same utility prefix.
      */
-    @o_2("utility/configs")
+    @POST("utility/configs")
     suspend fun getConfigs(): ResultDto<ConfigResultDto>
 }

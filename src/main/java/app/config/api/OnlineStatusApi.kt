@@ -1,6 +1,6 @@
 package app.config.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_config.data.webservice.dto.OnlineStatusResultDto
 
@@ -8,6 +8,6 @@ import com.pritatix.service_config.data.webservice.dto.OnlineStatusResultDto
  * A suspend call with no arguments, so it must run inside a coroutine.
  */
 interface OnlineStatusApi {
-    @o_2("check-online-status")
+    @POST("check-online-status")
     suspend fun checkOnlineStatus(): ResultDto<OnlineStatusResultDto>
 }

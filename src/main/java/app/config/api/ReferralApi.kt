@@ -1,6 +1,6 @@
 package app.config.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_config.data.webservice.dto.ReferralLandingDto
 
@@ -8,6 +8,6 @@ import com.pritatix.service_config.data.webservice.dto.ReferralLandingDto
  * Loads the referral landing data; the result comes wrapped in a ResultDto.
  */
 interface ReferralApi {
-    @o_2("profile/referral")
+    @POST("profile/referral")
     suspend fun getReferral(): ResultDto<ReferralLandingDto>
 }

@@ -1,7 +1,7 @@
 package app.config.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_config.data.webservice.dto.GetValidateBuyPackageRequestDto
 import com.pritatix.service_config.data.webservice.dto.ValidateBuyPackageDto
@@ -13,6 +13,6 @@ interface ValidateBuyPackageApi {
     /**
      * This path, unlike the others here, begins with a slash and carries its own version segment.
      */
-    @o_2("/ftth/api/v1/validate-package")
-    suspend fun validateBuyPackage(@a_2 request: GetValidateBuyPackageRequestDto): ResultDto<ValidateBuyPackageDto>
+    @POST("/ftth/api/v1/validate-package")
+    suspend fun validateBuyPackage(@Body request: GetValidateBuyPackageRequestDto): ResultDto<ValidateBuyPackageDto>
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.LiveData
 import app.util2.NonNullLiveData
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.model.Error
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BindingFragment<VB : a_2> : BaseFragment(), ViewInitializer {
+abstract class BindingFragment<VB : ViewBinding> : BaseFragment(), ViewInitializer {
 
     open var binding: VB? = null
 

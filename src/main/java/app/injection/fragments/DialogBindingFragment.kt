@@ -1,9 +1,9 @@
 package app.injection.fragments
 
 import android.view.View
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class DialogBindingFragment<VB : a_2> : BaseDialogFragment(), ViewInitializer {
+abstract class DialogBindingFragment<VB : ViewBinding> : BaseDialogFragment(), ViewInitializer {
 
     open var binding: VB? = null
 

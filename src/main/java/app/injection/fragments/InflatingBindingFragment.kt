@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import app.util2.NonNullLiveData
 import com.pritatix.core.base.BaseFragment
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class InflatingBindingFragment<VB : a_2>(
+abstract class InflatingBindingFragment<VB : ViewBinding>(
     private val inflateMethod: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> VB
 ) : BaseFragment() {
 

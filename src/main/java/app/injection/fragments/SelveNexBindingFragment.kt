@@ -2,9 +2,9 @@ package app.injection.fragments
 
 import android.view.View
 import com.pritatix.core.base.BaseSelveNexFragment
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class SelveNexBindingFragment<VB : a_2> : BaseSelveNexFragment(), ViewInitializer {
+abstract class SelveNexBindingFragment<VB : ViewBinding> : BaseSelveNexFragment(), ViewInitializer {
 
     open var binding: VB? = null
 

@@ -1,7 +1,7 @@
 package app.network.api
 
-import retrofit2.http.POST as o_2
-import retrofit2.http.Body as a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_user.data.webservice.dto.AvatarUrlDto
 import com.pritatix.service_user.data.webservice.dto.ProfileDto
@@ -14,21 +14,21 @@ interface AvatarApi {
     /**
      * The URL arrives wrapped in AvatarUrlDto inside the ResultDto.
      */
-    @o_2(value = "get-presigned-url")
+    @POST(value = "get-presigned-url")
     suspend fun getPresignedUrl(): ResultDto<AvatarUrlDto>
 
-    @o_2(value = "remove-avatar")
+    @POST(value = "remove-avatar")
     suspend fun removeAvatar(): ResultDto<Unit>
 
     /**
      * Takes no arguments, so nothing in this call names the avatar being applied.
      */
-    @o_2(value = "update-avatar")
+    @POST(value = "update-avatar")
     suspend fun updateAvatar(): ResultDto<Unit>
 
     /**
      * Returns the resulting ProfileDto, the same type ProfileApi.postProfile returns.
      */
-    @o_2(value = "update-profile")
-    suspend fun updateProfile(@a_2 request: ProfileUpdateRequestDto): ResultDto<ProfileDto>
+    @POST(value = "update-profile")
+    suspend fun updateProfile(@Body request: ProfileUpdateRequestDto): ResultDto<ProfileDto>
 }

@@ -1,6 +1,6 @@
 package app.network.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_user.data.webservice.dto.FtthQuotaSummaryDto
 import com.pritatix.service_user.data.webservice.dto.QuotaDetailsDto
@@ -12,9 +12,9 @@ interface FtthQuotaApi {
     /**
      * This shares the QuotaDetailsDto type with PackageQuotaApi.
      */
-    @o_2(value = "quota-details")
+    @POST(value = "quota-details")
     suspend fun getFtthQuotaDetails(): ResultDto<QuotaDetailsDto>
 
-    @o_2(value = "quota-summary")
+    @POST(value = "quota-summary")
     suspend fun getFtthQuotaSummary(): ResultDto<FtthQuotaSummaryDto>
 }

@@ -1,7 +1,7 @@
 package app.network.api
 
-import retrofit2.http.POST as o_2
-import retrofit2.http.Body as a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_user.data.webservice.dto.LoanOfferRequestDto
 import com.pritatix.service_user.data.webservice.dto.LoanOfferResponseDto
@@ -17,26 +17,26 @@ import com.pritatix.service_user.data.webservice.dto.SetLoansRequestRequestDto
  * apply, each taking a request DTO.
  */
 interface LoansApi {
-    @o_2(value = "loans/balance/transactions")
+    @POST(value = "loans/balance/transactions")
     suspend fun getLoansBalanceTransactions(): ResultDto<LoansBalanceTransactionsResponseDto>
 
-    @o_2(value = "loans/balance")
+    @POST(value = "loans/balance")
     suspend fun getLoansBalance(): ResultDto<LoansBalanceDto>
 
     /**
      * The offer, request and apply calls each take a DTO of their own and return a DTO of their
      * own, so the bodies cannot be swapped between them.
      */
-    @o_2(value = "loans/offer")
-    suspend fun postLoanOffer(@a_2 request: LoanOfferRequestDto): ResultDto<LoanOfferResponseDto>
+    @POST(value = "loans/offer")
+    suspend fun postLoanOffer(@Body request: LoanOfferRequestDto): ResultDto<LoanOfferResponseDto>
 
-    @o_2(value = "loans/request")
-    suspend fun postLoanRequest(@a_2 request: SetLoansRequestRequestDto): ResultDto<SetLoansRequestDto>
+    @POST(value = "loans/request")
+    suspend fun postLoanRequest(@Body request: SetLoansRequestRequestDto): ResultDto<SetLoansRequestDto>
 
     /**
      * The request type here is SetLoansApplyRequestDto, not the SetLoansRequestRequestDto used by
      * postLoanRequest.
      */
-    @o_2(value = "loans/apply")
-    suspend fun postLoanApply(@a_2 request: SetLoansApplyRequestDto): ResultDto<SetLoansApplyDto>
+    @POST(value = "loans/apply")
+    suspend fun postLoanApply(@Body request: SetLoansApplyRequestDto): ResultDto<SetLoansApplyDto>
 }

@@ -1,7 +1,7 @@
 package app.network.api
 
-import retrofit2.http.POST as o_2
-import retrofit2.http.Body as a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_user.data.webservice.dto.BalanceSummaryDto
 import com.pritatix.service_user.data.webservice.dto.QuotaDetailsDto
@@ -20,35 +20,35 @@ interface PackageQuotaApi {
      * This sub-path returns GalleMexLiteQuotaSummaryDto, not the QuotaSummaryDto from the plain
      * quota-summary path.
      */
-    @o_2(value = "packages/quota-summary/satu-lite")
+    @POST(value = "packages/quota-summary/satu-lite")
     suspend fun getSatuLiteQuotaSummary(): ResultDto<GalleMexLiteQuotaSummaryDto>
 
-    @o_2(value = "packages/balance-and-credit")
+    @POST(value = "packages/balance-and-credit")
     suspend fun getBalanceAndCredit(): ResultDto<BalanceSummaryDto>
 
-    @o_2(value = "packages/quota-summary")
+    @POST(value = "packages/quota-summary")
     suspend fun getQuotaSummary(): ResultDto<QuotaSummaryDto>
 
-    @o_2(value = "packages/check-suspended-plan")
-    suspend fun checkSuspendedPlan(@a_2 request: SuspendedPlanRequestDto): ResultDto<SuspendedPlanResponseDto>
+    @POST(value = "packages/check-suspended-plan")
+    suspend fun checkSuspendedPlan(@Body request: SuspendedPlanRequestDto): ResultDto<SuspendedPlanResponseDto>
 
     /**
      * Same path as getQuotaDetails, but this one sends a MemberIdRequestDto body; both return
      * QuotaDetailsDto.
      */
-    @o_2(value = "packages/quota-details")
-    suspend fun getQuotaDetailsForMember(@a_2 request: MemberIdRequestDto): ResultDto<QuotaDetailsDto>
+    @POST(value = "packages/quota-details")
+    suspend fun getQuotaDetailsForMember(@Body request: MemberIdRequestDto): ResultDto<QuotaDetailsDto>
 
     /**
      * Sends no body, unlike getQuotaDetailsForMember on the same path.
      */
-    @o_2(value = "packages/quota-details")
+    @POST(value = "packages/quota-details")
     suspend fun getQuotaDetails(): ResultDto<QuotaDetailsDto>
 
     /**
      * The result carries no payload, so success or failure is read from the ResultDto wrapper
      * alone.
      */
-    @o_2(value = "packages/quota-transfer")
-    suspend fun ixlaTro(@a_2 request: SetIxlaTroRequestListDto): ResultDto<Unit>
+    @POST(value = "packages/quota-transfer")
+    suspend fun ixlaTro(@Body request: SetIxlaTroRequestListDto): ResultDto<Unit>
 }

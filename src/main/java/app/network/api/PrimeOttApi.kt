@@ -1,7 +1,7 @@
 package app.network.api
 
-import retrofit2.http.POST as o_2
-import retrofit2.http.Body as a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_user.data.webservice.dto.OttSubscriptionDto
 import com.pritatix.service_user.data.webservice.dto.OttSubscriptionRequestDto
@@ -15,9 +15,9 @@ interface PrimeOttApi {
      * This is the only path in these interfaces that starts with a slash, and the only one with a
      * versioned api prefix.
      */
-    @o_2(value = "/gamification/api/v1/prime-activation")
+    @POST(value = "/gamification/api/v1/prime-activation")
     suspend fun getPrimeActivation(): ResultDto<PrimeActivationDto>
 
-    @o_2(value = "packages/ott-subs")
-    suspend fun postOttSubscription(@a_2 request: OttSubscriptionRequestDto): ResultDto<OttSubscriptionDto>
+    @POST(value = "packages/ott-subs")
+    suspend fun postOttSubscription(@Body request: OttSubscriptionRequestDto): ResultDto<OttSubscriptionDto>
 }

@@ -1,6 +1,6 @@
 package app.network.api
 
-import retrofit2.http.POST as o_2
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_user.data.webservice.dto.DepositDto
 import com.pritatix.service_user.data.webservice.dto.PrioHybridPackagesDto
@@ -13,9 +13,9 @@ interface PrioHybridApi {
     /**
      * The path is relative and has no leading slash, like most paths in these interfaces.
      */
-    @o_2(value = "packages/check-prio-hybrid")
+    @POST(value = "packages/check-prio-hybrid")
     suspend fun checkPrioHybridPackages(): ResultDto<PrioHybridPackagesDto>
 
-    @o_2(value = "deposit/balance")
+    @POST(value = "deposit/balance")
     suspend fun getDepositBalance(): ResultDto<DepositDto>
 }

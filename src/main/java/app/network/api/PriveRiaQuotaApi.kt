@@ -1,7 +1,7 @@
 package app.network.api
 
-import retrofit2.http.POST as o_2
-import retrofit2.http.Body as a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_user.data.webservice.dto.ConvergenceQuotaSummaryDto
 import com.pritatix.service_user.data.webservice.dto.ConvergenceQuotaSummaryRequestDto
@@ -14,6 +14,6 @@ interface PriveRiaQuotaApi {
      * The response is typed ConvergenceQuotaSummaryDto, distinct from the other quota summary
      * DTOs.
      */
-    @o_2(value = "family-plan/quota-summary")
-    suspend fun getConvergenceQuotaSummary(@a_2 request: ConvergenceQuotaSummaryRequestDto): ResultDto<ConvergenceQuotaSummaryDto>
+    @POST(value = "family-plan/quota-summary")
+    suspend fun getConvergenceQuotaSummary(@Body request: ConvergenceQuotaSummaryRequestDto): ResultDto<ConvergenceQuotaSummaryDto>
 }

@@ -1,7 +1,7 @@
 package app.network.api
 
-import retrofit2.http.POST as o_2
-import retrofit2.http.Body as a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_user.data.webservice.dto.ProfileDto
 import com.pritatix.service_user.data.webservice.requestdto.ProfileRequestDto
@@ -10,6 +10,6 @@ import com.pritatix.service_user.data.webservice.requestdto.ProfileRequestDto
  * Sends a ProfileRequestDto and receives a ProfileDto.
  */
 interface ProfileApi {
-    @o_2(value = "profile")
-    suspend fun postProfile(@a_2 request: ProfileRequestDto): ResultDto<ProfileDto>
+    @POST(value = "profile")
+    suspend fun postProfile(@Body request: ProfileRequestDto): ResultDto<ProfileDto>
 }

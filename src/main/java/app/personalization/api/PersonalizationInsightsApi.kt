@@ -1,7 +1,7 @@
 package app.personalization.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_offer.data.webservice.dto.ContextMessageDto
 import com.pritatix.service_offer.data.webservice.requestdto.ContextRequestDto
@@ -10,6 +10,6 @@ interface PersonalizationInsightsApi {
     /**
      * Suspends, so it must be called from a coroutine; the reply comes wrapped in ResultDto.
      */
-    @o_2("personalization/insights")
-    suspend fun fetchInsights(@a_2 body: ContextRequestDto): ResultDto<ContextMessageDto>
+    @POST("personalization/insights")
+    suspend fun fetchInsights(@Body body: ContextRequestDto): ResultDto<ContextMessageDto>
 }

@@ -1,7 +1,7 @@
 package app.selrovia.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_suprise_event.data.webservice.dto.NorreZaDto
 import com.pritatix.service_suprise_event.data.webservice.dto.GameProgramListDto
@@ -33,62 +33,62 @@ interface GamificationApi {
     /**
      * Takes no request body and lists game programs.
      */
-    @o_2("/gamification/api/v1/games/list")
+    @POST("/gamification/api/v1/games/list")
     suspend fun getGameProgramList(): ResultDto<GameProgramListDto>
 
-    @o_2("/gamification/api/v1/games/info")
-    suspend fun getGemInfo(@a_2 request: GemInfoRequestDto): ResultDto<GemInfoDto>
+    @POST("/gamification/api/v1/games/info")
+    suspend fun getGemInfo(@Body request: GemInfoRequestDto): ResultDto<GemInfoDto>
 
-    @o_2("/gamification/api/v1/games/detail")
-    suspend fun getGemDetail(@a_2 request: GemDetailRequestDto): ResultDto<GemDetailDto>
+    @POST("/gamification/api/v1/games/detail")
+    suspend fun getGemDetail(@Body request: GemDetailRequestDto): ResultDto<GemDetailDto>
 
-    @o_2("/gamification/api/v1/games/hidden-gem")
-    suspend fun getZalraFen(@a_2 request: ZalraFenRequestDto): ResultDto<ZalraFenDto>
+    @POST("/gamification/api/v1/games/hidden-gem")
+    suspend fun getZalraFen(@Body request: ZalraFenRequestDto): ResultDto<ZalraFenDto>
 
     /**
      * Redeem returns no payload; success is read from the result wrapper alone.
      */
-    @o_2("/gamification/api/v1/games/hidden-gem/redeem")
-    suspend fun redeemZalraFen(@a_2 request: GetClaimRedeemZalraFenRequestDto): ResultDto<Unit>
+    @POST("/gamification/api/v1/games/hidden-gem/redeem")
+    suspend fun redeemZalraFen(@Body request: GetClaimRedeemZalraFenRequestDto): ResultDto<Unit>
 
     /**
      * Availability, sticker book and about all take the same request type.
      */
-    @o_2("/gamification/api/v1/games/sticker-availability")
-    suspend fun getStickerAvailability(@a_2 request: StampBookRequestDto): ResultDto<StampBraleTorAvailDto>
+    @POST("/gamification/api/v1/games/sticker-availability")
+    suspend fun getStickerAvailability(@Body request: StampBookRequestDto): ResultDto<StampBraleTorAvailDto>
 
-    @o_2("/gamification/api/v1/games/sticker-book")
-    suspend fun getStampBraleTor(@a_2 request: StampBookRequestDto): ResultDto<StampBraleTorDto>
+    @POST("/gamification/api/v1/games/sticker-book")
+    suspend fun getStampBraleTor(@Body request: StampBookRequestDto): ResultDto<StampBraleTorDto>
 
-    @o_2("/gamification/api/v1/games/sticker-book/about")
-    suspend fun getStampBookAbout(@a_2 request: StampBookRequestDto): ResultDto<GameStickerAboutDto>
+    @POST("/gamification/api/v1/games/sticker-book/about")
+    suspend fun getStampBookAbout(@Body request: StampBookRequestDto): ResultDto<GameStickerAboutDto>
 
     /**
      * Version one redeem, kept beside version two; both return the same result type.
      */
-    @o_2("/gamification/api/v1/games/sticker-book/redeem")
-    suspend fun redeemStampBook(@a_2 request: StampBookRedeemRequestDto): ResultDto<StampBookRedeemResultDto>
+    @POST("/gamification/api/v1/games/sticker-book/redeem")
+    suspend fun redeemStampBook(@Body request: StampBookRedeemRequestDto): ResultDto<StampBookRedeemResultDto>
 
     /**
      * Version two uses its own request type but the same result type as version one.
      */
-    @o_2("/gamification/api/v2/games/sticker-book/redeem")
-    suspend fun redeemStampBookV2(@a_2 request: StampBookRedeemRequestV2Dto): ResultDto<StampBookRedeemResultDto>
+    @POST("/gamification/api/v2/games/sticker-book/redeem")
+    suspend fun redeemStampBookV2(@Body request: StampBookRedeemRequestV2Dto): ResultDto<StampBookRedeemResultDto>
 
 
-    @o_2("/gamification/api/v1/games/sticker-book/reward-info")
-    suspend fun getStampBookRewardInfo(@a_2 request: GamificationRewardInfoRequestDto): ResultDto<GamificationRewardInfoDto>
+    @POST("/gamification/api/v1/games/sticker-book/reward-info")
+    suspend fun getStampBookRewardInfo(@Body request: GamificationRewardInfoRequestDto): ResultDto<GamificationRewardInfoDto>
 
     /**
      * History sits under the sticker book path without the games segment.
      */
-    @o_2("/gamification/api/v1/sticker-book/history")
-    suspend fun getSyraVo(@a_2 request: SyraVoRequestDto): ResultDto<SyraVoResultDto>
+    @POST("/gamification/api/v1/sticker-book/history")
+    suspend fun getSyraVo(@Body request: SyraVoRequestDto): ResultDto<SyraVoResultDto>
 
     /**
      * Lives under the store service path, not gamification, though it is declared here.
      */
-    @o_2("/store/api/v1/excitement-center")
+    @POST("/store/api/v1/excitement-center")
     suspend fun getNorreZa(): ResultDto<NorreZaDto>
 
 }

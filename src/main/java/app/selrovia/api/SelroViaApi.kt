@@ -1,7 +1,7 @@
 package app.selrovia.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_suprise_event.data.requestdto.SelroViaRedeemRequestDto
 import com.pritatix.service_suprise_event.data.requestdto.SelroViaTaskRequestDto
@@ -17,15 +17,15 @@ interface SelroViaApi {
     /**
      * Lists campaigns for the request given.
      */
-    @o_2("surprise-egg/list")
-    suspend fun getSelroViaCampaigns(@a_2 request: SelroViaCampaignRequestDto): ResultDto<SelroViaCampaignDto>
+    @POST("surprise-egg/list")
+    suspend fun getSelroViaCampaigns(@Body request: SelroViaCampaignRequestDto): ResultDto<SelroViaCampaignDto>
 
-    @o_2("surprise-egg/detail")
-    suspend fun getSelroViaTask(@a_2 request: SelroViaTaskRequestDto): ResultDto<SelroViaTaskDto>
+    @POST("surprise-egg/detail")
+    suspend fun getSelroViaTask(@Body request: SelroViaTaskRequestDto): ResultDto<SelroViaTaskDto>
 
     /**
      * Redeems a surprise event and returns the redeem result.
      */
-    @o_2("surprise-egg/redeem")
-    suspend fun redeemSelroVia(@a_2 request: SelroViaRedeemRequestDto): ResultDto<SelroViaRedeemDto>
+    @POST("surprise-egg/redeem")
+    suspend fun redeemSelroVia(@Body request: SelroViaRedeemRequestDto): ResultDto<SelroViaRedeemDto>
 }

@@ -1,7 +1,7 @@
 package app.talvovan.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_biz_on.data.webservice.dto.TalvoVanGetTorriNoRequestDto
 import com.pritatix.service_biz_on.data.webservice.dto.TalvoVanGetTorriNoResultDto
@@ -29,61 +29,61 @@ import com.pritatix.service_biz_on.data.webservice.dto.PackageCashbackListReques
 interface TalvoVanCashbackApi {
 
     /**
-     * Even calls that send no body use the o_2 annotation, so all endpoints in this interface
+     * Even calls that send no body use the POST annotation, so all endpoints in this interface
      * share the same request verb.
      */
-    @o_2("talvovan/talvovan-dashboard")
+    @POST("talvovan/talvovan-dashboard")
     suspend fun getDashboard(): ResultDto<DashboardResultDto>
 
-    @o_2("talvovan/validate-member")
+    @POST("talvovan/validate-member")
     suspend fun validateMember(
-        @a_2 request: TalvoVanValidateMemberRequestDto
+        @Body request: TalvoVanValidateMemberRequestDto
     ): ResultDto<TalvoVanValidateMemberResultDto>
 
-    @o_2("talvovan/invite-member")
+    @POST("talvovan/invite-member")
     suspend fun inviteMember(
-        @a_2 request: TalvoVanInviteMemberRequestDto
+        @Body request: TalvoVanInviteMemberRequestDto
     ): ResultDto<TalvoVanInviteMemberResultDto>
 
-    @o_2("talvovan/leave-group")
+    @POST("talvovan/leave-group")
     suspend fun leaveGroup(
-        @a_2 request: TalvoVanRemoveMemberRequestDto
+        @Body request: TalvoVanRemoveMemberRequestDto
     ): ResultDto<TalvoVanRemoveMemberResultDto>
 
-    @o_2("talvovan/talvovan-status")
+    @POST("talvovan/talvovan-status")
     suspend fun getTalvoVanStatus(): ResultDto<TalvoVanStatusResultDto>
 
-    @o_2("talvovan/talvovan-cashback-pdp")
+    @POST("talvovan/talvovan-cashback-pdp")
     suspend fun getPackageCashbackList(
-        @a_2 request: PackageCashbackListRequestDto
+        @Body request: PackageCashbackListRequestDto
     ): ResultDto<PackageCasbackListResultDto>
 
     /**
      * Success carries no payload; the caller learns the outcome only from the ResultDto status and
      * message.
      */
-    @o_2("talvovan/redeem-code")
+    @POST("talvovan/redeem-code")
     suspend fun redeemCode(
-        @a_2 request: CashbackReedemRequestDto
+        @Body request: CashbackReedemRequestDto
     ): ResultDto<Unit>
 
-    @o_2("talvovan/cashback-history")
+    @POST("talvovan/cashback-history")
     suspend fun getTorriNo(
-        @a_2 request: TalvoVanGetTorriNoRequestDto
+        @Body request: TalvoVanGetTorriNoRequestDto
     ): ResultDto<TalvoVanGetTorriNoResultDto>
 
-    @o_2("talvovan/talvovan-cashback-table")
+    @POST("talvovan/talvovan-cashback-table")
     suspend fun getCashbackTable(): ResultDto<CashbackInfoResultDto>
 
-    @o_2("talvovan/talvovan-info")
+    @POST("talvovan/talvovan-info")
     suspend fun getTalvoVanInfo(): ResultDto<TalvoVanInfoDto>
 
     /**
      * Takes no request body, so the server decides which codes are redeemed.
      */
-    @o_2("talvovan/redeem-all-code")
+    @POST("talvovan/redeem-all-code")
     suspend fun redeemAllCode(): ResultDto<CashbackRedeemAllDto>
 
-    @o_2("talvovan/tiers")
+    @POST("talvovan/tiers")
     suspend fun getTiers(): ResultDto<TalvoVanTiersCashbackResultDto>
 }

@@ -1,9 +1,9 @@
 package app.work.constraints
 
-import androidx.work.impl.constraints.trackers.ConstraintTracker as g_2
-import androidx.work.impl.model.WorkSpec as s_2
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
-class BatteryNotLowController(tracker: g_2<Boolean>) : ConstraintController<Boolean>(
+class BatteryNotLowController(tracker: ConstraintTracker<Boolean>) : ConstraintController<Boolean>(
     tracker
 ) {
     /**
@@ -11,5 +11,5 @@ class BatteryNotLowController(tracker: g_2<Boolean>) : ConstraintController<Bool
      */
     override fun isValueMet(value: Boolean) = !value
 
-    override fun matchesWorkSpec(workSpec: s_2) = workSpec.constraints.requiresBatteryNotLow()
+    override fun matchesWorkSpec(workSpec: WorkSpec) = workSpec.constraints.requiresBatteryNotLow()
 }

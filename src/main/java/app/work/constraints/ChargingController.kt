@@ -1,13 +1,13 @@
 package app.work.constraints
 
-import androidx.work.impl.constraints.trackers.ConstraintTracker as g_2
-import androidx.work.impl.model.WorkSpec as s_2
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
-class ChargingController(tracker: g_2<Boolean>) : ConstraintController<Boolean>(
+class ChargingController(tracker: ConstraintTracker<Boolean>) : ConstraintController<Boolean>(
     tracker
 ) {
 
-    override fun matchesWorkSpec(workSpec: s_2) = workSpec.constraints.requiresCharging()
+    override fun matchesWorkSpec(workSpec: WorkSpec) = workSpec.constraints.requiresCharging()
 
     /**
      * Returns the inverse of the tracked flag: true gives false.

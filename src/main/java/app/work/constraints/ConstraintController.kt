@@ -1,14 +1,13 @@
 package app.work.constraints
 
-import androidx.work.impl.constraints.ConstraintListener as a_2
-import androidx.work.impl.constraints.trackers.ConstraintTracker as g_2
-import androidx.work.impl.model.WorkSpec as s_2
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 /* Tracks the value of the constraint represented by T and notifies interested listeners
  * when the state changes.
  */
-abstract class ConstraintController<T>(protected val tracker: g_2<T>) :
-    a_2<T> {
+abstract class ConstraintController<T>(protected val tracker: ConstraintTracker<T>) :
+    androidx.work.impl.constraints.ConstraintListener<T> {
 
     /**
      * Holds ids of work specs for which matchesWorkSpec returned true; while empty, no listener is
@@ -40,7 +39,7 @@ abstract class ConstraintController<T>(protected val tracker: g_2<T>) :
      *
      * @param workSpecs The work specs to track.
      */
-    fun replace(workSpecs: Iterable<s_2>) {
+    fun replace(workSpecs: Iterable<WorkSpec>) {
         // Clearing first means ids from the previous call never survive a replace.
         unmatchedWorkSpecIds.clear()
 
@@ -89,7 +88,7 @@ abstract class ConstraintController<T>(protected val tracker: g_2<T>) :
     /* @param workSpec The work spec to evaluate.
      * @return `true` If [workSpec] is of the Constraint we're looking for.
      */
-    abstract fun matchesWorkSpec(workSpec: s_2): Boolean
+    abstract fun matchesWorkSpec(workSpec: WorkSpec): Boolean
 
     /* @param value The current value.
      * @return `true` If [value] meets the constraint criteria.

@@ -1,24 +1,24 @@
 package app.work.constraints
 
-import androidx.work.Logger as i_2
+import androidx.work.Logger
 import android.os.Build
 import androidx.work.NetworkType
-import androidx.work.impl.constraints.NetworkState as b_2
-import androidx.work.impl.constraints.trackers.ConstraintTracker as g_2
-import androidx.work.impl.model.WorkSpec as s_2
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 // A {@link Constraint} controller that tracks whether the device has the required network type.
-class NetworkMeteredController(tracker: g_2<b_2>) : ConstraintController<b_2>
+class NetworkMeteredController(tracker: ConstraintTracker<NetworkState>) : ConstraintController<NetworkState>
     (
     tracker
 ) {
-    override fun matchesWorkSpec(workSpec: s_2) =
+    override fun matchesWorkSpec(workSpec: WorkSpec) =
         workSpec.constraints.requiredNetworkType == NetworkType.METERED
 
-    override fun isValueMet(value: b_2): Boolean {
+    override fun isValueMet(value: NetworkState): Boolean {
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // Below API 26 the message is emitted on every evaluation, not once.
-            i_2.get().debug(
+            Logger.get().debug(
                 TAG,
                 "Metered network constraint is not supported before API 26, only checking for connected state."
             )
@@ -31,6 +31,6 @@ class NetworkMeteredController(tracker: g_2<b_2>) : ConstraintController<b_2>
     }
 
     companion object {
-        private val TAG = i_2.tagWithPrefix("NetworkMeteredCtrlr")
+        private val TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr")
     }
 }

@@ -2,17 +2,17 @@ package app.work.constraints
 
 import android.os.Build
 import androidx.work.NetworkType
-import androidx.work.impl.constraints.NetworkState as b_2
-import androidx.work.impl.constraints.trackers.ConstraintTracker as g_2
-import androidx.work.impl.model.WorkSpec as s_2
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 // A {@link Constraint} controller that tracks whether the device has the required network type.
-class NetworkUnmeteredController(tracker: g_2<b_2>) : ConstraintController<b_2>
+class NetworkUnmeteredController(tracker: ConstraintTracker<NetworkState>) : ConstraintController<NetworkState>
     (
     tracker
 ) {
 
-    override fun matchesWorkSpec(workSpec: s_2): Boolean {
+    override fun matchesWorkSpec(workSpec: WorkSpec): Boolean {
         val requiredNetworkType = workSpec.constraints.requiredNetworkType
         // && binds tighter than ||, so TEMPORARILY_UNMETERED matches only from API 30, while
         // UNMETERED always matches.
@@ -21,7 +21,7 @@ class NetworkUnmeteredController(tracker: g_2<b_2>) : ConstraintController<b_2>
             requiredNetworkType == NetworkType.TEMPORARILY_UNMETERED)
     }
 
-    override fun isValueMet(value: b_2): Boolean {
+    override fun isValueMet(value: NetworkState): Boolean {
         // Met when a() is false or b() is true.
         return !value.isConnected || value.isMetered
     }

@@ -1,9 +1,9 @@
 package app.work.constraints
 
-import androidx.work.impl.constraints.trackers.StorageNotLowTracker as c_2
-import androidx.work.impl.model.WorkSpec as s_2
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker
+import androidx.work.impl.model.WorkSpec
 
-class StorageNotLowController(tracker: c_2) : ConstraintController<Boolean>(
+class StorageNotLowController(tracker: StorageNotLowTracker) : ConstraintController<Boolean>(
     tracker
 ) {
     /**
@@ -11,5 +11,5 @@ class StorageNotLowController(tracker: c_2) : ConstraintController<Boolean>(
      */
     override fun isValueMet(value: Boolean) = !value
 
-    override fun matchesWorkSpec(workSpec: s_2) = workSpec.constraints.requiresStorageNotLow()
+    override fun matchesWorkSpec(workSpec: WorkSpec) = workSpec.constraints.requiresStorageNotLow()
 }

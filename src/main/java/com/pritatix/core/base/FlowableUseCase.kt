@@ -1,7 +1,7 @@
 package com.pritatix.core.base
 
-import kotlinx.coroutines.flow.Flow as b_2
-import kotlinx.coroutines.flow.FlowCollector as c_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.pritatix.core.extension.Either
 import com.pritatix.core.extension.either
 import com.pritatix.core.extension.toResult
@@ -17,12 +17,12 @@ abstract class FlowableUseCase<in Param, out Rezult> {
      * Use cases give their flow under one of several names; each falls back on the next, so the
      * one a use case overrides answers them all.
      */
-    open fun executeFlow(param: Param): b_2<Rezult> = tieringFlow(param)
-    open fun tieringFlow(param: Param): b_2<Rezult> = getStampBook(param)
-    open fun getStampBook(param: Param): b_2<Rezult> = createFlowable(param)
-    open fun createFlowable(param: Param): b_2<Rezult> = getQuotaAndBalance(param)
-    open fun getQuotaAndBalance(param: Param): b_2<Rezult> = execute(param)
-    open fun execute(param: Param): b_2<Rezult> = executeFlow(param)
+    open fun executeFlow(param: Param): Flow<Rezult> = tieringFlow(param)
+    open fun tieringFlow(param: Param): Flow<Rezult> = getStampBook(param)
+    open fun getStampBook(param: Param): Flow<Rezult> = createFlowable(param)
+    open fun createFlowable(param: Param): Flow<Rezult> = getQuotaAndBalance(param)
+    open fun getQuotaAndBalance(param: Param): Flow<Rezult> = execute(param)
+    open fun execute(param: Param): Flow<Rezult> = executeFlow(param)
 
     /** Runs a call, a thrown error becoming the Either's failure. */
     suspend fun <V : Any> either(block: suspend () -> Result<V>): Either<V> = block.either()
@@ -36,7 +36,7 @@ abstract class FlowableUseCase<in Param, out Rezult> {
     /**
      * Emits the transformed data only on success; a failure throws before anything is emitted.
      */
-    suspend fun <In, Out> c_2<Out>.emitMapped(
+    suspend fun <In, Out> FlowCollector<Out>.emitMapped(
         resource: Resource<In>,
         transformer: (In) -> Out
     ) {
@@ -46,7 +46,7 @@ abstract class FlowableUseCase<in Param, out Rezult> {
         emit(transformer((resource as Resource.Success<In>).data))
     }
     @JvmName("emitMappedTo")
-    suspend fun <In, Out> emitMapped(collector: c_2<Out>, resource: Resource<In>, transformer: (In) -> Out) =
+    suspend fun <In, Out> emitMapped(collector: FlowCollector<Out>, resource: Resource<In>, transformer: (In) -> Out) =
         collector.emitMapped(resource, transformer)
     suspend fun <In, Out> Resource<In>.invokeOnSuccess(transformer: suspend (In) -> Out) : Out {
         if (this is Resource.Failure) {
@@ -58,8 +58,8 @@ abstract class FlowableUseCase<in Param, out Rezult> {
      * The failure check runs before process, so process only ever sees success data.
      */
     fun <In, Out> Resource<In>.flatMapSuccess(
-        process: (In) -> b_2<Out>
-    ): b_2<Out> {
+        process: (In) -> Flow<Out>
+    ): Flow<Out> {
         if (this is Resource.Failure) {
             throw FlowFailedException(this.error)
         }

@@ -7,7 +7,7 @@ import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import com.google.firebase.crashlytics.FirebaseCrashlytics as g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.forgerock.android.auth.exception.ApiException
 import org.json.JSONException
 import kotlin.coroutines.cancellation.CancellationException
@@ -26,10 +26,10 @@ suspend fun <V : Any> (suspend () -> Result<V>).either(): Either<V> = try {
     Either.Failure(throwable = throwable)
 }
 /**
- * Every throwable is passed to g_2 before it is mapped, whatever branch follows.
+ * Every throwable is passed to FirebaseCrashlytics before it is mapped, whatever branch follows.
  */
 fun Throwable.toError(): Error {
-    g_2.getInstance()
+    FirebaseCrashlytics.getInstance()
         .recordException(this)
 
     // Branch order matters: the network types come before the catch-all Exception arm, which would

@@ -3,7 +3,7 @@ package com.pritatix.core.extension
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import kotlinx.coroutines.flow.Flow as b_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.channels.awaitClose
@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Emits on every text change; the second argument also emits the current text once at start, so
  * collectors see the initial value.
  */
-fun EditText.textChanges(): b_2<CharSequence?> = run {
+fun EditText.textChanges(): Flow<CharSequence?> = run {
     (
         callbackFlow<CharSequence?> {
             val textWatcher = object : TextWatcher {

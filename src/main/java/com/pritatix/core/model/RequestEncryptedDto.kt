@@ -1,13 +1,13 @@
 package com.pritatix.core.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 annotations give the serialized names xdata and xtime for these fields.
+ * The SerializedName annotations give the serialized names xdata and xtime for these fields.
  */
 data class RequestEncryptedDto (
-    @c_2("xdata")
+    @SerializedName("xdata")
     val data: String,
-    @c_2("xtime")
+    @SerializedName("xtime")
     val time: Long
 )

@@ -1,15 +1,15 @@
 package com.pritatix.core.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class ResultDto<T> constructor(
-    @c_2("data")
+    @SerializedName("data")
     val data: T? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: String = "INITIATE",
-    @c_2("code")
+    @SerializedName("code")
     val code: String = "XXX"
 ) {
     companion object {

@@ -1,7 +1,7 @@
 package com.pritatix.app.ui.view
 
 import android.content.Context
-import logging.Logger as a_2
+import logging.Logger
 import com.pritatix.service_resources.domain.entity.StatusOnlineModeType
 import app.core2.SharedPrefsCache
 
@@ -10,7 +10,7 @@ class ConnectionAvailableHandler(private val page: NavigationPage) : (Context) -
     override fun invoke(context: Context) {
         // Whatever the cached status says, the handler restores it rather than assuming the
         // connection is online.
-        a_2.i(page.TAG, "active connection")
+        Logger.i(page.TAG, "active connection")
 
         // Restores the last saved online status, falling back to "ONLINE".
         val currentOfflineSavedInCacheName = SharedPrefsCache.getCachedString(

@@ -1,7 +1,7 @@
 package com.pritatix.app.ui.view
 
 import android.content.Context
-import logging.Logger as a_2
+import logging.Logger
 import com.pritatix.service_resources.domain.entity.StatusOnlineModeType
 
 class ConnectionLostHandler(private val page: NavigationPage) : (Context) -> Unit {
@@ -10,7 +10,7 @@ class ConnectionLostHandler(private val page: NavigationPage) : (Context) -> Uni
         // Any failure while reporting the lost connection is swallowed, so the callback never
         // throws.
         try {
-            a_2.i(page.TAG, "losing active connection")
+            Logger.i(page.TAG, "losing active connection")
 
             page.offlineModel.getOnlineModeLiveData().postValue(StatusOnlineModeType.NO_INTERNET)
         } catch (ignored: Exception) {}

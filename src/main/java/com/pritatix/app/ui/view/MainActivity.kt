@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.NavHostFragment
-import logging.Logger as a_2
+import logging.Logger
 import com.apps.MyXL.R
 import com.pritatix.app.ui.presenter.RedirectionNewViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,9 +36,9 @@ class MainActivity(
             val isLoggedIn = intent?.getBooleanExtra(LOGGED_IN_EXTRA, false) ?: false
             val destinationTemp = intent?.getIntExtra(DESTINATION_ID_EXTRA, 0)
             val args = intent?.extras
-            a_2.d(TAG, "$LOGGED_IN_EXTRA: $isLoggedIn")
-            a_2.d(TAG, "$DESTINATION_ID_EXTRA: $destinationTemp")
-            a_2.d(TAG, "bundle: $args")
+            Logger.d(TAG, "$LOGGED_IN_EXTRA: $isLoggedIn")
+            Logger.d(TAG, "$DESTINATION_ID_EXTRA: $destinationTemp")
+            Logger.d(TAG, "bundle: $args")
             val navHostFragment =
                 supportFragmentManager.findFragmentById(R.id.mainFragment) as NavHostFragment
             val navController = navHostFragment.navController

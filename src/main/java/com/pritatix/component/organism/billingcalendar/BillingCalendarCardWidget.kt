@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.pritatix.component.R
 import com.pritatix.component.organism.billingEnhancement.BillingEnum
@@ -46,7 +46,7 @@ class BillingCalendarCardWidget @JvmOverloads constructor(
                 try {
                     val recyclerView = findViewById<RecyclerView>(R.id.itemContainerView)
                     val fling = recyclerView.onFlingListener
-                    val snapHelper = r_2()
+                    val snapHelper = PagerSnapHelper()
                     snapHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.itemContainerView))
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -100,7 +100,7 @@ class BillingCalendarCardWidget @JvmOverloads constructor(
         isSnap = attr.getBoolean(R.styleable.StoreCardWidgetAttr_isSnap, false)
 
         findViewById<RecyclerView>(R.id.itemContainerView).apply {
-            val snapHelper = r_2()
+            val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(this)
             addItemDecoration(ListUtil.getListGapDecorator(context, 0, true))
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

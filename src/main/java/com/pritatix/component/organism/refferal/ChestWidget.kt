@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.PagerSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismRefferalShipWidgetBinding
 import com.pritatix.component.organism.refferal.adapters.ChestRecycleViewAdapter
@@ -76,7 +76,7 @@ class ChestWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 try {
                     binding.run {
                         itemContainerView.onFlingListener
-                        r_2().attachToRecyclerView(itemContainerView)
+                        PagerSnapHelper().attachToRecyclerView(itemContainerView)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

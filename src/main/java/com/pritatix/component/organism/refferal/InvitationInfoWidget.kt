@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.PagerSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.shape.CornerFamily
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismReferralInvitationDetailBinding
@@ -110,7 +110,7 @@ class InvitationInfoWidget @JvmOverloads constructor(
                 try {
                     binding.rvListInfo.onFlingListener
                     // Runs on every true assignment, not only the first one.
-                    r_2().attachToRecyclerView(binding.rvListInfo)
+                    PagerSnapHelper().attachToRecyclerView(binding.rvListInfo)
                 }catch (e: Exception) {
                     e.printStackTrace()
                 }

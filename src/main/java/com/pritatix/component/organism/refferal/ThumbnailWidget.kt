@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import androidx.recyclerview.widget.PagerSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismRefferalThumbnailWidgetBinding
@@ -83,7 +83,7 @@ class ThumbnailWidget @JvmOverloads constructor(context: Context, attrs: Attribu
                     binding.itemContainerView.onFlingListener
                     // Attaching can throw if a fling listener is already set, e.g. when set true
                     // twice; the failure is only logged.
-                    r_2().attachToRecyclerView(binding.itemContainerView)
+                    PagerSnapHelper().attachToRecyclerView(binding.itemContainerView)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }

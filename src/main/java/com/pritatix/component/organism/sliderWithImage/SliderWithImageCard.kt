@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as x_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.pritatix.component.R
 import com.pritatix.component.databinding.SliderWithImageCardBinding
 import com.pritatix.component.organism.sliderWithImage.adapter.SliderImageRecyclerView
@@ -89,7 +89,7 @@ class SliderWithImageCard @JvmOverloads constructor(context: Context, attrs: Att
 
     private fun setUpAdapter(){
         binding?.imageSliderView?.let {
-            val snapHelper = x_2()
+            val snapHelper = PagerSnapHelper()
             val manager = LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
             snapHelper.attachToRecyclerView(it)
             it.setOnTouchListener(object : OnTouchListener {

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismFlashSaleStoreCardWidgetBinding
@@ -62,7 +62,7 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
             if (value) {
                 try {
                     binding.itemContainerView.onFlingListener
-                    val snapHelper = r_2()
+                    val snapHelper = PagerSnapHelper()
                     snapHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.itemContainerView))
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismStoreCardWidgetBinding
 import com.pritatix.component.organism.bannerCard.adapters.BannerRecycleViewAdapter
@@ -85,7 +85,7 @@ class StoreCardWidget @JvmOverloads constructor(context: Context, attributeSet: 
     /** The snap helper is attached once; it stays when snapping is switched off again. */
     fun setSnap(isSnap: Boolean) {
         if (isSnap && !isSnapAttached) {
-            binding.itemContainerView.onFlingListener ?: r_2().attachToRecyclerView(binding.itemContainerView)
+            binding.itemContainerView.onFlingListener ?: PagerSnapHelper().attachToRecyclerView(binding.itemContainerView)
             isSnapAttached = true
         }
     }

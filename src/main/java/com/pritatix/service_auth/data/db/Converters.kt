@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 import logging.Logger
 import com.google.gson.Gson
 import com.pritatix.core.util.DateUtil
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,8 +20,8 @@ class Converters {
         const val DATE_FORMAT_ISO = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
     }
 
-    private class ListStringTypeToken : a_2<List<String>>()
-    private class SetStringTypeToken : a_2<HashSet<String>>()
+    private class ListStringTypeToken : TypeToken<List<String>>()
+    private class SetStringTypeToken : TypeToken<HashSet<String>>()
 
     /**
      * One lazily created Gson instance is shared by all list and set conversions.

@@ -2,10 +2,10 @@ package com.pritatix.service_config.data.cache
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_config.data.webservice.dto.CheckVersionResultDto
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Lets Gson parse the same cached check-version JSON into the generic ResultDto type for image
  * lookups.
  */
-class CheckVersionImageTypeToken : a_2<ResultDto<CheckVersionResultDto>>()
+class CheckVersionImageTypeToken : TypeToken<ResultDto<CheckVersionResultDto>>()

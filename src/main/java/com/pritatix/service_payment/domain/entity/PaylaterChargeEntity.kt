@@ -1,12 +1,12 @@
 package com.pritatix.service_payment.domain.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class PaylaterChargeEntity(
-    @field:c_2("mobile_web_checkout_url")
+    @field:SerializedName("mobile_web_checkout_url")
     val mobileWebCheckoutUrl: String
 ) : Parcelable {
     /**

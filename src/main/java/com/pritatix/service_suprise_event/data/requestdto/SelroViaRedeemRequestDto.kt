@@ -1,10 +1,10 @@
 package com.pritatix.service_suprise_event.data.requestdto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class SelroViaRedeemRequestDto(
-    @c_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String,
-    @c_2("code")
+    @SerializedName("code")
     val taskCode: String
 )

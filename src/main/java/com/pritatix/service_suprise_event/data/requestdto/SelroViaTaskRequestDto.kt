@@ -1,14 +1,14 @@
 package com.pritatix.service_suprise_event.data.requestdto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class SelroViaTaskRequestDto(
-    @c_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String,
-    @c_2("code")
+    @SerializedName("code")
     val campaignCode: String,
-    @c_2("action_type")
+    @SerializedName("action_type")
     val actionType: String,
-    @c_2("action_param")
+    @SerializedName("action_param")
     val actionParam: String,
 )

@@ -1,11 +1,11 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only whether the XL Satu Lite check-in succeeded.
  */
 data class GalleMexLiteCheckInResultDto(
-    @c_2("is_success")
+    @SerializedName("is_success")
     val isSuccess: Boolean
 )

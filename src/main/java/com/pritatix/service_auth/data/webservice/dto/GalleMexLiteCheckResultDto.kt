@@ -1,15 +1,15 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Registration and activation are reported as flags independent of isSatuLite.
  */
 data class GalleMexLiteCheckResultDto(
-    @c_2("is_satu_lite")
+    @SerializedName("is_satu_lite")
     val isSatuLite: Boolean,
-    @c_2("is_registered")
+    @SerializedName("is_registered")
     val isRegistered: Boolean,
-    @c_2("is_activated")
+    @SerializedName("is_activated")
     val isActivated: Boolean
 )

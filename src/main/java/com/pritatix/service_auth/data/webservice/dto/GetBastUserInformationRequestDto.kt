@@ -1,10 +1,10 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The email is nullable, and nothing here checks that it is present or well formed.
  */
 data class GetBastUserInformationRequestDto(
-    @c_2("email") val email: String?
+    @SerializedName("email") val email: String?
 )

@@ -1,13 +1,13 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so a caller omitting a value gets empty text, not null.
  */
 data class GetMiroNixStatusDto(
-        @c_2("status") val status: String = "",
-        @c_2("name") val name: String = "",
-        @c_2("packet_name") val packetName: String = "",
-        @c_2("email") val email: String = ""
+        @SerializedName("status") val status: String = "",
+        @SerializedName("name") val name: String = "",
+        @SerializedName("packet_name") val packetName: String = "",
+        @SerializedName("email") val email: String = ""
 )

@@ -1,12 +1,12 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * msisdn has no c_2 annotation, unlike the two fields after it.
+ * msisdn has no SerializedName annotation, unlike the two fields after it.
  */
 data class PrioActivationResultDto(
         val msisdn: String,
-        @c_2("last_iccid_digit") val lastIccidDigit: String,
-        @c_2("reference_id") val referenceId: Int
+        @SerializedName("last_iccid_digit") val lastIccidDigit: String,
+        @SerializedName("reference_id") val referenceId: Int
 )

@@ -1,10 +1,10 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only msisdn, unlike PrioActivationResultDto, which has more fields.
  */
 data class PrioActivationV2ResultDto(
-        @c_2("msisdn") val msisdn: String
+        @SerializedName("msisdn") val msisdn: String
 )

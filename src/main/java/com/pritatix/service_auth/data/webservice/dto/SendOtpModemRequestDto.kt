@@ -1,8 +1,8 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class SendOtpModemRequestDto (
-    @c_2("email") val msisdn: String,
-    @c_2("request_for") val requestFor: String
+    @SerializedName("email") val msisdn: String,
+    @SerializedName("request_for") val requestFor: String
 )

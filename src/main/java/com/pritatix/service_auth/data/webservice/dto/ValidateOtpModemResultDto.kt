@@ -1,15 +1,15 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Echoes the request fields; networkPassword is not part of this result.
  */
 data class ValidateOtpModemResultDto(
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
-    @c_2("otp")
+    @SerializedName("otp")
     val otp: String,
-    @c_2("network_name")
+    @SerializedName("network_name")
     val networkName: String,
 )

@@ -1,20 +1,20 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both billing dates are nullable and may be omitted; msisdn, otp and requestFor are always
  * required.
  */
 data class ValidateOtpRequestDto(
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String,
-    @c_2("otp")
+    @SerializedName("otp")
     val otp: String,
-    @c_2("request_for")
+    @SerializedName("request_for")
     val requestFor: String,
-    @c_2("billing_start_date")
+    @SerializedName("billing_start_date")
     val billingStartDate: String?,
-    @c_2("billing_end_date")
+    @SerializedName("billing_end_date")
     val billingEndDate: String?
 )

@@ -1,15 +1,15 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the request's msisdn, otp and requestFor back, all non-null.
  */
 data class ValidateOtpResultDto(
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String,
-    @c_2("otp")
+    @SerializedName("otp")
     val otp: String,
-    @c_2("request_for")
+    @SerializedName("request_for")
     val requestFor: String
 )

@@ -1,15 +1,15 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three separate VoLTE readiness flags: device, area and SIM card.
  */
 data class VolteStatusResultDto(
-    @c_2("device")
+    @SerializedName("device")
     val device: Boolean,
-    @c_2("area")
+    @SerializedName("area")
     val area: Boolean,
-    @c_2("sim_card")
+    @SerializedName("sim_card")
     val simCard: Boolean
 )

@@ -1,13 +1,13 @@
 package com.pritatix.service_billing.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-nullable and have no default values.
  */
 data class BillingTriggerNotificationDto(
-    @c_2("target_group")
+    @SerializedName("target_group")
     val targetGroup: String,
-    @c_2("is_listen")
+    @SerializedName("is_listen")
     val isListen: Boolean
 )

@@ -1,11 +1,11 @@
 package com.pritatix.service_billing.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the nested "data" object of GetBillingDetailInfoDto as one string.
  */
 data class GetBillingDetailDataDto(
-    @c_2("content")
+    @SerializedName("content")
     val content: String
 )

@@ -1,15 +1,15 @@
 package com.pritatix.service_billing.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the code and status strings with one non-nullable nested data object.
  */
 data class GetBillingDetailInfoDto(
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("data")
+    @SerializedName("data")
     val data: GetBillingDetailDataDto
 )

@@ -1,15 +1,15 @@
 package com.pritatix.service_billing.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing item code or bill amount.
  */
 data class GetEstimationBillingChargeDto (
-    @c_2("item_code")
+    @SerializedName("item_code")
     val itemCode: String?,
-    @c_2("previous_bill")
+    @SerializedName("previous_bill")
     val previousBill: Int?,
-    @c_2("current_bill")
+    @SerializedName("current_bill")
     val currentBill: Int?
 )

@@ -1,6 +1,6 @@
 package com.pritatix.service_billing.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import com.pritatix.service_billing.domain.entity.TransactionMessageEnum
 
 /**
@@ -8,16 +8,16 @@ import com.pritatix.service_billing.domain.entity.TransactionMessageEnum
  * transactionMessage maps to TransactionMessageEnum.
  */
 data class HistoryRecurringFailedDto(
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @c_2("payment_type")
+    @SerializedName("payment_type")
     val paymentType: String,
-    @c_2("transaction_status")
+    @SerializedName("transaction_status")
     val transactionStatus: String,
-    @c_2("transaction_message")
+    @SerializedName("transaction_message")
     val transactionMessage: TransactionMessageEnum,
-    @c_2("transaction_date")
+    @SerializedName("transaction_date")
     val transactionDate: Long,
 )

@@ -1,17 +1,17 @@
 package com.pritatix.service_billing.data.webservice.requestdto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation sets the JSON key; every field is non-null, so all must be supplied.
  */
 data class BillingDeliveryUpdateRequestDto (
-    @c_2("email_address") val emailAddress: String,
-    @c_2("delivery_method") val deliveryMethod: String,
-    @c_2("city") val city: String,
-    @c_2("address_type") val addressType: String,
-    @c_2("postal_code") val postalCode: String,
-    @c_2("province") val province: String,
-    @c_2("street") val street: String,
-    @c_2("street_number") val streetNumber: String
+    @SerializedName("email_address") val emailAddress: String,
+    @SerializedName("delivery_method") val deliveryMethod: String,
+    @SerializedName("city") val city: String,
+    @SerializedName("address_type") val addressType: String,
+    @SerializedName("postal_code") val postalCode: String,
+    @SerializedName("province") val province: String,
+    @SerializedName("street") val street: String,
+    @SerializedName("street_number") val streetNumber: String
 )

@@ -1,11 +1,11 @@
 package com.pritatix.service_billing.data.webservice.requestdto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are plain strings, sent exactly as passed, under start_date and end_date.
  */
 data class BillingHistoryFilterRequestDto (
-    @c_2("start_date") val startDate: String,
-    @c_2("end_date") val endDate: String
+    @SerializedName("start_date") val startDate: String,
+    @SerializedName("end_date") val endDate: String
 )

@@ -1,29 +1,29 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Property names copy the JSON keys, so renaming one still needs its c_2 annotation kept.
+ * Property names copy the JSON keys, so renaming one still needs its SerializedName annotation kept.
  */
 data class DashboardResultDto(
-    @c_2("role") val role : String,
-    @c_2("no_of_members") val no_of_members : Long,
-    @c_2("has_package") val has_package : Boolean,
-    @c_2("memberminimum") val memberminimum : Long,
-    @c_2("membermaximum") val membermaximum : Long,
-    @c_2("tier") val tier : Int,
-    @c_2("next_milestone") val next_milestone : String,
-    @c_2("next_milestone_int") val next_milestone_int : Long,
-    @c_2("cashbackdata") val cashbackdata : List<Cashback> )
+    @SerializedName("role") val role : String,
+    @SerializedName("no_of_members") val no_of_members : Long,
+    @SerializedName("has_package") val has_package : Boolean,
+    @SerializedName("memberminimum") val memberminimum : Long,
+    @SerializedName("membermaximum") val membermaximum : Long,
+    @SerializedName("tier") val tier : Int,
+    @SerializedName("next_milestone") val next_milestone : String,
+    @SerializedName("next_milestone_int") val next_milestone_int : Long,
+    @SerializedName("cashbackdata") val cashbackdata : List<Cashback> )
 {
     /**
      * Start and end are numbers, while cashback_datestartend carries the same range as text.
      */
     data class Cashback(
-        @c_2("wallet") val wallet : String,
-        @c_2("total_cashback") val total_cashback : Long,
-        @c_2("cashback_date_start") val cashback_date_start : Long,
-        @c_2("cashback_date_end") val cashback_date_end : Long,
-        @c_2("cashback_datestartend") val cashback_datestartend : String
+        @SerializedName("wallet") val wallet : String,
+        @SerializedName("total_cashback") val total_cashback : Long,
+        @SerializedName("cashback_date_start") val cashback_date_start : Long,
+        @SerializedName("cashback_date_end") val cashback_date_end : Long,
+        @SerializedName("cashback_datestartend") val cashback_datestartend : String
     )
 }

@@ -1,11 +1,11 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is singular "cashback" although it holds a list.
  */
 data class PackageCasbackListResultDto(
-    @c_2("cashback") val cashbacks: List<PackageCashbackDto>
+    @SerializedName("cashback") val cashbacks: List<PackageCashbackDto>
 
 )

@@ -1,12 +1,12 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle an absent title, price or description.
  */
 data class PackageCashbackDetailDto(
-    @c_2("title") val title: String?,
-    @c_2("price") val price: Long?,
-    @c_2("description") val description: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("price") val price: Long?,
+    @SerializedName("description") val description: String?
 )

@@ -1,12 +1,12 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only cashbackName is non-null; level and the detail list may be missing.
  */
 data class PackageCashbackDto(
-    @c_2("level") val level: Int?,
-    @c_2("cashback_name") val cashbackName: String,
-    @c_2("detail") val details: List<PackageCashbackDetailDto>?
+    @SerializedName("level") val level: Int?,
+    @SerializedName("cashback_name") val cashbackName: String,
+    @SerializedName("detail") val details: List<PackageCashbackDetailDto>?
 )

@@ -1,13 +1,13 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Month and year pass through unchecked; the range is up to the server.
  */
 data class TalvoVanGetTorriNoRequestDto(
-    @c_2("month")
+    @SerializedName("month")
     val month: Int,
-    @c_2("year")
+    @SerializedName("year")
     val year: Int
 )

@@ -1,12 +1,12 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself is not nullable, so the response must include cashbacks.
  */
 data class TalvoVanGetTorriNoResultDto(
-    @c_2("cashbacks")
+    @SerializedName("cashbacks")
     val cashbackList: List<Cashback>
 ) {
     /**
@@ -14,17 +14,17 @@ data class TalvoVanGetTorriNoResultDto(
      * adapter.
      */
     data class Cashback(
-        @c_2("date")
+        @SerializedName("date")
         val date: Long,
-        @c_2("nominal")
+        @SerializedName("nominal")
         val nominal: Long,
-        @c_2("msisdn")
+        @SerializedName("msisdn")
         val msisdn: String,
-        @c_2("is_success")
+        @SerializedName("is_success")
         val isSuccess: Boolean,
-        @c_2("redeem_code")
+        @SerializedName("redeem_code")
         val redeemCode: String? = null,
-        @c_2("benefit_type")
+        @SerializedName("benefit_type")
         val benefitType: String? = null
     )
 }

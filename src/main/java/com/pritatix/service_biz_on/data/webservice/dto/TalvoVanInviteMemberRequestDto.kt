@@ -1,11 +1,11 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The number goes out exactly as given, with no formatting or validation here.
  */
 data class TalvoVanInviteMemberRequestDto(
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String
 )

@@ -1,6 +1,6 @@
 package com.pritatix.service_config.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unannotated properties such as dashboard rely on their Kotlin names matching the JSON keys
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class DynamicMenuListDto(
     val dashboard: List<DynamicMenuDto>,
-    @c_2("xl_care")
+    @SerializedName("xl_care")
     val xlCare: List<DynamicMenuDto>,
 ) {
     /**
@@ -19,17 +19,17 @@ data class DynamicMenuListDto(
         val code: String,
         val label: String,
         val icon: String,
-        @c_2("action_type")
+        @SerializedName("action_type")
         val actionType: String,
-        @c_2("action_param")
+        @SerializedName("action_param")
         val actionParam: String,
         val order: Int,
         val type: String,
-        @c_2("bubble_label")
+        @SerializedName("bubble_label")
         val bubbleLabel: String?,
-        @c_2("bubble_color")
+        @SerializedName("bubble_color")
         val bubbleColor: String?,
-        @c_2("bubble_text_color")
+        @SerializedName("bubble_text_color")
         val bubbleTextColor: String?,
     )
 }

@@ -1,12 +1,12 @@
 package com.pritatix.service_config.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized list key is navigations, not the property name navigationList.
  */
 data class GarriVelListDto(
-    @c_2("navigations")
+    @SerializedName("navigations")
     val navigationList: List<Navigation>,
 ) {
     /**
@@ -14,17 +14,17 @@ data class GarriVelListDto(
      * key.
      */
     data class Navigation(
-        @c_2("subtype")
+        @SerializedName("subtype")
         val subtype: String,
-        @c_2("category")
+        @SerializedName("category")
         val category: String,
-        @c_2("subcategory")
+        @SerializedName("subcategory")
         val subCategory: String,
-        @c_2("action_type")
+        @SerializedName("action_type")
         val actionType: String,
-        @c_2("action_param")
+        @SerializedName("action_param")
         val actionParam: String,
-        @c_2("is_corporate")
+        @SerializedName("is_corporate")
         val isCorporate: Boolean,
     )
 }

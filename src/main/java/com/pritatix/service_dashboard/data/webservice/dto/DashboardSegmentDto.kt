@@ -1,6 +1,6 @@
 package com.pritatix.service_dashboard.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import com.pritatix.service_inbox.data.webservice.dto.InboxMessageDto
 import com.pritatix.service_loyalty_tiering.data.webservice.dto.LoyaltySummaryDto
 import com.pritatix.service_offer.data.webservice.dto.ContextMessageDto
@@ -12,15 +12,15 @@ import com.pritatix.service_user.data.webservice.dto.ProfileDto
  * still carry data.
  */
 data class DashboardSegmentDto(
-    @c_2("contextual_message")
+    @SerializedName("contextual_message")
     val contextualMessage: ContextualMessage,
-    @c_2("loyalty")
+    @SerializedName("loyalty")
     val loyalty: Loyalty,
-    @c_2("notification")
+    @SerializedName("notification")
     val notification: Notification,
-    @c_2("profile")
+    @SerializedName("profile")
     val profile: Profile,
-    @c_2("special_for_you")
+    @SerializedName("special_for_you")
     val specialForYou: SpecialForYou
 ) {
     /**
@@ -28,37 +28,37 @@ data class DashboardSegmentDto(
      * expected in every response.
      */
     data class ContextualMessage(
-        @c_2("data")
+        @SerializedName("data")
         val `data`: List<ContextMessageDto.ContextMessageItemDto>?,
-        @c_2("error")
+        @SerializedName("error")
         val error: Error?
     )
 
     data class Loyalty(
-        @c_2("data")
+        @SerializedName("data")
         val `data`: LoyaltySummaryDto,
-        @c_2("error")
+        @SerializedName("error")
         val error: Error?
     )
 
     data class Notification(
-        @c_2("data")
+        @SerializedName("data")
         val `data`: List<InboxMessageDto>,
-        @c_2("error")
+        @SerializedName("error")
         val error: Error?
     )
 
     data class Profile(
-        @c_2("data")
+        @SerializedName("data")
         val `data`: ProfileDto.ProfileContentDto,
-        @c_2("error")
+        @SerializedName("error")
         val error: Error?
     )
 
     data class SpecialForYou(
-        @c_2("data")
+        @SerializedName("data")
         val `data`: SpecialForYouDto,
-        @c_2("error")
+        @SerializedName("error")
         val error: Error?
     )
 
@@ -66,11 +66,11 @@ data class DashboardSegmentDto(
      * Every field is nullable, so an error may arrive with any of code, message or status absent.
      */
     data class Error(
-        @c_2("code")
+        @SerializedName("code")
         val code: String?,
-        @c_2("message")
+        @SerializedName("message")
         val message: String?,
-        @c_2("status")
+        @SerializedName("status")
         val status: String?
     )
 }

@@ -1,55 +1,55 @@
 package com.pritatix.service_fun.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response that lacks any key still maps to an instance instead of
  * failing.
  */
 data class GetVeltaTiaDto(
-    @c_2("banner_id")
+    @SerializedName("banner_id")
     val bannerId: String?,
-    @c_2("order")
+    @SerializedName("order")
     val order: Int?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("original_price")
+    @SerializedName("original_price")
     val originalPrice: Int?,
-    @c_2("discounted_price")
+    @SerializedName("discounted_price")
     val discountedPrice: Int?,
-    @c_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @c_2("background_color_mode")
+    @SerializedName("background_color_mode")
     val backgroundColorMode: String?,
-    @c_2("action_type")
+    @SerializedName("action_type")
     val actionType: String?,
-    @c_2("action_param")
+    @SerializedName("action_param")
     val actionParam: String?,
-    @c_2("webview_action_type")
+    @SerializedName("webview_action_type")
     val webViewActionType: String?,
-    @c_2("webview_action_param")
+    @SerializedName("webview_action_param")
     val webViewActionParam: String?,
-    @c_2("category_color")
+    @SerializedName("category_color")
     val categoryColor: String?,
-    @c_2("category")
+    @SerializedName("category")
     val category: String?,
-    @c_2("is_mccm")
+    @SerializedName("is_mccm")
     val isMccm: Boolean?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("promo_button_label")
+    @SerializedName("promo_button_label")
     val promoButtonLabel: String?,
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @c_2("family_name")
+    @SerializedName("family_name")
     val familyName: String?,
-    @c_2("ribbon")
+    @SerializedName("ribbon")
     val ribbon: String?,
-    @c_2("validity")
+    @SerializedName("validity")
     val validity: String?,
-    @c_2("upload_date")
+    @SerializedName("upload_date")
     val uploadDate: String?,
-    @c_2("item_duration")
+    @SerializedName("item_duration")
     val itemDuration: String?,
 ) {
     companion object {

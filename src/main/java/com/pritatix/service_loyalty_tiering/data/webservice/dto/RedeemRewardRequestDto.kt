@@ -1,22 +1,22 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is bound to a differently spelled c_2 name, for example code to "item_code".
+ * Each property is bound to a differently spelled SerializedName name, for example code to "item_code".
  */
 data class RedeemRewardRequestDto(
 
-    @c_2("item_code")
+    @SerializedName("item_code")
     val code: String,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int,
 
-    @c_2("partner")
+    @SerializedName("partner")
     val partner: String,
 
-    @c_2("item_name")
+    @SerializedName("item_name")
     val itemName: String
 
 )

@@ -1,23 +1,23 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only the four top-level scalars carry c_2 names; details and Detail's fields rely on their
+ * Only the four top-level scalars carry SerializedName names; details and Detail's fields rely on their
  * property names alone.
  */
 data class RedeemRewardResultDto(
 
-    @c_2("transaction_code")
+    @SerializedName("transaction_code")
     val transactionCode: String,
 
-    @c_2("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: Int,
 
-    @c_2("points_gained")
+    @SerializedName("points_gained")
     val pointsGained: Int,
 
-    @c_2("payment_method")
+    @SerializedName("payment_method")
     val paymentMethod: String,
 
     val details: List<Detail>

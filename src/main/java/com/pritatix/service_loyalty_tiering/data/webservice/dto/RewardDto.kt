@@ -1,6 +1,6 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, but only ribbon has a default (empty string), so constructor calls may
@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName as c_2
  * cache.
  */
 data class RewardDto(
-    @c_2("benefit_code") val benefitCode: String?,
-    @c_2("expiration_date") val expirationDate: Long?,
-    @c_2("redeem_date") val redeemDate: Long?,
-    @c_2("is_giftable") val isGiftable: Boolean?,
-    @c_2("comment") val comment: String?,
+    @SerializedName("benefit_code") val benefitCode: String?,
+    @SerializedName("expiration_date") val expirationDate: Long?,
+    @SerializedName("redeem_date") val redeemDate: Long?,
+    @SerializedName("is_giftable") val isGiftable: Boolean?,
+    @SerializedName("comment") val comment: String?,
     val ribbon: String? = "",
     val code: String?,
     val title: String?,
     val icon: String?,
     val type: String?,
-    @c_2("ribbon_flag") val ribbonFlag: String?,
-    @c_2("ribbon_color_start") val ribbonColorStart: String?,
-    @c_2("ribbon_color_end") val ribbonColorEnd: String?,
-    @c_2("ribbon_color_center") val ribbonColorCenter: String?,
-    @c_2("thematic_icon_url") val thematicIconUrl: String?,
-    @c_2("ribbon_type") val ribbonType: String?,
-    @c_2("header_image_url") val headerImageUrl: String?,
+    @SerializedName("ribbon_flag") val ribbonFlag: String?,
+    @SerializedName("ribbon_color_start") val ribbonColorStart: String?,
+    @SerializedName("ribbon_color_end") val ribbonColorEnd: String?,
+    @SerializedName("ribbon_color_center") val ribbonColorCenter: String?,
+    @SerializedName("thematic_icon_url") val thematicIconUrl: String?,
+    @SerializedName("ribbon_type") val ribbonType: String?,
+    @SerializedName("header_image_url") val headerImageUrl: String?,
 )

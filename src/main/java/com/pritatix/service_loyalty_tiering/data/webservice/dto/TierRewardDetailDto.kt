@@ -1,28 +1,28 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field but type is non-null, so a missing key in the response is not modelled as absent
  * here.
  */
 class TierRewardDetailDto(
-        @c_2("code")
+        @SerializedName("code")
         val code: String,
-        @c_2("title")
+        @SerializedName("title")
         val title: String,
-        @c_2("icon")
+        @SerializedName("icon")
         val icon: String,
-        @c_2("benefit_code")
+        @SerializedName("benefit_code")
         val benefitCode: String,
-        @c_2("ribbon")
+        @SerializedName("ribbon")
         val ribbon: String,
-        @c_2("expiration_date")
+        @SerializedName("expiration_date")
         val expirationDate: Long,
-        @c_2("description")
+        @SerializedName("description")
         val description: String,
-        @c_2("tnc")
+        @SerializedName("tnc")
         val tnc: String,
-        @c_2("type")
+        @SerializedName("type")
         val type: String?
 )

@@ -1,15 +1,15 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One variant with its optional title and per-package benefit entries.
  */
 class TierRewardFamilyVariantBenefitDto(
 
-        @c_2("variant_title")
+        @SerializedName("variant_title")
         val variantTitle: String?,
 
-        @c_2("benefits")
+        @SerializedName("benefits")
         val benefits: List<TierRewardFamilyVariantBenefitTierDto>?
 )

@@ -1,15 +1,15 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a tier level with its bonus data amount; both may be absent.
  */
 class TierRewardFamilyVariantBenefitTierBenefitDto(
 
-        @c_2("tier_level")
+        @SerializedName("tier_level")
         val tierLevel: Int?,
 
-        @c_2("bonus_data")
+        @SerializedName("bonus_data")
         val bonusData: Long?
 )

@@ -1,13 +1,13 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups variants under a family name; both fields nullable.
  */
 class TierRewardFamilyVariantDto(
-        @c_2("family_name")
+        @SerializedName("family_name")
         val familyName: String?,
-        @c_2("variant")
+        @SerializedName("variant")
         val variant: List<TierRewardFamilyVariantBenefitDto>?
 )

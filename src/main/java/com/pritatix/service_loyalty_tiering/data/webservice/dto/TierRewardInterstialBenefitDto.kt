@@ -1,15 +1,15 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single interstitial benefit line; every field may be absent.
  */
 class TierRewardInterstialBenefitDto(
-        @c_2("icon")
+        @SerializedName("icon")
         val icon: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?
 )

@@ -1,17 +1,17 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Interstitial payload: start and end colours plus benefit and family lists.
  */
 class TierRewardInterstialDto(
-        @c_2("color_start")
+        @SerializedName("color_start")
         val colorStart: String?,
-        @c_2("color_end")
+        @SerializedName("color_end")
         val colorEnd: String?,
-        @c_2("benefits")
+        @SerializedName("benefits")
         val benefits: List<TierRewardInterstialBenefitDto>?,
-        @c_2("family")
+        @SerializedName("family")
         val family: List<TierRewardInterstialFamilyDto>?
 )

@@ -1,11 +1,11 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying the tier; null is allowed.
  */
 class TierRewardInterstialRequestDto(
-        @c_2("tier")
+        @SerializedName("tier")
         val tier: Int?
 )

@@ -1,11 +1,11 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only request DTO here with a non-null field; serialization always sends the code.
  */
 data class CouponGenerateRequestDto(
-    @c_2("voucher_priceplan_code")
+    @SerializedName("voucher_priceplan_code")
     var voucherPriceplanCode: String
 )

@@ -1,13 +1,13 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Expiration is an Int whose unit is not fixed by this class.
  */
 data class CouponStatusDto(
-    @c_2("coupon_status")
+    @SerializedName("coupon_status")
     val couponStatus: String?,
-    @c_2("expiration")
+    @SerializedName("expiration")
     val expiration: Int?
 )

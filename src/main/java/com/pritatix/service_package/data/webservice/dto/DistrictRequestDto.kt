@@ -1,19 +1,19 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Province, city and city type all nullable; omitted values are sent as null.
  */
 data class DistrictRequestDto(
 
-    @c_2("province")
+    @SerializedName("province")
     val province: String?,
 
-    @c_2("city")
+    @SerializedName("city")
     val city: String?,
 
-    @c_2("city_type")
+    @SerializedName("city_type")
     val cityType: String?
 
 )

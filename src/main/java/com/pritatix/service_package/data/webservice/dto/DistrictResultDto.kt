@@ -1,10 +1,10 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class DistrictResultDto(
 
-    @c_2("districts")
+    @SerializedName("districts")
     val districts: List<String>?
 
 ) {

@@ -1,19 +1,19 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both icon and iconUrl exist separately; either may be null.
  */
 data class EventInfoItemDto(
 
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String?,
 
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
 
-    @c_2("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String?
 
 )

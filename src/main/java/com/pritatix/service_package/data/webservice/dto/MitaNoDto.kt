@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields may come back null when the response omits them. The items default of an empty
@@ -12,27 +12,27 @@ data class MitaNoDto(
     val information: String?,
     val total: Long?,
     val remaining: Long?,
-    @c_2("index")
+    @SerializedName("index")
     val index: Int?,
-    @c_2("data_type")
+    @SerializedName("data_type")
     val dataType: String?,
-    @c_2("is_unlimited")
+    @SerializedName("is_unlimited")
     val isUnlimited: Boolean?,
-    @c_2("benefit_type")
+    @SerializedName("benefit_type")
     val benefitType: String?,
-    @c_2("is_fup")
+    @SerializedName("is_fup")
     val isFup: Boolean?,
-    @c_2("benefits_item")
+    @SerializedName("benefits_item")
     val items: List<MitaNoItemDto>? = MitaNoItemDto.DEFAULT_LIST,
-    @c_2("benefit_category_code")
+    @SerializedName("benefit_category_code")
     val benefitCategoryCode: String?,
-    @c_2("section_category")
+    @SerializedName("section_category")
     val sectionCategory: String?,
-    @c_2("pie_chart_color")
+    @SerializedName("pie_chart_color")
     val pieChartColor: String?,
-    @c_2("is_family_plan_quota")
+    @SerializedName("is_family_plan_quota")
     val isPriveRiaQuota: Boolean?,
-    @c_2("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String?
 ) {
     /**

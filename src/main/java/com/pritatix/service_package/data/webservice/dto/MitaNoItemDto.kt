@@ -1,16 +1,16 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each action or image may be missing from a decoded item.
  */
 data class MitaNoItemDto(
-    @c_2("image_url")
+    @SerializedName("image_url")
     val image: String?,
-    @c_2("action_type")
+    @SerializedName("action_type")
     val actionType: String?,
-    @c_2("action_param")
+    @SerializedName("action_param")
     val actionParam: String?
 ) {
     /**

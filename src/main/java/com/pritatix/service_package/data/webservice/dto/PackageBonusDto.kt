@@ -1,13 +1,13 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one bonus label and the icon URLs taken from "icons_url".
  */
 data class PackageBonusDto(
     val label: String,
-    @c_2("icons_url")
+    @SerializedName("icons_url")
     val icons: List<String>
 ) {
     /**

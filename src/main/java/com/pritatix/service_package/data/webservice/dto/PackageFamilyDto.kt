@@ -1,17 +1,17 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Wire model for one package family. Properties annotated with c_2 take their key from the
+ * Wire model for one package family. Properties annotated with SerializedName take their key from the
  * annotation, and the rest are matched by property name. Renaming an unannotated property such as
  * name, url or flag changes the key it reads.
  */
 data class PackageFamilyDto(
-    @c_2("package_family_code")
+    @SerializedName("package_family_code")
     val packageFamilyCode: String?,
 
-    @c_2("package_category_code")
+    @SerializedName("package_category_code")
     val packageCategoryCode: String?,
 
     val name: String,
@@ -20,102 +20,102 @@ data class PackageFamilyDto(
 
     val icon: String?,
 
-    @c_2("package_family_type")
+    @SerializedName("package_family_type")
     val packageFamilyType: String?,
 
     val url: String?,
 
     val roaming: RoamingDto?,
 
-    @c_2("promo")
+    @SerializedName("promo")
     val promo: PromoDto?,
 
-    @c_2("is_family_plan")
+    @SerializedName("is_family_plan")
     val isPriveRia: Boolean?,
 
-    @c_2("has_promo")
+    @SerializedName("has_promo")
     val hasPromo: Boolean?,
 
     val flag: String?,
 
-    @c_2("payment_method")
+    @SerializedName("payment_method")
     val paymentMethod: String?,
 
-    @c_2("plan_type")
+    @SerializedName("plan_type")
     val planType: String?,
 
-    @c_2("background_image_url")
+    @SerializedName("background_image_url")
     val backgroundImageUrl: String?,
 
-    @c_2("mode")
+    @SerializedName("mode")
     val mode: String?,
 
-    @c_2("family_static_ribbon")
+    @SerializedName("family_static_ribbon")
     val familyStaticRibbon: String?,
 
-    @c_2("app_icons")
+    @SerializedName("app_icons")
     val appIcons: AppIconsDto?,
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
 
-    @c_2("referral")
+    @SerializedName("referral")
     val referral: ReferralDto?,
 
-    @c_2("deal_ribbon_text")
+    @SerializedName("deal_ribbon_text")
     val dealRibbonText: String?,
 
-    @c_2("deal_ribbon_color")
+    @SerializedName("deal_ribbon_color")
     val dealRibbonColor: String?,
 
-    @c_2("flashsale_countdown")
+    @SerializedName("flashsale_countdown")
     val flashSaleCountDown: Long?,
 
-    @c_2("flashsale_live_duration")
+    @SerializedName("flashsale_live_duration")
     val flashSaleLiveDuration: Long?,
 
-    @c_2("flashsale_status")
+    @SerializedName("flashsale_status")
     val flashSaleStatus: String?,
 
-    @c_2("flashsale_banner_url")
+    @SerializedName("flashsale_banner_url")
     val flashSaleBannerUrl: String?,
 
-    @c_2("flashsale_background_image_url")
+    @SerializedName("flashsale_background_image_url")
     val flashSaleBackgroundImageUrl: String? = null,
 
-    @c_2("is_show_about")
+    @SerializedName("is_show_about")
     val isShowAbout: Boolean?,
 
-    @c_2("tab_about_product")
+    @SerializedName("tab_about_product")
     val tabAboutProduct: List<TabAboutProductDto>?,
 
-    @c_2("tab_about_value")
+    @SerializedName("tab_about_value")
     val tabAboutValue: TabAboutValueDto?,
 
-    @c_2("background_color")
+    @SerializedName("background_color")
     val backgroundColor: String?,
 
-    @c_2("rc_banner_information")
+    @SerializedName("rc_banner_information")
     val rcBannerInformation: String?,
 
-    @c_2("rc_valid_until")
+    @SerializedName("rc_valid_until")
     val rcValidUntil: Int?,
 
-    @c_2("rc_bonus_type")
+    @SerializedName("rc_bonus_type")
     val rcBonusType: String?,
 
-    @c_2("rc_banner_information_icon_url")
+    @SerializedName("rc_banner_information_icon_url")
     val rcBannerInformationIconUrl: String?,
 
-    @c_2("segment_header_image_url")
+    @SerializedName("segment_header_image_url")
     val segmentHeaderUrl: String?
 ){
     // Nested DTOs keep their property names short, and each key comes from its annotation.
     data class AppIconsDto(
-        @c_2("is_shown")
+        @SerializedName("is_shown")
         val isShown: Boolean?,
 
-        @c_2("icons")
+        @SerializedName("icons")
         val icons: List<IconsDto>?
     ){
         companion object {
@@ -133,10 +133,10 @@ data class PackageFamilyDto(
          * values pass through unchanged.
          */
         data class IconsDto(
-            @c_2("order")
+            @SerializedName("order")
             val order: Int?,
 
-            @c_2("url")
+            @SerializedName("url")
             val url: String?
         ){
             companion object{
@@ -155,19 +155,19 @@ data class PackageFamilyDto(
     }
 
     data class PromoDto(
-        @c_2("promo_image")
+        @SerializedName("promo_image")
         val promoImage: String?,
 
-        @c_2("promo_description")
+        @SerializedName("promo_description")
         val promoDescription: String?,
 
-        @c_2("action_type")
+        @SerializedName("action_type")
         val actionType: String?,
 
-        @c_2("action_param")
+        @SerializedName("action_param")
         val actionParam: String?,
 
-        @c_2("promo_button_label")
+        @SerializedName("promo_button_label")
         val promoButtonLabel: String?
     ){
         companion object{
@@ -184,13 +184,13 @@ data class PackageFamilyDto(
     // Unlike most DTOs here, every property is non-null, so an instance must always supply both
     // flags and a list, which may be empty.
     data class RoamingDto(
-        @c_2("is_roaming")
+        @SerializedName("is_roaming")
         val isRoaming: Boolean,
 
-        @c_2("is_hajj")
+        @SerializedName("is_hajj")
         val isHajj: Boolean,
 
-        @c_2("roaming_countries")
+        @SerializedName("roaming_countries")
         val roamingCountries: List<CountryDto>
     ){
         companion object{
@@ -209,7 +209,7 @@ data class PackageFamilyDto(
 
             val name: String,
 
-            @c_2("display_name")
+            @SerializedName("display_name")
             val displayName: String
         ){
             companion object{
@@ -228,19 +228,19 @@ data class PackageFamilyDto(
     }
 
     data class ReferralDto(
-        @c_2("banner_title")
+        @SerializedName("banner_title")
         val bannerTitle: String?,
 
-        @c_2("banner_description")
+        @SerializedName("banner_description")
         val bannerDescription: String?,
 
-        @c_2("banner_image")
+        @SerializedName("banner_image")
         val bannerImage: String?,
 
-        @c_2("banner_action_type")
+        @SerializedName("banner_action_type")
         val bannerActionType: String?,
 
-        @c_2("banner_action_param")
+        @SerializedName("banner_action_param")
         val bannerActionParam: String?
     ){
         companion object{
@@ -256,10 +256,10 @@ data class PackageFamilyDto(
 
     // label may be null but iconUrl may not, so an entry cannot be built without an icon string.
     data class TabAboutProductDto(
-        @c_2("label")
+        @SerializedName("label")
         val label: String?,
 
-        @c_2("icon_url")
+        @SerializedName("icon_url")
         val iconUrl: String,
     ) {
         companion object {
@@ -275,10 +275,10 @@ data class PackageFamilyDto(
     // benefit is non-null even though description is nullable. DEFAULT nests
     // BenefitTabAboutDto.DEFAULT to satisfy it.
     data class TabAboutValueDto(
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
 
-        @c_2("benefit")
+        @SerializedName("benefit")
         val benefit: BenefitTabAboutDto
     ) {
         companion object {
@@ -291,13 +291,13 @@ data class PackageFamilyDto(
 
     // The property card reads the key "cards"; the singular name is intentional to the mapping.
     data class BenefitTabAboutDto(
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
 
-        @c_2("benefit_items")
+        @SerializedName("benefit_items")
         val benefitItems: List<BenefitItemTabAboutDto>?,
 
-        @c_2("cards")
+        @SerializedName("cards")
         val card: List<CardTabAboutDto>?
     ) {
         companion object {
@@ -313,10 +313,10 @@ data class PackageFamilyDto(
     }
 
     data class BenefitItemTabAboutDto(
-        @c_2("label")
+        @SerializedName("label")
         val label: String,
 
-        @c_2("icon_url")
+        @SerializedName("icon_url")
         val iconUrl: String
     ) {
         companion object {
@@ -332,13 +332,13 @@ data class PackageFamilyDto(
     // Every property is required, so an instance always carries an action type and parameter
     // alongside the image, even if they are empty.
     data class CardTabAboutDto(
-        @c_2("image_url")
+        @SerializedName("image_url")
         val imageUrl: String,
 
-        @c_2("action_type")
+        @SerializedName("action_type")
         val actionType: String,
 
-        @c_2("action_param")
+        @SerializedName("action_param")
         val actionParam: String
     ) {
         companion object {

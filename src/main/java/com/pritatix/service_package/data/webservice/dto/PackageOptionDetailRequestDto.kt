@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only packageOptionCode is a var. isShareable and isMigration may be null, while
@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName as c_2
  * omitted.
  */
 data class PackageOptionDetailRequestDto (
-        @c_2("package_option_code")
+        @SerializedName("package_option_code")
         var packageOptionCode: String,
 
-        @c_2("is_shareable")
+        @SerializedName("is_shareable")
         val isShareable: Boolean?,
 
-        @c_2("is_migration")
+        @SerializedName("is_migration")
         val isMigration: Boolean?,
 
-        @c_2("is_transaction_routine")
+        @SerializedName("is_transaction_routine")
         val isIxriLor: Boolean,
 
-        @c_2("migration_type")
+        @SerializedName("migration_type")
         val migrationType: String = "",
 
-        @c_2("package_variant_code")
+        @SerializedName("package_variant_code")
         val obteVanCode: String = "",
 
-        @c_2("package_family_code")
+        @SerializedName("package_family_code")
         val packageFamilyCode: String = ""
 )

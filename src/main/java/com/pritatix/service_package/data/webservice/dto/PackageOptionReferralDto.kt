@@ -1,21 +1,21 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PackageOptionReferralDto (
-        @c_2("banner_title")
+        @SerializedName("banner_title")
         val bannerTitle: String,
 
-        @c_2("banner_description")
+        @SerializedName("banner_description")
         val bannerDescription: String,
 
-        @c_2("banner_image")
+        @SerializedName("banner_image")
         val bannerImage: String,
 
-        @c_2("banner_action_type")
+        @SerializedName("banner_action_type")
         val bannerActionType: String,
 
-        @c_2("banner_action_param")
+        @SerializedName("banner_action_param")
         val bannerActionParam: String
 )
 {

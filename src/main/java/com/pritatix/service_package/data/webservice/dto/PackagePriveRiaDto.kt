@@ -1,12 +1,12 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DEFAULT uses a family slot of zero.
  */
 data class PackagePriveRiaDto (
-        @c_2("family_slot")
+        @SerializedName("family_slot")
         val familySlot: Int
 )
 {

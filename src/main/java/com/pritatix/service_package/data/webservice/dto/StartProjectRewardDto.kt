@@ -1,11 +1,11 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class StartProjectRewardDto(
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("category")
+    @SerializedName("category")
     val category: String?
 ) {
 

@@ -1,17 +1,17 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class StockAttributeDto(
-    @c_2("stock_label")
+    @SerializedName("stock_label")
     val stockLabel: String,
-    @c_2("stock_text_color")
+    @SerializedName("stock_text_color")
     val stockTextColor: String,
-    @c_2("stock_background_color")
+    @SerializedName("stock_background_color")
     val stockBackgroundColor: String,
-    @c_2("stock_icon_url")
+    @SerializedName("stock_icon_url")
     val stockIconUrl: String,
-    @c_2("stock")
+    @SerializedName("stock")
     val stock: Int
 ) {
     companion object {

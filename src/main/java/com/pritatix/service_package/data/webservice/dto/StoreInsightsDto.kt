@@ -1,12 +1,12 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is keyed "banners", so renaming it leaves that key unchanged.
  */
 data class StoreInsightsDto(
-    @c_2("banners")
+    @SerializedName("banners")
     val contextualMessages: List<ContextualMessages>
 ) {
     /**
@@ -14,31 +14,31 @@ data class StoreInsightsDto(
      * and originalPrice may be absent.
      */
     data class ContextualMessages(
-        @c_2("order")
+        @SerializedName("order")
         val order: Int,
-        @c_2("category")
+        @SerializedName("category")
         val category: String?,
-        @c_2("action_type")
+        @SerializedName("action_type")
         val actionType: String,
-        @c_2("action_param")
+        @SerializedName("action_param")
         val actionParam: String,
-        @c_2("button_text")
+        @SerializedName("button_text")
         val buttonText: String?,
-        @c_2("message")
+        @SerializedName("message")
         val message: String?,
-        @c_2("price")
+        @SerializedName("price")
         val price: Int?,
-        @c_2("original_price")
+        @SerializedName("original_price")
         val originalPrice: Int?,
-        @c_2("background_color_mode")
+        @SerializedName("background_color_mode")
         val backgroundColorMode: String,
-        @c_2("image_url")
+        @SerializedName("image_url")
         val imageUrl: String,
-        @c_2("promo_image_url")
+        @SerializedName("promo_image_url")
         val promoImageUrl: String?,
-        @c_2("promo_description")
+        @SerializedName("promo_description")
         val promoDescription: String?,
-        @c_2("promo_button_label")
+        @SerializedName("promo_button_label")
         val promoButtonLabel: String?
 
     )

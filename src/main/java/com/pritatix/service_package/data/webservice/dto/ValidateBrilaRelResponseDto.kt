@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import com.pritatix.service_package.domain.entity.StatusEcommerceEnum
 
 /**
@@ -8,8 +8,8 @@ import com.pritatix.service_package.domain.entity.StatusEcommerceEnum
  * of that enum's constants.
  */
 data class ValidateBrilaRelResponseDto(
-    @c_2("biz_ecommerce") val bizEcommerceQuota: BizEcommerceQuotaDto,
-    @c_2("main_quota") val mainQuota: MainQuotaDto,
-    @c_2("status") val status: StatusEcommerceEnum,
-    @c_2("package_option_code") val packageOptionCode: String
+    @SerializedName("biz_ecommerce") val bizEcommerceQuota: BizEcommerceQuotaDto,
+    @SerializedName("main_quota") val mainQuota: MainQuotaDto,
+    @SerializedName("status") val status: StatusEcommerceEnum,
+    @SerializedName("package_option_code") val packageOptionCode: String
 )

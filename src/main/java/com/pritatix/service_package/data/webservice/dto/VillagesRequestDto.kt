@@ -1,22 +1,22 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four location fields are required, non-null strings.
  */
 data class VillagesRequestDto(
 
-    @c_2("province")
+    @SerializedName("province")
     val province: String,
 
-    @c_2("city")
+    @SerializedName("city")
     val city: String,
 
-    @c_2("city_type")
+    @SerializedName("city_type")
     val cityType: String,
 
-    @c_2("district")
+    @SerializedName("district")
     val district: String
 
 

@@ -1,18 +1,18 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry covers the nominal range from minNominal to maxNominal, with its own tariff and
  * validity.
  */
 data class LorvoVexTariffResultDetailDto(
-    @c_2("min_nominal")
+    @SerializedName("min_nominal")
     val minNominal: Long,
-    @c_2("max_nominal")
+    @SerializedName("max_nominal")
     val maxNominal: Long,
-    @c_2("validity")
+    @SerializedName("validity")
     val validity: Int,
-    @c_2("tarif")
+    @SerializedName("tarif")
     val tariff: Long
 )

@@ -1,9 +1,9 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class LorvoVexTariffResultDto(
-    @c_2("veldevia_tariff")
+    @SerializedName("veldevia_tariff")
     val details: LorvoVexTariffSegmentResultDto
 ) {
     /**

@@ -1,20 +1,20 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for listing payment methods; the three optional fields default so callers may omit
  * them.
  */
 data class PaymentMethodRequestDto(
-    @c_2("payment_type")
+    @SerializedName("payment_type")
     val paymentType: String,
-    @c_2("payment_target")
+    @SerializedName("payment_target")
     val paymentTarget: String,
-    @c_2("migration_type")
+    @SerializedName("migration_type")
     val migrationType: String? = null,
-    @c_2("is_referral")
+    @SerializedName("is_referral")
     val isReferral: Boolean? = false,
-    @c_2("item_type")
+    @SerializedName("item_type")
     val itemType: String? = null
 )

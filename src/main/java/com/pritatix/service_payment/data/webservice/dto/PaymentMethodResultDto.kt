@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import com.pritatix.service_resources.data.webservice.dto.PaymentMethodMappingDto
 
@@ -9,12 +9,12 @@ import com.pritatix.service_resources.data.webservice.dto.PaymentMethodMappingDt
  * mapping entry.
  */
 data class PaymentMethodResultDto(
-    @c_2("payment_method_groups")
+    @SerializedName("payment_method_groups")
     val paymentMethodGroupList: List<PaymentMethodGroupDto>,
-    @c_2("payment_for")
+    @SerializedName("payment_for")
     val paymentFor: String,
-    @c_2("can_use_flex")
+    @SerializedName("can_use_flex")
     val canUseFlex: Boolean,
-    @c_2("payment_method_mapping")
+    @SerializedName("payment_method_mapping")
     val paymentMethodMapping: Map<String, PaymentMethodMappingDto>
 )

@@ -1,12 +1,12 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the payment options list returned by the service.
  */
 data class PaymentOptionListDto(
-    @c_2("payment_options")
+    @SerializedName("payment_options")
     val paymentOptionList: List<Option>
 ) {
     /**
@@ -14,17 +14,17 @@ data class PaymentOptionListDto(
      * state.
      */
     data class Option(
-        @c_2("minimum_payment")
+        @SerializedName("minimum_payment")
         val minimumPayment: Int,
-        @c_2("payment_code")
+        @SerializedName("payment_code")
         val paymentCode: String,
-        @c_2("payment_name")
+        @SerializedName("payment_name")
         val paymentName: String,
-        @c_2("payment_type")
+        @SerializedName("payment_type")
         val paymentType: String,
-        @c_2("consent_data")
+        @SerializedName("consent_data")
         val consentData: String,
-        @c_2("is_consent_accepted")
+        @SerializedName("is_consent_accepted")
         val isConsentAccepted: Boolean
     )
 }

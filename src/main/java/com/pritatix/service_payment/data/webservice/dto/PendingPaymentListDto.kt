@@ -1,13 +1,13 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry pairs a display string price with an optional numeric rawPrice; the trailing nullable
  * fields may be absent from the response and must be null-checked before use.
  */
 data class PendingPaymentListDto(
-    @c_2("pending_payment")
+    @SerializedName("pending_payment")
     val pendingPaymentList: List<PendingPayment>
 ){
     /**
@@ -15,32 +15,32 @@ data class PendingPaymentListDto(
      * timestamp rather than the text.
      */
     data class PendingPayment(
-        @c_2("formated_date")
+        @SerializedName("formated_date")
         val formattedDate: String,
-        @c_2("payment_id")
+        @SerializedName("payment_id")
         val paymentId: String,
-        @c_2("payment_with")
+        @SerializedName("payment_with")
         val paymentWith: String,
-        @c_2("price")
+        @SerializedName("price")
         val price: String,
-        @c_2("title")
+        @SerializedName("title")
         val title: String,
-        @c_2("timestamp")
+        @SerializedName("timestamp")
         val timestamp: Long,
-        @c_2("reference_id")
+        @SerializedName("reference_id")
         val referenceId: String,
-        @c_2("payment_with_label")
+        @SerializedName("payment_with_label")
         val paymentMethodLabel: String?,
-        @c_2("payment_with_icon")
+        @SerializedName("payment_with_icon")
         val paymentMethodIcon: String?,
-        @c_2("status")
+        @SerializedName("status")
         val status: String?,
 
-        @c_2("raw_price")
+        @SerializedName("raw_price")
         val rawPrice: Int?,
-        @c_2("package_name")
+        @SerializedName("package_name")
         val packageName: String?,
-        @c_2("payment_for")
+        @SerializedName("payment_for")
         val paymentFor: String?
     )
 }

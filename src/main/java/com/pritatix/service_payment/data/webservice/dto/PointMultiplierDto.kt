@@ -1,12 +1,12 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The amount property carries no c_2 key, so it maps under its own name, unlike pointType.
+ * The amount property carries no SerializedName key, so it maps under its own name, unlike pointType.
  */
 data class PointMultiplierDto(
-    @c_2("point_type")
+    @SerializedName("point_type")
     val pointType: String,
     val amount: Int
 )

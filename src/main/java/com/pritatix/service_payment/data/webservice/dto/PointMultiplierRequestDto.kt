@@ -1,11 +1,11 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The request body holds only the option code; point type is returned, not sent.
  */
 data class PointMultiplierRequestDto(
-    @c_2("option_code")
+    @SerializedName("option_code")
     val optionCode: String
 )

@@ -1,15 +1,15 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount here is a Long, wider than the Int totals in the parent result.
  */
 data class PointRedemptionResultDetailDto(
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Long
 )

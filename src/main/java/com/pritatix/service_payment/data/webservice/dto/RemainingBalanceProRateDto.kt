@@ -1,27 +1,27 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response that omits any key still parses; callers must handle null
  * for each.
  */
 data class RemainingBalanceProRateDto(
-    @c_2("prorate")
+    @SerializedName("prorate")
     val prorate: Int?,
-    @c_2("running_days")
+    @SerializedName("running_days")
     val runningDays: Int?,
-    @c_2("remaining_refund_amount")
+    @SerializedName("remaining_refund_amount")
     val remainingRefundAmount: Int?,
-    @c_2("current_plan")
+    @SerializedName("current_plan")
     val currentPlan: CurrentPlan?
 ) {
     data class CurrentPlan(
-        @c_2("code")
+        @SerializedName("code")
         val code: String?,
-        @c_2("name")
+        @SerializedName("name")
         val name: String?,
-        @c_2("price")
+        @SerializedName("price")
         val price: Int?
     )
 }

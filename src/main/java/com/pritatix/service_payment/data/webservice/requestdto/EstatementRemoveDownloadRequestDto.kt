@@ -1,10 +1,10 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for removing a download; only the invoice number is sent.
  */
 data class EstatementRemoveDownloadRequestDto(
-        @c_2("invoice_number") val invoiceNumber: String
+        @SerializedName("invoice_number") val invoiceNumber: String
 )

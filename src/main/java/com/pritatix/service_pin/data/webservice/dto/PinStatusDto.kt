@@ -1,10 +1,10 @@
 package com.pritatix.service_pin.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reports whether the account already has a PIN set.
  */
 data class PinStatusDto(
-    @c_2("has_pin_set") val hasPinSet: Boolean
+    @SerializedName("has_pin_set") val hasPinSet: Boolean
 )

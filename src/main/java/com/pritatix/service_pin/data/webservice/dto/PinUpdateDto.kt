@@ -1,10 +1,10 @@
 package com.pritatix.service_pin.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pin update reply carries only a validity flag from the "is_valid" key.
  */
 data class PinUpdateDto(
-    @c_2("is_valid") val isValid: Boolean
+    @SerializedName("is_valid") val isValid: Boolean
 )

@@ -1,51 +1,51 @@
 package com.pritatix.service_prio_club.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable tier, itemToShow and rewards; callers must handle each being absent.
  */
 data class GaltaZaRewardsCatalogDto(
-    @c_2("tier") val tier: Int?,
-    @c_2("item_to_show") val itemToShow: Int?,
-    @c_2("rewards") val rewards: List<RewardsDto>?
+    @SerializedName("tier") val tier: Int?,
+    @SerializedName("item_to_show") val itemToShow: Int?,
+    @SerializedName("rewards") val rewards: List<RewardsDto>?
 ) {
 
     /**
-     * The status property has no c_2 annotation, unlike every other field. Both dates are Long
+     * The status property has no SerializedName annotation, unlike every other field. Both dates are Long
      * values.
      */
     data class RewardsDto(
-        @c_2("code")
+        @SerializedName("code")
         val code: String?,
-        @c_2("encrypted_code")
+        @SerializedName("encrypted_code")
         val encryptedCode: String?,
-        @c_2("description_reward")
+        @SerializedName("description_reward")
         val descriptionReward: String?,
-        @c_2("expiration_date")
+        @SerializedName("expiration_date")
         val expirationDate: Long?,
-        @c_2("icon_url")
+        @SerializedName("icon_url")
         val icon: String?,
-        @c_2("icon_tier_url")
+        @SerializedName("icon_tier_url")
         val iconTier: String?,
-        @c_2("is_giftable")
+        @SerializedName("is_giftable")
         val isGiftable: Boolean?,
-        @c_2("order")
+        @SerializedName("order")
         val order: Int?,
-        @c_2("redeem_date")
+        @SerializedName("redeem_date")
         val redeemDate: Long?,
-        @c_2("ribbon")
+        @SerializedName("ribbon")
         val ribbon: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("tnc")
+        @SerializedName("tnc")
         val tnc: String?,
-        @c_2("type")
+        @SerializedName("type")
         val type: String?,
         val status: String?,
-        @c_2("action_type")
+        @SerializedName("action_type")
         val actionType: String?,
-        @c_2("action_param")
+        @SerializedName("action_param")
         val actionParam: String?
     )
 }

@@ -1,6 +1,6 @@
 package com.pritatix.service_referral.data.webservices.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,31 +8,31 @@ import java.util.ArrayList
  * it was. Start and end dates stay Strings here, unlike the Int dates in ReferralListDto.
  */
 class ReferralInvitationDetailDto(
-  @c_2("title_image_url")
+  @SerializedName("title_image_url")
   val titleImageUrl: String,
-  @c_2("invited_background_image_url")
+  @SerializedName("invited_background_image_url")
   val invitedBackgroundImageUrl: String,
-  @c_2("period_text_color")
+  @SerializedName("period_text_color")
   val periodTextColor: String,
-  @c_2("period_background_color")
+  @SerializedName("period_background_color")
   val periodBackgroundColor: String,
-  @c_2("border_color")
+  @SerializedName("border_color")
   val borderColor: String,
-  @c_2("start_date")
+  @SerializedName("start_date")
   val startDate: String,
-  @c_2("end_date")
+  @SerializedName("end_date")
   val endDate: String,
-  @c_2("invitation_title")
+  @SerializedName("invitation_title")
   val invitationTitle: String,
-  @c_2("button_text")
+  @SerializedName("button_text")
   val buttonText: String,
-  @c_2("button_action_type")
+  @SerializedName("button_action_type")
   val buttonActionType: String,
-  @c_2("button_action_param")
+  @SerializedName("button_action_param")
   val buttonActionParam: String,
-  @c_2("mccm_location")
+  @SerializedName("mccm_location")
   val mccmLocation: String,
-  @c_2("invitation_info")
+  @SerializedName("invitation_info")
   val invitationInfo: ArrayList<InvitationInfo>,
 ) {
   /**
@@ -40,9 +40,9 @@ class ReferralInvitationDetailDto(
    * enclosing DTO.
    */
   data class InvitationInfo(
-    @c_2("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
   )
 }

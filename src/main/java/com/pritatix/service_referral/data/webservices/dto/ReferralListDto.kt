@@ -1,38 +1,38 @@
 package com.pritatix.service_referral.data.webservices.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Holds exactly one non-null referralProgram, which wraps the items list.
  */
 class ReferralListDto(
-  @c_2("referral_program")
+  @SerializedName("referral_program")
   val referralProgram: ReferralProgram,
 ) {
   /**
    * startDate and endDate are Int here, not String, so the two DTOs' dates differ in type.
    */
   data class Items(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
-    @c_2("start_date")
+    @SerializedName("start_date")
     val startDate: Int,
-    @c_2("end_date")
+    @SerializedName("end_date")
     val endDate: Int,
-    @c_2("action_type")
+    @SerializedName("action_type")
     val actionType: String,
-    @c_2("action_param")
+    @SerializedName("action_param")
     val actionParam: String,
-    @c_2("quota")
+    @SerializedName("quota")
     val quota: Int,
-    @c_2("remaining")
+    @SerializedName("remaining")
     val remaining: Int,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("referral_code")
+    @SerializedName("referral_code")
     val referralCode: String,
   )
 
@@ -40,11 +40,11 @@ class ReferralListDto(
    * items is a mutable ArrayList; changes to it stay visible through this object.
    */
   data class ReferralProgram(
-    @c_2("banner_image")
+    @SerializedName("banner_image")
     val bannerImage: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("items")
+    @SerializedName("items")
     val items: ArrayList<Items>,
   )
 }

@@ -1,13 +1,13 @@
 package com.pritatix.service_store.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The whole menu list is nullable, so callers must handle a response with no "store_menus" key as
  * well as an empty list.
  */
 data class MenuStoreDto (
-    @c_2("store_menus")
+    @SerializedName("store_menus")
     val menuStoreList:List<MenuStoreItemDto>?
 ) {
 
@@ -16,37 +16,37 @@ data class MenuStoreDto (
      * though each may still be null except packageCategories.
      */
     data class MenuStoreItemDto(
-        @c_2("label")
+        @SerializedName("label")
         val label:String? = null,
 
-        @c_2("store_menu_code")
+        @SerializedName("store_menu_code")
         val storeMenuCode:String? = null,
 
-        @c_2("icon")
+        @SerializedName("icon")
         val icon:String? = null,
 
-        @c_2("order")
+        @SerializedName("order")
         val order:Int? = null,
 
-        @c_2("family_member_disabled")
+        @SerializedName("family_member_disabled")
         val familyMemberDisabled:Boolean?,
 
-        @c_2("package_categories")
+        @SerializedName("package_categories")
         val packageCategories:List<PackageCategoryItemDto>,
 
-        @c_2("deal_ribbon_text")
+        @SerializedName("deal_ribbon_text")
         val dealRibbonText:String?,
 
-        @c_2("deal_ribbon_color")
+        @SerializedName("deal_ribbon_color")
         val dealRibbonColor:String?,
 
-        @c_2("icon_url")
+        @SerializedName("icon_url")
         val iconUrl:String?,
 
-        @c_2("action_type")
+        @SerializedName("action_type")
         val actionType:String?,
 
-        @c_2("action_param")
+        @SerializedName("action_param")
         val actionParam:String?
 
     ){
@@ -57,11 +57,11 @@ data class MenuStoreDto (
          * mapped JSON key.
          */
         data class PackageCategoryItemDto(
-            @c_2("label")
+            @SerializedName("label")
             val label:String,
-            @c_2("package_category_code")
+            @SerializedName("package_category_code")
             val packageCategoryCode:String,
-            @c_2("order")
+            @SerializedName("order")
             val order:Int,
             val url:String?
         )

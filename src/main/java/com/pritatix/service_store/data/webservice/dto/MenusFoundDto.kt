@@ -1,17 +1,17 @@
 package com.pritatix.service_store.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so partial search results still deserialize.
  */
 data class MenusFoundDto(
-    @c_2("order")
+    @SerializedName("order")
     val order: Int?,
-    @c_2("store_menu_code")
+    @SerializedName("store_menu_code")
     val storeMenuCode: String?,
-    @c_2("label")
+    @SerializedName("label")
     val label: String?,
-    @c_2("slug")
+    @SerializedName("slug")
     val slug: String?
 )

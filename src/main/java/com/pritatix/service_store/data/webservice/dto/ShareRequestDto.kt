@@ -1,15 +1,15 @@
 package com.pritatix.service_store.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags default to false when omitted, yet stay nullable; migrationType defaults to empty.
  */
 data class ShareRequestDto(
-    @field:c_2("is_shareable")
+    @field:SerializedName("is_shareable")
     val isShareable: Boolean? = false,
-    @field:c_2("is_migration")
+    @field:SerializedName("is_migration")
     val isMigration: Boolean? = false,
-    @field:c_2("migration_type")
+    @field:SerializedName("migration_type")
     val migrationType: String = ""
 )

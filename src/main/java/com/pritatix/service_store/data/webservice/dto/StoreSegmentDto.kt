@@ -1,15 +1,15 @@
 package com.pritatix.service_store.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only familyMemberDisabled is nullable; the other fields have no defaults and are expected in
  * every segment.
  */
 data class StoreSegmentDto(
-    @c_2("order") val order: Int,
-    @c_2("title") val title: String,
-    @c_2("banner_type") val bannerType: String,
-    @c_2("family_member_disabled") val familyMemberDisabled: Boolean?,
-    @c_2("banners") val banners: List<StoreBannerDto>
+    @SerializedName("order") val order: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("banner_type") val bannerType: String,
+    @SerializedName("family_member_disabled") val familyMemberDisabled: Boolean?,
+    @SerializedName("banners") val banners: List<StoreBannerDto>
 )

@@ -1,10 +1,10 @@
 package com.pritatix.service_store.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the top-level store_segments array so the response body maps onto one object.
  */
 data class StoreSegmentListDto(
-    @c_2("store_segments") val storeSegments: List<StoreSegmentDto>
+    @SerializedName("store_segments") val storeSegments: List<StoreSegmentDto>
 )

@@ -1,12 +1,12 @@
 package com.pritatix.service_upfront.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request carrying only a language and the non-nullable isEnterprise flag.
  */
 data class NikRequestDto(
         val lang: String?,
-        @field:c_2("is_enterprise")
+        @field:SerializedName("is_enterprise")
         val isEnterprise: Boolean
 )

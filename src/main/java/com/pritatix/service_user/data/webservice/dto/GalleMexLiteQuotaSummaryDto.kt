@@ -1,21 +1,21 @@
 package com.pritatix.service_user.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sections are non-null types, yet a deserializer may still leave them unset when the JSON
  * omits them.
  */
 data class GalleMexLiteQuotaSummaryDto(
-    @field:c_2("modem")
+    @field:SerializedName("modem")
     val modem: Modem,
-    @field:c_2("convergence")
+    @field:SerializedName("convergence")
     val convergence: Convergence
 ) {
     data class Modem(
-        @field:c_2("total")
+        @field:SerializedName("total")
         val total: Long,
-        @field:c_2("remaining")
+        @field:SerializedName("remaining")
         val remaining: Long
     )
 
@@ -23,11 +23,11 @@ data class GalleMexLiteQuotaSummaryDto(
      * Unlike Modem, also carries a member count as an Int.
      */
     data class Convergence(
-        @field:c_2("total")
+        @field:SerializedName("total")
         val total: Long,
-        @field:c_2("remaining")
+        @field:SerializedName("remaining")
         val remaining: Long,
-        @field:c_2("members")
+        @field:SerializedName("members")
         val members: Int
     )
 }

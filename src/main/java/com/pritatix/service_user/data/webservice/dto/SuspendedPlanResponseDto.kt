@@ -1,6 +1,6 @@
 package com.pritatix.service_user.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Suspended plan details; dates are numeric Longs, while period number arrives as a String, not a
@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class SuspendedPlanResponseDto(
     val price: Long,
-    @field:c_2("package_name")
+    @field:SerializedName("package_name")
     val packageName: String,
-    @field:c_2("period_number")
+    @field:SerializedName("period_number")
     val periodNumber: String,
-    @field:c_2("suspended_date")
+    @field:SerializedName("suspended_date")
     val suspendedDate: Long,
-    @field:c_2("expired_date")
+    @field:SerializedName("expired_date")
     val expiredDate: Long,
-    @field:c_2("package_option_code")
+    @field:SerializedName("package_option_code")
     val packageOptionCode: String
 )

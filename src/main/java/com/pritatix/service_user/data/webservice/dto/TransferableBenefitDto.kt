@@ -1,19 +1,19 @@
 package com.pritatix.service_user.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partial server payload still maps; callers must handle missing
  * source or destination.
  */
 data class TransferableBenefitDto(
-    @field:c_2("transfer_code")
+    @field:SerializedName("transfer_code")
     val transferCode: String?,
-    @field:c_2("denominations")
+    @field:SerializedName("denominations")
     val denominations: List<Long>?,
-    @field:c_2("source")
+    @field:SerializedName("source")
     val source: TransferableBenefitObjectDto?,
-    @field:c_2("destination")
+    @field:SerializedName("destination")
     val destination: TransferableBenefitObjectDto?
 ) {
     companion object {

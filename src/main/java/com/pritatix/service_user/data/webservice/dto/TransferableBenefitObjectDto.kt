@@ -1,18 +1,18 @@
 package com.pritatix.service_user.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field remaining reads the JSON key "remaining_total", not "remaining"; keep the annotation if
  * renaming.
  */
 data class TransferableBenefitObjectDto(
-    @field:c_2("benefit_name")
+    @field:SerializedName("benefit_name")
     val benefitName: String?,
-    @field:c_2("icon")
+    @field:SerializedName("icon")
     val icon: String?,
-    @field:c_2("remaining_total")
+    @field:SerializedName("remaining_total")
     val remaining: Long?,
-    @field:c_2("total")
+    @field:SerializedName("total")
     val total: Long?
 )

@@ -1,11 +1,11 @@
 package com.pritatix.service_voucher.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * redeemVoucher is nullable, so callers must handle a missing redeem_voucher value.
  */
 data class VoucherRedeemDto(
-    @c_2("redeem_voucher")
+    @SerializedName("redeem_voucher")
     val redeemVoucher: String?
 )

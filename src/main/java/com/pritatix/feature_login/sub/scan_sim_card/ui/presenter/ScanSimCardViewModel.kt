@@ -1,6 +1,6 @@
 package com.pritatix.feature_login.sub.scan_sim_card.ui.presenter
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import app.util2.NonNullLiveData
@@ -9,11 +9,11 @@ class ScanSimCardViewModel : BaseViewModel() {
     /**
      * Holds a pair of integers, initialised to 90 and 16.
      */
-    val dimensions = v_2<Pair<Int, Int>>().apply {
+    val dimensions = MutableLiveData<Pair<Int, Int>>().apply {
         value = 90 to 16
     }
 
-    var inputValue = v_2<String>()
+    var inputValue = MutableLiveData<String>()
     var loading = NonNullLiveData(false)
 
     /**

@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewpager2.widget.ViewPager2
 import app.loyalty.landing.BaseHiltFragment
 import app.core2.SharedPrefsCache
@@ -908,9 +908,9 @@ class ElvaRaLandingPage(
         binding?.recyclerView?.adapter = loyaltyBonusAdapter
 
         binding?.tierRecyclerView?.run {
-            // Zero-gap decoration; the helper r_2 then attaches to the slider list.
+            // Zero-gap decoration; the helper PagerSnapHelper then attaches to the slider list.
             addItemDecoration(ListUtil.getListGapDecorator(context, 0, true))
-            r_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
         }
 
     }

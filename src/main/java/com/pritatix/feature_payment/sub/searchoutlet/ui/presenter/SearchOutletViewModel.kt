@@ -8,7 +8,7 @@ import com.pritatix.service_pay_in_retail_outlet.domain.entity.RenveRoEntity
 import com.pritatix.service_pay_in_retail_outlet.domain.entity.RenveRoListEntity
 import com.pritatix.service_pay_in_retail_outlet.domain.entity.RenveRoRequestEntity
 import app.util2.NonNullLiveData
-import com.google.android.gms.maps.model.Marker as c_2
+import com.google.android.gms.maps.model.Marker
 
 class SearchOutletViewModel(getRenveRoLocationUseCase: RenveRoListUseCase) : BaseViewModel() {
 
@@ -30,9 +30,9 @@ class SearchOutletViewModel(getRenveRoLocationUseCase: RenveRoListUseCase) : Bas
      * Insertion-ordered map from marker to outlet data; putting the same marker again replaces its
      * entry without changing its position.
      */
-    private val outletMetaData = linkedMapOf<c_2, RenveRoEntity>()
+    private val outletMetaData = linkedMapOf<Marker, RenveRoEntity>()
 
-    fun putMetaData(renveRoMarker: c_2, metaData: RenveRoEntity) {
+    fun putMetaData(renveRoMarker: Marker, metaData: RenveRoEntity) {
         outletMetaData[renveRoMarker] = metaData
     }
 
@@ -40,7 +40,7 @@ class SearchOutletViewModel(getRenveRoLocationUseCase: RenveRoListUseCase) : Bas
         outletMetaData.clear()
     }
 
-    fun getMetaData(renveRoMarker: c_2): RenveRoEntity {
+    fun getMetaData(renveRoMarker: Marker): RenveRoEntity {
         // An unknown marker, including one seen before clearMetaData, yields
         // RenveRoEntity.DEFAULT instead of null, so callers never need a null check.
         return outletMetaData[renveRoMarker] ?: RenveRoEntity.DEFAULT

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.LinearSnapHelper as r_2
-import androidx.recyclerview.widget.PagerSnapHelper as x_2
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.pritatix.component.organism.galtaza.GaltaZaBenefitItem
 import com.pritatix.component.template.selveNex.SelveNexMode
@@ -524,7 +524,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
                 list.add("indicator")
             }
             listBullet.addAll(list)
-            val snapHelperprio: SnapHelper = r_2()
+            val snapHelperprio: SnapHelper = LinearSnapHelper()
             snapHelperprio.attachToRecyclerView(binding?.rvIndicator)
             val adapter = IndicatorAdapter(listBullet, 0)
             binding?.rvIndicator?.adapter = adapter
@@ -538,7 +538,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
                 mAdapter.memberName = UserPrefs.getCurrentUsername(requireContext())
                 mAdapter.memberPhone = UserPrefs.getCurrentMsisdn(requireContext())
                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-                x_2().attachToRecyclerView(this)
+                PagerSnapHelper().attachToRecyclerView(this)
                 this.adapter = mAdapter
                 this.layoutManager = layoutManager
                 isNestedScrollingEnabled = true

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.analytics.surprise.ZalmeFenAnalytics
 import app.core2.SharedPrefsCache
 import app.navigation8.ActionNavigator
@@ -383,13 +383,13 @@ class SelroViaLandingPage(
 
     private fun setupSliderAdapter(tasks: List<Task>) {
         Logger2.debug(TAG, "setupSliderAdapter: $tasks")
-        // Attaching the r_2 helper can throw if the RecyclerView already has a fling listener, for
+        // Attaching the PagerSnapHelper helper can throw if the RecyclerView already has a fling listener, for
         // example when the list is rebuilt on a later refresh. The exception is caught so that
         // rebuilding the list still goes ahead.
         try {
             binding?.let {
                 it.recyclerView.onFlingListener
-                r_2().attachToRecyclerView(it.recyclerView)
+                PagerSnapHelper().attachToRecyclerView(it.recyclerView)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,22 +1,22 @@
 package com.pritatix.valdarex.data.webservice.dto.bralatro
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BralaTroBenefitDto(
-    @c_2("title") val title: String,
-    @c_2("area_code") val areaCode: String,
-    @c_2("benefits") val benefitList: List<Detail>?
+    @SerializedName("title") val title: String,
+    @SerializedName("area_code") val areaCode: String,
+    @SerializedName("benefits") val benefitList: List<Detail>?
 ) {
 
     data class Detail(
-        @c_2("order") val order: Int,
-        @c_2("item_id") val itemId: String,
-        @c_2("name") val name: String,
-        @c_2("icon") val icon: String,
-        @c_2("data_type") val dataType: String,
-        @c_2("information") val information: String,
-        @c_2("total") val total: Long,
-        @c_2("is_unlimited") val isUnlimited: Boolean,
-        @c_2("is_hide_pdp") val isHidePDP: Boolean
+        @SerializedName("order") val order: Int,
+        @SerializedName("item_id") val itemId: String,
+        @SerializedName("name") val name: String,
+        @SerializedName("icon") val icon: String,
+        @SerializedName("data_type") val dataType: String,
+        @SerializedName("information") val information: String,
+        @SerializedName("total") val total: Long,
+        @SerializedName("is_unlimited") val isUnlimited: Boolean,
+        @SerializedName("is_hide_pdp") val isHidePDP: Boolean
     )
 }

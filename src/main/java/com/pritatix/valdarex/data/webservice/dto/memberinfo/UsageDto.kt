@@ -1,24 +1,24 @@
 package com.pritatix.valdarex.data.webservice.dto.memberinfo
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so a response missing any listed key cannot map to this
- * type; the c_2 strings are the wire key names.
+ * type; the SerializedName strings are the wire key names.
  */
 data class UsageDto(
-    @c_2("benefit_id")
+    @SerializedName("benefit_id")
     val benefitId: String,
-    @c_2("benefit_name")
+    @SerializedName("benefit_name")
     val benefitName: String,
-    @c_2("quota_allocated")
+    @SerializedName("quota_allocated")
     val quotaAllocated: Long,
-    @c_2("quota_used")
+    @SerializedName("quota_used")
     val quotaUsed: Long,
-    @c_2("quota_expired_at")
+    @SerializedName("quota_expired_at")
     val quotaExpiredAt: Long,
-    @c_2("information")
+    @SerializedName("information")
     val information: String,
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String,
 )

@@ -1,18 +1,18 @@
 package com.pritatix.valdarex.data.webservice.dto.newmemberinfo
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so an absent key leaves null rather than failing,
  * and callers must handle null.
  */
 data class NewAdditionalSlotDto(
-    @c_2("mode")
+    @SerializedName("mode")
     val mode: String? = null,
-    @c_2("package_option_code")
+    @SerializedName("package_option_code")
     val packageOptionCode: String? = null,
-    @c_2("price")
+    @SerializedName("price")
     val price: Int? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null
 )

@@ -1,36 +1,36 @@
 package com.pritatix.valdarex.data.webservice.dto.newmemberinfo
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so any key may be absent, including the nested usage object; callers
  * must not treat null add_chances or flags as zero or false without deciding so.
  */
 data class NewMemberDto(
-    @c_2("family_member_id")
+    @SerializedName("family_member_id")
     val familyMemberId: String? = null,
-    @c_2("invitation_id")
+    @SerializedName("invitation_id")
     val invitationId: String? = null,
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String? = null,
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null,
-    @c_2("member_type")
+    @SerializedName("member_type")
     val memberType: String? = null,
-    @c_2("slot_id")
+    @SerializedName("slot_id")
     val slotId: Int? = null,
-    @c_2("slot_type")
+    @SerializedName("slot_type")
     val slotType: String? = null,
-    @c_2("slot_expiration")
+    @SerializedName("slot_expiration")
     val slotExpiration: Long? = null,
-    @c_2("is_wait_confirmation")
+    @SerializedName("is_wait_confirmation")
     val isWaitConfirmation: Boolean? = null,
-    @c_2("add_chances")
+    @SerializedName("add_chances")
     val addChances: Int? = null,
-    @c_2("total_add_chances")
+    @SerializedName("total_add_chances")
     val totalAddChances: Int? = null,
-    @c_2("eligible_buy_chance")
+    @SerializedName("eligible_buy_chance")
     val eligibleBuyChance: Boolean? = null,
-    @c_2("usage")
+    @SerializedName("usage")
     val usage: NewUsageDto? = null,
 )

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.newmemberinfo
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so a key missing from the payload leaves the property
@@ -9,48 +9,48 @@ import com.google.gson.annotations.SerializedName as c_2
  * match the server's snake_case name.
  */
 data class NewMemberInfoDto(
-    @field:c_2("role")
+    @field:SerializedName("role")
     val role: String? = null,
-    @field:c_2("group_id")
+    @field:SerializedName("group_id")
     val groupId: Int? = null,
-    @field:c_2("group_name")
+    @field:SerializedName("group_name")
     val groupName: String? = null,
-    @field:c_2("family_member_id")
+    @field:SerializedName("family_member_id")
     val familyMemberId: String? = null,
-    @field:c_2("invitation_id")
+    @field:SerializedName("invitation_id")
     val invitationId: String? = null,
-    @field:c_2("parent_msisdn")
+    @field:SerializedName("parent_msisdn")
     val parentMsisdn: String? = null,
-    @field:c_2("total_quota")
+    @field:SerializedName("total_quota")
     val totalQuota: Long? = null,
-    @field:c_2("remaining_quota")
+    @field:SerializedName("remaining_quota")
     val remainingQuota: Long? = null,
-    @field:c_2("end_date")
+    @field:SerializedName("end_date")
     val endDate: Long? = null,
-    @field:c_2("start_date")
+    @field:SerializedName("start_date")
     val startDate: Long? = null,
-    @field:c_2("total_regular_slot")
+    @field:SerializedName("total_regular_slot")
     val totalRegularSlot: Int? = null,
-    @field:c_2("total_paid_slot")
+    @field:SerializedName("total_paid_slot")
     val totalPaidSlot: Int? = null,
-    @field:c_2("my_quota")
+    @field:SerializedName("my_quota")
     val myQuota: NewUsageDto? = null,
-    @field:c_2("total_add_on")
+    @field:SerializedName("total_add_on")
     val totalAddOn: Int? = null,
-    @field:c_2("members")
+    @field:SerializedName("members")
     val members: List<NewMemberDto>? = null,
-    @field:c_2("additional_members")
+    @field:SerializedName("additional_members")
     val additionalMembers: List<NewMemberDto>? = null,
-    @field:c_2("last_removed_user")
+    @field:SerializedName("last_removed_user")
     val lastRemovedUser: NewLastRemovedUserDto? = null,
-    @field:c_2("additional_slot")
+    @field:SerializedName("additional_slot")
     val additionalSlot: NewAdditionalSlotDto? = null,
-    @field:c_2("remaining_add_chances_additional_slot")
+    @field:SerializedName("remaining_add_chances_additional_slot")
     val remainingAddChancesAdditionalSlot: Int? = null,
-    @field:c_2("plan_type")
+    @field:SerializedName("plan_type")
     val planType: String? = null,
-    @field:c_2("is_recurring")
+    @field:SerializedName("is_recurring")
     val isRecurring: Boolean? = null,
-    @field:c_2("convergence_status")
+    @field:SerializedName("convergence_status")
     val convergenceStatus: String? = ""
 )

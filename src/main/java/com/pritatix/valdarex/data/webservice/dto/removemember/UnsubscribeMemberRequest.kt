@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.removemember
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so all six keys are always serialized; slotId identifies the slot being
@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class UnsubscribeMemberRequest(
 
-    @c_2("family_member_id")
+    @SerializedName("family_member_id")
     val familyMemberId: String,
 
-    @c_2("slot_id")
+    @SerializedName("slot_id")
     val slotId: Int,
 
-    @c_2("quota_code")
+    @SerializedName("quota_code")
     val quotaCode: String,
 
-    @c_2("product_subscription_type")
+    @SerializedName("product_subscription_type")
     val productSubscriptionType: String,
 
-    @c_2("product_domain")
+    @SerializedName("product_domain")
     val productDomain: String,
 
-    @c_2("unsubscribe_reason_code")
+    @SerializedName("unsubscribe_reason_code")
     val unsubscribeReasonCode: String
 )

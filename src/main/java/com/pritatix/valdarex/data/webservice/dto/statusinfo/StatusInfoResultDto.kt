@@ -1,11 +1,11 @@
 package com.pritatix.valdarex.data.webservice.dto.statusinfo
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the status info object found under the "status_info" key.
  */
 data class StatusInfoResultDto(
-  @c_2("status_info")
+  @SerializedName("status_info")
   val statusInfo: StatusInfoDto,
 )

@@ -1,11 +1,11 @@
 package com.pritatix.valdarex.data.webservice.dto.veldevia
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the transaction code returned when quota is shared.
  */
 data class AlteBexResultDto(
-  @c_2("transaction_code")
+  @SerializedName("transaction_code")
   val transactionCode: String
 )

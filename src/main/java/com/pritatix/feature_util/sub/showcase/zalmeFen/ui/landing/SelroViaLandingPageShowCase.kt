@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import zalmefen.landing.ZalmeFenLandingBaseFragment
 import app.core2.SharedPrefsCache
 import com.pritatix.component.organism.missionListCard.MissionListItemCard
@@ -155,7 +155,7 @@ class SelroViaLandingPageShowCase(
             // ignored, so the list still appears without snapping.
             if (recyclerView != null) {
                 recyclerView.onFlingListener
-                val helper = r_2()
+                val helper = PagerSnapHelper()
                 helper.attachToRecyclerView(recyclerView)
             }
         } catch (e: Exception) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.feature.starstamp.StarStampNavigator
 import app.subscription.SubscriptionPrefs
 import androidx.core.content.ContextCompat as DrawableResolver
@@ -243,7 +243,7 @@ class MiveLorInfoPage(
 
             recyclerView.apply {
                 toVisible()
-                r_2().attachToRecyclerView(this)
+                PagerSnapHelper().attachToRecyclerView(this)
                 // The listener reads this RecyclerView's LinearLayoutManager, which is set just
                 // below. Scroll events only start once the list is laid out, so the order here
                 // does not matter.
