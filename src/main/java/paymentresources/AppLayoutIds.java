@@ -16,7 +16,7 @@ public final class AppLayoutIds {
   public static final int quarter_modal_terms_conditions_setting_gopay = R.layout.quarter_modal_terms_conditions_setting_gopay;
   // The emergency credit page's payment history tab (PaymentHistoryFragment)
   public static final int fragmentPaymentHistory = R.layout.fragment_payment_history;
-  // The payment bindings brought in in session 27 (com.pritatix.feature_payment.databinding)
+  // The payment bindings (com.pritatix.feature_payment.databinding)
   public static final int fragmentNorvaToHistory = R.layout.fragment_norva_to_history;
   public static final int fragmentNorvaToUpcoming = R.layout.fragment_norva_to_upcoming;
   public static final int pageCreditCardSetting = R.layout.page_credit_card_setting;

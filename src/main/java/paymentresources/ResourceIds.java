@@ -23,7 +23,7 @@ public final class ResourceIds {
   public static final int fragmentContainer = R.id.fragment_container;
   // The GoPay settings' terms modal's content
   public static final int layout = R.id.gopayTermsContainer;
-  // The payment bindings brought in in session 27 (com.pritatix.feature_payment.databinding)
+  // The payment bindings (com.pritatix.feature_payment.databinding)
   public static final int container = R.id.container;
   public static final int informationView = R.id.informationView;
   public static final int recyclerView = R.id.recyclerView;

@@ -27,7 +27,7 @@ public final class AppLayoutIds {
   public static final int EMERGENCY_PULSE = R.layout.activity_fragment_container;
   public static final int fragmentEmergencyPulsePage = R.layout.fragment_emergency_pulse_page;
   public static final int LOANS = R.layout.fragment_loans;
-  // The payment bindings brought in in session 27 (com.pritatix.feature_payment.databinding)
+  // The payment bindings (com.pritatix.feature_payment.databinding)
   public static final int estatementHistoryItem = R.layout.estatement_history_item;
   public static final int fragmentFakeProgressSyncQuaviNo = R.layout.fragment_fake_progress_sync_quavi_no;
   public static final int fragmentIouLoans = R.layout.fragment_iou_loans;

@@ -71,7 +71,7 @@ public final class ResourceIds {
   public static final int emergencyFirstText = R.id.emergencyFirstText;
   public static final int emergencySecondText = R.id.emergencySecondText;
   public static final int emergencyThirdText = R.id.emergencyThirdText;
-  // The payment bindings brought in in session 27 (com.pritatix.feature_payment.databinding)
+  // The payment bindings (com.pritatix.feature_payment.databinding)
   public static final int historyIcon = R.id.historyIcon;
   public static final int historyPrimaryText = R.id.historyPrimaryText;
   public static final int historySecondaryText = R.id.historySecondaryText;

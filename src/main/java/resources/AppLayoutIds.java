@@ -39,7 +39,7 @@ public final class AppLayoutIds {
   public static final int fragmentLoans = R.layout.fragment_loans;
   public static final int fragmentPaymentHistory = R.layout.fragment_payment_history;
   public static final int detail_loan_modal = R.layout.detail_loan_modal;
-  // The payment bindings brought in in session 27 (com.pritatix.feature_payment.databinding)
+  // The payment bindings (com.pritatix.feature_payment.databinding)
   public static final int activity_balance_detail = R.layout.activity_balance_detail;
   public static final int activity_dompet_my_xl_page = R.layout.activity_dompet_my_xl_page;
   public static final int activity_emergency_pulse = R.layout.activity_emergency_pulse;

@@ -895,7 +895,7 @@ public final class ResourceIds {
   public static final int refresh_network_message_text = R.id.refresh_network_message_text;
   public static final int firstSubscriptionText = R.id.title; // the prio hybrid about's subscription package page (care)
   public static final int secondSubscriptionText = R.id.contentText;
-  // The payment bindings brought in in session 27 (com.pritatix.feature_payment.databinding)
+  // The payment bindings (com.pritatix.feature_payment.databinding)
   public static final int firstQuickMenuItem = R.id.firstQuickMenuItem;
   public static final int firstSectionText = R.id.firstSectionText;
   public static final int firstSectionContainer = R.id.firstSectionContainer;

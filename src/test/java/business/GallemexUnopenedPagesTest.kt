@@ -23,7 +23,7 @@ import start.AppLauncher
 import start.Steps
 
 /**
- * Business plan pages that no file of the build opens (issue 17): the test opens them as their activity
+ * Business plan pages that no file of the build opens: the test opens them as their activity
  * would. Adding a member to a slot and changing it (the add-member page) are kept by the stand-in: the
  * landing lists the member, its button the member list; the member's detail shows its quota from the
  * stand-in, the allocation page its allocation; the change-account page comes up with its add button

@@ -50,7 +50,7 @@ import start.AppLauncher
 import start.Steps
 
 /**
- * The priority family plan's pages, which no screen of the build opens (issue 17): the test opens each as
+ * The priority family plan's pages, which no screen of the build opens: the test opens each as
  * its host would, signed in. The landing (main_nav's lanmeTixLandingPage) loads the plan's member info from
  * the stand-in; its router, LanmeTixRouter, opens its pages by their main_nav ids (about, editing the members,
  * a member's detail and sharing, the remaining quota, the approval requests); adding a member starts with the

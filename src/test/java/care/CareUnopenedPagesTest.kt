@@ -19,7 +19,7 @@ import start.Steps
 import java.io.File
 
 /**
- * Help and settings pages that no file of the build opens (issue 20, jobs 1 and 2): the test opens
+ * Help and settings pages that no file of the build opens: the test opens
  * them as their activity or host would. The 4G upgrade page lists its three ways, the retail
  * outlet's opening its modal; the VoLTE guidance (renreLix) comes up with its page; the network
  * settings page shows its header; the rating feedback modal its send button.

@@ -68,7 +68,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Family pages that no file of the build opens (issue 16): the test opens them as their host would. The
+ * Family pages that no file of the build opens: the test opens them as their host would. The
  * upgrade landing comes up with its points and its activate button; the others below.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import start.Steps
 import java.io.File
 
 /**
- * Payment's selection pages that no screen of the build opens (issue 14), opened signed in as their
+ * Payment's selection pages that no screen of the build opens, opened signed in as their
  * activity's starter would: the member selection lists its members, and the picked one goes back to the
  * starter; the e-wallet number page (main_nav's action from the confirmation, opened by app.router5.PaymentRouterImpl's
  * startPayment) takes only a mobile number and sends the order by OVO, then waits on the waiting page.

@@ -22,7 +22,7 @@ import start.Steps
 import java.io.File
 
 /**
- * Payment's sub-screens of issue 14's job 3 that no screen of the build opens, opened signed in as their
+ * Payment's sub-screens that no screen of the build opens, opened signed in as their
  * starters would. The digital fleet page (zalnevia), as app.router5.PaymentRouterImpl's navigateToSearchResult
  * starts it with a redirect link: its button opens the web view on that link (its router, as the web view's
  * field injector sets it, is the first commit's DashboardEwalletRouter); its picture opens the registration

@@ -51,7 +51,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * Payment pages that no screen of the build opens (issue 14): the test opens them as their activity
+ * Payment pages that no screen of the build opens: the test opens them as their activity
  * or router would, signed in. The GoPay wallet number form links GoPay at the stand-in, whose landing
  * then shows the wallet, its settings the number, and the unlinking page unlinks it; the wallet's
  * showcase (a home fibre subscription) steps through its coach marks; the e-statements landing lists the

@@ -36,7 +36,7 @@ import start.AppLauncher
 import start.Steps
 
 /**
- * The app router's ids m-z that the code calls (issue 59): each opens, from the signed-in main
+ * The app router's ids m-z that the code calls: each opens, from the signed-in main
  * screen, the screen its callers point at, with the keys that screen reads; the phone and mail
  * calls start the system's dialer and mail app.
  */

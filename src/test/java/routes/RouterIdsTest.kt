@@ -30,7 +30,7 @@ import start.Steps
 import java.io.File
 
 /**
- * The router ids a-l (issue 59) as the actions of ActionNavigator open them through the app's
+ * The router ids a-l as the actions of ActionNavigator open them through the app's
  * router, signed in as a prepaid subscriber: each opens its screen, with the value that the screen reads.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import start.Steps
 import java.io.File
 
 /**
- * The store pages that no screen of the build opens (issue 13): each opened signed in as its starter
+ * The store pages that no screen of the build opens: each opened signed in as its starter
  * or host would, what it shows checked and its one action tried. The add-on detail, the how-to page
  * and the Lanralia store page have no starter in any file: they are added over the main activity, and
  * their back (with no navigation host, their routers' navigateBack) closes it. The cashback page opens

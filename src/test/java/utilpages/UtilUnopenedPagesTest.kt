@@ -38,14 +38,14 @@ import start.Steps
 import java.io.File
 
 /**
- * Util pages that no file of the build opens (issue 19, job 3): the test opens them as their
+ * Util pages that no file of the build opens: the test opens them as their
  * activity or host would. The feature notice (TeldeNex) shows its texts and its header's back
  * closes it; the activation sub-screen (TelneVia), which the Satu Lite page's router EvleVanRouter
  * starts as it finishes, shows the location warning and its close goes home; the registration check (LanbeTo) takes a home-fibre e-mail, asks the stand-in and,
  * the registration in progress, opens the status check's OTP page, which sends its code to the e-mail;
  * the store showcase intro (LanveVia) shows its still dashboard under the coachmark, whose next opens its landing.
  * The second test opens the other showcase pages (promo, family, emergency credit, prio upfront intro, the surprise
- * egg showcase's detail), the share gift page and the number-validated modal (issue 19, job 1).
+ * egg showcase's detail), the share gift page and the number-validated modal.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
