@@ -26,7 +26,7 @@ import java.util.HashMap
 
 import tracing.DynatraceActionClient
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as BaseMvvmFragment
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object AnalyticsTracker {
 
@@ -235,7 +235,7 @@ object AnalyticsTracker {
         logger?.let {
             it.onError(tag, ex)
         }
-        BaseMvvmFragment.getInstance().recordException(ex)
+        FirebaseCrashlytics.getInstance().recordException(ex)
     }
 
     fun logError(

@@ -2,7 +2,7 @@ package app.landing
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as q
+import androidx.fragment.app.FragmentPagerAdapter
 import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage
 import com.pritatix.feature_care.sub.landing.ui.view.NewCareLandingPage
 import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage
@@ -15,7 +15,7 @@ import com.pritatix.feature_store.sub.landing.ui.view.StoreLandingPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
 
 /**
- * Holds one fragment per tab position; base class q is used with
+ * Holds one fragment per tab position; base class FragmentPagerAdapter is used with
  * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible tab's fragment reaches the resumed
  * state.
  */
@@ -32,7 +32,7 @@ class LandingPagerAdapter(
     var galtaZaLandingPage: GaltaZaLandingPage,
     var dashboardLandingNewPage: DashboardLandingNewPage,
     var showNewDashboard: Boolean
-) : q(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         return when (position) {

@@ -1,7 +1,7 @@
 package app.dashboard.api
 
-import retrofit2.http.POST as HttpMethod
-import retrofit2.http.Body as RequestBody
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_dashboard.data.webservice.dto.DashboardSegmentDto
 import com.pritatix.service_dashboard.data.webservice.requestdto.DashboardSegmentRequestDto
@@ -11,6 +11,6 @@ import com.pritatix.service_dashboard.data.webservice.requestdto.DashboardSegmen
  * unwrapped.
  */
 interface DashboardSegmentApi {
-    @HttpMethod("/dashboard/api/v1/segments")
-    suspend fun getDashboardSegments(@RequestBody request: DashboardSegmentRequestDto): ResultDto<DashboardSegmentDto>
+    @POST("/dashboard/api/v1/segments")
+    suspend fun getDashboardSegments(@Body request: DashboardSegmentRequestDto): ResultDto<DashboardSegmentDto>
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.R
 import com.pritatix.component.databinding.AtomProgressHorizontalBinding
 
@@ -53,7 +53,7 @@ class ProgressHorizontal @JvmOverloads constructor(
     private fun setColorProgress(color: Int){
         binding.progress.run {
             // Inside run, this assigns the bar's own drawable, not the outer property.
-            progressDrawable = DrawableResolver.getDrawable(context, color)
+            progressDrawable = ContextCompat.getDrawable(context, color)
         }
     }
 }

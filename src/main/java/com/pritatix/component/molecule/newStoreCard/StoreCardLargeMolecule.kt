@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 
 import com.pritatix.component.R
 import com.pritatix.component.databinding.MoleculeStoreCardLargeBinding
@@ -67,9 +67,9 @@ class StoreCardLargeMolecule @JvmOverloads constructor(
         set(value) {
             field = value
             binding.apply {
-                tvTitle.setTextColor(DrawableResolver.getColor(context, value))
-                tvCurrentPrice.setTextColor(DrawableResolver.getColor(context, value))
-                tvOriginalPrice.setTextColor(DrawableResolver.getColor(context, value))
+                tvTitle.setTextColor(ContextCompat.getColor(context, value))
+                tvCurrentPrice.setTextColor(ContextCompat.getColor(context, value))
+                tvOriginalPrice.setTextColor(ContextCompat.getColor(context, value))
             }
         }
 

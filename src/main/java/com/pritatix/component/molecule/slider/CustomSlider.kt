@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.Slider
 import com.pritatix.component.R
@@ -73,7 +73,7 @@ class CustomSlider @JvmOverloads constructor(
             binding.sliderView.isEnabled = value
             // Re-enabling does not restore the original tints; the grey stays once applied.
             if (value.not()) {
-                val colorStateList = DrawableResolver.getColorStateList(
+                val colorStateList = ContextCompat.getColorStateList(
                     context, R.color.mud_palette_basic_light_grey
                 )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.databinding.ActivationDialogBinding
 import com.pritatix.component.token.imageView.ImageSourceType
 
@@ -40,7 +40,7 @@ class ActivationDialog : LinearLayout {
                 setImageSourceType(ImageSourceType.DRAWABLE)
                 // The source type is set to DRAWABLE before the source so the id is read as a
                 // drawable; a null id passes no drawable.
-                setImageSource(value?.let { DrawableResolver.getDrawable(context, it) })
+                setImageSource(value?.let { ContextCompat.getDrawable(context, it) })
             }
         }
 

@@ -9,7 +9,7 @@ import android.view.Window
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import com.pritatix.component.R
-import android.view.ContextThemeWrapper as ThemedContextWrapper
+import android.view.ContextThemeWrapper
 
 class ActivationDialogFragment : DialogFragment() {
 
@@ -39,7 +39,7 @@ class ActivationDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val themedInflater = inflater.cloneInContext(ThemedContextWrapper(activity, R.style.AppTheme))
+        val themedInflater = inflater.cloneInContext(ContextThemeWrapper(activity, R.style.AppTheme))
         // attachToRoot is false because DialogFragment attaches the returned view itself.
         val rootView = themedInflater.inflate(
             R.layout.fragment_activation_dialog,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.databinding.PopUpInformationDetailBubbleBinding
 
 class PopUpInformationBubble @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class PopUpInformationBubble @JvmOverloads constructor(
             value?.let {
                 // The value is a color resource id resolved against this context, not a raw color.
                 // Setting null keeps the current card color.
-                binding?.root?.setCardBackgroundColor(DrawableResolver.getColor(context, it))
+                binding?.root?.setCardBackgroundColor(ContextCompat.getColor(context, it))
             }
         }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.pritatix.component.R
 import com.pritatix.component.databinding.PulseDetailCardBinding
 import com.pritatix.component.token.imageView.ImageSourceType
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Card whose red marker and left image, right image and subtitle visibility are toggled by
@@ -113,7 +113,7 @@ class PulseDetailCard @JvmOverloads constructor(context: Context, attrs: Attribu
                 imageSourceType = ImageSourceType.DRAWABLE
                 // Setting the image does not change visibility; isImageLeftShow still controls
                 // whether it is shown.
-                imageSource = DrawableResolver.getDrawable(context, value)
+                imageSource = ContextCompat.getDrawable(context, value)
             }
         }
 
@@ -122,7 +122,7 @@ class PulseDetailCard @JvmOverloads constructor(context: Context, attrs: Attribu
             field = value
             binding.imgRight.apply {
                 imageSourceType = ImageSourceType.DRAWABLE
-                imageSource = DrawableResolver.getDrawable(context, value)
+                imageSource = ContextCompat.getDrawable(context, value)
             }
         }
 

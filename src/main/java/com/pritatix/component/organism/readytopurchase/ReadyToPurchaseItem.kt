@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismReadyToPurchaseItemBinding
 import com.pritatix.component.util.IsEmptyUtil
@@ -118,7 +118,7 @@ class ReadyToPurchaseItem : FrameLayout {
         // drawn as an overlay. Below M, the text paint flag is set instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding?.readyToPurchaseDiscountedPriceTv?.foreground =
-                DrawableResolver.getDrawable(context, R.drawable.strikethrough_foreground)
+                ContextCompat.getDrawable(context, R.drawable.strikethrough_foreground)
         } else {
             // Apply strike through programmatically for
             // lower than Android M

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismStarHadiahHiddenGemsBinding
 import com.pritatix.component.organism.starProject.adapter.StarHadiahHiddenGemsAdapter
@@ -72,7 +72,7 @@ class StarHadiahHiddenGems  @JvmOverloads constructor(context: Context, attrs: A
     var titleTextColor: Int = R.color.white_button_color
         set(listener) {
             field = listener
-            binding.tvTitleHadiah.setTextColor(DrawableResolver.getColor(context, listener))
+            binding.tvTitleHadiah.setTextColor(ContextCompat.getColor(context, listener))
         }
 
     init {

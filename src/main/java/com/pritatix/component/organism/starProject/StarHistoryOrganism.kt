@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismStarHistoryBinding
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -55,7 +55,7 @@ class StarHistoryOrganism @JvmOverloads constructor(context: Context, attrs: Att
     var colorPoint: Int = R.color.black
         set(listener) {
             field = listener
-            binding.tvPointHistory.setTextColor(DrawableResolver.getColor(context, listener))
+            binding.tvPointHistory.setTextColor(ContextCompat.getColor(context, listener))
         }
 
     var point: String = ""

@@ -1,13 +1,13 @@
 package com.pritatix.service_notification.data.requestdto
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names map to the snake_case keys "notif_token" and "subscription_id".
  */
 data class RevokeNotificationTokenRequestDto(
-    @field:JsonName("notif_token")
+    @field:SerializedName("notif_token")
     val notifToken: String,
-    @field:JsonName("subscription_id")
+    @field:SerializedName("subscription_id")
     val subscriptionId: String
 )

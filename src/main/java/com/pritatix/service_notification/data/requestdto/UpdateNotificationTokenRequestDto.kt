@@ -1,18 +1,18 @@
 package com.pritatix.service_notification.data.requestdto
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the revoke DTO, this takes a list of subscription ids; deviceType defaults to "ANDROID"
  * unless set.
  */
 data class UpdateNotificationTokenRequestDto(
-    @field:JsonName("notif_token")
+    @field:SerializedName("notif_token")
     val notifToken: String,
-    @field:JsonName("subscription_ids")
+    @field:SerializedName("subscription_ids")
     val subscriptionIds: List<String>,
-    @field:JsonName("access_token")
+    @field:SerializedName("access_token")
     val accessToken: String,
-    @field:JsonName("device_type")
+    @field:SerializedName("device_type")
     val deviceType: String = "ANDROID"
 )

@@ -1,63 +1,63 @@
 package com.pritatix.service_resources.data.requestdto
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PaymentRequestDto(
-    @JsonName("payment_for")
+    @SerializedName("payment_for")
     val paymentFor: String,
-    @JsonName("payment_method")
+    @SerializedName("payment_method")
     val paymentMethod: String,
-    @JsonName("wallet_number")
+    @SerializedName("wallet_number")
     val walletNumber: String,
-    @JsonName("items")
+    @SerializedName("items")
     val items: List<Item>,
-    @JsonName("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: Int,
-    @JsonName("total_discount")
+    @SerializedName("total_discount")
     val totalDiscount: Int,
-    @JsonName("access_token")
+    @SerializedName("access_token")
     val accessToken: String,
-    @JsonName("topup_number")
+    @SerializedName("topup_number")
     val topupNumber: String,
-    @JsonName("can_trigger_rating")
+    @SerializedName("can_trigger_rating")
     val canTriggerRating: Boolean,
-    @JsonName("payment_token")
+    @SerializedName("payment_token")
     val paymentToken: String,
-    @JsonName("points_gained")
+    @SerializedName("points_gained")
     val pointsGained: Int,
-    @JsonName("members")
+    @SerializedName("members")
     val memberList: List<MemberSubscriptionDto>,
-    @JsonName("additional_data")
+    @SerializedName("additional_data")
     val additionalData: AdditionalData,
-    @JsonName("stage_token")
+    @SerializedName("stage_token")
     val stageToken: String,
-    @JsonName("is_myxl_wallet")
+    @SerializedName("is_myxl_wallet")
     val isSoltaTia: Boolean,
-    @JsonName("cc_payment_type")
+    @SerializedName("cc_payment_type")
     val ccPaymentType: String,
-    @JsonName("encrypted_payment_token")
+    @SerializedName("encrypted_payment_token")
     val encryptedPaymentToken: String,
-    @JsonName("authentication_id")
+    @SerializedName("authentication_id")
     val authenticationId: String,
-    @JsonName("is_use_point")
+    @SerializedName("is_use_point")
     val isUsePoint: Boolean,
-    @JsonName("coupon")
+    @SerializedName("coupon")
     val coupon: String,
-    @JsonName("lanralia_parent_alias")
+    @SerializedName("lanralia_parent_alias")
     val lanraliaParentAlias: String,
-    @JsonName("lanralia_members")
+    @SerializedName("lanralia_members")
     val lanraliaMembers: List<LanraliaMembers>,
-    @JsonName("referral_unique_code")
+    @SerializedName("referral_unique_code")
     val referralUniqueCode: String,
-    @JsonName("ewallet_promo_id")
+    @SerializedName("ewallet_promo_id")
     val ewalletPromoId: String,
-    @JsonName("fingerprint")
+    @SerializedName("fingerprint")
     val fingerprint: String,
-    @JsonName("encrypted_authentication_id")
+    @SerializedName("encrypted_authentication_id")
     val encryptedAuthenticationId: String,
-    @JsonName("pin")
+    @SerializedName("pin")
     val pin: String,
-    @JsonName("token")
+    @SerializedName("token")
     val token: String,
 ) {
     companion object {
@@ -102,13 +102,13 @@ data class PaymentRequestDto(
     // Price and tax are separate `Int` fields. Nothing here checks that `totalAmount` in the outer
     // request matches the sum of its items.
     data class Item(
-        @JsonName("item_code")
+        @SerializedName("item_code")
         val itemCode: String,
-        @JsonName("item_name")
+        @SerializedName("item_name")
         val itemName: String,
-        @JsonName("item_price")
+        @SerializedName("item_price")
         val itemPrice: Int,
-        @JsonName("tax")
+        @SerializedName("tax")
         val tax: Int
     ) {
         companion object {
@@ -127,49 +127,49 @@ data class PaymentRequestDto(
     // Has no `DEFAULT`, unlike the other nested types. An empty list is the neutral value for
     // `lanraliaMembers`.
     data class LanraliaMembers(
-        @JsonName("msisdn")
+        @SerializedName("msisdn")
         val msisdn: String,
-        @JsonName("alias")
+        @SerializedName("alias")
         val alias: String
     )
 
-    // Every field but `tax` carries `@JsonName`, so `tax` is serialized under its Kotlin property
+    // Every field but `tax` carries `@SerializedName`, so `tax` is serialized under its Kotlin property
     // name. Renaming the property would change its JSON key.
     data class AdditionalData(
-        @JsonName("quota_bonus")
+        @SerializedName("quota_bonus")
         val quotaBonus: Long,
         val tax: Int,
-        @JsonName("is_family_plan")
+        @SerializedName("is_family_plan")
         val isPriveRia: Boolean,
-        @JsonName("balance_type")
+        @SerializedName("balance_type")
         val balanceType: String,
-        @JsonName("is_spend_limit")
+        @SerializedName("is_spend_limit")
         val isSpendLimit: Boolean,
-        @JsonName("is_switch_plan")
+        @SerializedName("is_switch_plan")
         val isSwitchPlan: Boolean,
-        @JsonName("is_spend_limit_temporary")
+        @SerializedName("is_spend_limit_temporary")
         val isSpendLimitTemporary: Boolean,
-        @JsonName("spend_limit_amount")
+        @SerializedName("spend_limit_amount")
         val spendLimitAmount: Int,
-        @JsonName("original_price")
+        @SerializedName("original_price")
         val originalPrice: Int,
-        @JsonName("discount_promo")
+        @SerializedName("discount_promo")
         val discountPromo: Int,
-        @JsonName("discount_recurring")
+        @SerializedName("discount_recurring")
         val discountRecurring: Int,
-        @JsonName("mission_id")
+        @SerializedName("mission_id")
         val missionId: String,
-        @JsonName("has_bonus")
+        @SerializedName("has_bonus")
         val hasBonus: Boolean,
-        @JsonName("benefit_type")
+        @SerializedName("benefit_type")
         val benefitType: String?,
-        @JsonName("is_lanralia_m2m")
+        @SerializedName("is_lanralia_m2m")
         val isLanraliaM2M: Boolean?,
-        @JsonName("lanralia_m2m_group_id")
+        @SerializedName("lanralia_m2m_group_id")
         val lanralia_m2m_group_id: String?,
-        @JsonName("migration_type")
+        @SerializedName("migration_type")
         val migrationType: String? = "",
-        @JsonName("combo_details")
+        @SerializedName("combo_details")
         val comboDetails: List<ComboDetails> = listOf(),
     ) {
         companion object {
@@ -202,9 +202,9 @@ data class PaymentRequestDto(
     // Has no `DEFAULT`. `AdditionalData` defaults `comboDetails` to an empty list instead, so no
     // placeholder entry is ever created.
     data class ComboDetails(
-        @JsonName("payment_method")
+        @SerializedName("payment_method")
         val paymentMethod: String,
-        @JsonName("amount")
+        @SerializedName("amount")
         val amount: Int,
     )
 }

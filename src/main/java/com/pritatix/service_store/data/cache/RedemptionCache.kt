@@ -9,7 +9,7 @@ import com.pritatix.service_store.domain.entity.RedeemableBonus
 import logging.Logger2
 import app.store.mapper2.RedeemableBonusListMapper
 import app.store.mapper2.RedeemableBonusMapper
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 import app.core2.SharedPrefsCache
 
 /**
@@ -41,7 +41,7 @@ class RedemptionCache(val context: Context) {
             .toRedeemableBonusList(
                 Gson().fromJson(
                     json,
-                    object : TypeHolder<ResultDto<RedeemableBonusListDto>>() {}.type
+                    object : TypeToken<ResultDto<RedeemableBonusListDto>>() {}.type
                 )
             ).data ?: RedeemableBonus.DEFAULT_LIST
     }

@@ -18,7 +18,7 @@ import app.store.mapper2.StoreBannerDtoMapper
 import app.store.mapper2.StoreIconMapper
 import app.store.mapper2.StoreSegmentDtoMapper
 import app.store.mapper2.StoreSegmentListMapper
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 import app.core2.SharedPrefsCache
 
 /**
@@ -52,7 +52,7 @@ class StoreConfigCache(val context: Context) {
             .toMenuStore(
                 Gson().fromJson(
                     data,
-                    object : TypeHolder<ResultDto<MenuStoreDto>>() {}.type
+                    object : TypeToken<ResultDto<MenuStoreDto>>() {}.type
                 )
             )
             .data ?: MenuStore.getDEFAULT()
@@ -74,7 +74,7 @@ class StoreConfigCache(val context: Context) {
             .toSpecialForYouEntity(
                 Gson().fromJson(
                     json,
-                    object : TypeHolder<ResultDto<SpecialForYouDto>>() {}.type
+                    object : TypeToken<ResultDto<SpecialForYouDto>>() {}.type
                 )
             )
             .data ?: SpecialForYouEntity.DEFAULT
@@ -100,7 +100,7 @@ class StoreConfigCache(val context: Context) {
         ).toResult(
             Gson().fromJson(
                 json,
-                object : TypeHolder<ResultDto<StoreSegmentListDto>>() {}.type
+                object : TypeToken<ResultDto<StoreSegmentListDto>>() {}.type
             )
         ).data ?: StoreSegmentEntity.DEFAULT_LIST
     }

@@ -3,7 +3,7 @@ package com.pritatix.component.token.image.base
 import android.content.Context
 import android.net.Uri
 import android.widget.ImageView
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 
 enum class SourceType {
@@ -21,7 +21,7 @@ enum class SourceType {
         override fun setSource(imageView: ImageView, context: Context, base: Base, source: Any?) {
             source ?: return
             // Here the source must be an Int, or the cast throws.
-            val url = DrawableResolver.getDrawable(context, source as Int)
+            val url = ContextCompat.getDrawable(context, source as Int)
             setImage(imageView, base, url)
         }
     },

@@ -1,17 +1,17 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Button action parsed from JSON; every field is nullable, so a missing key yields null.
  */
 data class TroubleshootButtonActionDto (
-        @JsonName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonName("action_type")
+        @SerializedName("action_type")
         val actionType: String?,
-        @JsonName("action_param")
+        @SerializedName("action_param")
         val actionParam: String?,
-        @JsonName("image")
+        @SerializedName("image")
         val image: String?
 )

@@ -1,15 +1,15 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Info action from JSON; fields are nullable and carry no image.
  */
 data class TroubleshootInfoActionDto (
-        @JsonName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonName("action_type")
+        @SerializedName("action_type")
         val actionType: String?,
-        @JsonName("action_param")
+        @SerializedName("action_param")
         val actionParam: String?
 )

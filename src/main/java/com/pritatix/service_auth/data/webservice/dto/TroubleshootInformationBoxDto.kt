@@ -1,17 +1,17 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Information box from JSON; all four fields may be null when absent.
  */
 data class TroubleshootInformationBoxDto (
-        @JsonName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonName("image")
+        @SerializedName("image")
         val image: String?,
-        @JsonName("action_type")
+        @SerializedName("action_type")
         val actionType: String?,
-        @JsonName("action_param")
+        @SerializedName("action_param")
         val actionParam: String?
 )

@@ -1,11 +1,11 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, not data, so equality compares identity rather than isRefreshing.
  */
 class TroubleshootIsRefreshingDto (
-        @JsonName("is_refreshing")
+        @SerializedName("is_refreshing")
         val isRefreshing: Boolean?
 )

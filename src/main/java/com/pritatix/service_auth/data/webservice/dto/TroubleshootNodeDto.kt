@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One troubleshoot node from JSON. The info_actions and button_actions lists and the
@@ -9,32 +9,32 @@ import com.google.gson.annotations.SerializedName as JsonName
  * currentStep and totalSteps are nullable ints.
  */
 data class TroubleshootNodeDto (
-        @JsonName("node_id")
+        @SerializedName("node_id")
         val nodeId: Int?,
-        @JsonName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonName("type")
+        @SerializedName("type")
         val type: String?,
-        @JsonName("description")
+        @SerializedName("description")
         val description: String?,
-        @JsonName("bottom_description")
+        @SerializedName("bottom_description")
         val bottomDescription: String?,
-        @JsonName("info_actions")
+        @SerializedName("info_actions")
         val troubleshootInfoActionEntity: List<TroubleshootInfoActionDto>,
-        @JsonName("button_actions")
+        @SerializedName("button_actions")
         val troubleshootButtonActionEntity: List<TroubleshootButtonActionDto>,
-        @JsonName("primary_button")
+        @SerializedName("primary_button")
         val troubleshootPrimaryButtonEntity: TroubleshootPrimaryButtonDto,
-        @JsonName("information_box")
+        @SerializedName("information_box")
         val troubleshootInformationBoxEntity: TroubleshootInformationBoxDto,
-        @JsonName("secondary_button")
+        @SerializedName("secondary_button")
         val troubleshootSecondaryButtonEntity: TroubleshootSecondaryButtonDto?,
-        @JsonName("current_step")
+        @SerializedName("current_step")
         val currentStep: Int?,
-        @JsonName("total_steps")
+        @SerializedName("total_steps")
         val totalSteps: Int?,
-        @JsonName("success_action")
+        @SerializedName("success_action")
         val troubleshootSuccessActionDto: TroubleshootSuccessActionDto?,
-        @JsonName("information_action")
+        @SerializedName("information_action")
         val troubleShootInformationAction: TroubleshootInformationAction?
 )

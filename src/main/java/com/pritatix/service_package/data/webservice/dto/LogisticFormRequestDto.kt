@@ -1,15 +1,15 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for submitting a merchandise logistic form, keyed by the JSON names in each
  * annotation. Every field is nullable, so any part may be left unset.
  */
 data class LogisticFormRequestDto(
-    @JsonField("logistic_form")
+    @SerializedName("logistic_form")
     val logisticForm: LogisticFormDto?,
-    @JsonField("reward_code")
+    @SerializedName("reward_code")
     val rewardCode: String?
 ) {
 
@@ -17,18 +17,18 @@ data class LogisticFormRequestDto(
      * Groups recipient contact with delivery details. Either one may be null.
      */
     data class LogisticFormDto(
-        @JsonField("contact")
+        @SerializedName("contact")
         val contact: ContactMerchandiseDto?,
-        @JsonField("delivery")
+        @SerializedName("delivery")
         val delivery: DeliveryMerchandiseDto?
     )
 
     data class ContactMerchandiseDto(
-        @JsonField("name")
+        @SerializedName("name")
         val name: String?,
-        @JsonField("email")
+        @SerializedName("email")
         val email: String?,
-        @JsonField("phone_number")
+        @SerializedName("phone_number")
         val phoneNumber: String?
     )
 
@@ -37,38 +37,38 @@ data class LogisticFormRequestDto(
      * itemDto, so the property names differ from the wire names.
      */
     data class DeliveryMerchandiseDto(
-        @JsonField("courier_code")
+        @SerializedName("courier_code")
         val courierCode: String?,
-        @JsonField("service_code")
+        @SerializedName("service_code")
         val serviceCode: String?,
-        @JsonField("use_insurance")
+        @SerializedName("use_insurance")
         val useInsurance: Boolean?,
-        @JsonField("use_pickup")
+        @SerializedName("use_pickup")
         val usePickup: Boolean?,
-        @JsonField("pickup_time")
+        @SerializedName("pickup_time")
         val pickupTime: String?,
-        @JsonField("address")
+        @SerializedName("address")
         val addressDto: AddressMerchandiseDto?,
-        @JsonField("item")
+        @SerializedName("item")
         val itemDto: ItemMerchandiseDto?
     )
 
     data class AddressMerchandiseDto(
-        @JsonField("province")
+        @SerializedName("province")
         val province: String?,
-        @JsonField("city")
+        @SerializedName("city")
         val city: String?,
-        @JsonField("city_type")
+        @SerializedName("city_type")
         val cityType: String?,
-        @JsonField("district")
+        @SerializedName("district")
         val district: String?,
-        @JsonField("village")
+        @SerializedName("village")
         val village: String?,
-        @JsonField("postal_code")
+        @SerializedName("postal_code")
         val postalCode: String?,
-        @JsonField("address_detail")
+        @SerializedName("address_detail")
         val addressDetail: String?,
-        @JsonField("shipping_notes")
+        @SerializedName("shipping_notes")
         val shippingNotes: String?
     )
 
@@ -77,19 +77,19 @@ data class LogisticFormRequestDto(
      * fractional values cannot be sent.
      */
     data class ItemMerchandiseDto(
-        @JsonField("name")
+        @SerializedName("name")
         val name: String?,
-        @JsonField("description")
+        @SerializedName("description")
         val description: String?,
-        @JsonField("category")
+        @SerializedName("category")
         val category: String?,
-        @JsonField("quantity")
+        @SerializedName("quantity")
         val quantity: Int?,
-        @JsonField("amount")
+        @SerializedName("amount")
         val amount: Int?,
-        @JsonField("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonField("weight")
+        @SerializedName("weight")
         val weight: Int?
     )
 }

@@ -1,13 +1,13 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both quota values are non-null Long, so the response must supply each field.
  */
 data class MainQuotaDto(
-    @JsonField("main_after_exchange_result")
+    @SerializedName("main_after_exchange_result")
     val mainAfterExchangeResult: Long,
-    @JsonField("main_before_exchange_result")
+    @SerializedName("main_before_exchange_result")
     val mainBeforeExchangeResult: Long
 )

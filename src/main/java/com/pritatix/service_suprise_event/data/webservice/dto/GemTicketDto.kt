@@ -1,17 +1,17 @@
 package com.pritatix.service_suprise_event.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ticket entry; every field is non-null, so JSON missing any key cannot map cleanly.
  */
 data class GemTicketDto(
-    @field:JsonField("type")
+    @field:SerializedName("type")
     val type: String,
 
-    @field:JsonField("coupon_number")
+    @field:SerializedName("coupon_number")
     val couponNumber: String,
 
-    @field:JsonField("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int
 )

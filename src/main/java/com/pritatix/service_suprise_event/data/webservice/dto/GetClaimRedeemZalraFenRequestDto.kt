@@ -1,14 +1,14 @@
 package com.pritatix.service_suprise_event.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * Claim request body; property names differ from wire keys, which the JsonField annotations
+ * Claim request body; property names differ from wire keys, which the SerializedName annotations
  * supply.
  */
 data class GetClaimRedeemZalraFenRequestDto(
-    @field:JsonField("reward_code")
+    @field:SerializedName("reward_code")
     val rewardCode: String,
-    @field:JsonField("coupon_number")
+    @field:SerializedName("coupon_number")
     val couponNumber: String
 )

@@ -1,13 +1,13 @@
 package com.pritatix.service_suprise_event.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle an absent image or gift list.
  */
 data class ZalraFenDto(
-    @field:JsonField("game_image_url")
+    @field:SerializedName("game_image_url")
     val gameImageUrl: String?,
-    @field:JsonField("hidden_gift")
+    @field:SerializedName("hidden_gift")
     val hiddenGift: List<ZalraFenHiddenGiftDto>?,
 )

@@ -1,17 +1,17 @@
 package com.pritatix.service_suprise_event.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One hidden gift; position is nullable, so ordering code needs a fallback when it is absent.
  */
 data class ZalraFenHiddenGiftDto(
-    @field:JsonField("reward_icon_url")
+    @field:SerializedName("reward_icon_url")
     val rewardIconUrl: String?,
-    @field:JsonField("position")
+    @field:SerializedName("position")
     val position: Int?,
-    @field:JsonField("rewards")
+    @field:SerializedName("rewards")
     val reward: List<ZalraFenRewardDto>?,
-    @field:JsonField("popup")
+    @field:SerializedName("popup")
     val popUp: ZalraFenPopUpDto?
 )

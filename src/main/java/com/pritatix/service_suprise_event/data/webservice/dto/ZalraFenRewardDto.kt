@@ -1,24 +1,24 @@
 package com.pritatix.service_suprise_event.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields nullable; quantity, icon and name map to differently named properties, so search by
  * JSON key.
  */
 data class ZalraFenRewardDto(
-    @field:JsonField("type")
+    @field:SerializedName("type")
     val type: String?,
-    @field:JsonField("code")
+    @field:SerializedName("code")
     val code: String?,
-    @field:JsonField("is_bonus")
+    @field:SerializedName("is_bonus")
     val isBonus: Boolean?,
-    @field:JsonField("quantity")
+    @field:SerializedName("quantity")
     val rewardQuantity: Int?,
-    @field:JsonField("icon_url")
+    @field:SerializedName("icon_url")
     val rewardIcon: String?,
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val rewardName: String?,
-    @field:JsonField("top_title")
+    @field:SerializedName("top_title")
     val topRewardTitle: String?
 )

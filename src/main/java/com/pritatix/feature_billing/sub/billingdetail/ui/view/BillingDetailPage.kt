@@ -35,7 +35,7 @@ import com.pritatix.service_billing.domain.entity.HistoryResultEntity
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.core2.SharedPrefsCache
@@ -845,7 +845,7 @@ class BillingDetailPage(
         val typedValueColorStatusBar = TypedValue()
         activity?.theme?.resolveAttribute(R.attr.colorStatusBar, typedValueColorStatusBar, true)
         val statusBarColor =
-            ColorCompat.getColor(requireContext(), typedValueColorStatusBar.resourceId)
+            ContextCompat.getColor(requireContext(), typedValueColorStatusBar.resourceId)
         activity?.window?.statusBarColor = statusBarColor
         statusBarMode = StatusBarMode.DARK
     }
@@ -855,11 +855,11 @@ class BillingDetailPage(
         // colour, both on a white background. Other types keep the component defaults.
         binding?.subPackageCard?.apply {
             val statusColor =
-                "#" + Integer.toHexString(ColorCompat.getColor(requireContext(), R.color.colorWhite))
+                "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.colorWhite))
             val firstColor =
-                "#" + Integer.toHexString(ColorCompat.getColor(requireContext(), R.color.zone_gradient_start))
+                "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.zone_gradient_start))
             val secondColor =
-                "#" + Integer.toHexString(ColorCompat.getColor(requireContext(), R.color.zone_red))
+                "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.zone_red))
 
             if (SubscriptionPrefs.isPrioTier(subscriptionType)) {
                 setStartHexColor(statusColor)

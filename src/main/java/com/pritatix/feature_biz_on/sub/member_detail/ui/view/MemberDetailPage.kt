@@ -13,7 +13,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_biz_on.databinding.PageMemberDetailBinding
 import com.pritatix.feature_biz_on.sub.member_detail.ui.presenter.RemoveMemberViewModel
 import com.pritatix.service_biz_on.domain.entity.TalvoVanRemoveMemberRequestEntity
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import biz.lordatix.MemberDetailBaseFragment
 import biz.lordatix.MemberDetailPageArgs
 import app.packages.contract.PackageCartView as MemberDetailRouter
@@ -62,7 +62,7 @@ class MemberDetailPage(private val layoutId: Int = IdDefaults.pageMemberDetail, 
     private val navArgs by navArgs<MemberDetailPageArgs>()
 
     private fun initView(){
-        activity?.window?.statusBarColor= DrawableResolver.getColor(requireContext(), ColorIds.statusBar)
+        activity?.window?.statusBarColor= ContextCompat.getColor(requireContext(), ColorIds.statusBar)
         val value = TypedValue()
         activity?.theme?.resolveAttribute(AttributeIds.initViewAttr, value, true)
         // This runs after the fixed status bar color is set, so the color from the theme attribute
@@ -159,7 +159,7 @@ class MemberDetailPage(private val layoutId: Int = IdDefaults.pageMemberDetail, 
     private fun setStatusBarColorFromTheme(){
         val value = TypedValue()
         activity?.theme?.resolveAttribute(AttributeIds.statusBarColorAttr, value, true)
-        val color = DrawableResolver.getColor(requireContext(), value.resourceId)
+        val color = ContextCompat.getColor(requireContext(), value.resourceId)
         activity?.window?.statusBarColor = color
     }
 

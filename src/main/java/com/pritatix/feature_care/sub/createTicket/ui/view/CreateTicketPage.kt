@@ -26,7 +26,7 @@ import com.apps.MyXL.R.drawable as Drawables
 import app.resourceids3.Layout
 import com.apps.MyXL.R.string as Strings
 import care.createticket.TicketCreatedModal
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 class CreateTicketPage(
     private val layoutRes: Int = Layout.page_create_ticket,
@@ -237,7 +237,7 @@ class CreateTicketPage(
                 navigateToTicketListPage()
             },
             tertiaryButtonAction = null,
-            data = DrawableLoader.getDrawable(requireActivity(), Drawables.ic_topic_on_progress)
+            data = AppCompatResources.getDrawable(requireActivity(), Drawables.ic_topic_on_progress)
         )
     }
 

@@ -26,7 +26,7 @@ import com.pritatix.feature_setting.sub.roamingservicesetting.ui.presenter.Roami
 import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_roaming.domain.entity.RoamingStatusRequest
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import javax.inject.Inject
 
 class RoamingServiceSettingPage(
@@ -76,7 +76,7 @@ class RoamingServiceSettingPage(
      * recreated while the purchase screen was open.
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityContract()) { result ->
+        registerForActivityResult(StartActivityForResult()) { result ->
             handleActivityResult(result)
         }
 

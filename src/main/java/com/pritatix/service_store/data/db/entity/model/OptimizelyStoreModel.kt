@@ -1,12 +1,12 @@
 package com.pritatix.service_store.data.db.entity.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the title read from the JSON key "title".
  */
 data class OptimizelyStoreModel(
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,9 +1,9 @@
 package com.pritatix.service_store.data.db.entity.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * One store banner as read from JSON. Keys differing from property names are mapped by JsonKey;
+ * One store banner as read from JSON. Keys differing from property names are mapped by SerializedName;
  * order, title and category rely on their property names. The nullable fields may be absent or
  * null in the payload, while non-null ones such as the prices and imageUrl must be present.
  */
@@ -13,53 +13,53 @@ data class StoreBannerModel(
 
     val title: String,
 
-    @JsonKey("original_price")
+    @SerializedName("original_price")
     val originalPrice: Long,
 
-    @JsonKey("discounted_price")
+    @SerializedName("discounted_price")
     val discountedPrice: Long,
 
-    @JsonKey("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
 
-    @JsonKey("background_color_mode")
+    @SerializedName("background_color_mode")
     val backgroundColorMode: String,
 
-    @JsonKey("action_type")
+    @SerializedName("action_type")
     val actionType: String,
 
-    @JsonKey("is_mccm")
+    @SerializedName("is_mccm")
     val isMccm: Boolean,
 
-    @JsonKey("action_param")
+    @SerializedName("action_param")
     val actionParam: String?,
 
-    @JsonKey("category_color")
+    @SerializedName("category_color")
     val categoryColor: String,
 
     val category: String,
 
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonKey("promo_button_label")
+    @SerializedName("promo_button_label")
     val promoButtonLabel: String?,
 
-    @JsonKey("ribbon_flag")
+    @SerializedName("ribbon_flag")
     val ribbonFlag: String?,
 
-    @JsonKey("ribbon_color_start")
+    @SerializedName("ribbon_color_start")
     val ribbonColorStart: String?,
 
-    @JsonKey("ribbon_color_end")
+    @SerializedName("ribbon_color_end")
     val ribbonColorEnd: String?,
 
-    @JsonKey("ribbon_color_center")
+    @SerializedName("ribbon_color_center")
     val ribbonColorCenter: String?,
 
-    @JsonKey("thematic_icon_url")
+    @SerializedName("thematic_icon_url")
     val thematicIconUrl: String?,
 
-    @JsonKey("ribbon_type")
+    @SerializedName("ribbon_type")
     val ribbonType: String?
 )

@@ -1,6 +1,6 @@
 package com.pritatix.service_store.data.db.entity.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One store segment with its own order, banner type and list of banners. familyMemberDisabled is a
@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class StoreSegmentModel(
 
 
-    @JsonKey("order")
+    @SerializedName("order")
     val order: Int,
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String,
 
-    @JsonKey("banner_type")
+    @SerializedName("banner_type")
     val bannerType: String,
 
-    @JsonKey("family_member_disabled")
+    @SerializedName("family_member_disabled")
     val familyMemberDisabled: Boolean,
 
-    @JsonKey("banners")
+    @SerializedName("banners")
     val banners: List<StoreBannerModel>
 )

@@ -1,24 +1,24 @@
 package com.pritatix.valdarex.data.webservice.dto.newmemberinfo
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing any key still maps; callers
  * must handle null quota values rather than assume zero.
  */
 data class NewUsageDto(
-    @JsonField("benefit_id")
+    @SerializedName("benefit_id")
     val benefitId: String? = null,
-    @JsonField("benefit_name")
+    @SerializedName("benefit_name")
     val benefitName: String? = null,
-    @JsonField("quota_allocated")
+    @SerializedName("quota_allocated")
     val quotaAllocated: Long? = null,
-    @JsonField("quota_used")
+    @SerializedName("quota_used")
     val quotaUsed: Long? = null,
-    @JsonField("quota_expired_at")
+    @SerializedName("quota_expired_at")
     val quotaExpiredAt: Long? = null,
-    @JsonField("information")
+    @SerializedName("information")
     val information: String? = null,
-    @JsonField("icon")
+    @SerializedName("icon")
     val icon: String? = null
 )

@@ -1,25 +1,25 @@
 package com.pritatix.valdarex.data.webservice.dto.nextallocation
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Allocations are non-null while msisdn and name may be null; each entry keys on familyMemberId,
  * with data, voice and text amounts required as plain Longs.
  */
 data class NextAllocationListDto(
-    @JsonField("allocations")
+    @SerializedName("allocations")
     val allocationList: List<Allocation>
 ) {
     data class Allocation(
-        @JsonField("family_member_id")
+        @SerializedName("family_member_id")
         val familyMemberId: String,
         val msisdn: String?,
         val name: String?,
-        @JsonField("data_allocation")
+        @SerializedName("data_allocation")
         val dataAllocation: Long,
-        @JsonField("voice_allocation")
+        @SerializedName("voice_allocation")
         val voiceAllocation: Long,
-        @JsonField("text_allocation")
+        @SerializedName("text_allocation")
         val textAllocation: Long
     )
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.billing.ui.BillingRetryListener
 import app.subscription.SubscriptionPrefs
 import billing.inject.BaseHowToReadBillFragment
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_billing.databinding.FragmentHowToReadBillBinding
 import resources.LanraliaColorRes
@@ -57,19 +57,19 @@ class HowToReadBillFragment(private val layoutRes: Int = LayoutIds.howToReadBill
             // 11 percent tax with the O4 subscriber type has its own image
             if (currentTax == 11 && SubscriptionPrefs.isO4Type(requireContext())) {
                 drawable =
-                    DrawableResolver.getDrawable(requireContext(), DrawableIds.howToReadBillO4)
+                    ContextCompat.getDrawable(requireContext(), DrawableIds.howToReadBillO4)
             } else if (SubscriptionPrefs.isHomeSubscriberType(requireContext())) {
-                drawable = DrawableResolver.getDrawable(
+                drawable = ContextCompat.getDrawable(
                     requireContext(),
                     DrawableIds.howToReadBillHome
                 )
             } else if (SubscriptionPrefs.isEligibleSubscriber(requireContext())) {
-                drawable = DrawableResolver.getDrawable(
+                drawable = ContextCompat.getDrawable(
                     requireContext(),
                     DrawableIds.howToReadBillEligible
                 )
             } else {
-                drawable = DrawableResolver.getDrawable(
+                drawable = ContextCompat.getDrawable(
                     requireContext(),
                     DrawableIds.howToReadBillDefault
                 )

@@ -33,7 +33,7 @@ import res.DrawableRes
 import res.StyleIds
 import app.core2.SharedPrefsCache
 import app.analytics12.PaymentAnalytics
-import androidx.core.view.ViewCompat as ViewMetrics
+import androidx.core.view.ViewCompat
 
 class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balance_detail_page) :
     Hilt_BalanceDetailPage<FragmentBalanceDetailPageBinding>() {
@@ -97,7 +97,7 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
         val collapsingToolbar = binding?.collapsingToolbar as CollapsingToolbarLayout
         (binding?.appBarLayout as AppBarLayout).addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-                if (collapsingToolbar.height + verticalOffset < 2 * ViewMetrics.getMinimumHeight(collapsingToolbar)) {
+                if (collapsingToolbar.height + verticalOffset < 2 * ViewCompat.getMinimumHeight(collapsingToolbar)) {
                     collapsingToolbar.setCollapsedTitleTextAppearance(
                         StyleIds.collapsed_title
                     )

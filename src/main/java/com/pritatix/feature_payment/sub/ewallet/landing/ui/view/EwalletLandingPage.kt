@@ -42,7 +42,7 @@ import app.core2.ThemeAttributeResolver
 import app.subscription.SubscriptionPrefs
 import logging.Logger2
 import app.drawable.DrawableResolver
-import androidx.core.view.ViewCompat as ViewMetrics
+import androidx.core.view.ViewCompat
 import resources.AppDrawableIds
 import resources.AppLayoutIds
 import resources.AppStringIds
@@ -363,7 +363,7 @@ class EwalletLandingPage(
         i: Int
     ) {
         // Collapsed once the visible part is less than twice the minimum height
-        if (collapsingToolbarLayout.height + i < ViewMetrics.getMinimumHeight(collapsingToolbarLayout) * 2) {
+        if (collapsingToolbarLayout.height + i < ViewCompat.getMinimumHeight(collapsingToolbarLayout) * 2) {
             collapsingToolbarLayout.setCollapsedTitleTextAppearance(AppStyleIds.collapsedTitle)
             collapsingToolbarLayout.setCollapsedTitleTextColor(DrawableResolver.getColor(requireContext(), LanraliaColorRes.headerContent))
             collapsingToolbarLayout.title = ""

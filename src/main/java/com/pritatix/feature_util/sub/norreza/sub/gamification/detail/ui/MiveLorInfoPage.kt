@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.feature.starstamp.StarStampNavigator
 import app.subscription.SubscriptionPrefs
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.organism.starProject.StarHadiahHiddenGems
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.ListUtil
@@ -203,7 +203,7 @@ class MiveLorInfoPage(
                 descriptionText = context.getString(StringRes.gem_info_step1)
                 imageSourceType = ImageSourceType.DRAWABLE
                 imageSource = (
-                    DrawableResolver.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         DrawableResourceIds.ic_gem_step1
                     )
@@ -216,7 +216,7 @@ class MiveLorInfoPage(
                 descriptionText = context.getString(StringRes.gem_info_step2)
                 imageSourceType = ImageSourceType.DRAWABLE
                 imageSource = (
-                    DrawableResolver.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         DrawableResourceIds.ic_gem_step2
                     )

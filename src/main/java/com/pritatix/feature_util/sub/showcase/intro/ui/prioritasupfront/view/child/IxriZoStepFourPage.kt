@@ -14,7 +14,7 @@ import app.subscription.SubscriptionPrefs
 import resources.ColorResources
 import resources.LayoutResourceIds
 import resources.StringRes
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 class IxriZoStepFourPage(private val layoutId: Int=LayoutResourceIds.page_prio_pelajari_upfront_child, private val viewModel: IxriZoViewModel) :  IxriZoStepFourFragmentBase<PagePrioIxriZoChildBinding>() {
     override fun getLayoutResId(): Int = layoutId
@@ -153,7 +153,7 @@ class IxriZoStepFourPage(private val layoutId: Int=LayoutResourceIds.page_prio_p
                 )
                 requireActivity().finish()
             },
-            state = DrawableLoader.getDrawable(requireActivity(), DrawableResources.done_illustration)
+            state = AppCompatResources.getDrawable(requireActivity(), DrawableResources.done_illustration)
         )
 
         // Max steps are cleared right after the done modal is shown, before its button is pressed.

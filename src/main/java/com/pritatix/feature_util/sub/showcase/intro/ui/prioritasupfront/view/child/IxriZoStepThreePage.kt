@@ -16,7 +16,7 @@ import resources.ColorResources
 import resources.LayoutResourceIds
 import com.apps.MyXL.R
 import app.subscription.SubscriptionPrefs
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 class IxriZoStepThreePage(@LayoutRes private val layoutResId: Int = LayoutResourceIds.pagePrioIxriZoChild, private val viewModel: IxriZoViewModel): IxriZoStepThreeFragmentBase<PagePrioIxriZoChildBinding>() {
 
@@ -204,7 +204,7 @@ class IxriZoStepThreePage(@LayoutRes private val layoutResId: Int = LayoutResour
             modalTitle = getString(idTitle),
             modalSubtitle = getString(idSubtitle),
             modalPrimaryButtonText = getString(idButtonText),
-            state = DrawableLoader.getDrawable(
+            state = AppCompatResources.getDrawable(
                 requireActivity(),
                 R.drawable.ic_modal_achieve
             ),
