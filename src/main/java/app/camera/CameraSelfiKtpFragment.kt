@@ -1,7 +1,9 @@
 package app.camera
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -14,10 +16,10 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.fragment.callback2.FragmentBundleListener
 import app.util.ShutdownAwareExecutor
-import androidx.camera.core.Camera as BoundCamera
-import androidx.camera.core.CameraSelector as LensSelector
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import logging.Logger2
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.core.util.DateUtil
 import com.pritatix.feature_util.R
 import com.pritatix.feature_util.databinding.PageMiroNixCameraSelfiKtpBinding
@@ -53,7 +55,7 @@ class CameraSelfiKtpFragment(
     private var displayId: Int = -1
     private var imageCapture: ImageCapture? = null
     private var cameraProvider: ProcessCameraProvider? = null
-    private var camera: BoundCamera? = null
+    private var camera: Camera? = null
     private lateinit var outputDirectory: File
     private var cameraExecutor: ExecutorService? = null
     private var backgroundExecutor: ShutdownAwareExecutor? = null
@@ -104,7 +106,7 @@ class CameraSelfiKtpFragment(
     private fun hasCameraPermission(): Boolean {
         for (permission in CAMERA_PERMISSIONS) {
             val hasPermission =
-                DrawableResolver.checkSelfPermission(requireContext(), permission) == 0
+                ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
             if (!hasPermission) return false
         }
         return true
@@ -117,7 +119,7 @@ class CameraSelfiKtpFragment(
         cameraProviderFuture.addListener({
             cameraProvider = cameraProviderFuture.get()
             bindCameraUseCases()
-        }, DrawableResolver.getMainExecutor(requireContext()))
+        }, ContextCompat.getMainExecutor(requireContext()))
     }
 
     private fun bindCameraUseCases() {
@@ -139,7 +141,7 @@ class CameraSelfiKtpFragment(
             .build()
         imageCapture = ImageCapture.Builder().build()
         // Lens facing 0 selects the front camera, as a selfie needs.
-        val cameraSelector = LensSelector.Builder().requireLensFacing(0).build()
+        val cameraSelector = CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build()
         try {
             // Unbinds earlier use cases first, so binding again after a view rebuild does not fail
             // on already-bound ones.
@@ -197,7 +199,7 @@ class CameraSelfiKtpFragment(
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
         imageCapture.takePicture(
             outputOptions,
-            DrawableResolver.getMainExecutor(requireContext()),
+            ContextCompat.getMainExecutor(requireContext()),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     // Runs on the main executor, so compressing the image blocks the UI thread.
@@ -248,10 +250,10 @@ class CameraSelfiKtpFragment(
     @Suppress("deprecation")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK; the result for request 100 is passed on to the host activity,
+        // The result for request 100 is passed on to the host activity,
         // which then finishes.
-        if (requestCode == 100 && resultCode == -1) {
-            requireActivity().setResult(-1, data)
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+            requireActivity().setResult(Activity.RESULT_OK, data)
             requireActivity().finish()
         }
     }
@@ -271,7 +273,7 @@ class CameraSelfiKtpFragment(
                     requestCameraProvider()
                 }
             } else {
-                Toast.makeText(context, "Permissions not granted by the user.", 0).show()
+                Toast.makeText(context, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show()
             }
         }
     }
