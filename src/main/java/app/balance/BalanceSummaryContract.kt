@@ -6,8 +6,8 @@ import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import navigation7.Navigator
 
 /**
- * The prio flex page's router (in no file of the first commit; written from SylaRexPage and the
- * first commit's PriorFlexRouter, which implements it): the app's navigation and modals, the top-up
+ * The prio flex page's router (written from SylaRexPage and
+ * PriorFlexRouter, which implements it): the app's navigation and modals, the top-up
  * nominal selection for the balance summary and the page's payment widget.
  */
 interface BalanceSummaryContract : Navigator, ModalNavigator {

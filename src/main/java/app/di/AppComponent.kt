@@ -46,7 +46,7 @@ import javax.inject.Provider
  * One part's share of what Dagger would have generated for the app. A part writes one subclass
  * (app/di/wiring/<Part>Wiring.kt) that implements the *Injector interfaces of its classes (an
  * injector returning nothing is called on every wiring that implements it) and
- * creates their members through the first commit's modules, providers and factories, lists its
+ * creates their members through the modules, providers and factories, lists its
  * view models under their *ViewModelKey strings, and registers it in
  * META-INF/services/app.di.Wiring. The app component answers every interface of every wiring.
  */

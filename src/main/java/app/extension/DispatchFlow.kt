@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 
 /**
- * Hands each value of [flow] to [onChange] while the fragment's view lives (in no file of the first
- * commit; written from BackUpPaymentLandingPage). With [clearValue] false the value held when the view
+ * Hands each value of [flow] to [onChange] while the fragment's view lives (written
+ * from BackUpPaymentLandingPage). With [clearValue] false the value held when the view
  * starts observing is handed over too; with it true only values set afterwards are.
  */
 fun <T : Any> Fragment.dispatchFlow(flow: LiveData<T>, clearValue: Boolean, onChange: (T) -> Unit) {

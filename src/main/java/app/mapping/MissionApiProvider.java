@@ -4,7 +4,7 @@ import mission.MissionApi;
 import retrofit2.Retrofit;
 
 /**
- * The mission API's module, in no file of the first commit: written from its caller
+ * The mission API's module, written from its caller
  * (RequestMapper), the API made by the client it is given.
  */
 public final class MissionApiProvider {

@@ -13,7 +13,7 @@ import mission.mapper.RewardMissionMapper;
 import mission.mapper.TaskMissionListMapper;
 
 /**
- * The mission repository's module, in no file of the first commit: written from its caller
+ * The mission repository's module, written from its caller
  * (ResultMapper), the repository on the given API with the mission mappers.
  */
 public final class MissionRepositoryFactory {

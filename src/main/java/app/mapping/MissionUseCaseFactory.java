@@ -7,7 +7,7 @@ import mission.usecase.MissionListUseCase;
 import mission.usecase.RedeemVoucherMissionUseCase;
 
 /**
- * The mission use cases' module, in no file of the first commit: written from its callers
+ * The mission use cases' module, written from its callers
  * (ChannelMapper, SourceMapper, StreamMapper, TargetMapper), one use case a method, each on the
  * repository it is given.
  */

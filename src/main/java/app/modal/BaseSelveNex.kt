@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * The ultimate detail's bottom sheet base that AboutGameSelveNex (and, through BaseBindingSelveNex,
- * MoreBonusSelveNex) names (in no file of the first commit; written from their calls), on the
+ * MoreBonusSelveNex) names (written from their calls), on the
  * sheet base selvenex.BaseSelveNex: the sheet gives its layout in [getLayoutRes], binds its view in
  * [bindView] through setBinding, then sets the binding up in [setupBinding]; [isDismissible] says
  * whether a tap outside or back closes it.

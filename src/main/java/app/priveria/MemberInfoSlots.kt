@@ -5,7 +5,7 @@ import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 
 /**
  * The shared-quota plan's members and slot maximums as its analytics count them (written from
- * their callers: the first commit has no such file).
+ * their callers).
  */
 fun MemberInfo.listMember(): List<Member> = (members + additionalMembers).filter { it.msisdn.isNotEmpty() }
 

@@ -2,7 +2,7 @@ package app.resources
 
 import com.apps.MyXL.R
 
-/** The backup payment landing's layout, strings and theme picture (holders in no file of the first commit). */
+/** The backup payment landing's layout, strings and theme picture. */
 object AppLayoutIds {
     val pageBackupPaymentLanding = R.layout.page_backup_payment_landing
 }

@@ -6,7 +6,7 @@ import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
 import router.ElvaRaRouter
 
 /**
- * The tier detail page's router (ElvaRaRouter, which no class of the first commit implements;
+ * The tier detail page's router (ElvaRaRouter;
  * written from ElvaRaDetailPage's calls): a claimable bonus opens its claim page, as the tier
  * routers open a reward, and the title the about page of the tiers, as the tier landing's info
  * card does; the rest is the app router's.

@@ -9,7 +9,7 @@ import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.base.BaseFragment
 
 /**
- * Base of the backup payment landing (in no file of the first commit; written from
+ * Base of the backup payment landing (written from
  * BackUpPaymentLandingPage): the page names its layout by [getLayoutId], sets its binding in
  * [onViewCreated], then [bindView] runs on it; [onScreenResumed] runs on each resume; the binding
  * is dropped with the view.

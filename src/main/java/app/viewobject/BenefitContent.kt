@@ -3,7 +3,7 @@ package app.viewobject
 import com.pritatix.service_resources.domain.entity.ActionType
 
 /**
- * A tile of a benefit's item grid (in no file of the first commit; written from its callers, which
+ * A tile of a benefit's item grid (written from its callers, which
  * import it as app.viewobject, ui.benefit, app.benefit.content and app.packagedetail.content): an
  * item's image with the action its tap opens (MitaNoMapper builds them), or the "more" tile that
  * follows the first five.

@@ -6,7 +6,7 @@ import com.pritatix.service_auth.domain.entity.Subscription
 
 /**
  * The repository of the sign-in service that ForgeRockLoginRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface AccessTokenApi {
     suspend fun fetchAccessToken(): Result<Unit>

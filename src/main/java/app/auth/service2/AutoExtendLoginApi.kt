@@ -6,7 +6,7 @@ import com.pritatix.service_auth.domain.entity.VelviTor
 
 /**
  * The repository of the session's auto-extend sign-in, run by ForgeRockAutoExtendHelper (written
- * from LoginAutoExtendUseCase, its caller: the first commit has no such file).
+ * from LoginAutoExtendUseCase, its caller).
  */
 interface AutoExtendLoginApi {
     suspend fun autoExtendLogin(loginAutoExtend: LoginAutoExtend): Result<VelviTor>

@@ -6,7 +6,7 @@ import com.pritatix.service_auth.domain.entity.ValidateEnterpriseResultEntity
 
 /**
  * The repository of the sign-in service that XLEnterpriseRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface EnterpriseValidationApi {
     suspend fun validateEnterprise(validateEnterpriseRequestEntity: ValidateEnterpriseRequestEntity): Result<ValidateEnterpriseResultEntity>

@@ -12,7 +12,7 @@ import com.pritatix.service_auth.domain.entity.VelviTor
 
 /**
  * The sign-in journey that ForgeRockLoginHelper runs (written from it and the login use cases
- * that call it: the first commit has no such file).
+ * that call it).
  */
 interface LoginApi {
     suspend fun fetchNorraNia(): Result<NorraNia>

@@ -7,7 +7,7 @@ import com.pritatix.service_auth.domain.entity.MiroNixRequest
 
 /**
  * The repository of the sign-in service that MiroNixRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface MiroNixApi {
     suspend fun getMiroNixStatus(getMiroNixStatusRequestEntity: GetMiroNixStatusRequestEntity): Result<GetMiroNixStatus>

@@ -6,7 +6,7 @@ import com.pritatix.service_auth.domain.entity.MsisdnValidityEntity
 
 /**
  * The repository of the sign-in service that ValidateRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface MsisdnValidityApi {
     suspend fun validateDukcapilMsisdn(msisdn: LoginMsisdn): Result<MsisdnValidityEntity>

@@ -13,7 +13,7 @@ import com.pritatix.service_auth.domain.entity.ValidateOtpResult
 
 /**
  * The repository of the sign-in service that GalleMexPairRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface OtpApi {
     suspend fun requestOtpModem(request: SendOtpModemRequest): Result<SendOtpResult>

@@ -14,7 +14,7 @@ import com.pritatix.service_auth.domain.entity.PrioCreateDukcapilResult
 
 /**
  * The repository of the sign-in service that PrioActivationRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface PrioActivationApi {
     suspend fun getCheckDukcapil(prioCheckDukcapilRequest: PrioCheckDukcapilRequest): Result<PrioCheckDukcapilResult>

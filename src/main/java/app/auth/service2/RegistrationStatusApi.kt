@@ -14,7 +14,7 @@ import com.pritatix.service_auth.domain.entity.LanbeTo
 
 /**
  * The repository of the sign-in service that GetRegistrationStatusRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface RegistrationStatusApi {
     suspend fun getRegistrationStatus(getRegistrationStatusRequestEntity: GetRegistrationStatusRequestEntity): Result<GetRegistrationStatusEntity>

@@ -6,7 +6,7 @@ import com.pritatix.service_auth.domain.entity.VelviTor
 
 /**
  * The repository of the sign-in service that MultiSessionRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface SessionApi {
     suspend fun getAllSessions(): Result<List<VelviTor>>

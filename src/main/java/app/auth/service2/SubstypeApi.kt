@@ -6,7 +6,7 @@ import com.pritatix.service_auth.domain.entity.CheckSubstypeResultEntity
 
 /**
  * The repository of the sign-in service that CheckSubstypeRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface SubstypeApi {
     suspend fun checkSubstype(checkSubstypeRequestEntity: CheckSubstypeRequestEntity): Result<CheckSubstypeResultEntity>

@@ -8,7 +8,7 @@ import com.pritatix.service_auth.domain.entity.TroubleshootStatusRefreshEntity
 
 /**
  * The repository of the sign-in service that TroubleshootRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface TroubleshootApi {
     suspend fun checkRefreshNetwork(): Result<TroubleshootStatusRefreshEntity>

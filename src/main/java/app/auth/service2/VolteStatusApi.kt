@@ -5,7 +5,7 @@ import com.pritatix.service_auth.domain.entity.VolteStatusEntity
 
 /**
  * The repository of the sign-in service that VolteActivationRepositoryImpl implements (written from it and the use
- * cases that call it: the first commit has no such file).
+ * cases that call it).
  */
 interface VolteStatusApi {
     suspend fun getVolteReadiness(): Result<VolteStatusEntity>

@@ -8,7 +8,7 @@ import com.pritatix.service_config.domain.entity.DynamicMenuListRequestEntity
 
 /**
  * DynamicMenuApi read from the dynamic menus cached on the device (written from RepositoryModule,
- * its caller: the first commit has no such file).
+ * its caller).
  */
 class DynamicMenuCacheRepository(private val dynamicMenuCache: DynamicMenuCache) : DynamicMenuApi {
     override suspend fun getDynamicMenuList(param: DynamicMenuListRequestEntity): Result<DynamicMenuList> =

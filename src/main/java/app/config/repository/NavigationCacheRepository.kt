@@ -10,7 +10,7 @@ import com.pritatix.service_config.domain.entity.GarriVelRequestEntity
 
 /**
  * GarriVelApi read from the check-version answer cached on the device (written from
- * RepositoryModule, its caller: the first commit has no such file).
+ * RepositoryModule, its caller).
  */
 class NavigationCacheRepository(private val navigationCache: NavigationCache) : GarriVelApi {
     override suspend fun getGarriVel(param: GarriVelRequestEntity): Result<GarriVel> = navigationCache.fetchGarriVel(param)

@@ -18,7 +18,7 @@ import com.pritatix.feature_onboarding.sub.welcome.ui.view.modal.TermAndConditio
 
 /**
  * Auto-login's failure modals (their routes are the auto-login page's router), the rest of
- * onboarding and lock/unlock, created through the first commit's modules and binders.
+ * onboarding and lock/unlock, created through the modules and binders.
  */
 class AutologinWiring : Wiring(), ErrorAutoLoginFailedModalInjector, ErrorAxisUserFailedModalInjector,
     DialogFragmentInjector {
@@ -36,7 +36,7 @@ class AutologinWiring : Wiring(), ErrorAutoLoginFailedModalInjector, ErrorAxisUs
         if (dialog is TermAndConditionSelveNex) dialog.router = NavigationModule().provideNavigationHost()
     }
 
-    /** The terms modal's view model has no key class in the first commit; it goes by its class name. */
+    /** The terms modal's view model has no key class; it goes by its class name. */
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         TncViewModel::class.java.name to { _ -> TncViewModel(graph.wiring<ServicesWiring>().tncUseCase) }
     )

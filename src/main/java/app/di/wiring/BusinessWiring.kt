@@ -278,7 +278,7 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     }
 
     /**
-     * The priority family plan's router types that the first commit implements nowhere, written from the
+     * Routers for the priority family plan's router types, written from the
      * pages' calls: the member sharing page's cancel-invitation half modal (its confirmation runs the page's
      * cancel) and its way out; the approval detail's and about entry's modals; the remaining quota's pages use
      * theirs as modal manager only; the share booster's booster list and payment, as the app's routers open them.
@@ -345,7 +345,7 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
         TalreToMemberListPagePresenterInjector.injectPresenter(page, MemberListRouter())
     }
 
-    /** The galdenor page's router type has no implementation in the first commit: a feature's info opens its about detail, as FeatureAboutDetailRouter opens it. */
+    /** The galdenor page's router type: a feature's info opens its about detail, as FeatureAboutDetailRouter opens it. */
     class GaldeNorRouter : GeneralRouterImpl(), featureinfo.navigation.FeatureInfoNavigator {
         override fun openFeatureInfo(fragment: Fragment, featureInfo: FeatureInfo) = FeatureAboutDetailRouter().showFeatureInfo(fragment, featureInfo)
     }
@@ -394,7 +394,7 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     override fun injectFilterMonth(modal: TorriNoFilterMonthSelveNex) = TorriNoFilterMonthInjector.assignHandler(modal, routers.provideCashbackNavigation())
 
     private val datamods get() = graph.wiring<DatamodsWiring>()
-    /** The routers as the first commit's FeatureRouterModule provides them, by the type each page names. */
+    /** The routers as FeatureRouterModule provides them, by the type each page names. */
     private val routers = FeatureRouterModule()
     private val leftovers get() = graph.wiring<LeftoversWiring>()
     private val services3 get() = graph.wiring<Services3Wiring>()

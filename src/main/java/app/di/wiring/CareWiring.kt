@@ -236,31 +236,31 @@ import com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingSer
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
  * inbox use cases (the FTTH cache list, which InboxUseCaseModule has no provider for, made on the
- * cache repository as the module makes the others). They have no key classes in the first
- * commit; they go by class name. The inbox detail page's router is the app's general router, the
+ * cache repository as the module makes the others). They have no key classes;
+ * they go by class name. The inbox detail page's router is the app's general router, the
  * list page's its InboxRouter. The help ticket form (CreateTicketPage, its topic modals and its
  * success modal) on ServicesWiring's ticket use cases; its page's own injector sets the members
  * it inherits from BaseFragment, as Dagger does; the modals hold nothing injected. The ticket list
  * (PrireVikListPage) on the same ticket list use case, its navigator [CareRouter]; a ticket's
  * detail (TroubleshootDetailPage) on the ticket detail use case, its router the general router
  * ([TicketDetailRouter]).
- * The settings landing (SettingLandingPage): its router the first commit's settings navigator
+ * The settings landing (SettingLandingPage): its router the settings navigator
  * (app.routing2.SettingsNavigator, the only MainNavigator), its view models on UserWiring's profile,
  * Services3Wiring's sessions, Services2Wiring's tiering info and voucher cache and ConfigWiring's
  * setting menu; its cached profile the one the profile store keeps ([profileCache]). Its
  * access-closed modal (ProcessMigrationSelveNex) gets the modal router GeneralAdapter. Its
- * language row's page (LanguageSelectionPage) has the first commit's LanguageSelectionNavigator,
+ * language row's page (LanguageSelectionPage) has LanguageSelectionNavigator,
  * which opens the confirmation modal (ConfirmLanguageSelectionSelveNex), whose router is
  * [LanguageRouter]. The care landing (CareLandingPage) on UserWiring's profile, the kept profile,
  * the sessions, the tiering info, ServicesWiring's FAQ list, DatamodsWiring's care and dynamic
  * menus and ValdarexWiring's guide book; its router [CareRouter]. The privacy policy page
- * (PrivacyPolicyPage) on ServicesWiring's privacy policy list; its router the first commit's
+ * (PrivacyPolicyPage) on ServicesWiring's privacy policy list; its router
  * HtmlPageNavigator, which opens a policy's text; the terms page (TermsAndConditionSettingPage) on
- * the profile-setting repository's terms list, its router the first commit's TncNavigator; the PUK
- * page (PukInformationPage) on ServicesWiring's PUK use case, its router the first commit's
+ * the profile-setting repository's terms list, its router TncNavigator; the PUK
+ * page (PukInformationPage) on ServicesWiring's PUK use case, its router
  * PukInformationNavigator, which opens the code's modal (ViewPukSelveNex, its router [PukCodeRouter]).
  * The about page (AboutPage, in AboutActivity or main_nav's `aboutPage`) on ValdarexWiring's
- * feature info, its router the first commit's AboutPresenter (set by AboutPageBinder); an entry's
+ * feature info, its router AboutPresenter (set by AboutPageBinder); an entry's
  * page (AboutDetailPage) holds nothing injected but BaseFragment's members. The FAQ search
  * (FaqSearchPage, main_nav `faq_search_nav`) on ServicesWiring's FAQ lists (the subscriber's and the
  * guest's), its router [FaqSearchRouter]. The push service (PritaTixMessagingService) on
@@ -427,7 +427,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
     override fun injectGarveLiaQuaviNo(quaviNo: GarveLiaQuaviNo) = Unit
 
-    /** The rating feedback modal's router: the first commit's NoOpNavigator (its in-app event does nothing). */
+    /** The rating feedback modal's router: NoOpNavigator (its in-app event does nothing). */
     override fun injectModal(modal: RatingFeedbackQuaviNo) =
         RatingFeedbackQuaviNoBinder.bindPresenter(modal, NoOpNavigator().apply { updateFragment(modal, null) })
 
@@ -466,7 +466,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         AboutPrioHybridPageBinder.injectPresenter(page, NavigatorModule().provideAppNavigator())
     }
 
-    /** The roaming service setting page: its router the first commit's RoamingNavigator (the general router). */
+    /** The roaming service setting page: its router RoamingNavigator (the general router). */
     override fun injectPage(page: RoamingServiceSettingPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
         RoamingServiceSettingPageFieldInjector.setPresenter(page, RoamingNavigator())
@@ -678,7 +678,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     /** The refresh-network landing's router (a REFRESH_NETWORK_LANDING action's page): the general router. */
     class RefreshLandingRouter : GeneralRouterImpl(), CompositeContract
 
-    /** The care landing's and ticket list's router: the first commit's CareLandingRouter, its FAQs the FAQ search. */
+    /** The care landing's and ticket list's router: CareLandingRouter, its FAQs the FAQ search. */
     class CareRouter : CareLandingRouter() {
         /** The landing's search and FAQ card: the FAQ search (main_nav `faq_search_nav`, as AppRouter.navigateToFaqSearch). */
         override val faqsDestination get() = R.id.faq_search_nav

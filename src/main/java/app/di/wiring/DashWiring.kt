@@ -28,7 +28,7 @@ import service.guest.api.GuestMenuDataSource
  * The dashboard's share of the app component: the subscriber's quota-and-balance, suspended plan
  * and prio hybrid use cases on UserWiring's repositories, the dashboard segments and the guest
  * menus, their APIs and repositories made once for the app on the services' Retrofit through the
- * first commit's providers and factories, their use cases made anew for each caller.
+ * providers and factories, their use cases made anew for each caller.
  */
 class DashWiring : Wiring() {
     private fun <T : Any> single(key: String, create: () -> T): T = graph.single("dash.$key", create)

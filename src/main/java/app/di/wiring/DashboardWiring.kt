@@ -240,7 +240,7 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     InfoPenonaktifanModalInjector, PackageSelveNexInjector, LastTransactionComponent, BillingAutoDebitComponent,
     FirstLandingInjector {
 
-    /** The landing's router: the first commit's MainFeatureRouter, with the balance row's pulse pages. */
+    /** The landing's router: MainFeatureRouter, with the balance row's pulse pages. */
     class Router : MainFeatureRouter(), BalanceSummaryNavigator {
         /** The balance row's pulse pages: the balance summary, a main_nav destination. */
         override fun showBalanceSummary(context: Context, targetFragment: Fragment, balanceSummary: BalanceSummaryEntity) {
@@ -249,8 +249,8 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     }
 
     /**
-     * The quota detail's router (BraleRixRouter.Router): the MSISDN flow's members as the first
-     * commit's VoucherNavigator (the quota detail's injected GardaVelRouter) has them, its unsubscribe
+     * The quota detail's router (BraleRixRouter.Router): the MSISDN flow's members as
+     * VoucherNavigator (the quota detail's injected GardaVelRouter) has them, its unsubscribe
      * success that one's navigateToPage; the share-quota landing with the sender's quota; the other
      * screens a main_nav destination named after the call, or the app router's own destination.
      */
@@ -398,7 +398,7 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
 
     /**
      * The roaming country detail (the country list's press, JalnoRioDetailRouter) and its tabs: their
-     * router is the first commit's RoamingInfoRouter (the embassy detail, the quota exchange, the
+     * router is RoamingInfoRouter (the embassy detail, the quota exchange, the
      * pass-lite about page).
      */
     override fun injectPage(page: GalvoRixPage) {

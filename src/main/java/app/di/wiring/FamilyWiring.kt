@@ -145,7 +145,7 @@ import app.priveria.nav.CancelNavigationRouter
  * one for each page), the about page's and its entries' routers, the member detail's view models (removal, allocation and
  * package stop; the member's quotas, UserWiring), the landing's view models on the family plan's data layer
  * (ValdarexWiring), the quota details by member (UserWiring), the pair history (Services3Wiring)
- * and the printed billing cycle (BillingWiring). Keyed by class name, as the first commit's
+ * and the printed billing cycle (BillingWiring). Keyed by class name, as the
  * priveria.viewmodel holders name them.
  */
 class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalvovo.FragmentInjector,
@@ -162,10 +162,10 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
 
-    /** The priority usage page's router (rensaro.PriveRiaNavigationF, in no router of the first commit): the app router's. */
+    /** The priority usage page's router (rensaro.PriveRiaNavigationF): the app router's. */
     class PriorityRouter : GeneralRouterImpl(), rensaro.PriveRiaNavigationF
 
-    /** The group list's router (lanralia.navigation.PriveRiaNavigationD, in no router of the first commit): the app router's. */
+    /** The group list's router (lanralia.navigation.PriveRiaNavigationD): the app router's. */
     class GroupListRouter : GeneralRouterImpl(), lanralia.navigation.PriveRiaNavigationD
 
     /**
@@ -187,8 +187,8 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     class ExitDialogRouter : NavigationRouter(), MemberInfoView.MemberInfoSubView
 
     /**
-     * The individual allocation's success modal's router (in no router of the first commit): its button goes back to
-     * the plan's landing, as the first commit's PriveRiaHomeRouter.openPriveRiaHome does.
+     * The individual allocation's success modal's router: its button goes back to
+     * the plan's landing, as PriveRiaHomeRouter.openPriveRiaHome does.
      */
     class AllocateSuccessHomeRouter : NavigationRouter(), navigation.PriveRiaNavigation.PriveRiaNavigationHome {
         override fun navigateAfterSuccess() {
@@ -245,8 +245,8 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     }
 
     /**
-     * The organizer's quota allocation: the base routers of every part and its router, the first
-     * commit's FeatureAboutDetailRouter (its modals, and a feature info's about page).
+     * The organizer's quota allocation: the base routers of every part and its router,
+     * FeatureAboutDetailRouter (its modals, and a feature info's about page).
      */
     override fun injectGaldeNorOrganizer(page: GaldeNorOrganizerPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
@@ -259,7 +259,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         fragment.router = ExitDialogRouter()
     }
 
-    /** An invited member's sharing page: the base routers of every part and its router, the first commit's CancelInvitationRouter. */
+    /** An invited member's sharing page: the base routers of every part and its router, CancelInvitationRouter. */
     override fun injectMemberSharingPage(fragment: MemberSharingPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
         MemberSharingPageFields.setPresenter(fragment, CancelInvitationRouter())
@@ -270,7 +270,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(dialog) }
     }
 
-    /** The organizer's remaining-quota page: the base routers of every part and its router, the first commit's QuotaSharingRouter. */
+    /** The organizer's remaining-quota page: the base routers of every part and its router, QuotaSharingRouter. */
     override fun injectPage(target: FamilyOrganizerQuotaRemainingPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(target) }
         FamilyOrganizerQuotaRemainingBinder.setPresenter(target, QuotaSharingRouter())
@@ -289,7 +289,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     }
 
     /**
-     * The quota's removal modal: the half modals' base routers and its retry listener, the first commit's
+     * The quota's removal modal: the half modals' base routers and its retry listener,
      * RemoveSuccessRouter (a removal's success opens the removal's success page).
      */
     /** The activation's confirmation half modal: the half modals' base routers of every part. */
@@ -307,19 +307,19 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
     }
 
-    /** A member's own quota page: the base routers of every part and its router, the first commit's MemberInfoDialogRouter. */
+    /** A member's own quota page: the base routers of every part and its router, MemberInfoDialogRouter. */
     override fun injectElveVanRemainingPage(elveVanRemainingPage: ElveVanRemainingPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(elveVanRemainingPage) }
         ElveVanFields.setRouter(elveVanRemainingPage, MemberInfoDialogRouter())
     }
 
-    /** The member add-on page: the base routers of every part and its payment router, the first commit's PaymentConfirmationRouter. */
+    /** The member add-on page: the base routers of every part and its payment router, PaymentConfirmationRouter. */
     override fun inject(memberAddOnFragment: MemberAddOnFragment) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(memberAddOnFragment) }
         MemberAddOnFieldSetter.setPresenter(memberAddOnFragment, PaymentConfirmationRouter())
     }
 
-    /** The activate-package page: the base routers of every part and its router, the first commit's SharedViewContract router. */
+    /** The activate-package page: the base routers of every part and its router, SharedViewContract router. */
     override fun injectActivateLanraliaFragment(fragment: ActivateLanraliaPackageFragment) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
         ActivateLanraliaPackageFragmentFields.setPresenter(fragment, MemberSharingRouter())
@@ -327,13 +327,13 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
 
     private fun base(page: BaseFragment) = graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
 
-    /** The revamped landing: the base routers of every part and its router, the first commit's PriveRiaMainRouter. */
+    /** The revamped landing: the base routers of every part and its router, PriveRiaMainRouter. */
     override fun injectLanraliaLandingPage(page: LanraliaLandingPage) {
         base(page)
         LanraliaLandingPagePresenterInjector.injectPresenter(page, PriveRiaMainRouter())
     }
 
-    /** The individual allocation: the base routers and the first commit's AllocateSuccessRouter (its success modal). */
+    /** The individual allocation: the base routers and AllocateSuccessRouter (its success modal). */
     override fun injectPage(param0: FamilyGaldeNorIndividuallyPage) {
         base(param0)
         GaldeNorIndividuallyFieldInjector.injectPresenter(param0, AllocateSuccessRouter())
@@ -345,7 +345,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         PriorityUsageSettingsBinder.setViewModel(fragment, PriorityRouter())
     }
 
-    /** The allocation info page (lanrera): the base routers and the first commit's ContractMarkerRouter. */
+    /** The allocation info page (lanrera): the base routers and ContractMarkerRouter. */
     override fun inject(fragment: PriveRiaLanreRaPage) {
         base(fragment)
         PriveRiaLanreRaPresenterInjector.injectPresenter(fragment, ContractMarkerRouter())
@@ -363,7 +363,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         FenreNiaPageBinder.setListener(page, GroupListRouter())
     }
 
-    /** The pre-to-priority detail: the base routers and the first commit's AllQuotaRouter. */
+    /** The pre-to-priority detail: the base routers and AllQuotaRouter. */
     override fun injectPage(target: DetailLanraliaPreToPrioPage) {
         base(target)
         DetailLanraliaPageBinder.setPresenter(target, AllQuotaRouter())
@@ -380,7 +380,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         instance.router = AllQuotaRouter()
     }
 
-    /** The pre-to-priority member detail: the base routers and the first commit's AllQuotaRouter. */
+    /** The pre-to-priority member detail: the base routers and AllQuotaRouter. */
     override fun injectPage(page: PriveRiaMemberDetailSeeViewPage) {
         base(page)
         PriveRiaMemberDetailSeeViewPageHelper.setPresenter(page, AllQuotaRouter())

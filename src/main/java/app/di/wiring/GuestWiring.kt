@@ -28,8 +28,8 @@ import profile.lookup.ProfileViewModelName
  * Guest mode (feature_guest_login): its pages' routers, a new one for each page through
  * GuestLoginModule, and its view models on DashWiring's guest use cases and ServicesWiring's
  * guest FAQ; the profile's view models on UserWiring's profile and BillingWiring's billing use
- * cases, under their *ViewModelName strings. The guest view models have no key classes in the
- * first commit; they go by class name.
+ * cases, under their *ViewModelName strings. The guest view models have no key classes;
+ * they go by class name.
  */
 class GuestWiring : Wiring(), FragmentInjector {
 

@@ -29,7 +29,7 @@ import profile.usecase.ProfileListUseCase
  * and Dukcapil checks, Prio activation, reward sharing, terms and conditions; the operator's
  * prefixes, the subscription-type check and the business members of start_login), made from the
  * sign-in service's repositories (Services3Wiring) and the use cases of the data layers already
- * built, as the first commit has no modules for them; each goes by its key class's name.
+ * built, as no module makes them; each goes by its key class's name.
  */
 class GvLoginWiring : Wiring() {
 

@@ -85,15 +85,15 @@ class LeftoversWiring : Wiring() {
     }
 
     companion object {
-        /** The business cashback programme's repository, through the first commit's provider and module. */
+        /** The business cashback programme's repository, through the provider and module. */
         fun bizOnRepository(retrofit: Retrofit): BizOnRepository =
             TalvoVanRepositoryModule().provideRepository(TalvoVanApiProvider().createTalvoVanApi(retrofit))
 
-        /** The business quota group's repository, through the first commit's modules. */
+        /** The business quota group's repository, through the modules. */
         fun bizOptimusRepository(retrofit: Retrofit): BizOptimusRepository =
             TalvaTroRepositoryModule().provideTalvaTroRepository(TalvaTroApiModule().provideTalvaTroApi(retrofit))
 
-        /** The fun section's repository on [retrofit]'s JalroNor and FunV2Api, through the first commit's provider and module. */
+        /** The fun section's repository on [retrofit]'s JalroNor and FunV2Api, through the provider and module. */
         fun funRepository(retrofit: Retrofit): FunRepository = JalroNorProvider().let {
             FunRepositoryModule().provideFunRepository(it.provideJalroNor(retrofit), it.provideJalroNorCache(retrofit))
         }

@@ -13,7 +13,7 @@ import navigation.LockUnlockRouter
 
 /**
  * Lock/unlock (feature_lockunlock): the landing's router, a new one for each page, and its view
- * model on ServicesWiring's lock/unlock use cases (no key class in the first commit: by class name).
+ * model on ServicesWiring's lock/unlock use cases (no key class: by class name).
  */
 class LockUnlockWiring : Wiring(), FragmentInjector {
 

@@ -124,7 +124,7 @@ import zalreren.UnpaidBillingModal
 /**
  * Modem, entertainment, home book, roaming and upfront registration (feature_modem, feature_fun,
  * feature_homebook, feature_roaming, feature_upfront): the pages' routers and their view models on
- * the data layers' use cases (no key classes in the first commit: by class name).
+ * the data layers' use cases (no key classes: by class name).
  */
 class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragmentComponent, UpfrontPageInjector,
     UpFrontInterstitialInjector, UpfrontRegistrationPageInjector, TermAndConditionComponent, MigrationStepComponent, ScreenInjector,
@@ -139,7 +139,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
 
     /**
      * The home book sub-list's router: a node's row opens its detail, the search the help's guide
-     * search (as the first commit's FeatureRouter does both).
+     * search (as FeatureRouter does both).
      */
     class HomeBookSublistPageRouter : GeneralRouterImpl(), GuidebookView {
         override fun showGuidebookSearch(context: Context) {
@@ -152,7 +152,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
     }
 
     /**
-     * The modem landing's router (no implementation in the first commit): back closes the page's
+     * The modem landing's router: back closes the page's
      * activity; the profile card's action (handleBack, "change network password") opens the
      * account editing in the landing's graph; the modem-off card's inactive-modem info opens the
      * guidance (`@id/modem_guidance_nav`, as MainFeatureRouter's refreshPage names it); refresh
@@ -172,7 +172,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
     }
 
     /**
-     * The account editing's router (none in the first commit): opens the modem OTP form for the
+     * The account editing's router: opens the modem OTP form for the
      * page's result with the subscription, the OTP type and the typed Wi-Fi name and password
      * under the keys the form reads; the OTP error it names after the update shows nothing more.
      */
@@ -191,7 +191,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
     }
 
     /**
-     * The modem OTP form's router (none in the first commit): a validated code returns RESULT_OK
+     * The modem OTP form's router: a validated code returns RESULT_OK
      * with the network's name to the page that opened the form; a failure returns RESULT_FAILED
      * with its reason, going back without one RESULT_CANCELED.
      */
@@ -212,7 +212,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
     }
 
     /**
-     * The upfront profile form's router (none in the first commit): its last step opens the
+     * The upfront profile form's router: its last step opens the
      * registration with the profile's data as its request (ARGS_MIGRATION_DATA_REQUEST, which the
      * registration page reads).
      */
@@ -254,7 +254,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
     }
 
     /**
-     * The move to paylater's steps (none in the first commit): choosing opens the store's packages
+     * The move to paylater's steps: choosing opens the store's packages
      * for the move (PRIOH_TO_PRIO), whose chosen package (PackageSelectedModal) starts the steps
      * again with it; the payment step opens the auto-debit billing with the package's code and
      * price, under the extras the steps' activity shares with it (not in the build: by name).
@@ -272,7 +272,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
     }
 
     /**
-     * The auto-debit billing's routes (none in the first commit): linking a card opens the card form
+     * The auto-debit billing's routes: linking a card opens the card form
      * (CCFormActivity, for several uses, authenticated for the page's own fixed amount) for the page's
      * launcher; the consent's terms show in the payment consent modal, whose agreement goes on. The
      * confirmation that follows is the migrating confirmation (MigratingConfirmationActivity), under
@@ -297,7 +297,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
     }
 
     /**
-     * The migrating confirmation's router (none in the first commit): the card payment's result opens
+     * The migrating confirmation's router: the card payment's result opens
      * the payment's result page (`@id/payment_success_nav`), another payment the payment confirmation
      * (`@id/pageConfirmation`) with the package, plan, billing method and move.
      */

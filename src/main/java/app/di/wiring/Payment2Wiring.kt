@@ -22,11 +22,11 @@ import com.pritatix.feature_payment.sub.unlinkaccountgopay.ui.view.UnlinkAccount
  * closeFragment starts it), its router the wallet page's (PaymentUiWiring.WalletRouter, a billing.navigation.BillingNavigator);
  * the card settings (CardSettingPage, in CardSettingActivity or main_nav's creditCardSettingPage) and its
  * two tabs, their router the card package's creditcard.CreditCardRouter (the card form, the wallet's activity);
- * the GoPay landing (GopayLandingPage in GopayLandingActivity; its router the first commit's GopayRouterImpl) and its settings (SettingAccountGopayPage in SettingAccountGopayActivity, as GopayRouterImpl's openFragment
+ * the GoPay landing (GopayLandingPage in GopayLandingActivity; its router GopayRouterImpl) and its settings (SettingAccountGopayPage in SettingAccountGopayActivity, as GopayRouterImpl's openFragment
  * starts it), whose unlink button opens the unlinking page (UnlinkAccountGopayPage, GopaySettingRouter), whose
  * router is navigation.ModalRouter (it closes its activity); the GoPay wallet number form (FormInputWalletNumberPage),
  * its router the wallet page's; the e-statements (EstatementLandingPage, EstatementListPage in their activities), their
- * router the first commit's app.router5.EstatementRouterImpl (the history opens the list).
+ * router app.router5.EstatementRouterImpl (the history opens the list).
  */
 class Payment2Wiring : Wiring(), FragmentInjector, estatementinject.DownloadEstatementReceiver_GeneratedInjector {
 

@@ -17,7 +17,7 @@ import searchoutlet.SearchOutletComponent
 /**
  * Paying at a retail outlet (payment part): the payment's detail (MeldeRenDetailPage in
  * MeldeRenDetailActivity, which the histories' pending outlet payments start) on its Hilt base's
- * injector, its router the first commit's MeldeRenDetailRouter (through its field setter), which
+ * injector, its router MeldeRenDetailRouter (through its field setter), which
  * starts the outlet search (SearchOutletActivity with SearchOutletPage); their view models on the
  * retail outlet service's use cases (Services2Wiring).
  */

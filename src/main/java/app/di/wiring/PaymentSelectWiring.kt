@@ -19,8 +19,8 @@ import presenters.MemberSelectionPresenter
 /**
  * Payment's selection pages (build/includes/payment_s42.txt): the member selection
  * (LanmeTixMemberSelectionPage in LanmeTixMemberSelectionActivity), its Hilt base's injector: the
- * base fragment's members and, through the first commit's binder, its router; the e-wallet number page
- * (InputWalletNumberPage, main_nav's inputRegisteredOVONumberPage), its router the first commit's
+ * base fragment's members and, through the binder, its router; the e-wallet number page
+ * (InputWalletNumberPage, main_nav's inputRegisteredOVONumberPage), its router
  * app.router5.PaymentWaitingRouterImpl (a made order opens the waiting page), its view model.
  */
 class PaymentSelectWiring : Wiring(), MemberSelectionInjector, FragmentInjector {

@@ -230,7 +230,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         EwalletLandingPageBinder.setPresenter(page, LandingRouter())
     }
 
-    /** A linked e-wallet's settings: its unlink button opens the unlinking page (the first commit's router). */
+    /** A linked e-wallet's settings: its unlink button opens the unlinking page. */
     override fun inject(view: EwalletSettingAccountPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(view) }
         view.router = EwalletUnlinkRouterImpl()
@@ -258,7 +258,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     /**
      * The payment pages' router: a payment's result opens the success page (`@id/payment_success_nav`)
      * with the result under the names its arguments read; the VA instructions and the cancel modal are
-     * its base's, the first commit's app.router5.PaymentRouterImpl2.
+     * its base's, app.router5.PaymentRouterImpl2.
      */
     class PaymentRouter : app.router5.PaymentRouterImpl2() {
         private var fragment: Fragment? = null
@@ -404,9 +404,9 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is NorvaToPaymentMethodPage -> baseFragment.webViewNavigator = RoutineWebViewRouter()
             // navigation.Router's one implementation (the modem page's): the app's navigator
             is IxriLorLandingPage -> LandingPageBinder.injectPresenter(baseFragment, MoreWiring.ModemEditRouter())
-            // the first commit's NavigatorContract (app.router5's, as CreditCardModule provides it)
+            // NavigatorContract (app.router5's, as CreditCardModule provides it)
             is NorvaToDetailPage -> baseFragment.router = app.router5.ConfirmationRouterBase()
-            // the first commit's navigation5.FragmentNavigator: the form itself, and the routine's showcase
+            // navigation5.FragmentNavigator: the form itself, and the routine's showcase
             is NorvaToDetailFormPage -> baseFragment.router = app.routing2.NorvaToNavigator()
             is NorvaToPeriodPage -> baseFragment.router = MoreWiring.ModemEditRouter()
             is NorvaToNominalPage -> baseFragment.router = MoreWiring.ModemEditRouter()
@@ -441,7 +441,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         }
     }
 
-    /** The waiting payment's cancel modal ends the flow at the transaction history (its first-commit router). */
+    /** The waiting payment's cancel modal ends the flow at the transaction history (its router). */
     override fun injectDialog(dialog: BaseDialogFragment) {
         if (dialog is CancelPendingTransactionsSelveNex) dialog.router = TransactionHistoryRouterImpl()
         if (dialog is VAInstructionQuarterModal) dialog.router = ModalRouter()
@@ -561,7 +561,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     override fun injectActivity(activity: EmergencyPulseActivity) =
         graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
 
-    /** The balance page: BaseFragment's members first, then its router (the first commit's app.router5.PulseRouterImpl's routes). */
+    /** The balance page: BaseFragment's members first, then its router (app.router5.PulseRouterImpl's routes). */
     override fun injectPage(page: BalanceDetailPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
         BalanceDetailInjections.setPresenter(page, BalanceRouter())

@@ -66,7 +66,7 @@ import usecase.payment.PaymentCreationUseCase
 
 /**
  * The payment services' share of the app component (service_payment): each service's Retrofit API
- * and repository made once for the app through the first commit's PaymentApiModule and
+ * and repository made once for the app through PaymentApiModule and
  * PaymentRepositoryModule on the services' Retrofit (the base-URL setting), its use cases made anew
  * for each caller. The backup-payment and direct-debit repositories have no module: they take only
  * their API.

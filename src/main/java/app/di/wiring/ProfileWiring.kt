@@ -26,7 +26,7 @@ import navigation.ModalRouter
 
 /**
  * The profile (feature_profile): the detail page (its Hilt base asks for ProfileDetailComponent)
- * with its router, the first commit's app.navigation11.AppRouter (the edit page, the acceptance
+ * with its router, app.navigation11.AppRouter (the edit page, the acceptance
  * letter, the billing information, the FAQ search, live chat), and the edit page (EditProfileInjector)
  * with its modal router, the billing information page (its router BillingInformationRouter: the
  * e-mail delivery page in ChangeMethodEmailActivity, with ProfileMainRouter, and the update's

@@ -137,8 +137,7 @@ import app.selrovia.inject.SelroViaDetailPageInjector
 
 /**
  * Loyalty, tiers, the priority club, missions, surprise events and referrals: the pages' routers,
- * a new one for each page, and their view models on the data layers' use cases (no key class in
- * the first commit: by class name).
+ * a new one for each page, and their view models on the data layers' use cases (no key class: by class name).
  */
 class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFragmentInjector,
     PendingFragmentInjector, ExchangedFragmentInjector, ReferralListPageInjector, ReferralPrepaidLandingPageInjector,
@@ -218,7 +217,7 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
         graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
     }
 
-    /** The invitation page (a friend's code): its router PrepaidRouter, the first commit's GeneralRouting. */
+    /** The invitation page (a friend's code): its router PrepaidRouter, GeneralRouting. */
     override fun injectPage(referralPage: ReferralInvitationPage) {
         ReferralPageBinder.bindPresenter(referralPage, PrepaidRouter())
         injectBase(referralPage)

@@ -71,7 +71,7 @@ import voucher.di.VoucherUseCaseModule
  * The second half of the data and domain layers' share of the app component: retail-outlet
  * payment, the postpaid loyalty club, roaming, vouchers, the surprise eggs and games, and the
  * store's promotions and intercept page. Each service's Retrofit API and
- * repository are made once for the app through the first commit's modules and providers, its use
+ * repository are made once for the app through the modules and providers, its use
  * cases anew for each caller as those providers do; the APIs share the services' Retrofit
  * (ServicesWiring's, on NetworkModule's client).
  */
@@ -80,7 +80,7 @@ class Services2Wiring : Wiring() {
 
     val retrofit: Retrofit get() = graph.wiring<ServicesWiring>().retrofit
 
-    // Paying at a retail outlet (no module in the first commit creates its repository)
+    // Paying at a retail outlet (no module creates its repository)
     val meldeRenRepository get() = single("MeldeRenRepository") {
         MeldeRenRepositoryImpl(MeldeRenApiModule().createMeldeRenApi(retrofit), CancelOrderRequestMapper(),
             GenerateOrderRequestMapper(), GetOrderHistoryRequestMapper(), RenveRoListResultMapper(),
@@ -177,7 +177,7 @@ class Services2Wiring : Wiring() {
     val executeSelroViaUseCase get() = stampBook.provideLocalStampBookUseCase(selroViaStatusRepository)
     val getSelroViaCampaignUseCase get() = stampBook.provideGetSelroViaCampaignUseCase(selroViaStatusRepository)
 
-    // Games and the sticker book (no module in the first commit creates their repository)
+    // Games and the sticker book (no module creates their repository)
     val starProjectRepository get() = single("StarProjectRepository") {
         val gifts = EligibleGiftMapper()
         NorreZaRepositoryImpl(retrofit.create(GamificationApi::class.java), NorreZaResultMapper(PuzzleEcMapper()),

@@ -153,7 +153,7 @@ import velvitor.usecase.UpdateSessionUseCase
 /**
  * The sign-in service's share of the app component (services3): the ForgeRock sign-in journey and
  * the pair OTP repository, made once for the app, and their use cases, made anew for each caller.
- * The first commit has no modules for these, so they are made here from their constructors; the
+ * No module makes these, so they are made here from their constructors; the
  * APIs share the services' Retrofit on NetworkModule's base-URL setting.
  */
 class Services3Wiring : Wiring() {

@@ -56,7 +56,7 @@ import upfront.di.UseCaseModule
 
 /**
  * The data and domain layers' share of the app component: each service's Retrofit API and
- * repository, made once for the app through the first commit's modules and providers, and its
+ * repository, made once for the app through the modules and providers, and its
  * use cases, made anew for each caller as those providers do. The APIs share one Retrofit:
  * NetworkModule's on the app's base-URL setting, with the app's HTTP client (API key, session
  * token, language body, request id and error logging interceptors, certificate pinner).
@@ -211,7 +211,7 @@ class ServicesWiring : Wiring() {
     }
     val dynamicMenuListCacheUseCase get() = config.provideDynamicMenuUseCase(dynamicMenuRemote)
 
-    // Missions (no module in the first commit creates their repository)
+    // Missions (no module creates their repository)
     val missionRepository get() = single("MissionRepository") {
         val listMapper = MissionListMapper(TaskMissionListMapper(), RewardMissionMapper(CommaSeparatedFirstMapper()), CommaSeparatedFirstMapper())
         MissionRepositoryImpl(retrofit.create(MissionApi::class.java), listMapper, MissionHistoryMapper(listMapper),

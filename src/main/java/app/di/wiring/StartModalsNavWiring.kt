@@ -17,7 +17,7 @@ import com.pritatix.feature_autologin.sub.loading.ui.presenter.AutoLoginViewMode
 
 /**
  * The modal routers of every BaseFragment page that go through navigation7.Navigator (errors, the
- * general and loading modals, offline mode, payment status), created through the first commit's
+ * general and loading modals, offline mode, payment status), created through the
  * modules as Dagger would, a new one for each page; and the auto-login page's view models.
  */
 class StartModalsNavWiring : Wiring(), FragmentInjector {

@@ -16,7 +16,7 @@ import velvitor.usecase.GetSessionByTokenUseCase
 
 /**
  * The routers that every BaseFragment page hands its modal manager (token expiry, errors, the
- * loading modal, offline mode, payment status), created through the first commit's modules, and
+ * loading modal, offline mode, payment status), created through the modules, and
  * the auto-login page. The routers that go through navigation7.Navigator come in with
  * StartModalsNavWiring (build/pending/start_modals.txt).
  */

@@ -34,7 +34,7 @@ class StartNavWiring : Wiring(), FragmentInjector {
         }
     }
 
-    /** MainViewModel has no key class in the first commit; it goes by its class name. */
+    /** MainViewModel has no key class; it goes by its class name. */
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         MainViewModel::class.java.name to { _ ->
             MainViewModel(graph.wiring<Services3Wiring>().clearSessionsUseCase, ProfileCacheClearUseCase(profileStore))

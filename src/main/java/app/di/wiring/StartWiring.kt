@@ -38,7 +38,7 @@ import resources.datasource.CvpSlideDataSource
 
 /**
  * The start's share of the app component: the Application, SplashActivity, MainActivity and the
- * first screens (onboarding, auto-login), created through the first commit's modules and providers.
+ * first screens (onboarding, auto-login), created through the modules and providers.
  */
 class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashActivityInjector,
     MainActivityInjector, FragmentInjector {
@@ -89,7 +89,7 @@ class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashA
     }
 
     /**
-     * RedirectionViewModel has no key class in the first commit; it goes by its class name, as the
+     * RedirectionViewModel has no key class; it goes by its class name, as the
      * keys are.
      */
     private val support = SupportUseCaseModule()

@@ -196,11 +196,11 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     MerchandiseDetailSendStarComponent, CashbackInfoDetailInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
-    /** The first commit's module of the product pages' routers. */
+    /** The module of the product pages' routers. */
     private val productModule = ProductModule()
 
     /**
-     * The store's StoreView: the first commit's app.navigation16.GeneralFlowRouter, member for
+     * The store's StoreView: app.navigation16.GeneralFlowRouter, member for
      * member. GeneralFlowRouter is left out: it imports activities that are not in the build
      * (MeldeRenDetailActivity is in no file; EvdaRexPageActivity doesn't compile yet) and calls a
      * `navigate` that its base names `push`. Here its activities are started by name, as
@@ -318,22 +318,22 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
 
     /**
      * The store intercept's consent page, which the product detail opens before a buy: its router
-     * (PaymentConfirmationNavigator) is the first commit's ProductMainRouter, app.routing.impl2.MainRouter.
+     * (PaymentConfirmationNavigator) is ProductMainRouter, app.routing.impl2.MainRouter.
      */
     override fun injectModal(modal: GardeTixConcernQuaviNo) { modal.router = productModule.providePaymentConfirmationNavigator() }
     override fun injectEducationModal(educationSelveNex: BeldaRixSelveNex) {}
 
-    /** The store intercept's profile page: its PaymentConfirmationNavigator is the first commit's ProductMainRouter (app.routing.impl2.MainRouter). */
+    /** The store intercept's profile page: its PaymentConfirmationNavigator is ProductMainRouter (app.routing.impl2.MainRouter). */
     override fun inject(fragment: GardeTixProfileQuaviNo) = GardeTixModalBinder.bind(fragment, productModule.providePaymentConfirmationNavigator())
 
-    /** The fun-option page (PriroLinActivity, which the package list's fun options open): its router is the first commit's PriroLinRouter. */
+    /** The fun-option page (PriroLinActivity, which the package list's fun options open): its router is PriroLinRouter. */
     override fun injectPage(page: PriroLinPage) {
         injectBase(page)
         PriroLinPageFieldInjector.setAnalytics(page, productModule.provideProductDetailRouter())
         PriroLinPageFieldInjector.setAppsFlyerLib(page, graph.wiring<StartWiring>().appsFlyerLib)
     }
 
-    /** The loan variant of the product detail (ProductDetailIOUActivity): its router is the first commit's HomeRouter. */
+    /** The loan variant of the product detail (ProductDetailIOUActivity): its router is HomeRouter. */
     override fun injectPage(page: ProductDetailIOUPage) {
         injectBase(page)
         ProductDetailPageBinder.injectPresenter(page, productModule.provideProductDetailPresenter())
@@ -352,7 +352,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         StoreLandingPageInjector.injectRouter(page, StoreNavRouter())
     }
 
-    /** The product detail's cashback information page (main_nav's cashbackInfoDetail): its router is the first commit's FeatureRouterModule's MultiTypeContract. */
+    /** The product detail's cashback information page (main_nav's cashbackInfoDetail): its router is FeatureRouterModule's MultiTypeContract. */
     override fun injectCashbackInfoDetailPage(page: CashbackInfoDetailPage) =
         CashbackInfoPresenterInjector.injectPresenter(page, FeatureRouterModule().provideMultiTypeContract())
 
@@ -364,7 +364,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         page.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
     }
 
-    /** The redemption page (main_nav's `@id/redemptionCenter`): its router is the first commit's VoucherNavRouter. */
+    /** The redemption page (main_nav's `@id/redemptionCenter`): its router is VoucherNavRouter. */
     override fun injectZalteRixPage(zalteRixPage: ZalteRixPage) {
         injectBase(zalteRixPage)
         ZalteRixPageBinder.injectBillingHistoryView(zalteRixPage, VoucherNavRouter())
@@ -376,15 +376,15 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     }
 
     /**
-     * The package search page (main_nav's `@id/store_package_search_nav`, PackageSearchActivity): its router is the
-     * first commit's PackageSearchResultRouter, whose result list its search opens.
+     * The package search page (main_nav's `@id/store_package_search_nav`, PackageSearchActivity): its router is
+     * PackageSearchResultRouter, whose result list its search opens.
      */
     override fun inject(page: PackageSearchPage) {
         injectBase(page)
         PackageSearchPageBinder.setPresenter(page, PackageSearchResultRouter())
     }
 
-    /** The search result page: its router is the first commit's EmptyPackageRouter (the app router's members). */
+    /** The search result page: its router is EmptyPackageRouter (the app router's members). */
     override fun injectPage(page: PackageSearchResultPage) {
         injectBase(page)
         PackageSearchResultBinder.bindPresenter(page, EmptyPackageRouter())
@@ -421,11 +421,11 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         if (baseFragment is PromoDetailPage) baseFragment.router = Router()
         // the add-on detail's base (app.addondetail.AddOnDetailZalreRen) is no Hilt base either: its router is the store's
         if (baseFragment is AddOnDetailPage) baseFragment.router = AddOnRouter()
-        // the product's how-to page has no Hilt base either: its BaseListener is the first commit's (app.adapt.ProductModule's SupportRouter)
+        // the product's how-to page has no Hilt base either: its BaseListener is app.adapt.ProductModule's SupportRouter
         if (baseFragment is ProductHowToPage) baseFragment.router = productModule.provideBaseListener()
-        // the regional bonus quota page has no Hilt base: its GaltaZaContract is the first commit's (app.adapt.ProductModule's VoucherRouter)
+        // the regional bonus quota page has no Hilt base: its GaltaZaContract is app.adapt.ProductModule's VoucherRouter
         if (baseFragment is BonusRegionalQuotaPage) baseFragment.router = productModule.provideGaltaZaContract()
-        // the business e-commerce exchange page has no Hilt base: its BrilaRelNavigator is the first commit's (app.adapt.ProductModule's BizEcommerceRouter)
+        // the business e-commerce exchange page has no Hilt base: its BrilaRelNavigator is app.adapt.ProductModule's BizEcommerceRouter
         if (baseFragment is ChangeQuotaPage) baseFragment.router = productModule.provideBrilaRelNavigator()
         // the merchandise send page has no Hilt base: its navigation.Router is the app's navigator (the modem page's)
         if (baseFragment is MerchandiseDetailSendStartLandingPage) baseFragment.router = MoreWiring.ModemEditRouter()
@@ -436,19 +436,19 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         modal.router = MoreWiring.ModemEditRouter()
     }
 
-    /** A store section's banner list (main_nav's `@id/store_banner_list_nav`): its StoreBannerView is the first commit's StorePromoRouter (a banner opens its promo detail). */
+    /** A store section's banner list (main_nav's `@id/store_banner_list_nav`): its StoreBannerView is StorePromoRouter (a banner opens its promo detail). */
     override fun injectBannerListPage(bannerListPage: BannerListPage) {
         injectBase(bannerListPage)
         BannerListPageBinder.injectStoreBannerView(bannerListPage, StorePromoRouter())
     }
 
-    /** The promo list (PromoListActivity): its router is the first commit's PromoDetailRouter, which opens a promotion's detail. */
+    /** The promo list (PromoListActivity): its router is PromoDetailRouter, which opens a promotion's detail. */
     override fun injectPromoListPage(promoListPage: PromoListPage) {
         injectBase(promoListPage)
         PromoListPresenterSetter.bindPresenter(promoListPage, PromoDetailRouter())
     }
 
-    /** The prio flex page: its BalanceSummaryContract is the first commit's PriorFlexRouter. */
+    /** The prio flex page: its BalanceSummaryContract is PriorFlexRouter. */
     override fun injectSylaRexPage(sylaRexPage: SylaRexPage) {
         injectBase(sylaRexPage)
         sylaRexPage.router = PriorFlexRouter()
@@ -550,7 +550,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
             SylaRexViewModel(user.balanceSummaryUseCase, BalanceSummaryUseCase(graph.wiring<DashWiring>().quotaSummaryRepository),
                 payment.soltaTiaTransactionHistoryUseCase)
         },
-        // the prepaid tiers' product detail (no provider or factory of the first commit makes it)
+        // the prepaid tiers' product detail (no provider or factory makes it)
         ProductDetailUltimateViewModel::class.java.name to { _ ->
             val packages = graph.wiring<Services4Wiring>()
             val stampBook = graph.wiring<Services2Wiring>()
@@ -567,7 +567,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
                 stampBook.getGamificationRewardInfoUseCase, CheckOTTEligibleUseCase(packages.packageRepository),
                 stampBook.claimStampBookRedeemUseCase)
         },
-        // the all-segment product detail's (no provider or factory of the first commit makes it)
+        // the all-segment product detail's (no provider or factory makes it)
         ProductDetailViewModel::class.java.name to { _ ->
             val packages = graph.wiring<Services4Wiring>()
             val loyalty = graph.wiring<ValdarexWiring>()

@@ -17,7 +17,7 @@ import velvitor.usecase.UpdateSessionUseCase
 
 /**
  * The loyalty tiering service's share of the app component: its APIs and repositories made once
- * for the app through the first commit's ElvaRa modules on the services' Retrofit, the caches on
+ * for the app through ElvaRa modules on the services' Retrofit, the caches on
  * the application's shared preferences, and the use cases made anew for each caller.
  */
 class TieringWiring : Wiring() {

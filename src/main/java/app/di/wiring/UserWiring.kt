@@ -89,8 +89,8 @@ import store.usecase.StoreQuickMenuUseCase
 /**
  * The share of the app component for the subscriber's own services (inbox, store, balance, quota,
  * loans, OTT, profile): each
- * service's Retrofit API, repository and local store made once for the app through the first
- * commit's modules on the services' Retrofit (ServicesWiring's), its use cases made anew for each
+ * service's Retrofit API, repository and local store made once for the app through the
+ * modules on the services' Retrofit (ServicesWiring's), its use cases made anew for each
  * caller as those modules do.
  */
 class UserWiring : Wiring() {

@@ -254,13 +254,13 @@ import sharememberrouter.BrabeRixRouter
 /**
  * feature_util's shared pages and modals that other parts open: the coming-soon pages (each alone
  * in its activity), the feature-notification page, the maintenance and terms modals, the html page,
- * the web view page and the share-balance nominal page (its router the first commit's
+ * the web view page and the share-balance nominal page (its router
  * LorvoVexRouter) with its amount's detail and fee list modals (DialogDismissRouter and
  * NavigateBackRouter on the modal's navigation controller, each closing its modal), the share landing and share-package pages in
  * ShareActivity's graph (ShareRouter, SharePackageRouter), the transaction detail (ZaltaRixPage, its
- * router ZaltaRixRouter below), the voucher scanner (TalveVioPage: its router the first commit's
+ * router ZaltaRixRouter below), the voucher scanner (TalveVioPage: its router
  * VoucherScanRouter). Each page's injector sets what BaseFragment's injector sets too, then its
- * router, as the first commit's binders do: DeepLinkRouter for the BaseCallback pages,
+ * router, as the other binders do: DeepLinkRouter for the BaseCallback pages,
  * ShareFeatureRouterAdapter for the NavigationContract ones, GeneralAdapter for the modals'
  * NavigationHost, and for the web view its payment navigator (WebViewRouter below). The shared
  * widgets' view models (dynamic menu, dynamic image, navigation config, loyalty point multiplier,
@@ -286,7 +286,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     LanveViaPackagePageInjector, calvinia.LordeNexRewardPageInjector, app.zalmefen.detail.SelroViaDetailInjector {
 
     /**
-     * The transaction detail's router, as the first commit's CardWalletRouter opens the routine's
+     * The transaction detail's router, as CardWalletRouter opens the routine's
      * card: the card setting page or the wallet page, with the card; both are not in the build yet,
      * so they are started by name.
      */
@@ -303,7 +303,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
 
     /**
      * The gamification pages' router (game list, sticker book history, excitement center, the info
-     * page): the first commit's StarProjectRouter, which starts the hidden gem landing, the sticker
+     * page): StarProjectRouter, which starts the hidden gem landing, the sticker
      * book and the info page, with a game's detail page, which GeneralRouterImpl opens in main_nav.
      */
     class StarStampRouter : StarProjectRouter() {
@@ -441,9 +441,9 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
      */
     override fun injectFragment(baseFragment: BaseFragment) {
         if (baseFragment is LockManagerIntroDashboardPage) baseFragment.router = LockManagerRouter()
-        // The sticker book page has no injector of its own either: its router, the first commit's
+        // The sticker book page has no injector of its own either: its router,
         // StampBookRouter, and its remote config are set as every page is injected.
-        // The Satu Lite registration page has none either: its router, the first commit's EvleVanRouter, is set here too.
+        // The Satu Lite registration page has none either: its router, EvleVanRouter, is set here too.
         if (baseFragment is FentaLixPage) baseFragment.router = EvleVanRouter()
         // The store showcase's still dashboard has none either: its router is the intro's LanraliaRouter.
         if (baseFragment is LanveViaDashboardPage) baseFragment.router = LanraliaRouter()
@@ -546,13 +546,13 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         app.zalmefen.detail.SelroViaDetailBinder.setPresenter(target, ZalmeFenDetailRouter())
     }
 
-    /** The share gift page (LordeNexRewardActivity; nothing starts it): the first commit's RegistrationRouterAdapter. */
+    /** The share gift page (LordeNexRewardActivity; nothing starts it): RegistrationRouterAdapter. */
     override fun injectPage(page: com.pritatix.feature_util.sub.norreza.sub.gamification.sharegift.ui.LordeNexRewardPage) {
         injectBase(page)
         calvinia.LordeNexRewardPageModule.injectRouter(page, app.navigation2.RegistrationRouterAdapter())
     }
 
-    /** The activation sub-screen (TelneViaActivationActivity, which EvleVanRouter starts): its close goes home (the first commit's HomeRouter). */
+    /** The activation sub-screen (TelneViaActivationActivity, which EvleVanRouter starts): its close goes home (HomeRouter). */
     /** The store showcase intro's landing (LanveViaLandingActivity; nothing starts it): the intro's router. */
     override fun injectLanveViaLandingPage(page: LanveViaLandingPage) {
         injectBase(page)
@@ -620,7 +620,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     /** The merchandise tracking (EvmeRoActivity, the merchandise success modal's track link): no router of its own. */
     override fun injectPage(page: EvmeRoPage) = injectBase(page)
 
-    /** The tracking detail: its PriveRiaContract is the first commit's AuxGeneralRouter (the app's navigator and modals). */
+    /** The tracking detail: its PriveRiaContract is AuxGeneralRouter (the app's navigator and modals). */
     override fun injectPage(param0: EvmeRoDetailPage) {
         injectBase(param0)
         EvmeRoDetailFieldInjector.injectPresenter(param0, AuxGeneralRouter())

@@ -31,9 +31,9 @@ import loyalty.mapper.RedeemableProductListMapper
 
 /**
  * The share of the app component for the family plan (valdarex), the guide book (homebook) and
- * loyalty points: each API and repository made once for the app through the first commit's
+ * loyalty points: each API and repository made once for the app through the
  * modules, on the services' Retrofit (ServicesWiring's), and their use cases made anew for each
- * caller. Where the first commit has no module (loyalty points, four family-plan use cases), the
+ * caller. Where there is no module (loyalty points, four family-plan use cases), the
  * objects are made from their constructors.
  */
 class ValdarexWiring : Wiring() {
@@ -97,7 +97,7 @@ class ValdarexWiring : Wiring() {
     val getGuideBookFavoriteUseCase get() = homebook.provideHomebookHistoryUseCase(homebookRepository)
     val getGuideBookOverviewUseCase get() = homebook.provideHomebookStatusUseCase(homebookRepository)
 
-    // Loyalty points (no module in the first commit creates these)
+    // Loyalty points (no module creates these)
     val loyaltyRepository get() = single("LoyaltyRepository") {
         val icons = CommaSeparatedFirstMapper()
         LoyaltyRepositoryImpl(retrofit.create(LoyaltyApi::class.java), retrofit.create(LoyaltyPointApi::class.java),

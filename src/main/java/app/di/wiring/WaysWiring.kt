@@ -41,7 +41,7 @@ import com.pritatix.feature_util.sub.pin.sub.landing.ui.view.TorvoNoLandingPage
 /**
  * The other ways in: the OTP method choice (its router to the OTP form), the PIN pages (the
  * landing with its router to the PIN form, the welcome page, the PIN form with its router and its
- * limit dialog) and the OTP pages whose routers the first commit holds (fun verification, the
+ * limit dialog) and the OTP pages that have routers (fun verification, the
  * direct-debit payment's OTP), with their view models through the sign-in, PIN, package and
  * payment data layers.
  */

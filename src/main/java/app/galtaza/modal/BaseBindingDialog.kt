@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.pritatix.core.base.BaseSelveNexFragment
 
 /**
- * The priority club's modals' base (in no file of the first commit; written from the three modals
+ * The priority club's modals' base (written from the three modals
  * beside it, which name it BaseBindingDialog, BaseBindingDialogVariant and
  * BaseBindingDialogWithArgs): a half modal of [layoutRes] whose view the modal binds in
  * [initBinding], then sets up in [initView].

@@ -3,7 +3,7 @@ package app.injection.modal;
 import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.modal.UpSellBundlingDetailSelveNex;
 
 /**
- * Class for injection (in no file of the first commit; written from UpSellBundlingDetailSelveNex's Hilt base, which
+ * Class for injection (written from UpSellBundlingDetailSelveNex's Hilt base, which
  * calls it).
  */
 public interface UpSellBundlingDetailSelveNexInjector {

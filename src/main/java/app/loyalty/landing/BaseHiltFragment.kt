@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import notification.router.NotificationRouter
 
 /**
- * The tier landing's page base (in no file of the first commit; written from the page): on its
+ * The tier landing's page base (written from the page): on its
  * Hilt base, the page names its layout and router (its modal manager) as properties.
  */
 abstract class BaseHiltFragment<VB : ViewBinding> : Hilt_ElvaRaLandingPage<VB>() {

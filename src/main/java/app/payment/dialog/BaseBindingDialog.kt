@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.pritatix.core.base.BaseSelveNexFragment
 
 /**
- * The payment's detail dialogs' base (in no file of the first commit; written from
+ * The payment's detail dialogs' base (written from
  * PaymentMethodDetailDialog): a half modal of [layoutId] whose view the dialog binds in [bindView],
  * sets up in [onViewCreated], then fills in [onRenderSummary] on its binding.
  */

@@ -18,7 +18,7 @@ interface PaymentNavigator : Navigator, ModalNavigator {
 
     /**
      * An e-wallet's link-account callback (the web view's EwalletWebViewPage): the link's status page with
-     * the callback, as the first commit's DashboardEwalletRouter opens it (that router is out: its store
+     * the callback, as DashboardEwalletRouter opens it (that router is out: its store
      * landing needs members in no file).
      */
     fun openEwalletStatusLink(fragment: Fragment, method: PaymentMethodType, url: String, isBackToPaymentConfirm: Boolean) =

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.pritatix.core.base.BaseFragment
 
 /**
- * The page base that the paylater form (PaylaterFormPage) names (in no file of the first commit;
- * written from the page): the page gives its layout ([layoutId]), binds the inflated view in
+ * The page base that the paylater form (PaylaterFormPage) names
+ * (written from the page): the page gives its layout ([layoutId]), binds the inflated view in
  * [bindView] (setting [binding]), then [onViewCreated] runs and the binding's [onBindContent].
  */
 abstract class BaseBindingPage<VB : ViewBinding> : BaseFragment() {

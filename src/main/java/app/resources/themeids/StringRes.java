@@ -2,7 +2,7 @@ package app.resources.themeids;
 
 import com.apps.MyXL.R;
 
-/** The surprise event pages' strings, as they name them (in no file of the first commit: one string a field). */
+/** The surprise event pages' strings, as they name them (one string a field). */
 public final class StringRes {
   public static final int coachmarkTitle = R.string.surprise_event_coachmark_title;
   public static final int coachmarkDescription = R.string.surprise_event_coachmark_description;

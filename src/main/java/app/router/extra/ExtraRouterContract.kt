@@ -4,7 +4,7 @@ import app.modal.ModalNavigator
 import navigation7.Navigator
 
 /**
- * The surprise event landing's router (in no file of the first commit; written from its callers):
+ * The surprise event landing's router (written from its callers):
  * the app's navigation and its modals in one, as ExtraRouter joins them on the general router.
  */
 interface ExtraRouterContract : Navigator, ModalNavigator

@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
 
 /**
- * Hilt base of the prio flex page (SylaRexPage; in no file of the first commit, written from the
+ * Hilt base of the prio flex page (SylaRexPage; written from the
  * page as the prio flex landing's base is): it wraps the host context and injects the page once on
  * attach ([SylaRexPageInjector]); the page's [router] is its modal manager.
  */

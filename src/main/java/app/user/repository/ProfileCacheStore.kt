@@ -9,7 +9,7 @@ import com.pritatix.service_user.domain.entity.Profile
 /**
  * The profiles of the accounts signed in on this device: the profile table that the profile
  * repository fills on every profile fetch (written from ProfileStore, ProfileDao and
- * DbProfileMapper: the first commit has no such file). Every caller of updateProfile
+ * DbProfileMapper). Every caller of updateProfile
  * (ProfileCacheStoreUseCase, which the modules name RemoveProfileUseCase: removing an account,
  * logging out, an expired token) removes the given profile, so it deletes the profile's row.
  */
