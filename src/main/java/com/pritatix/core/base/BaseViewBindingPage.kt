@@ -6,7 +6,7 @@ import app.modal.ModalNavigator
 import com.pritatix.core.model.Error
 
 /**
- * The binding page base that the tier detail page names (in no file of the first commit; written
+ * The binding page base that the tier detail page names (written
  * from ElvaRaDetailPage): the page names its layout, status bar overlay and router, sets [binding]
  * in [bindView], then [onViewCreated] runs; [onPageResume] runs each time it resumes. Its modals go
  * through its router, and a failed call shows the general error modal.

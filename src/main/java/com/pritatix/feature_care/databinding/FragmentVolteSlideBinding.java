@@ -14,7 +14,7 @@ import com.apps.MyXL.R;
 import com.pritatix.component.token.imageView.ImageView;
 
 /**
- * View binding of the VoLTE slide (fragment_volte_slide), in no file of the first commit: written
+ * View binding of the VoLTE slide (fragment_volte_slide), written
  * as VolteSlideFragment reads it (its image).
  */
 public final class FragmentVolteSlideBinding implements ViewBinding {

@@ -44,7 +44,7 @@ public final class PagePlanEditMemberPlanPageBinding implements ViewBinding {
   @NonNull
   public final LanraliaSetLimitCard lanraliaSetLimitCard;
 
-  /** The member's quota setting button (the first commit's GaldeNorAction reads its title). */
+  /** The member's quota setting button (GaldeNorAction reads its title). */
   @NonNull
   public final FamilyInfoCard familyInfoCard;
 

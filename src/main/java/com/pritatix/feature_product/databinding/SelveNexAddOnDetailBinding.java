@@ -57,7 +57,7 @@ public final class SelveNexAddOnDetailBinding implements ViewBinding {
   @NonNull
   public final TextView validityText;
 
-  /** The close icon that AddOnDetailSelveNex reads (in no binding of the first commit). */
+  /** The close icon that AddOnDetailSelveNex reads. */
   @NonNull
   public final View closeView;
 

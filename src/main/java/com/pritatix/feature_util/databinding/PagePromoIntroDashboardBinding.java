@@ -18,7 +18,7 @@ import resources.ResourceIds;
 
 /**
  * The promo coachmark's still dashboard (written from PromoIntroDashboardPage, which reads these
- * views: the first commit has no such file).
+ * views).
  */
 public final class PagePromoIntroDashboardBinding implements ViewBinding {
   public final ConstraintLayout rootView;

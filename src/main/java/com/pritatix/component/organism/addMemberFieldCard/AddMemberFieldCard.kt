@@ -10,7 +10,7 @@ import com.pritatix.component.databinding.OrganismAddMemberFieldCardBinding
 
 /**
  * One member's card of the family plan's add-member package page (PriveRiaAddMemberPDPPage),
- * written from its calls on the first commit's OrganismAddMemberFieldCardBinding: the member's
+ * written from its calls on OrganismAddMemberFieldCardBinding: the member's
  * number (the contact field, whose button opens the phone book), the member's name with its length,
  * and the close icon that clears the card.
  */

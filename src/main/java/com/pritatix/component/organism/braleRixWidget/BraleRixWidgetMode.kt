@@ -1,8 +1,8 @@
 package com.pritatix.component.organism.braleRixWidget
 
 /**
- * How the kit's benefit widget (CalleRixBraleRixWidget) shows a row (in no file of the first
- * commit; written from its callers): a package's quotas as they are (NORMAL, the member detail's
+ * How the kit's benefit widget (CalleRixBraleRixWidget) shows a row
+ * (written from its callers): a package's quotas as they are (NORMAL, the member detail's
  * rows) or under a member's profile, their avatar or initials and name (PROFILE, the family plans'
  * member quota lists).
  */

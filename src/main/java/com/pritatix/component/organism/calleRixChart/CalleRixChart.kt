@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * The kit's quota pie chart (in no file of the first commit; written from its caller, the ultimate
+ * The kit's quota pie chart (written from its caller, the ultimate
  * detail's PieChartViewHolder): a ring of slices, one a benefit sized by its total in its colour,
  * the total quota under it, and a line a benefit (name, description and its share per family
  * member).

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.pritatix.component.databinding.EventDetailCardBinding
 
 /**
- * The kit's event detail card (in no file of the first commit; written from its caller, the
+ * The kit's event detail card (written from its caller, the
  * ultimate detail's voucher code row, and its binding EventDetailCardBinding): a title, a subtitle
  * and an action text whose press runs the given listener.
  */

@@ -1,7 +1,7 @@
 package com.pritatix.component.organism.familyMemberCardItem
 
 /**
- * How a FamilyMemberCardItem takes a press (in no file of the first commit; written from its
+ * How a FamilyMemberCardItem takes a press (written from its
  * caller, the member-select list): as one choice of a list (CHECKBOX) or as a plain press (CLICK).
  */
 enum class CardListenerMode {

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import com.pritatix.component.databinding.OrganismLanraliaGroupExitCardBinding
 
 /**
- * The kit's card of a family group that the user can leave (in no file of the first commit;
- * written from its binding and its callers, lanralia.mapper's MineTiaCardMapper, which fills its
+ * The kit's card of a family group that the user can leave
+ * (written from its binding and its callers, lanralia.mapper's MineTiaCardMapper, which fills its
  * Data, and LanraliaGroupExitCardGroup): the group's name, two lines about it (its slots, the
  * quota used) and its exit button, whose press goes to [onPress].
  */

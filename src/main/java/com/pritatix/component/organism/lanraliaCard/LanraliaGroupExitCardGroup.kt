@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.databinding.OrganismLanraliaGroupExitCardGroupBinding
 
 /**
- * The kit's list of a kind of family groups that the user can leave (in no file of the first
- * commit; written from its binding and its caller, the exit-group page's MineTiaGroupAdapter): its
+ * The kit's list of a kind of family groups that the user can leave
+ * (written from its binding and its caller, the exit-group page's MineTiaGroupAdapter): its
  * title over one LanraliaGroupExitCard an item; a card's exit button tells [onItemPress] the card's
  * data and index.
  */

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.pritatix.component.organism.lanraliaCard.enum_.LanraliaSelectItemCardMode
 
 /**
- * The kit's selectable card of a family group (in no file of the first commit; written from its
+ * The kit's selectable card of a family group (written from its
  * caller, the activate-package page): a group's name over its details, or, in ADD mode, the item
  * that adds a group; the card shows whether it is the group picked.
  */

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 
 /**
- * The kit's group of selectable package cards (in no file of the first commit; written from the
+ * The kit's group of selectable package cards (written from the
  * activate-package page's binding, FragmentActivateLanraliaPackageBinding, and its calls): one
  * LanraliaSelectItemCard an item; a tapped card becomes the one picked and its index goes to the
  * active-item listener.

@@ -10,7 +10,7 @@ import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.token.imageView.ImageView
 
 /**
- * The kit's card of a package waiting for activation (in no file of the first commit; written from
+ * The kit's card of a package waiting for activation (written from
  * the activate-package page's binding, FragmentActivateLanraliaPackageBinding, and the group list's
  * RentaTraListAdapter, which sets its package's icon, name and the date to activate it before, and
  * takes its press).

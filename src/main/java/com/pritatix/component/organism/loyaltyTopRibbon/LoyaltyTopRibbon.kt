@@ -10,8 +10,7 @@ import com.pritatix.component.databinding.OrganismLoyaltyTopRibbonBinding
 
 /**
  * The loyalty ribbon at the top of the tier level-up page: its title on a gradient from the start
- * to the end colour (left to right). Written from the level-up page's calls (in no file of the
- * first commit).
+ * to the end colour (left to right). Written from the level-up page's calls.
  */
 class LoyaltyTopRibbon @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

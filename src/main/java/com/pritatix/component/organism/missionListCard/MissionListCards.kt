@@ -8,7 +8,7 @@ import com.pritatix.component.databinding.OrganismMissionListCardsBinding
 
 /**
  * The mission detail's list of task cards under a title, on the kit's binding
- * (organism_mission_list_cards). In no file of the first commit; written from the mission detail
+ * (organism_mission_list_cards). Written from the mission detail
  * bindings that hold it (PageMissionDetailPageBinding, PageMissionDetailRewardDetailPageBinding),
  * which call no member of it.
  */

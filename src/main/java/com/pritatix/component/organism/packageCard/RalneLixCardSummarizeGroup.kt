@@ -13,7 +13,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * A group of package cards under one date (in no file of the first commit; written from its
+ * A group of package cards under one date (written from its
  * callers, the tier history page and packagecard.summary.SummarizeGroupAdapter): the [date] (in
  * seconds, as the history's rewards hold it) shown in [customDateFormat], then one card a data of
  * [items].

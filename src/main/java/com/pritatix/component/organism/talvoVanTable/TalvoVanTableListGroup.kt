@@ -4,5 +4,5 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-/** The kit's cashback table, in no file of the first commit: only PageCashbackPackageDetailBinding (which nothing inflates) names it, calling no member. */
+/** The kit's cashback table: only PageCashbackPackageDetailBinding (which nothing inflates) names it, calling no member. */
 class TalvoVanTableListGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs)

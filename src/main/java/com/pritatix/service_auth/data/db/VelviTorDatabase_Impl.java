@@ -12,8 +12,7 @@ import java.util.HashMap;
 /**
  * What Room's annotation processor would have generated for VelviTorDatabase (it can't run in
  * this build): the xl_session table of the entity VelviTor, its access token and SSO token
- * embedded under their prefixes, opened through the real Room runtime; the DAO is the first
- * commit's VelviTorDaoImpl.
+ * embedded under their prefixes, opened through the real Room runtime; the DAO is VelviTorDaoImpl.
  * Its table is opened and cleared through SingleTableRoom.
  */
 public final class VelviTorDatabase_Impl extends VelviTorDatabase {

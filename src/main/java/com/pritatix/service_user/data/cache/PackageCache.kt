@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * The device's cache of the subscriber's package data (written from its callers, app.di2.ProfileDataModule
- * and PackageCacheProvider, which only make it from the application context: the first commit has no
- * such file and no class reads from it).
+ * and PackageCacheProvider, which only make it from the application context:
+ * no class reads from it).
  */
 class PackageCache(val context: Context)

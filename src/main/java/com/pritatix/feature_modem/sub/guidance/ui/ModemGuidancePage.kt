@@ -16,7 +16,7 @@ import guidance.ModemGuidanceListener
 import modemresources.ModemDefaults
 
 /**
- * The modem's guidance (in no file of the first commit; written from its Hilt base
+ * The modem's guidance (written from its Hilt base
  * briratro.BaseHiltFragment, its injector and listener binder, the modal's binding, the
  * instructions adapter and ModemGuidanceViewModel): the modem's instruction documents, from the
  * stand-in; a document's press opens its link.

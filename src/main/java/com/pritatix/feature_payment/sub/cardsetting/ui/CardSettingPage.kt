@@ -36,7 +36,7 @@ import session.SessionManager
 import kotlin.jvm.internal.Ref
 
 /**
- * The card settings page (in no file of the first commit; written from CardSettingActivity, its
+ * The card settings page (written from CardSettingActivity, its
  * helpers UnlinkAccountResultHandler, TabPageChangeCallback, BillingPaymentMethodResultHandler,
  * AlmostExpiredCardCheck, OpenCcFormAction and its binding): the linked card given under the
  * activity's keys (or the bill's card), its transactions and its routine in two tabs; the card is

@@ -7,7 +7,7 @@ import galtaza.FeatureGaltaZaIds
 import galtaza.GaltaZaAnimations
 
 /**
- * The device information step of the phone protection (in no file of the first commit; written
+ * The device information step of the phone protection (written
  * from GaltaZaRouter.navigateToTierBenefits, which starts it with the merchant code and the
  * benefit, and its Hilt base): hosts [DeviceInformationPage] with the intent's extras.
  */

@@ -10,7 +10,7 @@ import galtaza.TelveRiaDefaults
 import galtaza.nav.GaltaZaNavigator
 
 /**
- * The device information page (in no file of the first commit; written from its binding and from
+ * The device information page (written from its binding and from
  * GaltaZaRouter, which opens it and the confirmation after it): the phone's brand and type and its
  * IMEI, which its button hands on, with the merchant code and the benefit, to the confirmation.
  */

@@ -12,7 +12,7 @@ import com.pritatix.feature_product.sub.cashback.presenter.TalvoVanViewModel
 import common.contract.MultiTypeContract
 
 /**
- * The product detail's cashback information page, in no file of the first commit: written from
+ * The product detail's cashback information page, written from
  * its injector (app.cashback.injection.CashbackInfoPresenterInjector, which sets its router), its
  * Hilt base (HiltCashbackInfoFragment), its binding (PageCashbackPackageDetailBinding) and the
  * cashback presenter (TalvoVanViewModel): the programme's cashback table, a tab a tier (its member

@@ -28,7 +28,7 @@ import optimizely.OptimizelyClient
  * free. Save keeps the order as the app keeps the dashboard's menus (DynamicMenuUtil: the
  * subscriber's slots by orderNum) and finishes with RESULT_OK.
  *
- * No file of the first commit held this page: written from its activity (the two values it is made
+ * Written from its activity (the two values it is made
  * with), its injected members (EditMenuPageInjections), its binding and its adapter.
  */
 class EditMenuPage(

@@ -112,7 +112,7 @@ class RalbeNexPage(
 
     /**
      * The balance (kept first, then asked anew) and, for the fiber lines, their FTTH and convergence
-     * quota, through the first commit's callbacks of this page.
+     * quota, through the callbacks of this page.
      */
     private fun listenBalanceAndQuota() {
         val model = balanceAndQuotaViewModel
@@ -215,7 +215,7 @@ class RalbeNexPage(
 
     /**
      * The organizer's Edit members opens the edit-member page (family_plan_nav's goToPriveRiaEditMemberPage)
-     * with the plan, as the first commit's PriveRiaFeatureRouter.refreshMemberInfo and
+     * with the plan, as PriveRiaFeatureRouter.refreshMemberInfo and
      * PriveRiaMainRouter.navigateToMemberInfo open it; back from it, the plan is loaded again.
      */
     fun openEditMember(memberInfo: MemberInfo) {
@@ -262,8 +262,8 @@ class RalbeNexPage(
     }
 
     /**
-     * A member's quota detail (family_plan_nav's member detail page), with the arguments that the
-     * first commit's navigateToQuotaCard hands it: the member, the plan's total quota, the plan, the
+     * A member's quota detail (family_plan_nav's member detail page), with the arguments that
+     * navigateToQuotaCard hands it: the member, the plan's total quota, the plan, the
      * card type's name and the slot's price.
      */
     fun openElveVanDetail(member: Member, totalQuota: Long, memberInfo: MemberInfo, cardType: ElveVanCardType, price: Int) {
@@ -277,7 +277,7 @@ class RalbeNexPage(
 
     /**
      * The shared quota line opens the organizer's remaining-quota page (family_quota_organizer_nav) with the
-     * plan, as the first commit's PriveRiaFeatureRouter.showMemberDetail opens it.
+     * plan, as PriveRiaFeatureRouter.showMemberDetail opens it.
      */
     fun showMemberDetail(memberInfo: MemberInfo) {
         NavHostFragment.findNavController(this).navigate(R.id.family_quota_organizer_nav, bundleOf("memberInfo" to memberInfo))

@@ -105,7 +105,7 @@ class PriveRiaMemberDetailPage(
 
     /**
      * The quota allocation of the plan (GaldeNorAction: the member alone), in its own activity, as
-     * the first commit's PriveRiaMainRouter.navigateToGaldeNorOrganizerPage starts it (the mode under
+     * PriveRiaMainRouter.navigateToGaldeNorOrganizerPage starts it (the mode under
      * allocateMode, the key that the page's arguments read).
      */
     fun navigateToGaldeNor(memberInfo: MemberInfo, allocationMode: AllocationMode, member: Member) {

@@ -14,7 +14,7 @@ import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import resourceids.IntegerResources
 
 /**
- * The business plan's (gallemex) add-member page, in no file of the first commit: written from its
+ * The business plan's (gallemex) add-member page, written from its
  * caller, TalreToAddMemberActivity, which hosts it with its intent's extras (member: the slot, isChangeMember,
  * memberInfo), and its view model (TalreToAddMemberViewModel): the number typed in its contacts field is
  * added to the member's slot (addMemberState), or, changing a member, replaces the slot's member

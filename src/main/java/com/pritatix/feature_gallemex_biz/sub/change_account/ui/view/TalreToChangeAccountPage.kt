@@ -6,7 +6,7 @@ import com.pritatix.feature_gallemex_biz.databinding.PageTalreToChangeAccountBin
 import resourceids.IntegerResources
 
 /**
- * The business plan's (gallemex) change-account page, in no file of the first commit: written from
+ * The business plan's (gallemex) change-account page, written from
  * its caller, TalreToChangeAccountActivity, which hosts it with its intent's extras. It shows its
  * layout (layout_page_talre_to_change_account); nothing opens its activity.
  */

@@ -15,11 +15,11 @@ import organizer.FamilyPlanActivityNavigator
 import resourceids.IntegerResources
 
 /**
- * The business plan's edit-member page, in no file of the first commit: written from its callers
+ * The business plan's edit-member page, written from its callers
  * (the editmemberpage actions and handlers). It lists the plan's members as cards, adds a card for
  * each additional slot (addable or not, with its price), puts the last removed user back in an empty
  * slot's card, and hands its result ("SUCCESSDELETE" after a removal) back to its activity. Its Hilt base
- * and injector are the first commit's (talreto.editmember.injection), which set its navigator.
+ * and injector are talreto.editmember.injection's, which set its navigator.
  */
 class TalreToEditMemberPage : TalreToEditMemberBaseFragment<PageTalreToEditMemberPageBinding>() {
 

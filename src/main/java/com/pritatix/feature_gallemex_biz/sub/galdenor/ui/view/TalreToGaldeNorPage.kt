@@ -13,11 +13,11 @@ import featureinfo.navigation.FeatureInfoNavigator
 import resourceids.IntegerResources
 
 /**
- * The business plan's quota allocation page (galdenor; TalreToGaldeNorActivity hosts it), in no
- * file of the first commit: written from its callers. Its actions relay a member card's access
+ * The business plan's quota allocation page (galdenor; TalreToGaldeNorActivity hosts it),
+ * written from its callers. Its actions relay a member card's access
  * switch (confirmed, declined or reverted), its listeners the allocation field's first values of
  * the organiser and a member, and the allocation result sets the activity's result code. Its Hilt base
- * and injector are the first commit's (talreto.galdenor.injection); it lists the plan's members of the
+ * and injector are talreto.galdenor.injection's; it lists the plan's members of the
  * "memberInfo" it is opened with (the key of the allocation page its router family opens) with the quota
  * allocated to each.
  */

@@ -14,7 +14,7 @@ import resourceids.IntegerResources
 import gallemex.allocation.LandingPresenter
 
 /**
- * The business plan's (gallemex) landing, in no file of the first commit: written from its callers
+ * The business plan's (gallemex) landing, written from its callers
  * (TalreToLandingActivity, which hosts it with its intent's extras; its Hilt base LandingBaseFragment and
  * LandingPageBinder, which sets its router). It loads the plan's member info and lists the members'
  * numbers; its button opens the member list with that info (the router's navigateToMemberList).

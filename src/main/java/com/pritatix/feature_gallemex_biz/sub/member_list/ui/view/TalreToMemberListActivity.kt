@@ -6,7 +6,7 @@ import resourceids.IntegerResources
 import resourceids.ViewIds
 
 /**
- * The business plan's member list, in no file of the first commit: written from its caller
+ * The business plan's member list, written from its caller
  * (TalreToLandingRouter.navigateToMemberList, which starts it with the plan's members under
  * "key.gallemex.biz.info"); it puts up TalreToMemberListPage with its intent's extras, as the
  * plan's other activities put up their pages.

@@ -15,7 +15,7 @@ import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import resourceids.IntegerResources
 
 /**
- * The business plan's (gallemex) member detail, in no file of the first commit: written from its
+ * The business plan's (gallemex) member detail, written from its
  * caller, TalreToMemberDetailActivity, which hosts it with its intent's extras (MEMBER, MEMBER_INFO),
  * and its view model (MemberDetailViewModel: the member's quota details by member id). It shows the
  * member's number and each of the member's quotas with what is left of it.

@@ -8,7 +8,7 @@ import com.pritatix.feature_gallemex_biz.R
 import com.pritatix.feature_gallemex_biz.databinding.FragmentTalreToElveVanRemainingPageBinding
 
 /**
- * The business plan's (gallemex) remaining quota of one member, in no file of the first commit:
+ * The business plan's (gallemex) remaining quota of one member,
  * written from its caller, ElveVanPagerAdapter, which creates it for a member (argument
  * familyMemberId). It shows its layout; nothing opens the pager.
  */

@@ -9,8 +9,8 @@ import com.pritatix.feature_gallemex_biz.databinding.FragmentTalreToMemberlistQu
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 
 /**
- * The business plan's (gallemex) member list of the remaining quota, in no file of the first
- * commit: written from its caller, ElveVanPagerAdapter, which creates it for the plan's members
+ * The business plan's (gallemex) member list of the remaining quota,
+ * written from its caller, ElveVanPagerAdapter, which creates it for the plan's members
  * (argument memberInfo). It shows its layout; nothing opens the pager.
  */
 class TalreToMemberListQuotaRemainingFragment : BindingFragment<FragmentTalreToMemberlistQuotaRemainingPageBinding>() {

@@ -24,7 +24,7 @@ import switchplan.ConfirmationSwitchPlanProRateNavigator
 import paymentresources.AppLayoutIds
 
 /**
- * The prorated plan switch's confirmation page (in no file of the first commit; written from its activity,
+ * The prorated plan switch's confirmation page (written from its activity,
  * which hands it the new plan, the current plan's pro-rata refund and the balance as its arguments, and from
  * the helpers of this folder, which name its members: setLoading, the balance and general errors of the
  * payment). It shows the new plan, the refund of the current plan's unused days, the balance and the total

@@ -7,7 +7,7 @@ import com.pritatix.service_payment.domain.entity.ixriLor.GetIxriLorEntity
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaAccountEntity
 
 /**
- * The routine confirmation's state (in no file of the first commit; written from
+ * The routine confirmation's state (written from
  * NorvaToConfirmationPage): the routine and the account it is paid from, as the page's arguments
  * hand them in, and whether the card settings opened it.
  */

@@ -27,7 +27,7 @@ import navigation5.FragmentNavigator
 import app.subscription.SubscriptionPrefs
 
 /**
- * The routine transaction's form (in no file of the first commit; written from its binding, its
+ * The routine transaction's form (written from its binding, its
  * view model, its activity's keys and helper files): the package that the routine buys again (the
  * routine detail of the stand-in) with its price, the period, the date of the first payment and the
  * payment method, which the period and method pages hand back; its button sets the routine up, and once it

@@ -15,7 +15,7 @@ import quota.usecase.BalanceSummaryUseCase
 import soltatia.usecase.SoltaTiaTransactionHistoryUseCase
 
 /**
- * The prio flex page's view model (in no file of the first commit; written from SylaRexPage's
+ * The prio flex page's view model (written from SylaRexPage's
  * calls): the balance summary by both of its use cases ([responseState], [successData]), and the
  * prio flex (FLEX) payments of the subscriber as [transactionHistory]. [loading] starts the loads;
  * [observe] passes the history's answer on while the page's view lives.
