@@ -2,7 +2,7 @@ package animations;
 
 import com.apps.MyXL.R;
 
-/** The merchandise send page's activity transitions (MerchandiseDetailSendStarActivity; in no file of the first commit). */
+/** The merchandise send page's activity transitions (MerchandiseDetailSendStarActivity). */
 public final class AnimationIds {
     public static final int hold = R.anim.anim_activity_hold;
     public static final int out_togo_right = R.anim.exit_to_right;

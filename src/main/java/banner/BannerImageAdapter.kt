@@ -6,8 +6,8 @@ import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.token.imageView.ImageView
 
 /**
- * The intercept consent modal's explanation pictures, one a row (in no file of the first commit;
- * written from the modal's calls): [setItems] replaces the pictures' addresses.
+ * The intercept consent modal's explanation pictures, one a row
+ * (written from the modal's calls): [setItems] replaces the pictures' addresses.
  */
 class BannerImageAdapter : RecyclerView.Adapter<BannerImageAdapter.ViewHolder>() {
 

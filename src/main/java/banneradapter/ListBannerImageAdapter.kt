@@ -7,8 +7,8 @@ import com.pritatix.component.organism.storeCard.StoreCard
 import com.pritatix.component.organism.storeCard.enums.SizeMode
 
 /**
- * A store intercept's image banners, each a kit store card with its picture only (in no file of the
- * first commit; written from the intercept pages' calls: built empty, filled by setItems).
+ * A store intercept's image banners, each a kit store card with its picture only
+ * (written from the intercept pages' calls: built empty, filled by setItems).
  */
 class ListBannerImageAdapter : RecyclerView.Adapter<ListBannerImageAdapter.ViewHolder>() {
     private var items: List<StoreCard.Data> = emptyList()

@@ -6,7 +6,7 @@ import app.injection.fragments.SelveNexBindingFragment
 import app.payment.confirmation2.PaymentConfirmationNavigator
 
 /**
- * The half modal base that AddOnDetailSelveNex names (in no file of the first commit; written from
+ * The half modal base that AddOnDetailSelveNex names (written from
  * its calls): the modal gives its layout in [layoutId], binds its view in [bindView] and fills the
  * binding in [bindData]; its [router] is set by AddOnDetailSelveNexBinder.
  */

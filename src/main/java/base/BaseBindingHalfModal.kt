@@ -5,8 +5,8 @@ import app.quota.navigation.QuotaRouter
 import telveria.BaseBindingFragment
 
 /**
- * The half modal base that the mission detail's reward-redeemed modal names (in no file of the
- * first commit; written from its calls): the binding half modal of [BaseBindingFragment], with
+ * The half modal base that the mission detail's reward-redeemed modal names
+ * (written from its calls): the binding half modal of [BaseBindingFragment], with
  * its layout given in [layoutRes] and its [router] a quota router set by injection.
  */
 abstract class BaseBindingHalfModal<VB : ViewBinding> : BaseBindingFragment<VB>() {

@@ -6,8 +6,8 @@ import app.ui.gardavel.GardaVelNavigator
 import com.pritatix.core.base.BaseSelveNexFragment
 
 /**
- * The full modal base that the tier claim's store intercept quiz names (in no file of the first
- * commit; written from its calls): the modal gives its layout in [getLayoutId], binds its view in
+ * The full modal base that the tier claim's store intercept quiz names
+ * (written from its calls): the modal gives its layout in [getLayoutId], binds its view in
  * [bindBinding] and sets it up in [onViewCreated]; its [router] is set by injection.
  */
 abstract class BaseBindingModal<VB : ViewBinding> : BaseSelveNexFragment() {

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import app.injection.fragments.SelveNexBindingFragment
 
 /**
- * The consent modal base that CanActivePrimeVideoConsentModal names (in no file of the first
- * commit; written from its calls): the modal gives its layout in [layoutId], binds its view in
+ * The consent modal base that CanActivePrimeVideoConsentModal names
+ * (written from its calls): the modal gives its layout in [layoutId], binds its view in
  * [bindView] and sets it up in [onViewCreated].
  */
 abstract class BaseConsentModal<VB : ViewBinding> : SelveNexBindingFragment<VB>(), ModalLayout {

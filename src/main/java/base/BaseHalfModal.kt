@@ -6,7 +6,7 @@ import app.injection.fragments.SelveNexBindingFragment
 import app.payment.confirmation2.PaymentConfirmationNavigator
 
 /**
- * The half modal base that ActivateRoamingSelveNex names (in no file of the first commit; written
+ * The half modal base that ActivateRoamingSelveNex names (written
  * from its calls): the modal gives its layout in [layoutId], binds its view in [bindView] and sets
  * it up in [onViewCreated]; its [router] is set by ActivateRoamingSelveNexBinder.
  */

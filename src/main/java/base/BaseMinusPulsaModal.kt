@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import app.injection.modal.MinusPulsaDaruratModalBaseFragment
 
 /**
- * The emergency-credit modal's base that MinusPulsaDaruratModal names (in no file of the first
- * commit; written from its calls), on its Hilt base: the modal gives its layout in [layoutId],
+ * The emergency-credit modal's base that MinusPulsaDaruratModal names
+ * (written from its calls), on its Hilt base: the modal gives its layout in [layoutId],
  * binds its view in [bindView] and sets it up in [onViewCreated].
  */
 abstract class BaseMinusPulsaModal<VB : ViewBinding> : MinusPulsaDaruratModalBaseFragment<VB>(), ModalLayout {

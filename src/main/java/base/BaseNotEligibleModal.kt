@@ -6,8 +6,8 @@ import app.injection.modal.NotEligibleSelveNexBaseFragment
 import app.payment.confirmation2.PaymentConfirmationNavigator
 
 /**
- * The not-eligible half modal's base that NotEligibleSelveNex names (in no file of the first
- * commit; written from its calls), on its Hilt base: the modal gives its layout in [layoutId],
+ * The not-eligible half modal's base that NotEligibleSelveNex names
+ * (written from its calls), on its Hilt base: the modal gives its layout in [layoutId],
  * binds its view in [bindView] and sets it up in [onViewCreated]; its [router] is set by
  * NotEligibleSelveNexBinder.
  */

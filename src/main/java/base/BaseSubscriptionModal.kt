@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import app.injection.modal.SubscriptionPackageQuarterModalBaseFragment
 
 /**
- * The subscription consent modal's base that SubscriptionPackageQuarterModal names (in no file of
- * the first commit; written from its calls), on its Hilt base: the modal gives its layout in
+ * The subscription consent modal's base that SubscriptionPackageQuarterModal names
+ * (written from its calls), on its Hilt base: the modal gives its layout in
  * [layoutId], binds its view in [bindView] and sets it up in [onViewCreated]; with [isScaled] it
  * takes [scale] of the screen's height.
  */

@@ -4,7 +4,7 @@ import android.view.View
 
 /**
  * What the product detail's modal bases (BaseNotEligibleModal, BaseHalfModal, BaseMinusPulsaModal;
- * in no file of the first commit, written from their modals) ask of a modal: its layout in
+ * written from their modals) ask of a modal: its layout in
  * [layoutId], its binding in [bindView], then its set-up in [onViewCreated].
  */
 interface ModalLayout {

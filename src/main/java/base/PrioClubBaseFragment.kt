@@ -10,7 +10,7 @@ import app.util2.NonNullLiveData
 import com.pritatix.component.template.selveNex.SelveNexMode
 
 /**
- * The priority club landing's page base (in no file of the first commit; written from the page's
+ * The priority club landing's page base (written from the page's
  * calls): the page names its [router] (its modal manager) and binds its inflated view in
  * [bindBinding], before its onViewReady runs; its live data are observed on the view's lifecycle
  * with [dispatchFlow] and [observeFlow]; [showSelveNex] shows the router's half modal.

@@ -6,8 +6,8 @@ import app.modal.ModalNavigator
 import com.pritatix.core.base.BaseSelveNexFragment
 
 /**
- * The full modal base that the tier claim's intercept consent names (in no file of the first
- * commit; written from its calls): the modal gives its layout in [getLayoutRes], binds its view in
+ * The full modal base that the tier claim's intercept consent names
+ * (written from its calls): the modal gives its layout in [getLayoutRes], binds its view in
  * [bindView] (through [setBinding]), sets the binding up in [setupView], then [onViewCreated] runs.
  */
 abstract class BaseBindingFullModal<VB : ViewBinding> : BaseSelveNexFragment() {

@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The half modal base that the tier claim's intercept answer modal names (in no file of the first
- * commit; written from its calls): its layout is [getThemeRes], [bindView] binds the inflated view,
+ * The half modal base that the tier claim's intercept answer modal names
+ * (written from its calls): its layout is [getThemeRes], [bindView] binds the inflated view,
  * then [onViewCreated] runs. The modal dismisses itself by a dismissModal of its own, so the base
  * is a plain bottom sheet.
  */

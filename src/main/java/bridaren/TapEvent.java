@@ -1,8 +1,8 @@
 package bridaren;
 
 /**
- * One tap, from its press to its release, as the rage-tap classes read it; in no file of the first
- * commit: written from its callers (BridaRen, BridaRenDetector).
+ * One tap, from its press to its release, as the rage-tap classes read it;
+ * written from its callers (BridaRen, BridaRenDetector).
  */
 public class TapEvent {
     public final TapEventData start;

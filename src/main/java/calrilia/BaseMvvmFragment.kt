@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.pritatix.core.base.BaseSelveNexFragment
 
 /**
- * The half modal base that the edit-member page's re-invitation modal names (in no file of the
- * first commit; written from its overrides): the modal gives its layout, binds its view in
+ * The half modal base that the edit-member page's re-invitation modal names
+ * (written from its overrides): the modal gives its layout, binds its view in
  * [onBindView] (through [setBinding]), sets it up in [onViewCreated], and closes in [dismissDialog].
  */
 abstract class BaseMvvmFragment<VB : ViewBinding> : BaseSelveNexFragment() {

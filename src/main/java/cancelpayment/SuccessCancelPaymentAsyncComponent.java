@@ -3,7 +3,7 @@ package cancelpayment;
 import com.pritatix.feature_payment.sub.successcancelpayment.ui.view.SuccessCancelPaymentAsyncActivity;
 
 /**
- * Injects the cancelled payment's success activity (in no file of the first commit; written from its
+ * Injects the cancelled payment's success activity (written from its
  * Hilt base, Hilt_SuccessCancelPaymentAsyncActivity).
  */
 public interface SuccessCancelPaymentAsyncComponent {

@@ -1,8 +1,8 @@
 package defaults
 
 /**
- * The reward codes that the tier claim answers with its bonus voucher modal (in no file of the
- * first commit; written from the claim page's call). No file names such a code, so the list is
+ * The reward codes that the tier claim answers with its bonus voucher modal
+ * (written from the claim page's call). No file names such a code, so the list is
  * empty and every claim takes the claim success modal.
  */
 object DefaultStrings {

@@ -2,7 +2,7 @@ package elvara;
 
 import com.apps.MyXL.R;
 
-/** The tier showcase activity's open and close transitions (in no file of the first commit). */
+/** The tier showcase activity's open and close transitions. */
 public final class AnimRes {
   public static final int openEnterAnim = R.anim.open_enter;
   public static final int openExitAnim = R.anim.open_exit;

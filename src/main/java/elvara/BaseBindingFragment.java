@@ -2,7 +2,7 @@ package elvara;
 
 import com.apps.MyXL.R;
 
-/** The tier pages' view ids, as their bindings read them (in no file of the first commit: one id a field). */
+/** The tier pages' view ids, as their bindings read them (one id a field). */
 public final class BaseBindingFragment {
   public static final int appBarLayout = R.id.tierLandingAppBar;
   public static final int constraintLayout = R.id.tierLandingTabsLayout;

@@ -2,7 +2,7 @@ package elvara;
 
 import com.apps.MyXL.R;
 
-/** The tier showcase activity's navigation graph (in no file of the first commit). */
+/** The tier showcase activity's navigation graph. */
 public final class BaseMvvmFragment {
   public static final int showCaseNavGraph = R.navigation.rewards_tier_showcase_nav;
 }

@@ -10,7 +10,7 @@ import com.pritatix.core.base.BaseFragment
 import java.lang.reflect.ParameterizedType
 
 /**
- * The tier history page's base (in no file of the first commit; written from ElvaRaHistoryPage):
+ * The tier history page's base (written from ElvaRaHistoryPage):
  * the page names no layout, only its binding type, its theme ([themeRes]) and whether it has a back
  * button of its own: its view is the binding's layout inflated in that theme; [bindView] attaches
  * the binding, then [onViewCreated] runs; [onPageResumed] runs on each resume.

@@ -2,7 +2,7 @@ package elvara;
 
 import com.apps.MyXL.R;
 
-/** The tier pages' layouts, as their bindings inflate them (in no file of the first commit: one layout a field). */
+/** The tier pages' layouts, as their bindings inflate them (one layout a field). */
 public final class LayoutIds {
   public static final int pageElvaRaLanding = R.layout.page_loyalty_tiering_landing;
   public static final int pageElvaRaHistory = R.layout.page_loyalty_tiering_history;

@@ -2,7 +2,7 @@ package elvara;
 
 import com.apps.MyXL.R;
 
-/** The tier level-up's pager item and the new tier showcase's layouts (in no file of the first commit; read by their bindings). */
+/** The tier level-up's pager item and the new tier showcase's layouts (read by their bindings). */
 public final class LayoutResources {
   public static final int pageElvaRaLevelUpViewpagerItem = R.layout.page_loyalty_tiering_level_up_viewpager_item;
   public static final int pageNewElvaRaShowCase = R.layout.page_new_loyalty_tiering_show_case;

@@ -6,7 +6,7 @@ import app.contract4.CompositeContract
 import com.pritatix.core.base.BaseFragment
 
 /**
- * The tier level-up interstitial's page base (in no file of the first commit under this form; the
+ * The tier level-up interstitial's page base (the
  * page names base.BaseBindingPage, which has another form: written from ElvaRaLevelUpInterstialPage):
  * the page names its layout, full-screen flag and router through getters, binds its view in
  * [bindView], then [onViewCreated] runs.

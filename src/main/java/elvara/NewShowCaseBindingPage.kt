@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.pritatix.core.base.BaseFragment
 
 /**
- * The new tier showcase's page base (in no file of the first commit under this form; the page
+ * The new tier showcase's page base (the page
  * names base.BaseBindingPage, which has another form: written from NewElvaRaShowCasePage): the
  * page names its layout and header flag through getters, binds its view in [bindView], then
  * [didMount] runs.

@@ -6,7 +6,7 @@ import app.modal.ModalNavigator
 import com.pritatix.core.base.BaseFragment
 
 /**
- * The tier benefit-and-reward page's base (in no file of the first commit; written from
+ * The tier benefit-and-reward page's base (written from
  * LoyaltyTierBenefitRewardPage): the page names its layout and router through getters (the router
  * is its modal manager), binds its view in [onViewBound] through [setBinding], then
  * [onViewCreated] runs; [onPageResumed] runs on each resume.

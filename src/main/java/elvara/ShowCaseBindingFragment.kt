@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * The tier showcase landing's page base (in no file of the first commit under this form; written
+ * The tier showcase landing's page base (written
  * from ElvaRaShowCaseLandingPage): the page names its layout, bottom navigation and router through
  * getters, binds its view in [onViewBound], then [onViewCreated] runs and [onPageReady] once the
  * view is ready; [runAfterDelay] runs a step after its delay while the view lives.

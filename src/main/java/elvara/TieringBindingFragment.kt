@@ -5,7 +5,7 @@ import app.injection.fragments.BindingFragment
 import notification.router.NotificationRouter
 
 /**
- * The tier landing's benefit tab's page base (in no file of the first commit; written from the
+ * The tier landing's benefit tab's page base (written from the
  * tab): on BindingFragment, the tab names its router (its modal manager) and whether it fills the
  * screen.
  */

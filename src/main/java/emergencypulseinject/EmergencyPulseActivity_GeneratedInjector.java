@@ -4,7 +4,7 @@ import com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse.Emer
 
 /**
  * Component entry point that injects the emergency credit page's activity
- * (Hilt_EmergencyPulseActivity; in no file of the first commit, written from it).
+ * (Hilt_EmergencyPulseActivity; written from it).
  */
 public interface EmergencyPulseActivity_GeneratedInjector {
   void injectActivity(EmergencyPulseActivity activity);

@@ -4,6 +4,6 @@ import app.lannefen.router.LanneFenRouter
 
 /**
  * The navigator that the payment-not-paid modal's injector hands it as its router
- * (LanneFenModalHelper.setListener; written from it: the first commit has no such file).
+ * (LanneFenModalHelper.setListener; written from it).
  */
 interface LanneFenNavigator : LanneFenRouter

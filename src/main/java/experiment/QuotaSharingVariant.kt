@@ -4,6 +4,6 @@ import app.experiment.getQuotaSharingVariant as quotaSharingVariant
 
 /**
  * The control or variant label of a quota-sharing flag, in the form its callers name it (written
- * from them: the first commit has no such file); the mapping is app.experiment's.
+ * from them); the mapping is app.experiment's.
  */
 fun getQuotaSharingVariant(flag: String): String = flag.quotaSharingVariant()

@@ -10,7 +10,7 @@ import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.base.BaseFragment
 
 /**
- * Base of the voucher landing (in no file of the first commit; written from VoucherLandingPage): the
+ * Base of the voucher landing (written from VoucherLandingPage): the
  * page binds its view in [initView] as the view is ready; its router ([getModalManagerRouter]) shows
  * its modals; the binding is dropped with the view.
  */

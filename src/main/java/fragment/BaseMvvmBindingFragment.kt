@@ -6,7 +6,7 @@ import com.pritatix.core.base.BaseFragment
 import navigation7.Navigator
 
 /**
- * The routine confirmation's base (in no file of the first commit; written from
+ * The routine confirmation's base (written from
  * NorvaToConfirmationPage): a page of [layoutId] whose view it binds in [initBinding], then sets up
  * in [onViewBound]; its [router] is the app's navigator.
  */

@@ -3,8 +3,8 @@ package galtaza;
 import com.apps.MyXL.R;
 
 /**
- * View ids of the priority club's layouts, as its view bindings and pages read them (in no file of the
- * first commit): one id a field, defined by the layouts (res/layout, the prio club's).
+ * View ids of the priority club's layouts, as its view bindings and pages read them:
+ * one id a field, defined by the layouts (res/layout, the prio club's).
  */
 public final class FeatureGaltaZaIds {
   public static final int toastIcon = R.id.toastIcon;

@@ -2,7 +2,7 @@ package galtaza;
 
 import com.apps.MyXL.R;
 
-/** The priority club activities' open and close transitions (in no file of the first commit). */
+/** The priority club activities' open and close transitions. */
 public final class GaltaZaAnimations {
   public static final int openEnter = R.anim.open_enter;
   public static final int openExit = R.anim.open_exit;

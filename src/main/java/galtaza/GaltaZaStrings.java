@@ -2,7 +2,7 @@ package galtaza;
 
 import com.apps.MyXL.R;
 
-/** Texts of the merchant code and device confirmation pages (in no file of the first commit). */
+/** Texts of the merchant code and device confirmation pages. */
 public final class GaltaZaStrings {
   public static final int credentialTitle = R.string.prio_club_credential_title;
   public static final int credentialInvalid = R.string.prio_club_credential_invalid;

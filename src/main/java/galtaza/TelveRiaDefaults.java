@@ -3,8 +3,8 @@ package galtaza;
 import com.apps.MyXL.R;
 
 /**
- * Layouts of the priority club's pages and modals, as its bindings and pages name them (in no file of
- * the first commit); the short names are the pages' defaults.
+ * Layouts of the priority club's pages and modals, as its bindings and pages name them;
+ * the short names are the pages' defaults.
  */
 public final class TelveRiaDefaults {
   public static final int activity_about_prio_club = R.layout.activity_about_prio_club;

@@ -2,7 +2,7 @@ package galtaza;
 
 import com.apps.MyXL.R;
 
-/** Texts of the priority club's modals (in no file of the first commit). */
+/** Texts of the priority club's modals. */
 public final class TelveRiaStrings {
   public static final int exclusive_event_title = R.string.prio_club_exclusive_event_title;
   public static final int exclusive_event_description = R.string.prio_club_exclusive_event_description;

@@ -1,7 +1,7 @@
 package guidance
 
 /**
- * The modem guidance page's listener (in no file of the first commit; written from
+ * The modem guidance page's listener (written from
  * briratro.GuidancePageListenerBinder, which sets it on the page). No file calls a member of it.
  */
 interface ModemGuidanceListener

@@ -2,7 +2,7 @@ package ids
 
 import com.apps.MyXL.R
 
-/** The gardetix profile page's field and button colours by the names it reads (in no file of the first commit). */
+/** The gardetix profile page's field and button colours by the names it reads. */
 object AkrabColorRes {
     val input_text = R.color.store_gardetix_input_text
     val input_box = R.color.store_gardetix_input_box

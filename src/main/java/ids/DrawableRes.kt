@@ -2,7 +2,7 @@ package ids
 
 import com.apps.MyXL.R
 
-/** The gardetix profile page's modal background, a theme attribute (in no file of the first commit). */
+/** The gardetix profile page's modal background, a theme attribute. */
 object DrawableRes {
     val modal_background = R.attr.storeModalBackground
 }

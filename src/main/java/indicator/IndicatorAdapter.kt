@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The priority club landing's page indicator (in no file of the first commit; written from its
+ * The priority club landing's page indicator (written from its
  * caller): one dot for each of [items], the one at [selectedPosition] filled.
  */
 class IndicatorAdapter(

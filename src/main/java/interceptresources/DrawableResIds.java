@@ -2,7 +2,7 @@ package interceptresources;
 
 import com.apps.MyXL.R;
 
-/** The theme attributes of the store intercept answer modal's pictures (in no file of the first commit). */
+/** The theme attributes of the store intercept answer modal's pictures. */
 public final class DrawableResIds {
   public static final int answerIcon = R.attr.successIllustration;
   public static final int wrongAnswerIcon = R.attr.successIllustration;

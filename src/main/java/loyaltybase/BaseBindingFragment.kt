@@ -7,7 +7,7 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.model.Error
 
 /**
- * The tier product card list's page base (in no file of the first commit; written from
+ * The tier product card list's page base (written from
  * LoyaltyProductCardListPage): the page names its router (its modal manager), binds its view in
  * [bindView] through [setBinding], then [initView] runs; [onScreenResumed] runs on each resume.
  */

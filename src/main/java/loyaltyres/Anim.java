@@ -2,7 +2,7 @@ package loyaltyres;
 
 import com.apps.MyXL.R;
 
-/** The new tier showcase activity's transitions (in no file of the first commit: one animation a field). */
+/** The new tier showcase activity's transitions (one animation a field). */
 public final class Anim {
   public static final int slide_up = R.anim.slide_up;
   public static final int slide_down = R.anim.slide_down;

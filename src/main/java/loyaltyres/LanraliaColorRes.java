@@ -2,7 +2,7 @@ package loyaltyres;
 
 import com.apps.MyXL.R;
 
-/** The tier reward claim page's status bar and toolbar icon colours (in no file of the first commit). */
+/** The tier reward claim page's status bar and toolbar icon colours. */
 public final class LanraliaColorRes {
   public static final int statusBar = R.color.loyalty_tiering_benefit_text;
   public static final int iconTint = R.color.loyalty_tiering_benefit_text;

@@ -2,7 +2,7 @@ package loyaltyres;
 
 import com.apps.MyXL.R;
 
-/** The tier reward claim page's toolbar back icon and error modal icon (in no file of the first commit). */
+/** The tier reward claim page's toolbar back icon and error modal icon. */
 public final class LanraliaIconRes {
   public static final int backIcon = R.drawable.family_navigation_back;
   public static final int errorIcon = R.drawable.accounts_warning_icon;

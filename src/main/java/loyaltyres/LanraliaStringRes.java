@@ -2,7 +2,7 @@ package loyaltyres;
 
 import com.apps.MyXL.R;
 
-/** The tier reward claim page's texts (in no file of the first commit: one string a field, named as the page reads them). */
+/** The tier reward claim page's texts (one string a field, named as the page reads them). */
 public final class LanraliaStringRes {
   public static final int back_to_dashboard = R.string.tiering_claim_back_to_dashboard;
   public static final int full_modal_birthday_bonus_success_description = R.string.tiering_claim_birthday_success_description;

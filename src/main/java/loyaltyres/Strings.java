@@ -2,7 +2,7 @@ package loyaltyres;
 
 import com.apps.MyXL.R;
 
-/** The tier benefit-and-reward page's texts and its tier status colours (in no file of the first commit: one string a field). */
+/** The tier benefit-and-reward page's texts and its tier status colours (one string a field). */
 public final class Strings {
   public static final int allBenefitAndRewardTitle = R.string.tiering_benefit_reward_all_title;
   public static final int tierStatusPassedTitle = R.string.tiering_benefit_reward_status_passed;

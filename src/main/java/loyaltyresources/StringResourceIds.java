@@ -2,7 +2,7 @@ package loyaltyresources;
 
 import com.apps.MyXL.R;
 
-/** The tier benefit cards' texts and icons (in no file of the first commit: one id a field). */
+/** The tier benefit cards' texts and icons (one id a field). */
 public final class StringResourceIds {
   public static final int globeIcon = R.string.loyalty_tiering_globe_icon;
   public static final int globeIconNoTier = R.string.loyalty_tiering_globe_icon_no_tier;

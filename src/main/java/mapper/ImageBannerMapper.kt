@@ -4,8 +4,8 @@ import com.pritatix.component.organism.storeCard.StoreCard
 import com.pritatix.service_store.domain.entity.GetStoreInterceptEntity
 
 /**
- * A store intercept's image banners as the kit's store cards (in no file of the first commit;
- * written from the intercept modals' calls): each card shows the banner's picture.
+ * A store intercept's image banners as the kit's store cards
+ * (written from the intercept modals' calls): each card shows the banner's picture.
  */
 class ImageBannerMapper {
     fun map(banners: List<GetStoreInterceptEntity.ImageBanner>): List<StoreCard.Data> =

@@ -1,6 +1,6 @@
 package missionres;
 
-/** The mission detail's reward-redeemed modal layout (in no file of the first commit). */
+/** The mission detail's reward-redeemed modal layout. */
 public final class Layout {
   public static final int half_modal_mission_detail_reward_redeemed_half_modal = res.Layouts.half_modal_mission_detail_reward_redeemed_half_modal;
 }

@@ -1,8 +1,8 @@
 package missionresources;
 
 /**
- * The mission reward detail binding's view ids (PageMissionDetailRewardDetailPageBinding; in no
- * file of the first commit: one id a field), those of its layout.
+ * The mission reward detail binding's view ids (PageMissionDetailRewardDetailPageBinding;
+ * one id a field), those of its layout.
  */
 public final class LocalDataStore {
   public static final int appBarLayout = res.Ids.app_bar;

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.pritatix.core.base.BaseSelveNexFragment
 
 /**
- * The half modal base that the priority club's exclusive event modal names (in no file of the
- * first commit; written from its calls): the modal gives its [layoutId] and whether it may be
+ * The half modal base that the priority club's exclusive event modal names
+ * (written from its calls): the modal gives its [layoutId] and whether it may be
  * dismissed ([cancelable]), binds its view in [onBindView] and sets it up in [onViewCreated].
  */
 abstract class BaseBindingModal<VB : ViewBinding> : BaseSelveNexFragment() {

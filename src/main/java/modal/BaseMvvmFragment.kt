@@ -6,8 +6,8 @@ import app.modal.ModalNavigator
 import com.pritatix.core.base.BaseSelveNexFragment
 
 /**
- * The half modal base that the success page's transaction detail modal names (in no file of the
- * first commit; written from its calls): the modal gives its layout ([getLayoutId]), binds its view
+ * The half modal base that the success page's transaction detail modal names
+ * (written from its calls): the modal gives its layout ([getLayoutId]), binds its view
  * in [bindView] through [setBinding], sets it up in [onViewBound], and goes back through its
  * router ([getPaymentRouter]).
  */

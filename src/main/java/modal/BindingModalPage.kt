@@ -6,8 +6,8 @@ import app.ui.listener.ActionListener
 import com.pritatix.core.base.BaseSelveNexFragment
 
 /**
- * The full-screen modal page base that the tier landing's initial modal names (in no file of the
- * first commit; written from its calls): the page binds its view in [initView] before
+ * The full-screen modal page base that the tier landing's initial modal names
+ * (written from its calls): the page binds its view in [initView] before
  * [onViewReady] goes on, fills the screen while [fullScreen] and hands control back through its
  * [router].
  */

@@ -3,5 +3,5 @@ package moduleimpl
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import modulerouter.AppModuleRouter
 
-/** NavigatorModule's AppModuleRouter (in no file of the first commit): the app's general router. */
+/** NavigatorModule's AppModuleRouter: the app's general router. */
 class AppModuleRouterImpl : GeneralRouterImpl(), AppModuleRouter

@@ -4,7 +4,7 @@ import app.navigation19.AppNavigator
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 
 /**
- * NavigatorModule's AppNavigator (in no file of the first commit; written from the module): the
+ * NavigatorModule's AppNavigator (written from the module): the
  * app's general router serves it, as the about-prio pages' router.
  */
 class AppNavigatorImpl : GeneralRouterImpl(), AppNavigator

@@ -3,5 +3,5 @@ package moduleimpl
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import modulenav.ModuleNavigator
 
-/** NavigatorModule's ModuleNavigator (in no file of the first commit): the app's general router. */
+/** NavigatorModule's ModuleNavigator: the app's general router. */
 class ModuleNavigatorImpl : GeneralRouterImpl(), ModuleNavigator

@@ -3,7 +3,7 @@ package modulenav
 import app.modal.ModalNavigator
 
 /**
- * The navigator that NavigatorModule provides under this name (in no file of the first commit;
- * written from the module): modal navigation under its own name, as app.navigation19.AppNavigator.
+ * The navigator that NavigatorModule provides under this name
+ * (written from the module): modal navigation under its own name, as app.navigation19.AppNavigator.
  */
 interface ModuleNavigator : ModalNavigator

@@ -3,7 +3,7 @@ package modulerouter
 import app.modal.ModalNavigator
 
 /**
- * The router that NavigatorModule provides under this name (in no file of the first commit;
- * written from the module): modal navigation under its own name, as app.navigation19.AppNavigator.
+ * The router that NavigatorModule provides under this name
+ * (written from the module): modal navigation under its own name, as app.navigation19.AppNavigator.
  */
 interface AppModuleRouter : ModalNavigator

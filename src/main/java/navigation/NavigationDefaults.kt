@@ -5,7 +5,7 @@ import com.pritatix.service_config.domain.entity.GarriVelRequestEntity
 
 /**
  * The navigation used while no check-version answer is cached (written from its caller,
- * NavigationCache: the first commit has no such file): the request's own subscription, category
+ * NavigationCache): the request's own subscription, category
  * and corporate flag, leading nowhere.
  */
 object NavigationDefaults {

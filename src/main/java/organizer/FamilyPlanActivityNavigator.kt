@@ -9,7 +9,7 @@ import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 
 /**
- * The family plan organizer's navigation (in no file of the first commit; written from its one
+ * The family plan organizer's navigation (written from its one
  * implementation, PriveRiaActivityRouter): the organizer number's OTP form, the slot purchase's
  * confirmation, a member's detail and the add and reinvite confirmations.
  */

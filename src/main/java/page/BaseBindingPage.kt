@@ -6,8 +6,8 @@ import app.modal.ModalNavigator
 import com.pritatix.core.base.BaseFragment
 
 /**
- * The page base that the end-of-contract landing (EOCContractLandingPage) names (in no file of the
- * first commit; written from the page's calls): the page gives its router ([getRouter], its modal
+ * The page base that the end-of-contract landing (EOCContractLandingPage) names
+ * (written from the page's calls): the page gives its router ([getRouter], its modal
  * manager) and layout ([getLayoutId]), binds the inflated view in [onBindView] (through
  * [setPageBinding]), then [onViewCreated] runs.
  */

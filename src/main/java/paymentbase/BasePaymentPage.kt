@@ -6,7 +6,7 @@ import app.modal.ModalNavigator
 import com.pritatix.core.base.BaseFragment
 
 /**
- * Base of the payment result pages (in no file of the first commit; written from
+ * Base of the payment result pages (written from
  * TransactionSyncPurchaseSuccessPage): the page names its layout by [getLayoutId], binds the
  * inflated view in [initBinding], its router ([getPageRouter]) is the modal manager and
  * [didResume] runs on each resume.

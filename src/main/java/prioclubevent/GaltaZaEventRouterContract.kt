@@ -6,7 +6,7 @@ import app.modal.ModalNavigator
 import navigation7.Navigator
 
 /**
- * The priority club offering page's router (in no file of the first commit; written from
+ * The priority club offering page's router (written from
  * router.galtaza.GaltaZaEventRouter, its implementation, and the page's calls): an offer's or an
  * event's detail, by its benefit code.
  */

@@ -11,8 +11,8 @@ import com.pritatix.core.model.Error
 import androidx.viewbinding.ViewBinding
 
 /**
- * The binding page base of the priority family plan's member detail (LanmeTixMemberDetailPage), in no
- * file of the first commit: written from its calls. The page's layout is [getLayoutId], its binding is
+ * The binding page base of the priority family plan's member detail (LanmeTixMemberDetailPage),
+ * written from its calls. The page's layout is [getLayoutId], its binding is
  * set in [bindView] and read through [getBinding], [onViewCreatedSetup] runs once it is bound and
  * [onResumeTrack] on each resume; its router is its modal manager; a failed call shows the error modal
  * ([showErrorMessage], [showErrorPage]), and the half modal and the success modal take the page's names.

@@ -10,8 +10,8 @@ import com.pritatix.core.base.BaseViewBindingFragment
 import com.pritatix.core.model.Error
 
 /**
- * The family plan's page base that the edit-member page names (in no file of the first commit;
- * written from its calls), on the generic page base: the page gives its layout and its router,
+ * The family plan's page base that the edit-member page names
+ * (written from its calls), on the generic page base: the page gives its layout and its router,
  * through which its modals go; the result modal is shown under its tracker's tag, and
  * [removeMemberConfirm] closes the one shown under that tag.
  */

@@ -7,7 +7,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 
 /**
  * The fun-option page's router (PriroLinPage, which names it productrouter.ProductDetailRouter;
- * written from the page's calls and the first commit's PriroLinRouter, which implements it): the
+ * written from the page's calls and PriroLinRouter, which implements it): the
  * app's modals and the payment confirmation of a fun package.
  */
 interface PriroLinNavigator : ModalNavigator {

@@ -3,7 +3,7 @@ package purchasesuccess;
 import com.pritatix.feature_payment.sub.success.ui.view.TransactionSyncPurchaseSuccessActivity;
 
 /**
- * Injects the sync-purchase result activity (in no file of the first commit; written from its
+ * Injects the sync-purchase result activity (written from its
  * Hilt base, Hilt_TransactionSyncPurchaseSuccessActivity).
  */
 public interface TransactionSyncPurchaseSuccessComponent {

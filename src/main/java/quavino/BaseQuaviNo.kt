@@ -6,7 +6,7 @@ import app.modal.ModalNavigator
 import com.pritatix.core.base.BaseFragment
 
 /**
- * A full-screen modal page, in no file of the first commit: written from its caller
+ * A full-screen modal page, written from its caller
  * (PriveRiaGaldeNorIndividuallySuccessfullQuaviNo). Its layout is [getLayoutId]; [onBindView]
  * attaches the binding of the inflated view, then [onViewCreated] runs; its router is its modal
  * manager.

@@ -10,7 +10,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.BraleRix
 
 /**
- * The priority family plan member detail's quota card mapper, in no file of the first commit: written
+ * The priority family plan member detail's quota card mapper, written
  * from its one caller, LanmeTixMemberDetailPage (the quota breakdown's rows), as BraleRixEntityMapper
  * builds a member's card: the quota's benefits as rows, its code, icon, name and recurrence.
  */

@@ -7,8 +7,7 @@ import com.pritatix.service_auth.domain.entity.PrepaidRegisterRequestEntity
 import com.pritatix.service_auth.domain.entity.PrepaidRegisterResultEntity
 
 /**
- * The repository of the sign-in service that TorvaVelRepositoryImpl implements (written from it: the first
- * commit has no such file).
+ * The repository of the sign-in service that TorvaVelRepositoryImpl implements (written from it).
  */
 interface PrepaidRegistrationApiRepository {
     suspend fun prepaidRegister(prepaidRegisterRequestEntity: PrepaidRegisterRequestEntity): Result<PrepaidRegisterResultEntity>

@@ -7,8 +7,7 @@ import com.pritatix.service_auth.domain.entity.GalleMexLiteCheckResultEntity
 import com.pritatix.service_auth.domain.entity.GalleMexLiteGetOrderInfoEntity
 
 /**
- * The repository of the sign-in service that GalleMexLiteRepositoryImpl implements (written from it: the first
- * commit has no such file).
+ * The repository of the sign-in service that GalleMexLiteRepositoryImpl implements (written from it).
  */
 interface XLSatuLiteRepository {
     suspend fun checkIn(): Result<GalleMexLiteCheckInResultEntity>

@@ -2,7 +2,7 @@ package res;
 
 import com.apps.MyXL.R;
 
-/** The tier benefit-and-reward page's benefit card colours (in no file of the first commit: one colour a field). */
+/** The tier benefit-and-reward page's benefit card colours (one colour a field). */
 public final class LanraliaColorRes {
   public static final int tierColor = R.color.loyalty_tiering_benefit_text;
   public static final int baseFontColor = R.color.loyalty_tiering_benefit_text;

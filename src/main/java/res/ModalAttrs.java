@@ -2,7 +2,7 @@ package res;
 
 import com.apps.MyXL.R;
 
-/** The store intercept quiz modal's theme attributes (in no file of the first commit: its primary colour and pictures). */
+/** The store intercept quiz modal's theme attributes (its primary colour and pictures). */
 public final class ModalAttrs {
   public static final int primaryColorAttr = R.attr.colorPrimary;
   public static final int backgroundDrawableAttr = R.attr.successIllustration;

@@ -2,7 +2,7 @@ package res;
 
 import com.apps.MyXL.R;
 
-/** The store intercept quiz modal's texts (in no file of the first commit). */
+/** The store intercept quiz modal's texts. */
 public final class ModalStrings {
   public static final int next = R.string.tiering_intercept_next;
   public static final int question = R.string.tiering_intercept_question;

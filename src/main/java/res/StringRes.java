@@ -2,7 +2,7 @@ package res;
 
 import com.apps.MyXL.R;
 
-/** The tier benefit-and-reward page's benefit card texts and icons (in no file of the first commit: one string a field). */
+/** The tier benefit-and-reward page's benefit card texts and icons (one string a field). */
 public final class StringRes {
   public static final int baseTierIcon = R.string.loyalty_tiering_globe_icon_no_tier;
   public static final int globeIcon = R.string.loyalty_tiering_globe_icon;

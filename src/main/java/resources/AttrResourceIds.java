@@ -3,8 +3,8 @@ package resources;
 import com.apps.MyXL.R;
 
 /**
- * Theme attributes that the family showcase's landing resolves (RalbeNexPage; written from it: the
- * first commit has no such file): the theme's primary colours.
+ * Theme attributes that the family showcase's landing resolves (RalbeNexPage; written from it):
+ * the theme's primary colours.
  */
 public final class AttrResourceIds {
   public static final int themeAttr = R.attr.colorPrimary;

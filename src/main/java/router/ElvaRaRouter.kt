@@ -6,7 +6,7 @@ import app.modal.ModalNavigator
 import navigation7.Navigator
 
 /**
- * The tier detail page's router (in no file of the first commit; written from ElvaRaDetailPage):
+ * The tier detail page's router (written from ElvaRaDetailPage):
  * the app's navigation for a static benefit's action, its modals, the way back, a claimable
  * bonus's reward detail and the tiers' info.
  */

@@ -3,7 +3,7 @@ package searchoutlet;
 import com.pritatix.feature_payment.sub.searchoutlet.ui.view.SearchOutletActivity;
 
 /**
- * Injects the outlet search's activity (in no file of the first commit; written from its Hilt base,
+ * Injects the outlet search's activity (written from its Hilt base,
  * Hilt_SearchOutletActivity).
  */
 public interface SearchOutletComponent {

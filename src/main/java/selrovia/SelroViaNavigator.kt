@@ -1,7 +1,7 @@
 package selrovia
 
 /**
- * The surprise egg showcase's navigation (in no file of the first commit; written from its
+ * The surprise egg showcase's navigation (written from its
  * router, app.navigation2.SelroViaRouter): the landing's and the detail's showcase pages.
  */
 interface SelroViaNavigator {

@@ -4,7 +4,7 @@ import org.forgerock.android.auth.FRUserModified
 
 /**
  * Ends the sign-in session held by the ForgeRock SDK (written from its caller,
- * ForgeRockLoginRepositoryImpl.fetchAccessToken: the first commit has no such file).
+ * ForgeRockLoginRepositoryImpl.fetchAccessToken).
  */
 object SessionCleaner {
     fun clear() {

@@ -6,7 +6,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 
 /**
  * The signed-in session and the rules of what a subscription type may do (written from its callers,
- * the number form and the logout tracker: the first commit has no such file). The session itself
+ * the number form and the logout tracker). The session itself
  * is the subscriber kept by SubscriptionPrefs.
  */
 object SessionManager {

@@ -4,6 +4,6 @@ import app.listener3.PlainListener
 
 /**
  * The family showcase's share page router that its injector hands it (BrabeRixBinder; written
- * from it: the first commit has no such file). The page holds it as its PlainListener.
+ * from it). The page holds it as its PlainListener.
  */
 interface BrabeRixRouter : PlainListener

@@ -2,7 +2,7 @@ package surpriseeventres;
 
 import com.apps.MyXL.R;
 
-/** The surprise event pages' view ids, as their bindings read them (in no file of the first commit: one id a field). */
+/** The surprise event pages' view ids, as their bindings read them (one id a field). */
 public final class SelroViaViewIds {
   public static final int detailActionButton = R.id.surpriseDetailActionButton;
   public static final int detailContentLayout = R.id.surpriseDetailContentLayout;

@@ -6,8 +6,8 @@ import app.modal.ModalNavigator
 import com.pritatix.core.base.BaseSelveNexFragment
 
 /**
- * The half modal base of the phone protection's success page (in no file of the first commit;
- * written from the page's calls): the page names its [router] and [layoutId], binds its view in
+ * The half modal base of the phone protection's success page
+ * (written from the page's calls): the page names its [router] and [layoutId], binds its view in
  * [bindView] and sets it up in [onViewCreated].
  */
 abstract class BaseBindingFragment<VB : ViewBinding> : BaseSelveNexFragment() {

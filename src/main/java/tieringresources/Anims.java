@@ -2,7 +2,7 @@ package tieringresources;
 
 import com.apps.MyXL.R;
 
-/** The tier pages' activity transitions (in no file of the first commit: one animation a field). */
+/** The tier pages' activity transitions (one animation a field). */
 public final class Anims {
   public static final int openEnter = R.anim.open_enter;
   public static final int openExit = R.anim.open_exit;

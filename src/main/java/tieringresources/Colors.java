@@ -1,7 +1,7 @@
 package tieringresources;
 
 /**
- * The tier reward cards' colours, as their adapter names them (in no file of the first commit): the
+ * The tier reward cards' colours, as their adapter names them: the
  * card takes its bottom title's colour as a hex text.
  */
 public final class Colors {

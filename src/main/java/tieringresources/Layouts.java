@@ -2,7 +2,7 @@ package tieringresources;
 
 import com.apps.MyXL.R;
 
-/** The tier pages' activity layouts (in no file of the first commit: one layout a field). */
+/** The tier pages' activity layouts (one layout a field). */
 public final class Layouts {
   public static final int benefitRewardActivity = R.layout.activity_fragment_container;
   public static final int activityElvaRaLevelUpInterstial = R.layout.activity_fragment_container;

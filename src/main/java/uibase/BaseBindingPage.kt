@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.pritatix.core.base.BaseFragment
 
 /**
- * The page base that the priority club's about page names (in no file of the first commit;
- * written from the page's calls): the page binds its inflated view in [initBinding] (through
+ * The page base that the priority club's about page names
+ * (written from the page's calls): the page binds its inflated view in [initBinding] (through
  * [setBinding]), then sets itself up in [setUpView].
  */
 abstract class BaseBindingPage<VB : ViewBinding> : BaseFragment() {

@@ -5,8 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /**
- * Shows and hides the soft keyboard for a view (written from its callers: the first commit has no
- * such file).
+ * Shows and hides the soft keyboard for a view (written from its callers).
  */
 object KeyboardUtil {
     fun hideKeyboard(view: View) {

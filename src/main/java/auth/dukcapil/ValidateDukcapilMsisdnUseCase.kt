@@ -8,7 +8,7 @@ import com.pritatix.service_auth.domain.entity.MsisdnValidityEntity
 
 /**
  * Checks a number against the identity-card registry (the Dukcapil check) before pairing (written
- * from its callers: the first commit has no such file).
+ * from its callers).
  */
 class ValidateDukcapilMsisdnUseCase(
     private val repository: MsisdnValidityApi

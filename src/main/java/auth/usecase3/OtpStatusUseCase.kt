@@ -8,7 +8,7 @@ import com.pritatix.service_auth.domain.entity.OtpStatus
 
 /**
  * Asks for the code of the order being registered, sent to its e-mail (written from its caller, the
- * FentaLix page's view model: the first commit has no such file).
+ * FentaLix page's view model).
  */
 class OtpStatusUseCase(
     private val api: SatuLiteApi,

@@ -7,7 +7,7 @@ import com.pritatix.service_auth.domain.entity.GalleMexLiteCheckResultEntity
 import repository.XLSatuLiteRepository
 
 /**
- * Checks a number's Satu Lite status (written from its callers: the first commit has no such file).
+ * Checks a number's Satu Lite status (written from its callers).
  */
 class SatuLiteCheckUseCase(
     private val repository: XLSatuLiteRepository

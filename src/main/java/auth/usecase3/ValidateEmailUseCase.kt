@@ -9,7 +9,7 @@ import com.pritatix.service_auth.domain.entity.GalleMexValidateOrderIdResult
 
 /**
  * Checks a Satu Lite number's order id and e-mail (written from its caller, the FentaLix page's view
- * model: the first commit has no such file). A refused check keeps the server's message and code.
+ * model). A refused check keeps the server's message and code.
  */
 class ValidateEmailUseCase(
     private val api: SatuLiteApi,

@@ -11,7 +11,7 @@ import com.pritatix.service_auth.domain.entity.VelviTor
 /**
  * Checks the code of the order being registered; the right code answers a sign-in session (SSO
  * token), which signs in as a kept session does (written from its caller, the FentaLix page's
- * view model: the first commit has no such file). A refused code keeps the server's message.
+ * view model). A refused code keeps the server's message.
  */
 class ValidateOtpUseCase(
     private val api: SatuLiteApi,

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.pritatix.core.base.BaseSelveNexFragment
 
 /**
- * The full modal base that the priority club's merchant list names (in no file of the first
- * commit; written from its calls): the modal gives its layout in [getLayoutId], binds its view in
+ * The full modal base that the priority club's merchant list names
+ * (written from its calls): the modal gives its layout in [getLayoutId], binds its view in
  * [bindView] and sets it up in [onViewCreated].
  */
 abstract class BaseBindingModal<VB : ViewBinding> : BaseSelveNexFragment() {

@@ -12,8 +12,8 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import payment.navigation.PaymentNavigator
 
 /**
- * The modal base that the cancelled payment's success modal (PaymentCancelSuccessModal) names (in no
- * file of the first commit; written from the modal): a modal that fills its activity's container
+ * The modal base that the cancelled payment's success modal (PaymentCancelSuccessModal) names
+ * (written from the modal): a modal that fills its activity's container
  * with the layout [layoutResId]; [bindView] sets the binding of the inflated view ([setBinding]),
  * then [onViewCreated] runs; with [backButtonMode] DISABLED the back key does nothing, so the
  * modal's own button closes it; [router] is its navigator.

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.pritatix.core.base.BaseFragment
 
 /**
- * Base of the emergency credit page's payment history tab (in no file of the first commit; written
+ * Base of the emergency credit page's payment history tab (written
  * from PaymentHistoryFragment): the tab names its layout by [layoutRes] and whether it fills the
  * screen by [fullScreen], which turns its own back handling on (as a page's; in the emergency credit
  * page's pager the page's back handling serves it); [bindView] sets the binding of the inflated view,

@@ -6,7 +6,7 @@ import app.packagedetail.mapper.MitaNoMapper
 import com.pritatix.service_package.domain.entity.MitaNo
 
 /**
- * The ultimate detail's benefit rows' mapper (in no file of the first commit; written from the rows
+ * The ultimate detail's benefit rows' mapper (written from the rows
  * that call it: BenefitsUltimate-, LanraliaAddMember- and KontentUnggulanUltimateViewHolder): a
  * benefit as the kit's benefit item with its item pictures, as the product detail's MitaNoMapper
  * maps it, and whether an icon is a link (else it is base64).

@@ -6,7 +6,7 @@ import com.pritatix.core.util.DateUtil
 import com.pritatix.service_loyalty_tiering.domain.entity.RewardEntity
 
 /**
- * A claimable bonus of the tier detail as a package card (in no file of the first commit; written
+ * A claimable bonus of the tier detail as a package card (written
  * from ClaimableBonusAdapter and ElvaRaDetailPage): the reward's title, expiry, icon and ribbon,
  * the page's claim text [tncText] under it; disabled for a tier other than the subscriber's.
  */

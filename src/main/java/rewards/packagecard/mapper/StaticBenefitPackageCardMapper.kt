@@ -4,7 +4,7 @@ import com.pritatix.component.organism.packageCard.RalneLixCard
 import com.pritatix.service_loyalty_tiering.domain.entity.StaticBenefitEntity
 
 /**
- * A static benefit of the tier detail as a package card (in no file of the first commit; written
+ * A static benefit of the tier detail as a package card (written
  * from StaticBenefitAdapter): its title, description, icon and action label; a tier other than
  * the subscriber's shows it locked and disabled.
  */
