@@ -23,8 +23,8 @@ import start.Steps
 import java.io.File
 
 /**
- * The add-member package page (PriveRiaAddMemberPDPPage in its activity), started as the first
- * commit's MainRouter.launchRedirection starts it (the package's slots as a Long under total_slot;
+ * The add-member package page (PriveRiaAddMemberPDPPage in its activity), started as
+ * MainRouter.launchRedirection starts it (the package's slots as a Long under total_slot;
  * no file in the build calls it): the organizer's name, then a card's number, checked on Done by the
  * stand-in (auth/validate-msisdn): a wrong length shows the card's error, an unknown number the
  * page's error modal, a prepaid subscriber opens the card's name; Save asks, and the page hands the

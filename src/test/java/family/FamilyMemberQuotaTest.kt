@@ -31,7 +31,7 @@ import java.io.File
 
 /**
  * A member's own quota page (ElveVanRemainingPage, family_plan_nav's elveVanRemainingPage), opened
- * from the landing as the first commit's PriveRiaFeatureRouter.showErrorMessage opens it (the
+ * from the landing as PriveRiaFeatureRouter.showErrorMessage opens it (the
  * landing's action with the member's id; no screen in the build calls that router): signed in as a
  * member, it shows their share of the plan they joined under Packages; the row's trash icon removes
  * the member (remove-member with their id), the stand-in takes them out of the plan, and the page's

@@ -35,7 +35,7 @@ import java.io.File
 
 /**
  * An invited member's sharing page (MemberSharingPage, family_plan_nav's memberSharingPage), opened
- * from the landing as the first commit's routers open it (action_ralbeNexPage_to_memberSharingPage
+ * from the landing as the routers open it (action_ralbeNexPage_to_memberSharingPage
  * with the plan and the member; no file in the build calls those routers): the member's nickname and
  * number from the stand-in's plan, the invitation's code shared as text, and its cancel half modal
  * (CancelInvitationRouter), whose confirmation for an invitation only tracks it: the member still

@@ -29,10 +29,10 @@ import java.io.File
 
 /**
  * The organizer's remaining-quota page (FamilyOrganizerQuotaRemainingPage, family_quota_organizer_nav),
- * opened from the landing's shared quota line as the first commit's showMemberDetail opens it: its first
+ * opened from the landing's shared quota line as showMemberDetail opens it: its first
  * tab lists the organizer's own quotas from the stand-in (quota-details of the plan's first member), its
- * second each member's number and allocation. A quota's trash icon opens the removal modal, which the
- * first commit's RemoveMemberRouter gives Member.DEFAULT: its Yes sends remove-member with an empty id,
+ * second each member's number and allocation. A quota's trash icon opens the removal modal, which
+ * RemoveMemberRouter gives Member.DEFAULT: its Yes sends remove-member with an empty id,
  * the stand-in refuses it, the page shows the error and the member stays in the plan.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -230,7 +230,6 @@ class FamilyUnopenedPagesTest {
      * would: the individual allocation of a member (its args' member: alias and used quota), the priority usage
      * settings (the subscriber's groups from the stand-in; with two groups a drag reorders them and Save has the
      * stand-in keep the order) and the allocation info; each goes back by its header.
-     * (Their openers are in no file of the first commit.)
      */
     @Test
     fun theAllocationAndPriorityPages() {

@@ -25,7 +25,7 @@ import java.io.File
  * Payment's sub-screens that no screen of the build opens, opened signed in as their
  * starters would. The digital fleet page (zalnevia), as app.router5.PaymentRouterImpl's navigateToSearchResult
  * starts it with a redirect link: its button opens the web view on that link (its router, as the web view's
- * field injector sets it, is the first commit's DashboardEwalletRouter); its picture opens the registration
+ * field injector sets it, is DashboardEwalletRouter); its picture opens the registration
  * modal, whose cancel goes to the store. The wallet's feature notice (teldenex) shows its notice.
  */
 @RunWith(RobolectricTestRunner::class)

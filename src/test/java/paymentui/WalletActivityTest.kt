@@ -20,7 +20,7 @@ import java.io.File
 
 /**
  * The wallet page in its own activity (DompetMyXLPageActivity, its graph's start), as the transaction
- * detail's router (UtilWiring.ZaltaRixRouter, the first commit's CardWalletRouter) starts it for a
+ * detail's router (UtilWiring.ZaltaRixRouter, CardWalletRouter) starts it for a
  * routine's card that isn't a card setting: the wallet shows the stand-in's balance.
  */
 @RunWith(RobolectricTestRunner::class)

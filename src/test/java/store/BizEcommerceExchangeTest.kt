@@ -20,7 +20,7 @@ import start.Steps
 import java.io.File
 
 /**
- * The business e-commerce quota exchange (ChangeQuotaActivity, which no screen of the first commit
+ * The business e-commerce quota exchange (ChangeQuotaActivity, which no screen
  * opens, so the test starts it as a link would): for a subscriber holding a business e-commerce
  * package it shows the stand-in's exchangeable quota; its button opens the confirmation with the
  * quotas before and after, whose button exchanges at the stand-in and shows the success modal.
