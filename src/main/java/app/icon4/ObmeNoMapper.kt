@@ -22,7 +22,7 @@ class ObmeNoMapper (
         // Credit card payment is passed to the benefit mapper as a separate flag; validity is
         // never disabled here.
         val benefits = quotaBenefitEntityMapper
-            .mapQuotaDetails(from.benefits, false, from.paymentMethod == BillPaymentMethod.CC).q0()
+            .mapQuotaDetails(from.benefits, false, from.paymentMethod == BillPaymentMethod.CC).toList()
 
         // 30 days after the start date, in epoch seconds
         val validFromDate = toDate(from.startDate)
