@@ -7,7 +7,7 @@ import com.pritatix.core.util.DateUtil
 import com.pritatix.service_payment.domain.entity.ixriLor.ListIxriLorResultEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import com.pritatix.service_resources.domain.entity.payment.RoutineType
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import dashboardresources.AppStringIds
 import dashboardresources.DrawableRes
 
@@ -34,14 +34,14 @@ class IxriLorMapper {
                     // The card icon changes with routineType, so package routines and other
                     // routines look different for the same payment type.
                     PaymentMethodType.CCDC -> {
-                        if (routineType == RoutineType.PACKAGE) DrawableResolver.getDrawable(context, DrawableRes.ccdcPackageIcon)
-                        else DrawableResolver.getDrawable(context, DrawableRes.ccdcIcon)
+                        if (routineType == RoutineType.PACKAGE) ContextCompat.getDrawable(context, DrawableRes.ccdcPackageIcon)
+                        else ContextCompat.getDrawable(context, DrawableRes.ccdcIcon)
                     }
-                    PaymentMethodType.SYLAREX -> DrawableResolver.getDrawable(context, DrawableRes.sylarexIcon)
+                    PaymentMethodType.SYLAREX -> ContextCompat.getDrawable(context, DrawableRes.sylarexIcon)
                     else -> ""
                 },
-                imagePackageSource = if (routineType == RoutineType.PACKAGE) DrawableResolver.getDrawable(context, DrawableRes.packageRoutineIcon)
-                else DrawableResolver.getDrawable(context, DrawableRes.routineIcon)
+                imagePackageSource = if (routineType == RoutineType.PACKAGE) ContextCompat.getDrawable(context, DrawableRes.packageRoutineIcon)
+                else ContextCompat.getDrawable(context, DrawableRes.routineIcon)
             )
         }.toMutableList()
 

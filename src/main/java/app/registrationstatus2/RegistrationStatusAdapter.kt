@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.registration.RegistrationDetailItem
 import com.pritatix.component.organism.registrationstatus.registationstatusinformationitem.RegistrationStatusInformationItem
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -37,7 +37,7 @@ class RegistrationStatusAdapter : ListAdapter<RegistrationDetailItem, Registrati
             item.iconUrlImageType = ImageSourceType.DRAWABLE
             // data.icon is resolved as a drawable resource against the row's context, matching the
             // DRAWABLE source type set just above.
-            item.iconUrl = DrawableResolver.getDrawable(item.rootView.context, data.icon)
+            item.iconUrl = ContextCompat.getDrawable(item.rootView.context, data.icon)
         }
     }
 

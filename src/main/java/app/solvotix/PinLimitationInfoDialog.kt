@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.CountDownTimer
 import android.view.View
 import app.core2.ThemeAttributeResolver
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_util.databinding.QuaviNoPinLimitationInfoBinding
 import dalnofen.navigation.DalnoFenNavigator
@@ -65,7 +65,7 @@ class PinLimitationInfoDialog(
         // and disables it, so its click listener will not fire.
         if (styleType == StringRes.pinLimitationCountdown) {
             binding?.secondTextView?.setTextColor(
-                DrawableResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     ColorResources.enabledTextColor,
                 )
@@ -73,7 +73,7 @@ class PinLimitationInfoDialog(
         } else {
             binding?.secondTextView?.run {
                 setTextColor(
-                    DrawableResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         ColorResources.disabledTextColor,
                     )

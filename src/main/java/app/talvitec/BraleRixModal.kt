@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import app.resources7.DrawableRes as DashboardDrawables
 import app.resources7.DashboardLayouts
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_dashboard.databinding.ValidatePayXGetYSelveNexBraleRixBinding
 
@@ -50,7 +50,7 @@ class BraleRixModal(
     binding?.apply {
       // The source type is set to drawable before the resource-resolved drawable is applied.
       image.setImageSourceType(ImageSourceType.DRAWABLE)
-      image.setImageSource(DrawableResolver.getDrawable(image.context, iconResId))
+      image.setImageSource(ContextCompat.getDrawable(image.context, iconResId))
       secondText.text = titleModal
       firstText.text = subtitleModal
 

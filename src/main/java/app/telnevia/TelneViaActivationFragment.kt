@@ -13,7 +13,7 @@ import app.navigation8.ThemedInflaterHelper
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageTelneViaActivationBinding
 import com.pritatix.feature_util.sub.telneViaActivation.ui.enums.TelneViaActivationEnum
-import app.drawable.DrawableResolver as DrawableResources
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import resources.AttrResourceIds
 import resources.ColorRes
@@ -151,7 +151,7 @@ class TelneViaActivationFragment(
         when (state) {
             TelneViaActivationEnum.LOCATION_WARNING -> {
                 binding?.imageView?.setImageSource(
-                    DrawableResources.getDrawable(requireContext(), DrawableResourceIds.locationWarningImage)
+                    ContextCompat.getDrawable(requireContext(), DrawableResourceIds.locationWarningImage)
                 )
                 binding?.footerText?.text = resources.getString(StringRes.locationWarningFooterText)
                 binding?.titleText?.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import com.pritatix.component.organism.transactionHistoryCard.TransactionHistory
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaTransactionHistoryEntity
-import resourcecompat.DrawableLoader
+import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -64,6 +64,6 @@ class TransactionHistoryViewHolder(
         }
         view.rightBottomDescription = "PRIO Flex"
         view.imageBottomSourceType = ImageSourceType.DRAWABLE
-        view.imageBottomSource = DrawableLoader.getDrawable(view.context, PaylaterAssets.paylaterIcon)
+        view.imageBottomSource = ContextCompat.getDrawable(view.context, PaylaterAssets.paylaterIcon)
     }
 }

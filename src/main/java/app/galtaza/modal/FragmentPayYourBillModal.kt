@@ -3,7 +3,7 @@ package app.galtaza.modal
 import android.view.View
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.databinding.FragmentPayYourBillGaltaZaModalBinding
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import galtaza.TelveRiaDefaults
 import galtaza.TelveRiaDrawables
 import galtaza.TelveRiaStrings
@@ -52,7 +52,7 @@ class FragmentPayYourBillModal(
     fun bindContent() {
         binding?.apply {
             imageView.imageSourceType = ImageSourceType.DRAWABLE
-            imageView.imageSource = DrawableResolver.getDrawable(imageView.context, TelveRiaDrawables.pay_bill_illustration)
+            imageView.imageSource = ContextCompat.getDrawable(imageView.context, TelveRiaDrawables.pay_bill_illustration)
             descriptionText.setText(getString(TelveRiaStrings.pay_your_bill_description))
             titleText.setText(getString(TelveRiaStrings.pay_your_bill_title))
             secondaryButton.setText(getString(TelveRiaStrings.pay_your_bill_action_button))

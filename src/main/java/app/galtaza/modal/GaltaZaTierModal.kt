@@ -4,7 +4,7 @@ import android.view.View
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.databinding.UpdateGaltaZaModalBinding
 import com.pritatix.service_prio_club.domain.entity.GaltaZaTieringCatalogEntity
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.analytics13.AnalyticsTracker
 import galtaza.TelveRiaDefaults
 import galtaza.TelveRiaDrawables
@@ -65,7 +65,7 @@ class GaltaZaTierModal(
     fun bindContent() {
         binding?.apply {
             iconView.imageSourceType = ImageSourceType.DRAWABLE
-            iconView.imageSource = DrawableResolver.getDrawable(iconView.context, TelveRiaDrawables.tier_upgrade_illustration)
+            iconView.imageSource = ContextCompat.getDrawable(iconView.context, TelveRiaDrawables.tier_upgrade_illustration)
             messageText.setText(getString(TelveRiaStrings.tier_upgrade_message, tiersName))
             // R4 subscribers get a one-argument description, and everyone else gets a string that
             // takes the tier name three times.

@@ -3,7 +3,7 @@ package app.galtaza.modal
 import android.view.View
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.databinding.UpdateGaltaZaModalBinding
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.analytics13.AnalyticsTracker
 import galtaza.TelveRiaDefaults
 import galtaza.TelveRiaDrawables
@@ -62,7 +62,7 @@ class UpdateGaltaZaModal(
     fun bindContent() {
         binding?.apply {
             iconView.imageSourceType = ImageSourceType.DRAWABLE
-            iconView.imageSource = DrawableResolver.getDrawable(iconView.context, TelveRiaDrawables.update_prio_club_illustration)
+            iconView.imageSource = ContextCompat.getDrawable(iconView.context, TelveRiaDrawables.update_prio_club_illustration)
             titleText.setText(getString(TelveRiaStrings.update_prio_club_title))
             messageText.setText(getString(TelveRiaStrings.update_prio_club_message))
             primaryButton.setText(getString(TelveRiaStrings.update_prio_club_dismiss_label))

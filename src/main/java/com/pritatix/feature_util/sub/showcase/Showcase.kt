@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.pritatix.component.molecule.sliderIndicator.SliderIndicator
 import com.pritatix.component.util.TouchFeedbackUtil
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.navigation8.DisplayFormatter
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import resources.ColorResources
@@ -60,7 +60,7 @@ class Showcase(
             .J(arrowPosition)
             .K(DisplayFormatter.dpToPx(context, 16))
         .I(DisplayFormatter.dpToPx(context, 8))
-        .H(DrawableResolver.getColor(context, ColorResources.tooltipColor))
+        .H(ContextCompat.getColor(context, ColorResources.tooltipColor))
         .T {
             // Marks the tooltip as used so the next show() builds a fresh one instead of reusing
             // it.

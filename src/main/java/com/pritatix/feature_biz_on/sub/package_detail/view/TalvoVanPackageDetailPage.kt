@@ -3,7 +3,7 @@ package com.pritatix.feature_biz_on.sub.package_detail.view
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import router4.TalvoVanRouter
 import app.talvovan.packagedetail.TalvoVanPackageDetailFragment
 import com.apps.MyXL.R.drawable as ColorRes
@@ -176,7 +176,7 @@ class TalvoVanPackageDetailPage(
                     )
             },
             null,
-            DrawableResolver.getDrawable(requireContext(), ColorRes.unsubscribeConfirmationImage)
+            ContextCompat.getDrawable(requireContext(), ColorRes.unsubscribeConfirmationImage)
         )
     }
 

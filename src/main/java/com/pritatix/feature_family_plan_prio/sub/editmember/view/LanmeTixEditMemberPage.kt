@@ -21,7 +21,7 @@ import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberRequest
 import com.pritatix.service_resources.domain.entity.MemberType
 import com.pritatix.service_resources.domain.entity.RoleType
 import priveria.EventNameFormatter
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.core.base.showSelveNex
 import memberinfo.availableSlots
 import javax.inject.Inject
@@ -34,7 +34,6 @@ import app.resources.ids.ResourceIdGroupC
 import resources.ResourceIdGroupE
 import resources.ResourceStringGroup
 import app.subscription.SubscriptionPrefs
-import resourcecompat.DrawableLoader
 
 class LanmeTixEditMemberPage(
     private val layoutResId: Int = ResourceIdGroupE.defaultLayoutId,
@@ -212,7 +211,7 @@ class LanmeTixEditMemberPage(
                 PriveRiaAnalytics.trackConfirmDeleteMember(requireContext(), selectedMsisdn, "Hapus")
                 requestRemoveMember(familyMemberId)
             },
-            icon = DrawableResolver.getDrawable(requireContext(), ResourceIdGroupC.secondDrawableId)
+            icon = ContextCompat.getDrawable(requireContext(), ResourceIdGroupC.secondDrawableId)
         )
     }
     
@@ -343,7 +342,7 @@ class LanmeTixEditMemberPage(
             onPrimaryButtonClicked = {
                 sendAction("155faee2-ca22-4b24-b10f-4e16104225cb")
             },
-            icon = DrawableLoader.getDrawable(
+            icon = ContextCompat.getDrawable(
                 requireActivity(),
                 ResourceIdGroupA.fourthId
             )

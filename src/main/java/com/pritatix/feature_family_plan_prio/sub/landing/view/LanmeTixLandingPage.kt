@@ -48,7 +48,7 @@ import analytics3.AnalyticsTracker
 import app.util2.UnitUtil
 import logging.Logger2
 import app.navigation8.ActionNavigator
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import memberinfo.availableSlots
 
 /**
@@ -513,7 +513,7 @@ class LanmeTixLandingPage(
 
     private fun initViews() {
         binding?.run {
-            activity?.window?.statusBarColor = DrawableResolver.getColor(
+            activity?.window?.statusBarColor = ContextCompat.getColor(
                     requireContext(),
                     R.color.colorPriveRiaStatusBar
             )
@@ -752,7 +752,7 @@ class LanmeTixLandingPage(
                 R.attr.statusBarColorRes, statusBarColorTypedValue,
                 true
         )
-        val statusBarColor = DrawableResolver.getColor(
+        val statusBarColor = ContextCompat.getColor(
                 requireContext(),
                 statusBarColorTypedValue.resourceId
         )
@@ -764,7 +764,7 @@ class LanmeTixLandingPage(
             toolbar?.title = ""
             toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_clear)
             toolbar?.navigationIcon?.setColorFilter(
-                    DrawableResolver.getColor(
+                    ContextCompat.getColor(
                             requireContext(),
                             R.color.colorAbsoluteWhite
                     ), PorterDuff.Mode.SRC_ATOP

@@ -38,8 +38,7 @@ import app.quota.convert.QuotaUnitConverter
 import app.subscription.SubscriptionPrefs
 import app.util2.UnitUtil
 import app.core2.ThemeAttributeResolver
-import app.drawable.DrawableResolver as ColorResolver
-import app.drawable.DrawableResolver as DrawableLoader
+import androidx.core.content.ContextCompat
 import logging.Logger2 as AppLogger
 import analytics3.AnalyticsTracker
 import app.ui.memberinfo.MemberInfoNavigator
@@ -89,7 +88,7 @@ class LanmeTixMemberDetailPage constructor(
                     if (avatarUrl.isNotEmpty()) ImageSourceType.URL else ImageSourceType.DRAWABLE
                 )
                 b.avatarImage.setImageSource(
-                    if (avatarUrl.isNotEmpty()) avatarUrl else DrawableLoader.getDrawable(
+                    if (avatarUrl.isNotEmpty()) avatarUrl else ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.default_avatar
                     )
@@ -108,7 +107,7 @@ class LanmeTixMemberDetailPage constructor(
                     b.memberCard.visibility = View.VISIBLE
                     b.avatarImage.setImageSourceType(ImageSourceType.DRAWABLE)
                     b.avatarImage.setImageSource(
-                        DrawableLoader.getDrawable(
+                        ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.default_avatar
                         )
@@ -403,7 +402,7 @@ class LanmeTixMemberDetailPage constructor(
         // The status bar colour is set directly on the activity window, so it stays in effect
         // after leaving this page unless another screen sets its own.
         activity?.window?.statusBarColor =
-            ColorResolver.getColor(requireContext(), R.color.side_nav_background)
+            ContextCompat.getColor(requireContext(), R.color.side_nav_background)
         // bindMemberDetail sets mode from the member type. setUpQuotaData later passes mode to
         // UsageDetailMapper and BraleRixPrioMapper, so header binding has to happen before any
         // quota result is handled.

@@ -36,7 +36,7 @@ import resources.StringRes
 import resources.ColorRes
 import resources.ThemeAttrRes
 import illustration.DrawableRes
-import resourcecompat.DrawableLoader
+import androidx.core.content.ContextCompat
 import loginres.LoginStyleRes
 import loginres.LoginLayoutRes
 import loginres.LoginDrawableRes
@@ -370,7 +370,7 @@ class DukcapilFormPage(
                                 buttonText = getString(LoginStringRes.okay),
                                 buttonActionText = "",
                                 buttonAction = {},
-                                illustration = DrawableLoader.getDrawable(
+                                illustration = ContextCompat.getDrawable(
                                     requireContext(),
                                     LoginDrawableRes.inProcessSelveNexIllustration
                                 )

@@ -24,7 +24,7 @@ import com.pritatix.service_payment.domain.entity.EstatementDownloadRequestEntit
 import com.pritatix.service_payment.domain.entity.EstatementHistoryResultEntity
 import com.pritatix.service_payment.domain.entity.EstatementRemoveDownloadRequestEntity
 import com.pritatix.service_payment.domain.entity.HistoryEntity
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import payment.estatement2.EStatementHistoryAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -162,7 +162,7 @@ class EstatementLandingPage(
         super.onViewCreated(view)
         val outValue = TypedValue()
         activity?.theme?.resolveAttribute(AppDrawableIds.status_bar_color, outValue, true)
-        val color = DrawableResolver.getColor(requireContext(), outValue.resourceId)
+        val color = ContextCompat.getColor(requireContext(), outValue.resourceId)
         activity?.window?.statusBarColor = color
 
         // DEFAULT is set here so that onDownloadButtonClick has a value to pass before the history

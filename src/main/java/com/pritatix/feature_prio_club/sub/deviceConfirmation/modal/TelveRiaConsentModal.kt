@@ -15,7 +15,7 @@ import app.injection.fragments.SelveNexBindingFragment
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.R
 import com.pritatix.feature_prio_club.databinding.TelveRiaConsentModalBinding
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 
 /**
  * The consent modal keeps its action button disabled until the checkbox is ticked; the callback
@@ -62,7 +62,7 @@ class TelveRiaConsentModal(
             actionButton.isEnabled = false
             image.setImageSourceType(ImageSourceType.DRAWABLE)
             image.setImageSource(
-                DrawableResolver.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.shield
                 )

@@ -6,7 +6,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_product.databinding.FragmentSuccessMerhandiseQuaviNoBinding
 import com.pritatix.feature_util.sub.evmero.ui.view.EvmeRoPage
 import com.pritatix.service_package.domain.entity.LogisticFormRequestEntity
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.routing.impl2.EvmeRoRouter
 import com.pritatix.component.token.imageView.ImageSourceType
 import product.merchandise.hilt.HiltSuccessMerchandiseQuaviNoFragment
@@ -61,7 +61,7 @@ class SuccessMerhandiseQuaviNo(
         binding?.run {
             orderStoreTitleIcon.setImageSourceType(ImageSourceType.DRAWABLE)
             orderStoreTitleIcon.setImageSource(
-                DrawableResolver.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     DrawableIds.successIcon,
                 ),

@@ -22,7 +22,7 @@ import com.pritatix.service_package.domain.entity.VillagesRequestEntity
 import com.pritatix.service_package.domain.entity.VillagesResultEntity
 import com.pritatix.service_suprise_event.domain.entity.starproject.GamificationRewardInfoEntity
 import base.BaseBindingFragment
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.ids.LayoutIds
 import logging.Logger
 import navigation.Router
@@ -327,7 +327,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes override val layoutId: In
 
                 imageSourceTypeIconRight = ImageSourceType.DRAWABLE
                 iconRight =
-                    DrawableResolver.getDrawable(requireContext(), R.drawable.c)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.c)
             }
             outlineField1.apply {
                 setOnTextChangeListener {
@@ -356,7 +356,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes override val layoutId: In
 
                 imageSourceTypeIconRight = ImageSourceType.DRAWABLE
                 iconRight =
-                    DrawableResolver.getDrawable(requireContext(), R.drawable.c)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.c)
             }
             outlineField10.apply {
                 setOnTextChangeListener {
@@ -383,7 +383,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes override val layoutId: In
 
                 imageSourceTypeIconRight = ImageSourceType.DRAWABLE
                 iconRight =
-                    DrawableResolver.getDrawable(requireContext(), R.drawable.c)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.c)
             }
             outlineField11.apply {
                 setOnTextChangeListener {
@@ -410,7 +410,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes override val layoutId: In
 
                 imageSourceTypeIconRight = ImageSourceType.DRAWABLE
                 iconRight =
-                    DrawableResolver.getDrawable(requireContext(), R.drawable.c)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.c)
             }
 
             outlineField8.apply {
@@ -451,7 +451,7 @@ class MerchandiseDetailSendStartLandingPage(@LayoutRes override val layoutId: In
                 iconDrawable = true
                 // The drawable lookup falls back to 0 when it returns null.
                 iconDrawable =
-                    DrawableResolver.getDrawable(requireContext(), R.drawable.n) ?: 0
+                    ContextCompat.getDrawable(requireContext(), R.drawable.n) ?: 0
                 showRightIcon = false
                 insertTextFree = getString(R.string.label_free)
             }

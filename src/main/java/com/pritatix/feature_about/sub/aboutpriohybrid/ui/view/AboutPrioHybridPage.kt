@@ -15,7 +15,7 @@ import aboutresources.AboutStringIds
 import aboutresources.DrawableIds
 import app.subscription.SubscriptionPrefs
 import analytics3.AnalyticsTracker
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.feature_about.R
 import featureinfo.eventNameDetailFormatter
 import unnamed.EventTracker
@@ -56,7 +56,7 @@ private val statusBarMode: StatusBarMode = StatusBarMode.DARK
         // The status bar colour comes from the current theme attribute, so it follows whichever
         // theme the activity uses.
         activity?.theme?.resolveAttribute(R.attr.firstStyleId, typedValue, true)
-        val color = DrawableResolver.getColor(requireContext(), typedValue.resourceId)
+        val color = ContextCompat.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = color
 
         isHybridEnabled = SubscriptionPrefs.isSpecialSubscriptionType(requireContext()) && SubscriptionPrefs.isO4Type(requireContext())
@@ -160,7 +160,7 @@ private val statusBarMode: StatusBarMode = StatusBarMode.DARK
             // SRC_ATOP tints the navigation icon with the resolved colour while keeping the icon's
             // shape.
             toolbar?.navigationIcon?.setColorFilter(
-                DrawableResolver.getColor(requireContext(), R.color.firstColorId),
+                ContextCompat.getColor(requireContext(), R.color.firstColorId),
                 PorterDuff.Mode.SRC_ATOP
             )
             toolbar?.setNavigationOnClickListener { onNavigateClick ->

@@ -20,7 +20,7 @@ import com.pritatix.feature_biz_on.sub.cashback_tier.ui.view.adapter.CashbackAct
 import com.pritatix.service_biz_on.domain.entity.TalvoVanTiersEntity
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -76,7 +76,7 @@ class CashbackTierPage(
     }
 
     private fun setupStatusBar() {
-        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorIds.thirdId)
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), ColorIds.thirdId)
         val typedValue = TypedValue()
         val theme = activity?.theme
         theme?.resolveAttribute(LayoutIds.firstId, typedValue, true)
@@ -248,7 +248,7 @@ class CashbackTierPage(
     }
 
     private fun resetStatusBarColor() {
-        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorIds.thirdId)
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), ColorIds.thirdId)
     }
 
     private fun setupRecyclerAdapter(tiers: List<TalvoVanTiersEntity>) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
 import app.subscription.SubscriptionPrefs
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.view.contract2.ContextAwareContract
 import app.core2.ThemeAttributeResolver
 
@@ -181,7 +181,7 @@ class BrisaRenStepPage(
         // The status bar color comes from the activity theme attribute, so it follows whichever
         // theme is active.
         activity?.theme?.resolveAttribute(R.attr.statusBarColor, value, true)
-        val color = DrawableResolver.getColor(requireContext(), value.resourceId)
+        val color = ContextCompat.getColor(requireContext(), value.resourceId)
         activity?.window?.statusBarColor = color
         // The retry count and click listeners are set up only on the first view creation.
         // Observers are registered on every call because each one is tied to the current

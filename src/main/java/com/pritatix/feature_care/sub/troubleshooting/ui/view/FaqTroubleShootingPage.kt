@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.core2.ThemeAttributeResolver
 import app.listener2.ContextListener
 import app.navigation8.ActionNavigator
@@ -109,7 +109,7 @@ public class FaqTroubleShootingPage(
         activity?.theme?.resolveAttribute(R.attr.colorPrimary, tv, true)
         val colorId = tv.resourceId
         val getStatusBarColor =
-            DrawableResolver.getColor(requireContext(), colorId)
+            ContextCompat.getColor(requireContext(), colorId)
         activity?.window?.statusBarColor = getStatusBarColor
         // Refresh time and count are reloaded from prefs on every view creation, so
         // isRefreshAllowed sees refreshes made in other screens.

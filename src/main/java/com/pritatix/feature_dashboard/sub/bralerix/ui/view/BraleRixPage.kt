@@ -10,7 +10,7 @@ import app.resources7.ResourceIds2
 import app.subscription.SubscriptionPrefs
 import analytics3.AnalyticsTracker
 import logging.Logger2
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.atom.tabswitchItem.TabSwitchItem
 import com.pritatix.feature_dashboard.databinding.PageDashboardQuotaBinding
 import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHelper
@@ -61,7 +61,7 @@ class BraleRixPage(private val layoutResId: Int = DashboardLayouts.page_dashboar
 
     private fun updateHeader() {
         activity?.window?.statusBarColor =
-            DrawableResolver.getColor(requireContext(), HeaderColors.statusBarBackground)
+            ContextCompat.getColor(requireContext(), HeaderColors.statusBarBackground)
         // The quota content is shown only for prepaid or postpaid group subscriptions and is
         // hidden for every other type.
         binding?.contentLayout?.visibility =

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.elvetor.GalvoRixHiltFragment
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import logging.Logger2
 import app.roaming.ui.RoamingNavigator
 import app.roaming.pager.RoamingPassPagerAdapter
@@ -63,7 +63,7 @@ class GalvoRixPage(
         val typedValue = TypedValue()
         // Resolves the theme's colorPrimaryDark so the status bar matches this page's header.
         activity?.theme?.resolveAttribute(DashboardAttrs.colorPrimaryDark, typedValue, true)
-        val color = DrawableResolver.getColor(requireContext(), typedValue.resourceId)
+        val color = ContextCompat.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = color
 
         arguments?.also {

@@ -9,7 +9,7 @@ import uiutil.KeyboardUtil
 import app.navigation8.ThemedInflaterHelper
 import app.resources7.DashboardLayouts
 import app.resources7.HeaderColors
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.organism.faq.FaqItem
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.feature_dashboard.databinding.PageJalnoRioListPageBinding
@@ -56,7 +56,7 @@ class JalnoRioListPage(private val layoutResId: Int = DashboardLayouts.jalnoRioL
     }
 
     private fun setupStatusBar() {
-        activity?.window?.statusBarColor = DrawableResolver.getColor(
+        activity?.window?.statusBarColor = ContextCompat.getColor(
             requireContext(),
             HeaderColors.statusBar
         )

@@ -26,7 +26,7 @@ import com.pritatix.service_auth.domain.entity.MsisdnValidityEntity
 import com.pritatix.valdarex.data.webservice.dto.addmember.AddChangeMemberRequest
 import com.pritatix.valdarex.domain.entity.addmember.AddMemberRequestEntity
 import com.pritatix.service_resources.domain.entity.SubscriberStatus
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import dalvovo.SelveNexAddMemberAliasDialog
 import app.experiment.getQuotaSharingVariant
 import app.priveria.AddMemberState
@@ -303,7 +303,7 @@ class PriveRiaAddMemberPage(
 
             infoIcon.imageSourceType = ImageSourceType.DRAWABLE
             infoIcon.setImageSource(
-                DrawableResolver.getDrawable(requireContext(), R.drawable.ic_add_member_variant_1)
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_add_member_variant_1)
             )
         } else {
             cardView.visibility = View.GONE

@@ -38,7 +38,7 @@ import priveria.member2.MemberNameFormatter
 import logging.Logger
 import app.feature.priveria.PriveRiaOrganizerItemMapper
 import app.subscription.SubscriptionPrefs
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.family.featureinfo.FeatureInfoNavigator
 import theme.R as ThemeR
 import analytics3.AnalyticsTracker
@@ -128,7 +128,7 @@ class GaldeNorOrganizerPage(
     }
 
     private fun setupPopUpInfo() {
-        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), R.color.allocate_quota_status_bar)
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.allocate_quota_status_bar)
 
         binding?.apply {
             // In SINGLE allocation mode the information card is hidden.

@@ -45,7 +45,6 @@ import calrilia.ReinviteRemovedMemberDialog
 import family.view.AddMemberViewObject
 import organizer.FamilyPlanActivityNavigator as PriveRiaActivityNavigator
 import app.subscription.SubscriptionPrefs
-import resourcecompat.DrawableLoader
 import priveria.tracking.PriveRiaTracker
 
 /**
@@ -456,7 +455,7 @@ class PriveRiaEditMemberPage(
             heading = resources.getString(R.string.changeMemberModalHeading),
             actionHeading = resources.getString(R.string.changeMemberModalActionHeading),
             primaryButtonText = resources.getString(R.string.changeMemberModalPrimaryButtonTitle),
-            imageDrawable = DrawableLoader.getDrawable(requireActivity(), R.drawable.ic_family_change),
+            imageDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_family_change),
             secondaryButtonText = resources.getString(R.string.changeMemberModalSecondaryButtonTitle),
             primaryButtonAction = {
                 assignMember(member, true)
@@ -471,7 +470,7 @@ class PriveRiaEditMemberPage(
             heading = getString(R.string.calvoNiaModalHeading),
             actionHeading = getString(R.string.calvoNiaModalActionHeading),
             primaryButtonText = resources.getString(R.string.changeMemberModalPrimaryButtonTitle),
-            imageDrawable = DrawableLoader.getDrawable(requireActivity(), R.drawable.ic_xl_change),
+            imageDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_xl_change),
             secondaryButtonText = resources.getString(R.string.changeMemberModalSecondaryButtonTitle),
             primaryButtonAction = {
                 router.openOtpFormForOrganizerNumber(this, member)
@@ -653,7 +652,7 @@ class PriveRiaEditMemberPage(
             secondaryButtonAction = {
                 removeMember(familyMemberId)
             },
-            imageDrawable = DrawableLoader.getDrawable(requireActivity(), R.drawable.ic_member),
+            imageDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_member),
         )
     }
 
@@ -668,7 +667,7 @@ class PriveRiaEditMemberPage(
             secondaryButtonAction = {
                 unsubscribeMember(familyMemberId, slotId)
             },
-            imageDrawable = DrawableLoader.getDrawable(requireActivity(), R.drawable.ic_member),
+            imageDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_member),
         )
     }
 

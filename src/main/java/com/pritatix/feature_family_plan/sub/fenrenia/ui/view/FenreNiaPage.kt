@@ -11,7 +11,7 @@ import app.core2.ThemeAttributeResolver
 import app.resources6.LanraliaAttrRes
 import app.resources6.ColorRes
 import app.resources6.LayoutIds
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.subscription.SubscriptionPrefs
 import app.navigation8.ActionNavigator
 import logging.Logger2
@@ -285,7 +285,7 @@ class FenreNiaPage(
                 binding.emptyState.root.toVisible()
                 // The empty state overrides the status bar colour set in onResumeHook, but only
                 // until the next resume sets the theme colour again.
-                setStatusBarColor(DrawableResolver.getColor(requireContext(), ColorRes.emptyState))
+                setStatusBarColor(ContextCompat.getColor(requireContext(), ColorRes.emptyState))
             }
             // Exactly one group skips the list and goes straight to that group; single() cannot
             // throw here because the size was just checked to be one. Progress stays visible

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.pritatix.feature_family_plan.databinding.PageFamilyOrganizerQuotaRemainingPageBinding
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.lorbetia.contract.QuotaSharingContract
 import app.family.organizerquota.FamilyOrganizerQuotaRemainingBindingFragment
 import app.family.organizerquota.FamilyOrganizerQuotaRemainingPageArgs
@@ -36,7 +36,7 @@ class FamilyOrganizerQuotaRemainingPage(@LayoutRes val layoutRes: Int = LayoutId
 
   fun updateHeaderTitle() {
     (activity?.window)?.statusBarColor =
-      DrawableResolver.getColor(requireContext(), ColorRes.statusBarColor)
+      ContextCompat.getColor(requireContext(), ColorRes.statusBarColor)
     binding?.header?.apply {
       // The header title depends on wallet eligibility read from the subscription preferences.
       val title = if (SubscriptionPrefs.isWalletEligible(requireContext())) {

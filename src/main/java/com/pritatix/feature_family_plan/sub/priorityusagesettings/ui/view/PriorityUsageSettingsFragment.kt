@@ -12,7 +12,7 @@ import resources.FamilyDrawableRes
 import app.resources6.LayoutIds
 import app.resources6.ResourceIdsPrimary
 import app.subscription.SubscriptionPrefs
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.feature_family_plan.databinding.FragmentPriorityUsageSettingsBinding
 import com.pritatix.feature_family_plan.sub.priorityusagesettings.ui.presenter.PriorityUsageSettingsViewModel
@@ -93,7 +93,7 @@ class PriorityUsageSettingsFragment(val layoutId: Int = LayoutIds.fragmentPriori
                         {
 
                         },
-                        leftIconDrawable = DrawableResolver.getDrawable(requireContext(), FamilyDrawableRes.reorderLimitIcon)
+                        leftIconDrawable = ContextCompat.getDrawable(requireContext(), FamilyDrawableRes.reorderLimitIcon)
                     )
                 }
             }

@@ -16,7 +16,7 @@ import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfo
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoRequest
 import logging.Logger
 import priveria.feature.FamilyFeatureView
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import resources.AttrIds
 import resources.ColorIds
 import resources.DrawableIds
@@ -51,7 +51,7 @@ class LanmeTixAboutPage(
         // to; this runs only when an activity is attached.
         activity?.theme?.resolveAttribute(AttrIds.statusBarColor, typedValue, true)
         val primaryColoreBrightDarkResource =
-            DrawableResolver.getColor(requireContext(), typedValue.resourceId)
+            ContextCompat.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = primaryColoreBrightDarkResource
         setupToolbar()
     }
@@ -125,7 +125,7 @@ class LanmeTixAboutPage(
                 toolbar?.setNavigationIcon(DrawableIds.navigationIcon)
                 // SRC_ATOP recolours only the icon's opaque pixels, keeping its shape.
                 toolbar?.navigationIcon?.setColorFilter(
-                    DrawableResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         ColorIds.navigationIconTint
                     ), PorterDuff.Mode.SRC_ATOP

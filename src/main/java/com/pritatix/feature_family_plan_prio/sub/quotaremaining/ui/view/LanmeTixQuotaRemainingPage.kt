@@ -8,7 +8,7 @@ import app.resources.ids.ColorIds
 import app.resources.ids.LayoutIds
 import app.resources.ids.StringIds
 import logging.Logger2
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import callback.RangeCallback
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_family_plan_prio.databinding.PageLanmeTixQuotaRemainingPageBinding
@@ -65,7 +65,7 @@ class LanmeTixQuotaRemainingPage(
     }
 
     private fun setupHeader() {
-        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorIds.statusBar)
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), ColorIds.statusBar)
         binding?.apply {
             header?.setTitle(
                 if (memberInfo.role == RoleType.PARENT) {

@@ -8,7 +8,7 @@ import app.guidebook.analytics.GuidebookAnalytics
 import app.homebook.menu.GuidebookMenuMapper
 import app.navigation8.ActionNavigator
 import app.subscription.SubscriptionPrefs
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.util.ListUtil
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.feature_homebook.databinding.PageHomebookLandingBinding
@@ -67,7 +67,7 @@ class HomeBookLandingPage(
 
     private fun setUpToolbar() {
         binding?.toolbar?.apply {
-            setNavigationIcon(DrawableResolver.getDrawable(requireContext(), LanraliaColorRes.navigationIcon))
+            setNavigationIcon(ContextCompat.getDrawable(requireContext(), LanraliaColorRes.navigationIcon))
             setNavigationOnClickListener { view -> navigateBack(view) }
         }
     }

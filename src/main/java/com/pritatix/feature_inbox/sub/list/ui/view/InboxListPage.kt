@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.drawable.DrawableResolver as ColorResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
@@ -41,7 +41,7 @@ class InboxListPage(
     private var selectedCategoryIndex = -1
 
     private fun setupShimmerPlaceholders() {
-        activity?.window?.statusBarColor = ColorResolver.getColor(requireContext(), R.color.bg_color)
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.bg_color)
         binding?.run {
             // This sets the card shimmer counts, three and three, as a pair; its exact meaning is
             // defined by the shimmer view.

@@ -16,7 +16,7 @@ import com.pritatix.feature_login.databinding.PageLoginMethodOptionBinding
 import com.pritatix.feature_login.sub.method_option.ui.presenter.MainViewModel
 import com.pritatix.feature_login.sub.method_option.ui.view.adapter.LoginTypeAdapter
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import app.util2.NonNullLiveData
 import app.analytics5.AnalyticsTracker
@@ -463,15 +463,15 @@ class MethodOptionPage(
     private fun createLoginTypeCards(): MutableList<LoginTypeCard> {
         val cards = mutableListOf(
             LoginTypeCard(requireContext()).apply {
-                verticalLineColor = DrawableResolver.getColor(this.context, R.color.xl_prepaid)
-                logo = DrawableResolver.getDrawable(
+                verticalLineColor = ContextCompat.getColor(this.context, R.color.xl_prepaid)
+                logo = ContextCompat.getDrawable(
                     requireContext(), R.drawable.ic_logo_xl_prepaid
                 )
                 title = getString(R.string.login_type_xl_prepaid)
             },
             LoginTypeCard(requireContext()).apply {
-                verticalLineColor = DrawableResolver.getColor(this.context, R.color.xl_prioritas)
-                logo = DrawableResolver.getDrawable(
+                verticalLineColor = ContextCompat.getColor(this.context, R.color.xl_prioritas)
+                logo = ContextCompat.getDrawable(
                     requireContext(), R.drawable.ic_logo_xl_prioritas
                 )
                 title = getString(R.string.login_type_xl_prioritas)
@@ -479,23 +479,23 @@ class MethodOptionPage(
             },
             LoginTypeCard(requireContext())
                 .apply {
-                    verticalLineColor = DrawableResolver.getColor(this.context, R.color.xl_go_izi)
-                    logo = DrawableResolver.getDrawable(
+                    verticalLineColor = ContextCompat.getColor(this.context, R.color.xl_go_izi)
+                    logo = ContextCompat.getDrawable(
                         requireContext(), R.drawable.ic_logo_xl_go_izi
                     )
                     title = getString(R.string.login_type_xl_go_izi)
                 },
             LoginTypeCard(requireContext()).apply {
-                verticalLineColor = DrawableResolver.getColor(this.context, R.color.xl_home)
-                logo = DrawableResolver.getDrawable(
+                verticalLineColor = ContextCompat.getColor(this.context, R.color.xl_home)
+                logo = ContextCompat.getDrawable(
                     requireContext(), R.drawable.ic_logo_xl_home
                 )
                 title = getString(R.string.login_type_xl_home)
                 subTitle = getString(R.string.login_type_xl_home_subtitle)
             },
             LoginTypeCard(requireContext()).apply {
-                verticalLineColor = DrawableResolver.getColor(this.context, R.color.xl_satu)
-                logo = DrawableResolver.getDrawable(
+                verticalLineColor = ContextCompat.getColor(this.context, R.color.xl_satu)
+                logo = ContextCompat.getDrawable(
                     requireContext(), R.drawable.ic_logo_xl_satu
                 )
                 title = getString(R.string.login_type_xl_satu)
@@ -506,8 +506,8 @@ class MethodOptionPage(
         // The enterprise card is appended after the initial list and always ends up last.
         cards.add(
             LoginTypeCard(requireContext()).apply {
-                verticalLineColor = DrawableResolver.getColor(this.context, R.color.xl_enterprise)
-                logo = DrawableResolver.getDrawable(
+                verticalLineColor = ContextCompat.getColor(this.context, R.color.xl_enterprise)
+                logo = ContextCompat.getDrawable(
                     requireContext(), R.drawable.ic_logo_xl_enterprise
                 )
                 title = getString(R.string.login_type_enterprise)

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.loyalty.analytics.LoyaltyAnalytics
 import app.subscription.SubscriptionPrefs
 import logging.Logger
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.atom.tabswitchItem.TabSwitchItem
 import com.pritatix.component.enums.BackgroundColorMode
 import com.pritatix.feature_loyalty.databinding.PageGalleTiaBinding
@@ -110,10 +110,10 @@ class GalleTiaPage(private val layoutId: Int = R.layout.page_loyalty_history): B
             if (SubscriptionPrefs.isO4Type(requireContext())) {
                 it.tabSwitch.run {
                     backgroundColorMode = BackgroundColorMode.CUSTOM
-                    normalColor = DrawableResolver.getColor(requireContext(), R.color.lightColor)
-                    selectedColor = DrawableResolver.getColor(requireContext(), R.color.darkColor)
-                    normalTextColor = DrawableResolver.getColor(requireContext(), R.color.darkColor)
-                    selectedTextColor = DrawableResolver.getColor(requireContext(), R.color.lightColor)
+                    normalColor = ContextCompat.getColor(requireContext(), R.color.lightColor)
+                    selectedColor = ContextCompat.getColor(requireContext(), R.color.darkColor)
+                    normalTextColor = ContextCompat.getColor(requireContext(), R.color.darkColor)
+                    selectedTextColor = ContextCompat.getColor(requireContext(), R.color.lightColor)
                 }
             }
 

@@ -27,8 +27,7 @@ import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.RewardType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import logging.Logger2
-import app.drawable.DrawableResolver
-import app.drawable.DrawableResolver as CompatDrawables
+import androidx.core.content.ContextCompat
 import analytics3.AnalyticsTracker
 import app.navigation8.ActionNavigator
 import app.core2.SharedPrefsCache
@@ -119,7 +118,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
                             information = getString(R.string.mission_detail_claimable_title)
                             buttonTitle = getString(R.string.mission_detail_claimable_button_title)
                             hasRightArrow = true
-                            imageSource = CompatDrawables.getDrawable(context, R.drawable.ic_reward_mission)
+                            imageSource = ContextCompat.getDrawable(context, R.drawable.ic_reward_mission)
                             imageSourceType = ImageSourceType.DRAWABLE
                             setOnPress {
                                 if (!mission.reward.hasBeenRedeem) {
@@ -161,7 +160,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
                             information = getString(R.string.mission_detail_out_of_stock_title)
                             buttonTitle = ""
                             hasRightArrow = false
-                            imageSource = CompatDrawables.getDrawable(context, R.drawable.ic_reward_out_of_stock)
+                            imageSource = ContextCompat.getDrawable(context, R.drawable.ic_reward_out_of_stock)
                             imageSourceType = ImageSourceType.DRAWABLE
                             binding?.rewardMissionCard?.setVisibility(View.VISIBLE)
                             rewardStatus = RewardStatus.OUT_OF_STOCK
@@ -339,7 +338,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
             information = getString(R.string.mission_detail_redeemed_title)
             buttonTitle = getString(R.string.mission_detail_redeemed_button_title)
             hasRightArrow = false
-            imageSource = CompatDrawables.getDrawable(context, R.drawable.ic_reward_mission)
+            imageSource = ContextCompat.getDrawable(context, R.drawable.ic_reward_mission)
             imageSourceType = ImageSourceType.DRAWABLE
             setVisibility(View.VISIBLE)
             rewardStatus = RewardStatus.CUSTOM
@@ -386,7 +385,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
             toolbar?.setNavigationIcon(R.drawable.ic_arrow_back)
             // SRC_ATOP tints the back arrow with the mission toolbar colour while keeping the
             // icon's shape.
-            toolbar?.navigationIcon?.setColorFilter(DrawableResolver.getColor(requireContext(), R.color.mission_toolbar_icon), PorterDuff.Mode.SRC_ATOP)
+            toolbar?.navigationIcon?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.mission_toolbar_icon), PorterDuff.Mode.SRC_ATOP)
             toolbar?.setNavigationOnClickListener { getModalManager().navigateBack(requireActivity()) }
         }
         // offset changes are not handled
@@ -420,7 +419,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
             {
                 MissionAnalytics.trackRunOutVoucher(requireActivity())
             },
-            drawable = DrawableResolver.getDrawable(requireContext(), R.drawable.ic_limited_rewards)
+            drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_limited_rewards)
         )
     }
 

@@ -12,7 +12,7 @@ import com.pritatix.feature_mission.databinding.PageHistoryLandingPageBinding
 import com.pritatix.feature_mission.sub.history.ui.presenter.MissionHistoryPageViewModel
 import com.pritatix.feature_mission.sub.landing.ui.view.MissionLandingPage
 import com.pritatix.service_mission.domain.entity.MissionEntity
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -51,7 +51,7 @@ class MissionHistoryLandingPage(@LayoutRes private val layoutId: Int = R.layout.
     private var failedMissions: List<MissionEntity> = MissionEntity.DEFAULT_LIST
 
     private fun applyStatusBarColor() {
-        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), R.color.status_bar_color)
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.status_bar_color)
     }
 
     private var selectedTab: Int = -1

@@ -27,7 +27,7 @@ import logging.Logger
 import modem.R
 import navigation.Router
 import app.subscription.SubscriptionPrefs
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import analytics3.AnalyticsTracker
 import app.util2.Resource
 
@@ -273,25 +273,25 @@ class EditAkunModemPage(
     private fun styleNoticeCard() {
         binding?.noticeCard?.apply {
             setSetTitleColor(
-                DrawableResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.primary
                 )
             )
             setSetExclamationMarkColor(
-                DrawableResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.primary
                 )
             )
             setSetExclamationMarkBackgroundColor(
-                DrawableResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.white
                 )
             )
             setSetNoticeBackgroundColor(
-                DrawableResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.op
                 )

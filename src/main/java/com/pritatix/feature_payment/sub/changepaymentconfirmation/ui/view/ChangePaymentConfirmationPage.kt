@@ -33,7 +33,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import com.pritatix.service_topup.domain.entity.TopupOptionItem
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import base.BaseBindingFragment
 import javax.inject.Inject
 import logging.Logger2
@@ -684,7 +684,7 @@ class ChangePaymentConfirmationPage(
       onPrimaryClick = {
         submitSpendLimit()
       },
-      image = DrawableResolver.getDrawable(requireContext(), R.drawable.spend_limit_illustration)
+      image = ContextCompat.getDrawable(requireContext(), R.drawable.spend_limit_illustration)
     )
   }
 

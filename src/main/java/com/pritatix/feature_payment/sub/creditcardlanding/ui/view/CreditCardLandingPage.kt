@@ -5,7 +5,7 @@ import analytics3.AnalyticsTracker
 import androidx.fragment.app.viewModels
 import app.analytics12.PaymentAnalytics
 import app.subscription.SubscriptionPrefs
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.core.util.CreditCardUtil
 import com.pritatix.core.util.DateUtil
@@ -173,7 +173,7 @@ class CreditCardLandingPage(override val layoutId: Int = AppLayoutIds.pageCredit
                 isErrorSubTitle = isExpiringSoon(DateUtil.getDaysUntilCardExpiry(billing.creditCardExpiredDate))
                 imageSourceType = ImageSourceType.DRAWABLE
                 imageSource =
-                    DrawableResolver.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         DrawableRes.billingCardImage
                     )
@@ -266,7 +266,7 @@ class CreditCardLandingPage(override val layoutId: Int = AppLayoutIds.pageCredit
         // The title is also set on the activity and the collapsing toolbar so that they agree with
         // the toolbar.
         activity?.title = title
-        activity?.setTitleColor(DrawableResolver.getColor(requireContext(), ColorRes.titleColor))
+        activity?.setTitleColor(ContextCompat.getColor(requireContext(), ColorRes.titleColor))
 
         binding?.collapsingToolbarLayout?.title = title
     }

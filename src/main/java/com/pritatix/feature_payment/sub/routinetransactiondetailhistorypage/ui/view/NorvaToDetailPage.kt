@@ -19,7 +19,7 @@ import com.pritatix.service_payment.domain.entity.ixriLor.ListIxriLorResultEntit
 import com.pritatix.service_resources.domain.entity.payment.OccuringType
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import com.pritatix.service_resources.domain.entity.payment.RoutineType
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import navigation.base.NavigatorContract
 import resources.AppDrawableIds
@@ -151,13 +151,13 @@ class NorvaToDetailPage(
             pageBinding.detailInformationListCard.title = (getString(AppStringIds.payment_dashboard_auto_topup_detail_transaction_cardTitle))
             pageBinding.detailInformationListCard.bottomTitle = (getString(AppStringIds.payment_dashboard_auto_topup_detail_billing_cardTitle))
             pageBinding.ixriLorDashboardWidget.imagePackageSmallSource = (
-                DrawableResolver.getDrawable(
+                ContextCompat.getDrawable(
                     pageBinding.ixriLorDashboardWidget.context,
                     DrawableRes.dls_images_kuota_fullMulticolor
                 )
             )
             pageBinding.ixriLorDashboardWidget.imagePackageSource = (
-                DrawableResolver.getDrawable(
+                ContextCompat.getDrawable(
                     pageBinding.ixriLorDashboardWidget.context,
                     DrawableRes.dls_images_package
                 )

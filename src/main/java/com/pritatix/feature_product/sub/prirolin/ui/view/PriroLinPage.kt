@@ -41,7 +41,7 @@ import resources.LanraliaColorRes
 import resources.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringRes
-import theme.AndroidThemeDrawableManager
+import androidx.core.content.ContextCompat
 
 class PriroLinPage(
     private val layoutId: Int = LayoutIds.page_product_detail_fun,
@@ -280,7 +280,7 @@ class PriroLinPage(
             // SRC_ATOP tints the navigation icon's visible pixels with the theme colour and leaves
             // its transparent areas untouched.
             toolbar?.navigationIcon?.setColorFilter(
-                AndroidThemeDrawableManager.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     LanraliaColorRes.navigation_icon_tint
                 ),

@@ -21,7 +21,7 @@ import referralres.DrawableIds
 import res.LayoutIds
 import referralres.StringIds
 import referralrouter.ModalManager
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.subscription.SubscriptionPrefs
 
 class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutIds.page_referral_prepaid_landing) : ReferralPrepaidLandingBaseFragment<PageReferralPrepaidLandingBinding>()
@@ -160,7 +160,7 @@ class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutI
 
             headerImageSourceType = ImageSourceType.URL
             periodImageSourceType = ImageSourceType.DRAWABLE
-            periodImageSource = DrawableResolver.getDrawable(
+            periodImageSource = ContextCompat.getDrawable(
                 requireContext(),
                 DrawableIds.ic_period
             )

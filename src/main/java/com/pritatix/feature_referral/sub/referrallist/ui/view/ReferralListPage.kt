@@ -20,7 +20,7 @@ import referrallist.ReferralListPageBase
 import routing.ReferralLandingRouting
 import resources.ColorResources
 import resources.DrawableResourceIds
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import res.LayoutIds
 import referralres.StringIds
 import res.ThemeAttrIds
@@ -152,7 +152,7 @@ class ReferralListPage(
             typedValue,
             true
         )
-        val statusBarColor = DrawableResolver.getColor(
+        val statusBarColor = ContextCompat.getColor(
             requireContext(),
             typedValue.resourceId
         )
@@ -170,7 +170,7 @@ class ReferralListPage(
             toolbar?.title = "Referral"
             toolbar?.setNavigationIcon(DrawableResourceIds.navigationIcon)
             toolbar?.navigationIcon?.setColorFilter(
-                DrawableResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     ColorResources.navigationIconTint
                 ),

@@ -2,7 +2,7 @@ package com.pritatix.feature_setting.sub.landing.ui.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.molecule.settingRow.SettingRow
 import com.pritatix.component.molecule.settingRow.SettingRowGroup
 import com.pritatix.service_config.domain.entity.SettingMenuGroupEntity
@@ -31,7 +31,7 @@ class SettingLandingAdapter(
                         rowGroup.resources.getString(it.iconCode)
                     },
                     iconDrawable = it.iconDrawable?.let { icon ->
-                        DrawableResolver.getDrawable(rowGroup.context, icon)
+                        ContextCompat.getDrawable(rowGroup.context, icon)
                     },
                     notificationCount = it.notificationCount,
                     ribbonLabel = it.ribbonLabel

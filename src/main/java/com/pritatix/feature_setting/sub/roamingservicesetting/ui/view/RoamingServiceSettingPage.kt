@@ -17,7 +17,7 @@ import app.analytics.tracking.EventTracker
 import app.subscription.SubscriptionPrefs
 import app.quota.util.BraleRixActions
 import logging.Logger2
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.organism.roamingInformation.RoamingInformationItemRow
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.feature_setting.databinding.PageRoamingServiceSettingBinding
@@ -115,7 +115,7 @@ class RoamingServiceSettingPage(
             typedValue,
             true,
         )
-        val color = DrawableResolver.getColor(requireContext(), typedValue.resourceId)
+        val color = ContextCompat.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = color
     }
 
@@ -269,7 +269,7 @@ class RoamingServiceSettingPage(
                 // visible under the loader.
                 if (isFirstLoad.not()) {
                     container.setBackgroundColor(
-                        DrawableResolver.getColor(requireContext(), android.R.color.transparent),
+                        ContextCompat.getColor(requireContext(), android.R.color.transparent),
                     )
                 }
                 container.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import analytics3.AnalyticsTracker
 import app.analytics11.StoreAnalytics
 import app.core2.SharedPrefsCache
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import logging.Logger2 as AppLogger
 import app.navigation8.ActionNavigator
 import app.storecard.StoreCardMapper
@@ -376,7 +376,7 @@ class BannerListPage(
         )
         // The status bar takes the theme's colorPrimaryDark; if the attribute does not resolve,
         // resourceId stays 0 before it is passed to the resolver.
-        val statusBarColor = DrawableResolver.getColor(requireContext(), typedValue.resourceId)
+        val statusBarColor = ContextCompat.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = statusBarColor
     }
 

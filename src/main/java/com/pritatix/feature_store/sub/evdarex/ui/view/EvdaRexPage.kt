@@ -46,7 +46,7 @@ import com.pritatix.service_store.domain.entity.MenuStore
 import com.pritatix.service_store.domain.entity.MenuStoreItem
 import com.pritatix.service_store.domain.entity.ShareRequest
 import optimizely.OptimizelyClient
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import featurestore.R
 import javax.inject.Inject
@@ -607,17 +607,17 @@ class EvdaRexPage(
             if (isMigration && (migrationType == MigrationType.PRIO_TO_PRIOH || migrationType == MigrationType.PRIOH_TO_PRIO)) {
                 b.simpleHeader.setHeaderTextColor(R.color.migration_header_primary)
                 b.bodyLayout.backgroundTintList =
-                    DrawableResolver.getColorStateList(
+                    ContextCompat.getColorStateList(
                         requireActivity(),
                         R.color.migration_background
                     )
                 b.refreshLayout.backgroundTintList =
-                    DrawableResolver.getColorStateList(
+                    ContextCompat.getColorStateList(
                         requireActivity(),
                         R.color.migration_background
                     )
                 b.scrollView.backgroundTintList =
-                    DrawableResolver.getColorStateList(
+                    ContextCompat.getColorStateList(
                         requireActivity(),
                         R.color.migration_background
                     )
@@ -635,11 +635,11 @@ class EvdaRexPage(
 
                 b.simpleHeader.backgroundTintList =
                     when (migrationType) {
-                        MigrationType.PRIO_TO_PRIOH, MigrationType.PRIOH_TO_PRIO -> DrawableResolver.getColorStateList(
+                        MigrationType.PRIO_TO_PRIOH, MigrationType.PRIOH_TO_PRIO -> ContextCompat.getColorStateList(
                             requireActivity(),
                             R.color.migration_background
                         )
-                        else -> DrawableResolver.getColorStateList(requireActivity(), R.color.migration_header_primary)
+                        else -> ContextCompat.getColorStateList(requireActivity(), R.color.migration_header_primary)
                     }
             }
 
@@ -852,7 +852,7 @@ class EvdaRexPage(
 
         activity?.window?.let {
             it.statusBarColor =
-                DrawableResolver.getColor(requireContext(), R.color.status_bar)
+                ContextCompat.getColor(requireContext(), R.color.status_bar)
         }
 
         isListLoading = false

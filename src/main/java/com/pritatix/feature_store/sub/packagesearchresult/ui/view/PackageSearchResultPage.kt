@@ -24,7 +24,7 @@ import com.pritatix.service_store.domain.entity.PackageSearch
 import com.pritatix.service_store.domain.entity.SearchPackageEntity
 import com.pritatix.service_store.domain.entity.SearchPackageResponseEntity
 import com.pritatix.service_store.domain.entity.SearchPackageResults
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -238,7 +238,7 @@ class PackageSearchResultPage : BaseBindingFragment<PagePackageSearchResultBindi
                 getString(R.string.inactive_package_button_modal),
                 "",
                 primaryActionClick = {},
-                state = DrawableResolver.getDrawable(requireContext(), R.drawable.ic_inactive_package)
+                state = ContextCompat.getDrawable(requireContext(), R.drawable.ic_inactive_package)
             )
         } else {
             // Only active packages open the detail page. Inactive ones show an informational modal
@@ -288,7 +288,7 @@ class PackageSearchResultPage : BaseBindingFragment<PagePackageSearchResultBindi
         super.onViewReady(view)
 
         activity?.window?.statusBarColor =
-            DrawableResolver.getColor(requireContext(), R.color.search_result_status_bar)
+            ContextCompat.getColor(requireContext(), R.color.search_result_status_bar)
         isLoaded = false
         // The progress dialog opens before the first fetch. The onComplete observer closes it
         // through releaseModals.

@@ -21,7 +21,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_suprise_event.domain.entity.SelroViaRedeem
 import com.pritatix.service_suprise_event.domain.entity.SelroViaRedeemRequest
 import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import consent.view.ConsentView
 import dagger.hilt.android.AndroidEntryPoint
 import app.selrovia.inject.HiltSelroViaDetailFragment
@@ -145,7 +145,7 @@ class SelroViaDetailPage(
 
     private fun setupArguments() {
         activity?.window?.statusBarColor =
-            DrawableResolver.getColor(requireContext(), ColorResIds.colorResId)
+            ContextCompat.getColor(requireContext(), ColorResIds.colorResId)
         arguments?.run {
             // A missing argument leaves an empty code, and requestRedeem then falls back to the
             // task's own code.

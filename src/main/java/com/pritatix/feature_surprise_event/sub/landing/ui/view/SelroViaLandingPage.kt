@@ -21,7 +21,7 @@ import app.subscription.SubscriptionPrefs
 import app.selrovia.landing.SelroViaLandingBaseFragment
 import app.router.extra.ExtraRouterContract
 import logging.Logger2
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.organism.missionListCard.MissionListItemCard
 import com.pritatix.component.organism.missionListCard.MissionStatus
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -102,7 +102,7 @@ class SelroViaLandingPage(
     private fun setupPage() {
         binding?.let { binding ->
             activity?.window?.statusBarColor =
-                DrawableResolver.getColor(requireContext(), ColorResIds.colorResId)
+                ContextCompat.getColor(requireContext(), ColorResIds.colorResId)
             binding.header.title = EMPTY
             arguments?.let {
                 shouldBackToDashboard = it.getBoolean(SURPRISE_EGG_SHOULD_BACK_TO_DASHBOARD_KEY, false)

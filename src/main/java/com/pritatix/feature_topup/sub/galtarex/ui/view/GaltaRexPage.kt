@@ -14,7 +14,7 @@ import com.pritatix.feature_topup.R
 import com.pritatix.feature_topup.databinding.PageGaltaRexBinding
 import com.pritatix.feature_topup.sub.galtarex.ui.presenter.GaltaRexViewModel
 import com.pritatix.service_transaction.domain.entity.GaltaRex
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import logging.Logger2
 import app.navigation.contract.ExtendedNavigationContract
@@ -72,7 +72,7 @@ class GaltaRexPage(
             typedValue,
             true
         )
-        val statusBarColor = DrawableResolver.getColor(requireContext(), typedValue.resourceId)
+        val statusBarColor = ContextCompat.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = statusBarColor
 
         // The title depends on the subscription type stored in preferences and is read each time

@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.View
 import com.pritatix.feature_creditcard.databinding.SelveNexCardInformationBinding
-import app.drawable.DrawableResolver
-import app.drawable.DrawableResolver as DrawableLoader
+import androidx.core.content.ContextCompat
 import app.resource.ids.AttrIds
 import creditcard.DrawableIds
 import creditcard.LayoutResources
@@ -33,10 +32,10 @@ class CardInformationSelveNex(
         // The same TypedValue is reused, so the second image is taken only when its attribute
         // resolves.
         activity?.theme?.resolveAttribute(AttrIds.firstId, typedValue, true)
-        val drawable = DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
+        val drawable = ContextCompat.getDrawable(requireContext(), typedValue.resourceId)
 
         val drawable2 = if (activity?.theme?.resolveAttribute(AttrIds.secondId, typedValue, true) == true) {
-            DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
+            ContextCompat.getDrawable(requireContext(), typedValue.resourceId)
         } else {
             null
         }
@@ -59,11 +58,11 @@ class CardInformationSelveNex(
             // falls back to the card header.
             if (sectionName == expirySection) {
                 // A null themed drawable falls back to the bundled one.
-                it.imageView.setImageSource(drawable2 ?: DrawableLoader.getDrawable(requireContext(), DrawableIds.cardInformationExpiry))
+                it.imageView.setImageSource(drawable2 ?: ContextCompat.getDrawable(requireContext(), DrawableIds.cardInformationExpiry))
                 it.headerViewAlias.title = resources.getString(StringIds.headerTitleExpiry)
                 it.textView.text = resources.getString(StringIds.descriptionExpiry)
             } else {
-                it.imageView.setImageSource(drawable ?: DrawableLoader.getDrawable(requireContext(), DrawableIds.cardInformationCc))
+                it.imageView.setImageSource(drawable ?: ContextCompat.getDrawable(requireContext(), DrawableIds.cardInformationCc))
                 it.headerViewAlias.title = resources.getString(StringIds.headerTitleCc)
                 it.textView.text = resources.getString(StringIds.descriptionCc)
             }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import galvorix.BasePrioPassFragment
 import logging.Logger
 import app.resources7.DashboardLayouts
@@ -141,7 +141,7 @@ class PrioPassFragment(
                 mainLayout.setBackgroundColor(
                     if (subscriptionType == SubscriptionType.GO) {
                         ThemeAttributeResolver.getThemeColor(requireActivity(), ResourceColors.themeBackground)
-                    } else DrawableResolver.getColor(requireActivity(), android.R.color.white)
+                    } else ContextCompat.getColor(requireActivity(), android.R.color.white)
                 )
             } else if (subscriberType == SubscriptionType.PRIORITAS.type || subscriberType == SubscriptionType.PRIO_GO.type) {
                 tvTitle.text = getString(ResourceIds2.prio_pass_title, "PRIO Pass")
@@ -149,7 +149,7 @@ class PrioPassFragment(
                     title = getString(ResourceIds2.pageRoamingPrioPassAbout)
                 }
                 mainLayout.setBackgroundColor(
-                    DrawableResolver.getColor(requireActivity(), android.R.color.white)
+                    ContextCompat.getColor(requireActivity(), android.R.color.white)
                 )
             }
 

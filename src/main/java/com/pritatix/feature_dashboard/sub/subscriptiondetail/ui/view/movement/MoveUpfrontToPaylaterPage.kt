@@ -8,7 +8,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
 import com.pritatix.feature_dashboard.databinding.FragmentMoveUpfrontToPaylaterPageBinding
 import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.presenter.MoveUpfrontToPaylaterViewModel
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.subscription.hilt.MoveUpfrontToPaylaterBaseFragment
 import javax.inject.Inject
 import app.family.navigation.FragmentNavigator
@@ -62,15 +62,15 @@ class MoveUpfrontToPaylaterPage(
                     RoamingInformationItemRow.Data(
                         getString(ResourceIds2.move_upfront_to_paylater_item1),
                         ImageSourceType.DRAWABLE,
-                        DrawableResolver.getDrawable(requireContext(), DrawableRes.moveUpfrontToPaylaterItem1Icon)
+                        ContextCompat.getDrawable(requireContext(), DrawableRes.moveUpfrontToPaylaterItem1Icon)
                     ),RoamingInformationItemRow.Data(
                         getString(ResourceIds2.move_upfront_to_paylater_item2),
                         ImageSourceType.DRAWABLE,
-                        DrawableResolver.getDrawable(requireContext(), DrawableRes.moveUpfrontToPaylaterItem2Icon)
+                        ContextCompat.getDrawable(requireContext(), DrawableRes.moveUpfrontToPaylaterItem2Icon)
                     ),RoamingInformationItemRow.Data(
                         getString(ResourceIds2.move_upfront_to_paylater_item3),
                         ImageSourceType.DRAWABLE,
-                        DrawableResolver.getDrawable(requireContext(), DrawableRes.moveUpfrontToPaylaterItem3Icon)
+                        ContextCompat.getDrawable(requireContext(), DrawableRes.moveUpfrontToPaylaterItem3Icon)
                     )
                 )
             )

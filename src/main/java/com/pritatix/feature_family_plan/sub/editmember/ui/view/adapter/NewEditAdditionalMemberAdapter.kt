@@ -3,7 +3,7 @@ package com.pritatix.feature_family_plan.sub.editmember.ui.view.adapter
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.organism.familyMemberCardItem.CardMode
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -94,7 +94,7 @@ class NewEditAdditionalMemberAdapter(
             view.showBottomRightIcon = true
             view.showBottomBeard = data.addChances < 1
             view.showTopRighticon = true
-            view.topRightDrawable = DrawableResolver.getDrawable(
+            view.topRightDrawable = ContextCompat.getDrawable(
                 view.context,
                 LanraliaDrawableRes.moreIcon
             )

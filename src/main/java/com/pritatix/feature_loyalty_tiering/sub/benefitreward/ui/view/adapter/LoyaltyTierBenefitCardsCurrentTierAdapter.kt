@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.UnitUtil
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.organism.loyaltyBenefitCard.LoyaltyBenefitCard
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.token.imageView.ImageView
@@ -106,10 +106,10 @@ class LoyaltyTierBenefitCardsCurrentTierAdapter(
                     }
                     dataList.run { dataList }
                 } else listOf())
-                setFontColor(if(tierIndex > 0)DrawableResolver.getColor(context,LanraliaColorRes.tierColor) else DrawableResolver.getColor(context,LanraliaColorRes.baseFontColor))
-                setCtaColor(if(tierIndex > 0)DrawableResolver.getColor(context,LanraliaColorRes.tierColor) else DrawableResolver.getColor(context,LanraliaColorRes.baseCtaColor))
+                setFontColor(if(tierIndex > 0)ContextCompat.getColor(context,LanraliaColorRes.tierColor) else ContextCompat.getColor(context,LanraliaColorRes.baseFontColor))
+                setCtaColor(if(tierIndex > 0)ContextCompat.getColor(context,LanraliaColorRes.tierColor) else ContextCompat.getColor(context,LanraliaColorRes.baseCtaColor))
                 setHasLevel(tierIndex > 0)
-                setLineViewColor(if(tierIndex > 0)DrawableResolver.getColor(context,LanraliaColorRes.tierColor) else DrawableResolver.getColor(context,LanraliaColorRes.baseLineColor))
+                setLineViewColor(if(tierIndex > 0)ContextCompat.getColor(context,LanraliaColorRes.tierColor) else ContextCompat.getColor(context,LanraliaColorRes.baseLineColor))
                 // Position is captured at bind time, so a later insert or remove without a rebind
                 // reports a stale index.
                 setOnDetailPress { onCardPress(position,data) }

@@ -19,7 +19,7 @@ import com.pritatix.feature_payment.sub.balancepulse.ui.presenter.LoansBalanceTr
 import com.pritatix.feature_util.sub.share.ui.presenter.LorvoVexViewModel
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import com.pritatix.service_user.domain.entity.LoansBalanceEntity
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import calendar.DateFactory
 import calendar.seconds
 import javax.inject.Inject
@@ -79,7 +79,7 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
     override fun getModalManager() = router
 
     private fun setUpToolbar() {
-        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorRes.status_bar_background)
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), ColorRes.status_bar_background)
         (binding?.toolbar as Toolbar).apply {
             title = ""
             if (activity is AppCompatActivity) {
@@ -87,7 +87,7 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
                 (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 setNavigationIcon(DrawableRes.ic_back)
                 navigationIcon?.setColorFilter(
-                    DrawableResolver.getColor(requireContext(), ColorRes.toolbar_content),
+                    ContextCompat.getColor(requireContext(), ColorRes.toolbar_content),
                     PorterDuff.Mode.SRC_ATOP
                 )
                 // This listener is overwritten later in setUpListeners.
@@ -102,7 +102,7 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
                         StyleIds.collapsed_title
                     )
                     collapsingToolbar.setCollapsedTitleTextColor(
-                        DrawableResolver.getColor(requireContext(), ColorRes.toolbar_content)
+                        ContextCompat.getColor(requireContext(), ColorRes.toolbar_content)
                     )
                     collapsingToolbar.title =
                         ""
@@ -113,10 +113,10 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
             }
         )
         binding?.collapsingToolbar?.setCollapsedTitleTextColor(
-            DrawableResolver.getColor(requireContext(), ColorRes.toolbar_content)
+            ContextCompat.getColor(requireContext(), ColorRes.toolbar_content)
         )
         binding?.collapsingToolbar?.setExpandedTitleColor(
-            DrawableResolver.getColor(requireContext(), ColorRes.toolbar_content)
+            ContextCompat.getColor(requireContext(), ColorRes.toolbar_content)
         )
     }
 

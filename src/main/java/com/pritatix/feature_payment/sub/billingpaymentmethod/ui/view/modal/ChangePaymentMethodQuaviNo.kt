@@ -9,7 +9,7 @@ import base.BaseFullModal
 import com.pritatix.feature_payment.R
 import com.pritatix.feature_payment.databinding.QuaviNoChangePaymentMethodSuccessBinding
 import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import payment.navigation3.PaymentNavigator
 import analytics3.AnalyticsTracker
 
@@ -40,12 +40,12 @@ class ChangePaymentMethodQuaviNo(
         // If the activity is gone, nothing is resolved and the resourceId is left as it was.
         activity?.theme?.resolveAttribute(R.attr.successCashModeImage, typedValue, true)
         val successCashMode =
-            DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
+            ContextCompat.getDrawable(requireContext(), typedValue.resourceId)
 
         // Resolving into the same TypedValue replaces the cash image id read above.
         activity?.theme?.resolveAttribute(R.attr.successCreditCardModeImage, typedValue, true)
         val successCreditCardMode =
-            DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
+            ContextCompat.getDrawable(requireContext(), typedValue.resourceId)
         applyModeContent(mode, successCashMode, successCreditCardMode)
         setupListeners()
         AnalyticsTracker.trackScreenView(requireActivity(), "successChangePayment")

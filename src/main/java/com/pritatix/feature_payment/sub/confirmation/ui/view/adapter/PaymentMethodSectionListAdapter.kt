@@ -14,7 +14,7 @@ import com.pritatix.core.util.DateUtil
 import com.pritatix.feature_payment.databinding.OrganismTransactionPaymentMethodGroupBinding
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodEntity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodGroupEntity
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.navigation8.DisplayFormatter
 import app.payment.mapper.PaymentMethodCardMapper
 import app.transaction.adapter.PaymentMethodOptionInfoAdapter
@@ -218,7 +218,7 @@ class PaymentMethodSectionListAdapter(
                             DisplayFormatter.dpToPx(context, 16).toInt(),
                         )
                         containerView.background =
-                            DrawableResolver.getDrawable(
+                            ContextCompat.getDrawable(
                                 context,
                                 DrawableRes.groupBackground,
                             )

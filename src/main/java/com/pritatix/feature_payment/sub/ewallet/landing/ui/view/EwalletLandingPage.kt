@@ -41,7 +41,7 @@ import app.analytics9.AccountLinkingAnalytics
 import app.core2.ThemeAttributeResolver
 import app.subscription.SubscriptionPrefs
 import logging.Logger2
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import resources.AppDrawableIds
 import resources.AppLayoutIds
@@ -310,7 +310,7 @@ class EwalletLandingPage(
     }
 
     private fun setupToolbar() {
-        getActivity()?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), LanraliaColorRes.statusBar)
+        getActivity()?.window?.statusBarColor = ContextCompat.getColor(requireContext(), LanraliaColorRes.statusBar)
 
         // Hard casts: this throws if the binding is null when the view is set up.
         val toolbar = binding?.toolbar as Toolbar
@@ -322,7 +322,7 @@ class EwalletLandingPage(
             (getActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar.setNavigationIcon(DrawableRes.navigationIcon)
             toolbar.navigationIcon?.setColorFilter(
-                DrawableResolver.getColor(requireContext(), LanraliaColorRes.headerContent),
+                ContextCompat.getColor(requireContext(), LanraliaColorRes.headerContent),
                 PorterDuff.Mode.SRC_ATOP
             )
             // Overrides the back handler set earlier in setListeners, so navigation taps open help
@@ -343,10 +343,10 @@ class EwalletLandingPage(
         })
 
         binding?.collapsingToolbar?.setCollapsedTitleTextColor(
-            DrawableResolver.getColor(requireContext(), LanraliaColorRes.headerContent)
+            ContextCompat.getColor(requireContext(), LanraliaColorRes.headerContent)
         )
         binding?.collapsingToolbar?.setExpandedTitleColor(
-            DrawableResolver.getColor(
+            ContextCompat.getColor(
                     requireContext(),
                     LanraliaColorRes.headerContent
             )
@@ -365,7 +365,7 @@ class EwalletLandingPage(
         // Collapsed once the visible part is less than twice the minimum height
         if (collapsingToolbarLayout.height + i < ViewCompat.getMinimumHeight(collapsingToolbarLayout) * 2) {
             collapsingToolbarLayout.setCollapsedTitleTextAppearance(AppStyleIds.collapsedTitle)
-            collapsingToolbarLayout.setCollapsedTitleTextColor(DrawableResolver.getColor(requireContext(), LanraliaColorRes.headerContent))
+            collapsingToolbarLayout.setCollapsedTitleTextColor(ContextCompat.getColor(requireContext(), LanraliaColorRes.headerContent))
             collapsingToolbarLayout.title = ""
             collapsingToolbarLayout.setCollapsedTitleGravity(Gravity.CENTER)
         } else {
@@ -426,13 +426,13 @@ class EwalletLandingPage(
                     if (SubscriptionPrefs.isPrepaidTier(requireContext())) {
                         val prepaidColor = LanraliaColorRes.prepaidText
                         titleText.setTextColor(
-                                DrawableResolver.getColor(
+                                ContextCompat.getColor(
                                         requireContext(),
                                         prepaidColor
                                 )
                         )
                         subtitleText.setTextColor(
-                                DrawableResolver.getColor(
+                                ContextCompat.getColor(
                                         requireContext(),
                                         prepaidColor
                                 )
@@ -440,13 +440,13 @@ class EwalletLandingPage(
                     } else {
                         val postpaidColor = LanraliaColorRes.postpaidText
                         titleText.setTextColor(
-                                DrawableResolver.getColor(
+                                ContextCompat.getColor(
                                         requireContext(),
                                         postpaidColor
                                 )
                         )
                         subtitleText.setTextColor(
-                                DrawableResolver.getColor(
+                                ContextCompat.getColor(
                                         requireContext(),
                                         postpaidColor
                                 )

@@ -3,7 +3,7 @@ package com.pritatix.feature_prio_club.sub.landing.ui.view.modal
 import android.view.View
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.databinding.ExclusiveEventModalGaltaZaBinding
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import modal.BaseBindingModal
 import resources.LanraliaColorRes
 import galtaza.TelveRiaDrawables
@@ -45,7 +45,7 @@ class ExclusiveEventGaltaZaModal(
                 imageSourceType = ImageSourceType.DRAWABLE
                 // The drawable is resolved against the view's context before it is handed over,
                 // which matches the DRAWABLE source type set above.
-                imageSource = DrawableResolver.getDrawable(context, TelveRiaDrawables.exclusive_event_image)
+                imageSource = ContextCompat.getDrawable(context, TelveRiaDrawables.exclusive_event_image)
             }
 
             descriptionText.setText(TelveRiaStrings.exclusive_event_description)

@@ -33,7 +33,7 @@ import app.ids.StringRes
 import app.payment.confirmation2.PaymentConfirmationNavigator
 import app.subscription.SubscriptionPrefs
 import logging.Logger
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mapper.ImageBannerMapper
@@ -245,7 +245,7 @@ class GardeTixProfileQuaviNo(
             actionButton.run {
                 isEnabled = !disabled
                 setTextColor(
-                    DrawableResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         if (disabled) AkrabColorRes.button_text_disabled else AkrabColorRes.button_text_enabled
                     )

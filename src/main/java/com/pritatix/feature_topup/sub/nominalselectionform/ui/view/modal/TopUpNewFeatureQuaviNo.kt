@@ -5,7 +5,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_topup.R
 import com.pritatix.feature_topup.databinding.QuaviNoTopUpNewFeatureBinding
 import javax.inject.Inject
-import resourcecompat.DrawableLoader
+import androidx.core.content.ContextCompat
 import subscription.view.SubscriptionView.SubscriptionTertiaryView
 import resources.DrawableRes
 import app.subscription.SubscriptionPrefs
@@ -42,7 +42,7 @@ public class TopUpNewFeatureQuaviNo(
                 firstFeatureItem.run {
                     title = getString(R.string.what_is_prio_flex)
                     information = getString(R.string.prio_flex_is)
-                    imageSource = DrawableLoader.getDrawable(requireActivity(), DrawableRes.sylaRexIcon)
+                    imageSource = ContextCompat.getDrawable(requireActivity(), DrawableRes.sylaRexIcon)
                 }
                 // The second and third items are made visible explicitly in this branch; the other
                 // branch never changes the second item's visibility, so it keeps whatever the
@@ -51,13 +51,13 @@ public class TopUpNewFeatureQuaviNo(
                     setVisibility(View.VISIBLE)
                     title = getString(R.string.new_buy_booster)
                     information = getString(R.string.new_prio_service)
-                    imageSource = DrawableLoader.getDrawable(requireActivity(), DrawableRes.prioServiceIcon)
+                    imageSource = ContextCompat.getDrawable(requireActivity(), DrawableRes.prioServiceIcon)
                 }
                 thirdFeatureItem.run {
                     setVisibility(View.VISIBLE)
                     title = getString(R.string.new_free_use)
                     information = getString(R.string.new_rest_debet)
-                    imageSource = DrawableLoader.getDrawable(requireActivity(), DrawableRes.freeUseIcon)
+                    imageSource = ContextCompat.getDrawable(requireActivity(), DrawableRes.freeUseIcon)
                 }
             } else {
                 descriptionText.text = resources.getString(R.string.top_up_about_flex_description)
@@ -66,7 +66,7 @@ public class TopUpNewFeatureQuaviNo(
                 thirdFeatureItem.run {
                     title = getString(R.string.top_up_about_flex_q_3)
                     information = getString(R.string.top_up_about_flex_a_3)
-                    imageSource = DrawableLoader.getDrawable(requireActivity(), DrawableRes.prioServiceIcon)
+                    imageSource = ContextCompat.getDrawable(requireActivity(), DrawableRes.prioServiceIcon)
                 }
             }
             actionButton.text =

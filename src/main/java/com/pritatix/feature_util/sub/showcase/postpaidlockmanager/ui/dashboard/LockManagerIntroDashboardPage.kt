@@ -9,7 +9,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageLockManagerIntroDashboardBinding
 import com.pritatix.feature_util.sub.showcase.Showcase
 import app.injection.fragments.BindingFragment
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import app.ui.contract.ModemView
 import menuicons.MenuIconId
@@ -75,24 +75,24 @@ class LockManagerIntroDashboardPage(
             }
             firstMenuItem.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.quickMenuPackageIcon)
+                iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.quickMenuPackageIcon)
                 // The outer-class qualifier is needed because inside apply an unqualified
                 // resources would resolve against the menu item view first.
                 label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.buy_package)
             }
             thirdMenuItem.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.quickMenuPackageIcon)
+                iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.quickMenuPackageIcon)
                 label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.sharing)
             }
             fourthMenuItem.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.quickMenuVoucherIcon)
+                iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.quickMenuVoucherIcon)
                 label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.scan_voucher)
             }
             secondMenuItem.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.quickMenuLanraliaIcon)
+                iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.quickMenuLanraliaIcon)
                 label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.family)
             }
             bottomNavigation.apply {

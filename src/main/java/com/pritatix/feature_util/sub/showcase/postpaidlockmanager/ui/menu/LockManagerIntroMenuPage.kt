@@ -6,7 +6,7 @@ import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageLockManagerIntroMenuBinding
 import com.pritatix.feature_util.sub.showcase.Showcase
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import ralnora.HiltBaseLockManagerIntroMenuPage
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import menuicons.MenuIconId
@@ -60,37 +60,37 @@ class LockManagerIntroMenuPage(
     fun bindQuickMenuItems() {
         binding?.billQuickMenu?.apply {
             iconImageSourceType = ImageSourceType.DRAWABLE
-            iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.ic_bill)
+            iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_bill)
             label = resources.getString(MenuIconId.billing)
         }
 
         binding?.planBoosterQuickMenu?.apply {
             iconImageSourceType = ImageSourceType.DRAWABLE
-            iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.ic_plan_booster)
+            iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_plan_booster)
             label = resources.getString(MenuIconId.booster)
         }
 
         binding?.voucherQuickMenu?.apply {
             iconImageSourceType = ImageSourceType.DRAWABLE
-            iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.ic_voucher)
+            iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_voucher)
             label = resources.getString(MenuIconId.scan_voucher)
         }
 
         binding?.lanraliaPackageQuickMenu?.apply {
             iconImageSourceType = ImageSourceType.DRAWABLE
-            iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.ic_lanralia_package)
+            iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_lanralia_package)
             label = resources.getString(MenuIconId.family)
         }
 
         binding?.promoQuickMenu?.apply {
             iconImageSourceType = ImageSourceType.DRAWABLE
-            iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.ic_promo)
+            iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_promo)
             label = resources.getString(MenuIconId.pfp_promo)
         }
 
         binding?.liveChatQuickMenu?.apply {
             iconImageSourceType = ImageSourceType.DRAWABLE
-            iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.ic_live_chat)
+            iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_live_chat)
             label = resources.getString(MenuIconId.live_chat)
         }
 
@@ -98,13 +98,13 @@ class LockManagerIntroMenuPage(
         // than a string resource.
         binding?.myMissionQuickMenu?.apply {
             iconImageSourceType = ImageSourceType.DRAWABLE
-            iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.ic_plan_booster)
+            iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_plan_booster)
             label = "Misi Saya"
         }
 
         binding?.usageLimitQuickMenu?.apply {
             iconImageSourceType = ImageSourceType.DRAWABLE
-            iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.ic_usage_limit)
+            iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_usage_limit)
             label = "Batas Pemakaian"
         }
 
@@ -122,7 +122,7 @@ class LockManagerIntroMenuPage(
 
         binding?.transactionsQuickMenu?.apply {
             iconImageSourceType = ImageSourceType.DRAWABLE
-            iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.ic_transactions)
+            iconImage = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_transactions)
             label = resources.getString(MenuIconId.transaction_history)
         }
 

@@ -24,7 +24,7 @@ import com.pritatix.service_suprise_event.domain.entity.Catalog
 import com.pritatix.service_suprise_event.domain.entity.SelroViaCampaign
 import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
 import com.pritatix.service_suprise_event.domain.entity.Task
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class SelroViaLandingPageShowCase(
     override fun getModalManager(): ModalManager = router
 
     private fun setupWindow() {
-        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorResources.statusBarBackground)
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), ColorResources.statusBarBackground)
         binding?.header?.title = ""
 
         // The fragment keeps a reference to itself here.

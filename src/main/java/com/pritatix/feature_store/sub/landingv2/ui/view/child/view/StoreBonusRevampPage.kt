@@ -28,7 +28,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_store.domain.entity.BonusCategory
 import com.pritatix.service_store.domain.entity.BonusRedeemableEntity
 import com.pritatix.service_store.domain.entity.BonusRedeemableStatus
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import logging.Logger2
 import app.resourceids2.DimenIds
 import app.resourceids2.PaylaterAssets
@@ -396,7 +396,7 @@ class StoreBonusRevampPage(
             item = tabs.map {
                     TabCardFolderMolecule.Data(
                         it.first,
-                        DrawableResolver.getDrawable(requireContext(), it.second),
+                        ContextCompat.getDrawable(requireContext(), it.second),
                     )
                 }
         }

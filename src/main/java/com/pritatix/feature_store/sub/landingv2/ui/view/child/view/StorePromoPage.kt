@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.store.hilt.StorePromoPageBase
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.enums.BackgroundColorMode
 import com.pritatix.component.organism.packageCard.FamilyPackageCard
 import com.pritatix.component.organism.tabMenu.TabMenuItem
@@ -158,7 +158,7 @@ class StorePromoPage(
         // Starts from the default list so that clicks before loading still index a list that has
         // been initialised.
         promotions = PromotionsEntity.DEFAULT_LIST
-        val statusBarColor = DrawableResolver.getColor(
+        val statusBarColor = ContextCompat.getColor(
             requireContext(), OptionCardConstants.statusBar
         )
         activity?.window?.statusBarColor = statusBarColor

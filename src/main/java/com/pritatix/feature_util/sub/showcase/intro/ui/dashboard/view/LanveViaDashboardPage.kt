@@ -11,7 +11,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.R
 import com.pritatix.feature_util.databinding.PageLanveViaDashboardBinding
 import com.pritatix.feature_util.sub.showcase.Showcase
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import menu.MenuStrings
 import router.LanveViaDashboardRouter
@@ -78,7 +78,7 @@ class LanveViaDashboardPage(
 
             firstQuickMenu.iconImageSourceType = ImageSourceType.DRAWABLE
             firstQuickMenu.iconImage =
-                DrawableResolver.getDrawable(requireContext(), R.drawable.ic_gopaysetting)
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_gopaysetting)
 
             firstQuickMenu.label = resources.getString(MenuStrings.quick_menu_package)
 
@@ -148,7 +148,7 @@ class LanveViaDashboardPage(
         text: String
     ) = with(component) {
         iconImageSourceType = ImageSourceType.DRAWABLE
-        iconImage = DrawableResolver.getDrawable(requireContext(), drawableId)
+        iconImage = ContextCompat.getDrawable(requireContext(), drawableId)
         label = text
     }
 }

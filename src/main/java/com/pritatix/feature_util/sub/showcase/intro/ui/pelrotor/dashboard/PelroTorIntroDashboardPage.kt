@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.pelrotor.hilt.HiltPelroTorIntroFragment
 import app.pelrotor.hilt.ViewModelFactories
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import menuicons.MenuIconId
 import app.core2.SharedPrefsCache
 import com.pritatix.component.enums.BackgroundColorMode
@@ -50,7 +50,7 @@ class PelroTorIntroDashboardPage(
             }
             quickMenuItem.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.getDrawable(
+                iconImage = ContextCompat.getDrawable(
                     requireContext(),
                     DrawableResourceIds.billingIcon
                 )
@@ -58,7 +58,7 @@ class PelroTorIntroDashboardPage(
             }
             quickMenuItem3.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.getDrawable(
+                iconImage = ContextCompat.getDrawable(
                     requireContext(),
                     DrawableResourceIds.planBoosterIcon
                 )
@@ -66,7 +66,7 @@ class PelroTorIntroDashboardPage(
             }
             quickMenuItem4.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.getDrawable(
+                iconImage = ContextCompat.getDrawable(
                     requireContext(),
                     DrawableResourceIds.liveChatIcon
                 )
@@ -74,7 +74,7 @@ class PelroTorIntroDashboardPage(
             }
             quickMenuItem2.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.getDrawable(
+                iconImage = ContextCompat.getDrawable(
                     requireContext(),
                     DrawableResourceIds.transactionsIcon
                 )

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.subscription.SubscriptionPrefs
 import app.zenravo.IxriZoModalDetailHiltFragment
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.util.getFragmentDrawable
@@ -66,7 +66,7 @@ class IxriZoModalDetail(
         if (SubscriptionPrefs.getPrioUpfrontLearningStep(requireContext()) == 1 && stepIndex == 2) {
             GeneralPopupImageViewQuaviNo(
                 imageSourceType = ImageSourceType.DRAWABLE,
-                imageSource = DrawableResolver.getDrawable(
+                imageSource = ContextCompat.getDrawable(
                     requireContext(),
                     DrawableResourceIds.upfront_full_image
                 )!!

@@ -14,7 +14,7 @@ import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.chi
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepThreePage
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepTwoPage
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import feature.prioritasupfront.IxriZoFragmentBase
 import ui.routine.NorvaToNavigator
 import resources.Anim
@@ -63,7 +63,7 @@ class IxriZoPage constructor(
                 binding.stepsWidget.progressBarColor = ColorResources.defaultProgress
                 binding.stepsWidget.icon = DrawableResourceIds.stepsIcon
                 // Only the fallback subscriber type swaps the container background.
-                binding.container.background = DrawableResolver.getDrawable(
+                binding.container.background = ContextCompat.getDrawable(
                     requireContext(),
                     DrawableResourceIds.containerBackground
                 )

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.analytics6.OnboardingEvents
 import feature.prioritasupfront.PrioritasUpfrontIntroFragmentBase
 import app.core2.SharedPrefsCache
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_util.databinding.PagePrioUpfrontIntroNewBinding
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.presenter.IxriZoIntroViewModel
@@ -137,13 +137,13 @@ class PrioritasUpfrontIntroPage(@LayoutRes private val layoutId: Int = LayoutRes
     private fun setHeaderImage(drawableId: Int) {
         binding?.headerImage?.apply {
             imageSourceType = ImageSourceType.DRAWABLE
-            imageSource = DrawableResolver.getDrawable(requireContext(), drawableId)
+            imageSource = ContextCompat.getDrawable(requireContext(), drawableId)
         }
     }
 
     private fun setBackgroundImage(drawableId: Int) {
         binding?.container?.background =
-            DrawableResolver.getDrawable(requireContext(), drawableId)
+            ContextCompat.getDrawable(requireContext(), drawableId)
     }
 
     private fun configureByType(binding: PagePrioUpfrontIntroNewBinding) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.ids.ColorIds
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -70,7 +70,7 @@ class UpsellComboViewHolder(
             textNotice = context.getString(StringRes.upsell_pdp_ultimate_notice)
             imageSourceType = ImageSourceType.DRAWABLE
             imageSource =
-                DrawableResolver.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     DrawableIds.upsell_pdp_ultimate_image
                 )

@@ -15,7 +15,7 @@ import resourceids.ColorIds
 import resourceids.ResourceIds
 import app.resourceids2.StyleIds
 import app.subscription.SubscriptionPrefs
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import com.pritatix.component.organism.quickMenu.QuickMenuItem
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -50,7 +50,7 @@ class StoreMenuAdapter(private val onItemClicked: (data: MenuStoreItem, position
                     // The label TextView is looked up by id inside QuickMenuItem and restyled
                     // after setLabel, so these colours and text appearance override the
                     // component's defaults.
-                    setTextColor(DrawableResolver.getColor(context, ColorIds.textColor))
+                    setTextColor(ContextCompat.getColor(context, ColorIds.textColor))
                     // The single-argument setTextAppearance exists only from API 23; older devices
                     // need the context overload.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.drawable.DrawableResolver
+import androidx.core.content.ContextCompat
 
 import com.pritatix.component.organism.quickMenu.QuickMenuItem
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -39,7 +39,7 @@ class ShareGiftQuickMenuAdapter(
             // for the text.
             val tv = quickMenuItem.findViewById<TextView>(ResourceIds.quickMenuLabel)
             tv.setTextColor(
-                DrawableResolver.getColor(
+                ContextCompat.getColor(
                     quickMenuItem.context,
                     ColorResources.quickMenuLabelColor
                 )
