@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /**
- * The balance and quota view model that the family, store, setting and spend-limit pages share
- * (job 1), as the app's wiring makes it, reading the stand-in: the balance, the quota summary
+ * The balance and quota view model that the family, store, setting and spend-limit pages share,
+ * as the app's wiring makes it, reading the stand-in: the balance, the quota summary
  * chosen by the kept subscription type, and its error flag.
  */
 @RunWith(RobolectricTestRunner::class)

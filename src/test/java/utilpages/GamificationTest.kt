@@ -21,7 +21,7 @@ import start.Steps
 import java.io.File
 
 /**
- * The gamification pages (job 3), started as the system would (no screen of the build starts them
+ * The gamification pages, started as the system would (no screen of the build starts them
  * yet, README): the game list shows the stand-in's games with their buttons, a game's play button
  * its detail (the stand-in's stickers), whose hidden gems' info opens the info page (the stand-in's
  * gifts), and the excitement center's landing the stand-in's puzzles.

@@ -17,7 +17,7 @@ import start.AppLauncher
 import start.Steps
 
 /**
- * The dynamic navigation (garrivel, job 3): the app's version check at start keeps the stand-in's
+ * The dynamic navigation (garrivel): the app's version check at start keeps the stand-in's
  * check-version answer (its navigations) where NavigationCache reads it, so the share landing's
  * family plan banner, for a subscriber in no family plan, follows the stand-in's navigation (the
  * family plan) instead of the default one, which leads nowhere.

@@ -29,7 +29,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The hidden gem game (job 3), opened by a game detail's gold play button with the subscriber's
+ * The hidden gem game, opened by a game detail's gold play button with the subscriber's
  * ticket, with its time running: when the time runs out the time-up popup offers another try; the slot
  * where the stand-in hid a gift offers its rewards, and its claim shows the found-gift popup, where a
  * non-telco reward's tap opens the sticker book and a telco reward's the quota detail.

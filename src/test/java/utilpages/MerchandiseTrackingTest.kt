@@ -15,7 +15,7 @@ import start.Steps
 import java.io.File
 
 /**
- * The merchandise tracking (evmero, job 3): the delivery's success modal's "track package" link
+ * The merchandise tracking (evmero): the delivery's success modal's "track package" link
  * opens the tracking page (EvmeRoRouter); an unknown transaction shows the field's not-found error,
  * the delivery's own id and e-mail open its detail with the stand-in's shipment.
  */

@@ -22,7 +22,7 @@ import start.Steps
 import java.io.File
 
 /**
- * The max-OTP-attempt modal (job 3) where the app shows it: linking a card for a direct-debit
+ * The max-OTP-attempt modal where the app shows it: linking a card for a direct-debit
  * payment, the bank's OTP page takes wrong codes until the stand-in answers too many tries (122);
  * the page then shows the modal, whose button ends the OTP page and goes back to the bank's form.
  */

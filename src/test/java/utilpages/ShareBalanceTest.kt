@@ -32,9 +32,9 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Sharing balance (job 2): the share page opens on the recipient and amount that the share
+ * Sharing balance: the share page opens on the recipient and amount that the share
  * landing hands on (`util_veldevia`), checks the amount against the balance and the stand-in's
- * fee bands, shows the amount with its fee; its detail and fee-list modals (job 3) show the sum
+ * fee bands, shows the amount with its fee; its detail and fee-list modals show the sum
  * and the stand-in's bands; buying asks for the PIN (TorvoNoFormActivity), whose check sends the share
  * to its success page, the balance less by the amount and its fee.
  */

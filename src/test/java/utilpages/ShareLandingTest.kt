@@ -40,7 +40,7 @@ import start.Steps
 import java.io.File
 
 /**
- * Sharing (job 2) from the share landing (ShareActivity's graph): its package option asks the
+ * Sharing from the share landing (ShareActivity's graph): its package option asks the
  * number form for the recipient and opens the share-package page on the number chosen; its
  * balance option does the same for the share-balance page, the number picked from the phone book
  * through the form's contact picker.

@@ -23,7 +23,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The sticker book's refused claims (job 3): a gift that the subscriber's other phone claimed while
+ * The sticker book's refused claims: a gift that the subscriber's other phone claimed while
  * the book was open shows the failed modal; a gift whose last one another subscriber took shows the
  * empty-stock modal. The stand-in decides both.
  */

@@ -22,7 +22,7 @@ import start.Steps
 import java.io.File
 
 /**
- * The sticker book (job 3), opened by the game list's sticker book button: it shows the stickers
+ * The sticker book, opened by the game list's sticker book button: it shows the stickers
  * the subscriber earned at the stand-in (one a purchase), a slot not yet reached shows its gift's
  * information only, and putting the stickers up to a gift offers it; continuing claims it at the
  * stand-in and opens the gift's link.

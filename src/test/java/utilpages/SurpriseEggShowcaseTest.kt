@@ -21,7 +21,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The surprise egg showcase (job 1): on the first visit of the surprise event landing, its
+ * The surprise egg showcase: on the first visit of the surprise event landing, its
  * coachmark's next starts the showcase (ZalmeFenShowCaseActivity), whose landing shows the sample
  * tasks under its own coachmark; closing that keeps the coachmark as seen and goes back.
  */

@@ -18,7 +18,7 @@ import start.Steps
 import yf.g_2
 
 /**
- * The surprise-event widget (SelroViaWidget, job 1) as the dashboard floats it: the remote config's
+ * The surprise-event widget (SelroViaWidget) as the dashboard floats it: the remote config's
  * play-zone switch (is_show_floating_play_zone), which the landing keeps, lets the next load of the
  * dashboard (its pull to refresh) ask for the floating image, and the widget is laid over the page.
  */

@@ -31,7 +31,7 @@ import start.AppLauncher
 import start.Steps
 
 /**
- * The shared modals and pages that other parts open (job 3): the maintenance half modal and the
+ * The shared modals and pages that other parts open: the maintenance half modal and the
  * terms modal shown over the started app's first screen (a Hilt host, as in the app), and the
  * coming-soon page that the subscription detail's extend-contract card opens; the log-out confirmation
  * that the settings' log-out button opens: its cancel closes it, its confirm starts the app again.

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.AppLauncher
 
 /**
- * The pages that show outside content (job 2): a link opened through the app router shows in the
+ * The pages that show outside content: a link opened through the app router shows in the
  * web view page, a link it can't show goes out to the browser or to the page's error, the html
  * page that HtmlPageNavigator opens with its content, the sticker packs that WhatsApp reads from the provider, and the contact picker
  * that the number forms start for a number from the phone book.

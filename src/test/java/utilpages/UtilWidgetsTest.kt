@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The shared widgets' data (job 1): the dynamic menu that the dashboard and care pages lay out,
+ * The shared widgets' data: the dynamic menu that the dashboard and care pages lay out,
  * read from the backend stand-in through the view model the app wires, and the rules by which a
  * new menu or an error reaches the page.
  */
