@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 
-import com.chuckerteam.chucker.api.ChuckerCollector as RetentionSettings
+import com.chuckerteam.chucker.api.ChuckerCollector
 import app.core2.SharedPrefsCache
 import app.subscription.SubscriptionPrefs
 
@@ -32,7 +32,7 @@ object AnalyticsTracker {
 
     private val TAG = this::class.java.simpleName
 
-    private var logger: RetentionSettings? = null
+    private var logger: ChuckerCollector? = null
 
     /**
      * variable to store app version, used to track if it's update or a new install'
@@ -88,7 +88,7 @@ object AnalyticsTracker {
         // Creates the settings object only once; call release to clear it so a later init builds a
         // new one.
         if (logger == null) {
-            logger = RetentionSettings(context)
+            logger = ChuckerCollector(context)
         }
     }
 

@@ -44,8 +44,8 @@ import java.io.IOException
 
 import javax.inject.Inject
 
-import com.bumptech.glide.request.target.CustomTarget as ImageTarget
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class LordeNexRewardPage(
     private val layoutId: Int = LayoutResourceIds.pageLordeNexReward,
@@ -75,10 +75,10 @@ class LordeNexRewardPage(
     private fun loadShareImage(imageUrl: String, caption: String) {
             Glide.with(this)
                 .load(imageUrl)
-                .into(object : ImageTarget<Drawable>() {
+                .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: ImageTransition<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         // Any Drawable Glide delivers, for example an animated GIF, is drawn
                         // into a bitmap.
