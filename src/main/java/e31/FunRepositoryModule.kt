@@ -2,7 +2,7 @@ package e31
 
 import app.mapper2.CommaSeparatedFirstMapper
 import jalronor.JalroNor
-import jalronor.FunV2Api as JalroNorV2Cache
+import jalronor.FunV2Api
 import com.pritatix.service_fun.data.webservice.repository.FunRepositoryImpl
 import app.lanrenia.mapper.FunSegmentMapper
 import app.lanrenia.mapper.GetVeltaTiaMapper
@@ -22,7 +22,7 @@ class FunRepositoryModule {
 
     fun provideFunRepository(
         jalroNor: JalroNor,
-        jalroNorCache: JalroNorV2Cache,
+        jalroNorCache: FunV2Api,
     ): FunRepository {
         // The segment mappers differ only in banner mapper: the older segment result uses
         // GetVeltaTiaMapper, the V2 segment mapper uses GetVeltaTiaV2Mapper.

@@ -1,7 +1,7 @@
 package e31
 
 import jalronor.JalroNor
-import jalronor.FunV2Api as JalroNorV2Cache
+import jalronor.FunV2Api
 import retrofit2.Retrofit
 
 /**
@@ -9,12 +9,12 @@ import retrofit2.Retrofit
  * URL, client and converters.
  */
 class JalroNorProvider {
-    fun provideJalroNorCache(retrofit: Retrofit): JalroNorV2Cache {
-        return retrofit.create(JalroNorV2Cache::class.java)
+    fun provideJalroNorCache(retrofit: Retrofit): FunV2Api {
+        return retrofit.create(FunV2Api::class.java)
     }
 
     /**
-     * JalroNor and JalroNorV2Cache are separate interfaces created from the same Retrofit.
+     * JalroNor and FunV2Api are separate interfaces created from the same Retrofit.
      */
     fun provideJalroNor(retrofit: Retrofit): JalroNor {
         return retrofit.create(JalroNor::class.java)

@@ -11,37 +11,37 @@ import app.roaming.usecase.RoamingStatusDetailUseCase
 import app.roaming.usecase.RoamingStatusRequestUseCase
 import app.roaming.usecase.RoamingStatusUseCase
 import app.roaming3.TalmeVelApi
-import app.roaming3.RoamingApi as RoamingRepository
+import app.roaming3.RoamingApi
 import app.roaming3.RoamingStatusApi
 
 /**
- * Each provider wraps one repository. Most use RoamingRepository, but status detail uses the
+ * Each provider wraps one repository. Most use RoamingApi, but status detail uses the
  * cache-backed RoamingStatusApi and quota-by-flag uses TalmeVelApi.
  */
 class RoamingUseCaseModule {
-    fun provideRoamingCarrierUseCase(repository: RoamingRepository): RoamingCarrierUseCase =
+    fun provideRoamingCarrierUseCase(repository: RoamingApi): RoamingCarrierUseCase =
             RoamingCarrierUseCase(repository)
 
-    fun provideJalnoRioUseCase(repository: RoamingRepository): JalnoRioUseCase =
+    fun provideJalnoRioUseCase(repository: RoamingApi): JalnoRioUseCase =
             JalnoRioUseCase(repository)
 
-    fun provideRoamingExchangeQuotaListUseCase(repository: RoamingRepository): RoamingExchangeQuotaListUseCase =
+    fun provideRoamingExchangeQuotaListUseCase(repository: RoamingApi): RoamingExchangeQuotaListUseCase =
             RoamingExchangeQuotaListUseCase(repository)
 
-    fun provideRoamingInfoUseCase(repository: RoamingRepository): RoamingInfoUseCase =
+    fun provideRoamingInfoUseCase(repository: RoamingApi): RoamingInfoUseCase =
             RoamingInfoUseCase(repository)
 
     /**
      * Reads through RoamingStatusApi, the cache-backed source. RoamingStatusDetailAltUseCase below
-     * is the RoamingRepository-backed counterpart.
+     * is the RoamingApi-backed counterpart.
      */
     fun provideRoamingStatusDetailUseCase(repository: RoamingStatusApi): RoamingStatusDetailUseCase =
             RoamingStatusDetailUseCase(repository)
 
-    fun provideRoamingStatusDetailAltUseCase(repository: RoamingRepository): RoamingStatusDetailAltUseCase =
+    fun provideRoamingStatusDetailAltUseCase(repository: RoamingApi): RoamingStatusDetailAltUseCase =
             RoamingStatusDetailAltUseCase(repository)
 
-    fun provideRoamingStatusUseCase(repository: RoamingRepository): RoamingStatusUseCase =
+    fun provideRoamingStatusUseCase(repository: RoamingApi): RoamingStatusUseCase =
             RoamingStatusUseCase(repository)
 
     /**
@@ -50,9 +50,9 @@ class RoamingUseCaseModule {
     fun provideRoamingExchangeQuotaByFlagUseCase(repository: TalmeVelApi): RoamingExchangeQuotaByFlagUseCase =
             RoamingExchangeQuotaByFlagUseCase(repository)
 
-    fun provideRoamingExchangeQuotaRedeemUseCase(repository: RoamingRepository): RoamingExchangeQuotaRedeemUseCase =
+    fun provideRoamingExchangeQuotaRedeemUseCase(repository: RoamingApi): RoamingExchangeQuotaRedeemUseCase =
             RoamingExchangeQuotaRedeemUseCase(repository)
 
-    fun provideRoamingStatusRequestUseCase(repository: RoamingRepository): RoamingStatusRequestUseCase =
+    fun provideRoamingStatusRequestUseCase(repository: RoamingApi): RoamingStatusRequestUseCase =
             RoamingStatusRequestUseCase(repository)
 }

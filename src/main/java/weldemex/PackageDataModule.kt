@@ -3,7 +3,7 @@ package weldemex
 import android.content.Context
 import app.mapper2.CommaSeparatedFirstMapper
 import app.service.store.CouponApi as FtthCouponApi
-import app.service.store.StoreApi as PackageApi
+import app.service.store.StoreApi
 import app.service.store.PackageOptionApi as PackageApiWithCache
 import app.service.store.QuotaConversionApi as ValidateBrilaRelApi
 import app.servicepackage.mapper.FenvoRiaListMapper
@@ -20,10 +20,10 @@ import retrofit2.Retrofit
  * Factories for the package service's Retrofit APIs and local caches.
  */
 class PackageDataModule {
-    fun createPackageApi(retrofit: Retrofit): PackageApi {
+    fun createPackageApi(retrofit: Retrofit): StoreApi {
         // Retrofit builds an implementation of the interface from its annotations, so the
         // interface alone defines the endpoints.
-        return retrofit.create(PackageApi::class.java)
+        return retrofit.create(StoreApi::class.java)
     }
 
     fun createPackageApiWithCache(retrofit: Retrofit): PackageApiWithCache {

@@ -2,7 +2,7 @@ package weldemex
 
 import app.mapper2.CommaSeparatedFirstMapper
 import app.service.store.CouponApi as FtthCouponApi
-import app.service.store.StoreApi as PackageApi
+import app.service.store.StoreApi
 import app.service.store.PackageOptionApi as PackageApiWithCache
 import app.service.store.QuotaConversionApi as ValidateBrilaRelApi
 import app.servicepackage.mapper.BizEcommerceQuotaMapper
@@ -83,13 +83,13 @@ import com.pritatix.service_package.data.webservice.repository.ValidateBrilaRelR
 import packages.datasource.PackageLocalDataSourceImpl
 import packages.api.BrilaRelApi
 import packages.api.PackageOptionApi
-import packages.api.PackageApi as PackageRepository
+import packages.api.PackageApi
 
 /**
  * Wires the package repositories together with their full mapper graphs.
  */
 class PackageRepositoryModule {
-    fun providePackageRepository(packageApi: PackageApi, packageApiWithCache: PackageApiWithCache, ftthCouponApi: FtthCouponApi): PackageRepository {
+    fun providePackageRepository(packageApi: StoreApi, packageApiWithCache: PackageApiWithCache, ftthCouponApi: FtthCouponApi): PackageApi {
         // These mapper instances are shared between several of the composed mappers below
         val commaSeparatedFirstMapper = CommaSeparatedFirstMapper()
         // eventInfoItemMapper, mitaNoMapper, packageBonusMapper and

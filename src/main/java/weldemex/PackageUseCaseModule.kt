@@ -31,54 +31,54 @@ import app.packages.usecase.VillagesUseCase
 import com.pritatix.service_package.domain.usecase.GetPackageDetailUseCase
 import packages.api.BrilaRelApi
 import packages.api.PackageOptionApi
-import packages.api.PackageApi as PackageRepository
+import packages.api.PackageApi
 
 /**
  * Provider method names often differ from the use cases they return. The return type, not the
  * name, shows what each method supplies.
  */
 class PackageUseCaseModule {
-    fun provideGetPackageStatusUseCase(repository: PackageRepository): EvdaRexUseCase {
+    fun provideGetPackageStatusUseCase(repository: PackageApi): EvdaRexUseCase {
         return EvdaRexUseCase(repository)
     }
 
-    fun provideGetPackageFeatureUseCase(repository: PackageRepository): ObteVanFunOptionListUseCase {
+    fun provideGetPackageFeatureUseCase(repository: PackageApi): ObteVanFunOptionListUseCase {
         return ObteVanFunOptionListUseCase(repository)
     }
 
-    fun provideGetPackageLinkUseCase(repository: PackageRepository): ObteVanOptionListUseCase {
+    fun provideGetPackageLinkUseCase(repository: PackageApi): ObteVanOptionListUseCase {
         return ObteVanOptionListUseCase(repository)
     }
 
-    fun provideGetPackageOptionUseCase(repository: PackageRepository): UnsubscribeUseCase {
+    fun provideGetPackageOptionUseCase(repository: PackageApi): UnsubscribeUseCase {
         return UnsubscribeUseCase(repository)
     }
 
-    fun provideGetPackageBalanceUseCase(repository: PackageRepository): CheckOTTEligibleUseCase {
+    fun provideGetPackageBalanceUseCase(repository: PackageApi): CheckOTTEligibleUseCase {
         return CheckOTTEligibleUseCase(repository)
     }
 
-    fun provideGetPackageDonationUseCase(repository: PackageRepository): PackageDonationListUseCase {
+    fun provideGetPackageDonationUseCase(repository: PackageApi): PackageDonationListUseCase {
         return PackageDonationListUseCase(repository)
     }
 
-    fun provideGetPackageTermsUseCase(repository: PackageRepository): GetFunOtpUseCase {
+    fun provideGetPackageTermsUseCase(repository: PackageApi): GetFunOtpUseCase {
         return GetFunOtpUseCase(repository)
     }
 
-    fun provideGetPackageOfferUseCase(repository: PackageRepository): DistrictUseCase {
+    fun provideGetPackageOfferUseCase(repository: PackageApi): DistrictUseCase {
         return DistrictUseCase(repository)
     }
 
-    fun provideGetPackageVoucherUseCase(repository: PackageRepository): VillagesUseCase {
+    fun provideGetPackageVoucherUseCase(repository: PackageApi): VillagesUseCase {
         return VillagesUseCase(repository)
     }
 
-    fun provideGetMitaNoUseCase(repository: PackageRepository): LogisticFormUseCase {
+    fun provideGetMitaNoUseCase(repository: PackageApi): LogisticFormUseCase {
         return LogisticFormUseCase(repository)
     }
 
-    fun provideGetPackageQuotaUseCase(repository: PackageRepository): StoreInsightsUseCase {
+    fun provideGetPackageQuotaUseCase(repository: PackageApi): StoreInsightsUseCase {
         return StoreInsightsUseCase(repository)
     }
 
@@ -105,53 +105,53 @@ class PackageUseCaseModule {
         )
     }
 
-    fun provideGetPackageOptionListUseCase(repository: PackageRepository): FunValidateUseCase {
+    fun provideGetPackageOptionListUseCase(repository: PackageApi): FunValidateUseCase {
         return FunValidateUseCase(repository)
     }
 
-    fun provideGetPackageHistoryUseCase(repository: PackageRepository): PromoCodeUseCase {
+    fun provideGetPackageHistoryUseCase(repository: PackageApi): PromoCodeUseCase {
         return PromoCodeUseCase(repository)
     }
 
-    fun provideGetPackageSearchUseCase(repository: PackageRepository): PromoCodeValidateUseCase {
+    fun provideGetPackageSearchUseCase(repository: PackageApi): PromoCodeValidateUseCase {
         return PromoCodeValidateUseCase(repository)
     }
 
-    fun provideGetPackageTagUseCase(repository: PackageRepository): PackageUpSellComboUseCase {
+    fun provideGetPackageTagUseCase(repository: PackageApi): PackageUpSellComboUseCase {
         return PackageUpSellComboUseCase(repository)
     }
 
-    fun provideGetPackageCouponUseCase(repository: PackageRepository): CityUseCase {
+    fun provideGetPackageCouponUseCase(repository: PackageApi): CityUseCase {
         return CityUseCase(repository)
     }
 
-    fun provideSelectPackageUseCase(repository: PackageRepository): SetExchangeQuotaUseCase {
+    fun provideSelectPackageUseCase(repository: PackageApi): SetExchangeQuotaUseCase {
         return SetExchangeQuotaUseCase(repository)
     }
 
-    fun provideGetPackageSummaryUseCase(repository: PackageRepository): FunPackageUseCase {
+    fun provideGetPackageSummaryUseCase(repository: PackageApi): FunPackageUseCase {
         return FunPackageUseCase(repository)
     }
 
-    fun provideFenvoRiaListUseCase(repository: PackageRepository): FenvoRiaListUseCase {
+    fun provideFenvoRiaListUseCase(repository: PackageApi): FenvoRiaListUseCase {
         return FenvoRiaListUseCase(repository)
     }
 
-    fun providePackageOptionDetailUseCase(repository: PackageRepository): PackageOptionDetailByIdUseCase {
+    fun providePackageOptionDetailUseCase(repository: PackageApi): PackageOptionDetailByIdUseCase {
         return PackageOptionDetailByIdUseCase(repository)
     }
 
-    fun provideGetPackageRulesUseCase(repository: PackageRepository): CouponGenerateUseCase {
+    fun provideGetPackageRulesUseCase(repository: PackageApi): CouponGenerateUseCase {
         return CouponGenerateUseCase(repository)
     }
 
-    fun provideGetPackagePriceUseCase(repository: PackageRepository): ProvinceUseCase {
+    fun provideGetPackagePriceUseCase(repository: PackageApi): ProvinceUseCase {
         return ProvinceUseCase(repository)
     }
 
     /**
      * These providers read from the local cache source PackageOptionApi, not from the remote
-     * PackageRepository.
+     * PackageApi.
      */
     fun provideClearFenvoRiaListCacheUseCase(repository: PackageOptionApi): PackageSyncUseCase {
         return PackageSyncUseCase(repository)

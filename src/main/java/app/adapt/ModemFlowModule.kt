@@ -3,14 +3,14 @@ package app.adapt
 import app.dialog.contract.DialogListener
 import app.modem.flow.ModemFlowContract
 import app.navigation10.NavigationHandler
-import app.navigation21.ModalNavigator as CloseListenerImpl
-import app.navigation21.RemoveAccountNavigator as ConfirmListenerImpl
-import app.navigation21.DeleteConfirmNavigator as DialogListenerImpl
-import app.navigation21.AccountChooserNavigator as DismissListenerImpl
-import app.navigation21.AddAccountNavigator as ModemFlowImpl
-import app.navigation21.AccountFlowNavigator as NavigationHandlerImpl
-import app.navigation21.MainNavigator as OtpCallbacksImpl
-import app.navigation21.ManageAccountNavigator as TimeoutListenerImpl
+import app.navigation21.ModalNavigator
+import app.navigation21.RemoveAccountNavigator
+import app.navigation21.DeleteConfirmNavigator
+import app.navigation21.AccountChooserNavigator
+import app.navigation21.AddAccountNavigator
+import app.navigation21.AccountFlowNavigator
+import app.navigation21.MainNavigator
+import app.navigation21.ManageAccountNavigator
 import router.general.GeneralRouter
 import topup.TopupContract
 
@@ -21,7 +21,7 @@ import topup.TopupContract
 class ModemFlowModule {
 
     fun provideNavigationHandler(): NavigationHandler {
-        return NavigationHandlerImpl()
+        return AccountFlowNavigator()
     }
 
     fun provideTopupContract(): TopupContract {
@@ -29,30 +29,30 @@ class ModemFlowModule {
     }
 
     fun provideOtpCallbacks(): ModemFlowContract.OtpCallbacks {
-        return OtpCallbacksImpl()
+        return MainNavigator()
     }
 
     fun provideModemFlowContract(): ModemFlowContract {
-        return ModemFlowImpl()
+        return AddAccountNavigator()
     }
 
     fun provideDismissListener(): ModemFlowContract.DismissListener {
-        return DismissListenerImpl()
+        return AccountChooserNavigator()
     }
 
     fun provideConfirmListener(): DialogListener.ConfirmListener {
-        return ConfirmListenerImpl()
+        return RemoveAccountNavigator()
     }
 
     fun provideDialogListener(): DialogListener {
-        return DialogListenerImpl()
+        return DeleteConfirmNavigator()
     }
 
     fun provideTimeoutListener(): DialogListener.TimeoutListener {
-        return TimeoutListenerImpl()
+        return ManageAccountNavigator()
     }
 
     fun provideCloseListener(): ModemFlowContract.CloseListener {
-        return CloseListenerImpl()
+        return ModalNavigator()
     }
 }

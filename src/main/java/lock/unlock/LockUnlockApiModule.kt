@@ -1,6 +1,6 @@
 package lock.unlock
 
-import profile.lockunlock.ProfileLockApi as LockUnlockApi
+import profile.lockunlock.ProfileLockApi
 import retrofit2.Retrofit
 
 class LockUnlockApiModule {
@@ -10,5 +10,5 @@ class LockUnlockApiModule {
      */
     fun createLockUnlockApi(
         retrofit: Retrofit
-    ): LockUnlockApi = retrofit.create(LockUnlockApi::class.java)
+    ): ProfileLockApi = retrofit.create(ProfileLockApi::class.java)
 }

@@ -4,8 +4,8 @@ import app.lockunlock.mapper.LockUnlockListMapper
 import app.lockunlock.mapper.LockUnlockResultMapper
 import app.lockunlock.mapper.SetLockUnlockRequestMapper
 import com.pritatix.service_lock_unloced.data.webservice.repository.LockUnlockRepositoryImpl
-import lock.api.LockUnlockApi as LockUnlockRepository
-import profile.lockunlock.ProfileLockApi as LockUnlockApi
+import lock.api.LockUnlockApi
+import profile.lockunlock.ProfileLockApi
 
 class LockUnlockRepositoryModule {
     /**
@@ -13,8 +13,8 @@ class LockUnlockRepositoryModule {
      * mapper instances.
      */
     fun provideLockUnlockRepository(
-        lockUnlockApi: LockUnlockApi
-    ): LockUnlockRepository = LockUnlockRepositoryImpl(
+        lockUnlockApi: ProfileLockApi
+    ): LockUnlockApi = LockUnlockRepositoryImpl(
         lockUnlockApi,
         LockUnlockResultMapper(LockUnlockListMapper()),
         SetLockUnlockRequestMapper()

@@ -10,7 +10,7 @@ import payment.api.DirectDebitApi
 import payment.api.SoltaTiaApi as DompetApi
 import payment.api.EstatementApi
 import payment.api.EstatementDownloadApi as InvoiceApi
-import payment.api.BalanceSummaryApi as PackageApi
+import payment.api.BalanceSummaryApi
 import payment.api.PaymentApi
 import payment.api.PaymentCaseApi as PaymentFtthApi
 import payment.api.PointApi as PointRedemptionApi
@@ -70,8 +70,8 @@ class PaymentApiModule {
     return retrofit.create(InvoiceApi::class.java)
   }
 
-  fun providePackageApi(retrofit: Retrofit): PackageApi {
-    return retrofit.create(PackageApi::class.java)
+  fun providePackageApi(retrofit: Retrofit): BalanceSummaryApi {
+    return retrofit.create(BalanceSummaryApi::class.java)
   }
 
   fun providePaymentApi(retrofit: Retrofit): PaymentApi {

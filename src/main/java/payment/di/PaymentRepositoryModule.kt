@@ -43,7 +43,7 @@ import com.pritatix.service_payment.data.webservice.repository.RemainingBalanceP
 import com.pritatix.service_payment.data.webservice.repository.NorvaToRepositoryImpl
 import com.pritatix.service_payment.data.webservice.repository.ShareRepositoryImpl
 import com.pritatix.service_resources.data.webservice.mapper.PaymentRequestDtoMapper
-import payment.api.BalanceSummaryApi as PackageApi
+import payment.api.BalanceSummaryApi
 import payment.api.ZalneViaApi
 import payment.api.EstatementApi
 import payment.api.EstatementDownloadApi as InvoiceApi
@@ -81,7 +81,7 @@ import payment.mapper.PaymentCreateCaseRequestMapper
 import payment.mapper.PaymentCreateCaseResultMapper
 import payment.mapper.PaymentInstructionRequestMapper
 import payment.mapper.PaymentInstructionResponseMapper
-import payment.mapper.PaymentOptionListRequestMapper as PaymentInquiryResultMapper
+import payment.mapper.PaymentOptionListRequestMapper
 import payment.mapper.PaymentMethodGroupMapper
 import payment.mapper.PaymentMethodMapper
 import payment.mapper.PaymentMethodRequestMapper
@@ -243,7 +243,7 @@ class PaymentRepositoryModule {
      * The package API is exposed only as a BalanceSummaryService with a single result mapper. Any
      * other package calls are not reachable through this service.
      */
-    fun providePackageRepository(packageApi: PackageApi): BalanceSummaryService {
+    fun providePackageRepository(packageApi: BalanceSummaryApi): BalanceSummaryService {
         return PackageRepositoryImpl(packageApi, BalanceSummaryResultMapper())
     }
 
@@ -275,7 +275,7 @@ class PaymentRepositoryModule {
             pendingPaymentDetailRequestDtoMapper = PendingPaymentDetailRequestMapper(),
             pendingPaymentDetailResultDtoMapper = PendingPaymentDetailResultMapper(PendingPaymentDetailMapper()),
             paymentOptionListDtoMapper = PaymentOptionMapper(PaymentOptionDtoMapper()),
-            paymentOptionListRequestDtoMapper = PaymentInquiryResultMapper(),
+            paymentOptionListRequestDtoMapper = PaymentOptionListRequestMapper(),
             paymentConsentResultDtoMapper = PaymentConsentResultMapper(),
             paymentConsentRequestDtoMapper = PaymentConsentRequestMapper(),
             paymentBillingDepositRequestDtoMapper = PaymentBillingDepositRequestMapper(null),

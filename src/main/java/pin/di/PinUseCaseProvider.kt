@@ -7,7 +7,7 @@ import app.pin.PinResetUseCase
 import app.pin.PinStatusUseCase
 import app.pin.PinUpdateUseCase
 import app.pin.PinValidateUseCase
-import app.pin.api.PinApi as PinApiRepository
+import app.pin.api.PinApi
 
 @Suppress("UNUSED_PARAMETER", "unused")
 class PinUseCaseProvider {
@@ -16,18 +16,18 @@ class PinUseCaseProvider {
      * Each provider returns a new use case on every call, and all of them share the repository
      * passed in.
      */
-    fun provideOtpUseCase(repository: PinApiRepository) = OtpUseCase(repository)
+    fun provideOtpUseCase(repository: PinApi) = OtpUseCase(repository)
 
-    fun providePinCreateNewUseCase(repository: PinApiRepository) = PinCreateNewUseCase(repository)
+    fun providePinCreateNewUseCase(repository: PinApi) = PinCreateNewUseCase(repository)
 
-    fun providePinResetUseCase(repository: PinApiRepository) = PinResetUseCase(repository)
+    fun providePinResetUseCase(repository: PinApi) = PinResetUseCase(repository)
 
-    fun providePinStatusUseCase(repository: PinApiRepository) = PinStatusUseCase(repository)
+    fun providePinStatusUseCase(repository: PinApi) = PinStatusUseCase(repository)
 
-    fun providePinUpdateUseCase(repository: PinApiRepository) = PinUpdateUseCase(repository)
+    fun providePinUpdateUseCase(repository: PinApi) = PinUpdateUseCase(repository)
 
-    fun providePinValidateUseCase(repository: PinApiRepository) = PinValidateUseCase(repository)
+    fun providePinValidateUseCase(repository: PinApi) = PinValidateUseCase(repository)
 
-    fun provideOtpValidateUseCase(repository: PinApiRepository) = OtpValidateUseCase(repository)
+    fun provideOtpValidateUseCase(repository: PinApi) = OtpValidateUseCase(repository)
 
 }

@@ -7,7 +7,7 @@ import homebookdata.HomebookCache
 import homebookdata.HomebookClock
 import homebookdata.HomebookDataSource
 import homebookdata.HomebookLogger
-import app.data.guidebook.GuideBookApi as DataGuideBookRepository
+import app.data.guidebook.GuideBookApi
 
 class HomebookRepositoryModule {
 
@@ -15,7 +15,7 @@ class HomebookRepositoryModule {
      * Builds the whole chain by hand on each call: clock and logger feed the cache, which backs
      * the data source used by the mapper. Every call creates a separate cache instance.
      */
-    fun provideHomebookRepository(guideHomebookApi: GuideHomebookApi): DataGuideBookRepository {
+    fun provideHomebookRepository(guideHomebookApi: GuideHomebookApi): GuideBookApi {
         return HomebookRepositoryImpl(
             guideHomebookApi,
             GuidebookListDtoMapper(

@@ -1,6 +1,6 @@
 package app.homebook.di
 
-import app.data.guidebook.GuideBookApi as DataGuideBookRepository
+import app.data.guidebook.GuideBookApi
 import guidebook.usecase.GetGuideBookFavoriteUseCase
 import guidebook.usecase.GetGuideBookListUseCase
 import guidebook.usecase.GetGuideBookMenuUseCase
@@ -22,7 +22,7 @@ class HomebookUseCaseModule {
      * [HomebookRepositoryModule]  ->  [GetGuideBookMenuUseCase]
      *
      */
-    fun provideHomebookDetailUseCase(repository: DataGuideBookRepository): GetGuideBookMenuUseCase =
+    fun provideHomebookDetailUseCase(repository: GuideBookApi): GetGuideBookMenuUseCase =
         GetGuideBookMenuUseCase(repository)
 
     /**
@@ -33,7 +33,7 @@ class HomebookUseCaseModule {
      * [HomebookRepositoryModule]  ->  [SearchGuideBookUseCase]
      *
      */
-    fun provideHomebookListUseCase(repository: DataGuideBookRepository): SearchGuideBookUseCase =
+    fun provideHomebookListUseCase(repository: GuideBookApi): SearchGuideBookUseCase =
         SearchGuideBookUseCase(repository)
 
     /**
@@ -44,7 +44,7 @@ class HomebookUseCaseModule {
      * [HomebookRepositoryModule]  ->  [GetGuideBookListUseCase]
      *
      */
-    fun provideHomebookPurchaseUseCase(repository: DataGuideBookRepository): GetGuideBookListUseCase =
+    fun provideHomebookPurchaseUseCase(repository: GuideBookApi): GetGuideBookListUseCase =
         GetGuideBookListUseCase(repository)
 
     /**
@@ -55,7 +55,7 @@ class HomebookUseCaseModule {
      * [HomebookRepositoryModule]  ->  [GetGuideBookFavoriteUseCase]
      *
      */
-    fun provideHomebookHistoryUseCase(repository: DataGuideBookRepository): GetGuideBookFavoriteUseCase =
+    fun provideHomebookHistoryUseCase(repository: GuideBookApi): GetGuideBookFavoriteUseCase =
         GetGuideBookFavoriteUseCase(repository)
 
     /**
@@ -66,7 +66,7 @@ class HomebookUseCaseModule {
      * [HomebookRepositoryModule]  ->  [GetGuideBookOverviewUseCase]
      *
      */
-    fun provideHomebookStatusUseCase(repository: DataGuideBookRepository): GetGuideBookOverviewUseCase =
+    fun provideHomebookStatusUseCase(repository: GuideBookApi): GetGuideBookOverviewUseCase =
         GetGuideBookOverviewUseCase(repository)
 
 }

@@ -1,7 +1,7 @@
 package app.payment.di
 
 import app.topup.api.DepositMultiplierApi as DepositNominalApi
-import app.topup.api.TopupOptionApi as TopupApi
+import app.topup.api.TopupOptionApi
 
 import retrofit2.Retrofit
 
@@ -12,7 +12,7 @@ class ApiProviderModule {
         return retrofit.create<DepositNominalApi>(DepositNominalApi::class.java)
     }
 
-    fun provideTopupApi(retrofit: Retrofit): TopupApi {
-        return retrofit.create<TopupApi>(TopupApi::class.java)
+    fun provideTopupApi(retrofit: Retrofit): TopupOptionApi {
+        return retrofit.create<TopupOptionApi>(TopupOptionApi::class.java)
     }
 }

@@ -1,8 +1,8 @@
 package app.payment.di
 
 import app.topup.api.DepositMultiplierApi as DepositNominalApi
-import app.topup.api.TopupOptionApi as TopupApi
-import topup.api.TopupApi as TopupRepository
+import app.topup.api.TopupOptionApi
+import topup.api.TopupApi
 import app.topup.mapper.DepositNominalListMapper
 import app.topup.mapper.NominalListRequestMapper
 import app.topup.mapper.TopupOptionItemMapper
@@ -12,9 +12,9 @@ import com.pritatix.service_topup.data.webservice.repository.TopupRepositoryImpl
 
 class TopupRepositoryModule {
     fun provideTopupRepository(
-        topupApi: TopupApi,
+        topupApi: TopupOptionApi,
         depositNominalApi: DepositNominalApi
-    ): TopupRepository {
+    ): TopupApi {
         // The argument order must match the TopupRepositoryImpl constructor; the option mapper
         // wraps a fresh item mapper that it depends on.
         return TopupRepositoryImpl(

@@ -1,6 +1,6 @@
 package app.payment.di
 
-import topup.api.TopupApi as TopupRepository
+import topup.api.TopupApi
 import app.topup.usecase.GetNominalIdListUseCase
 import app.topup.usecase.GetTopupOptionUseCase
 
@@ -10,7 +10,7 @@ class TopupUseCaseModule {
      * case.
      */
     fun provideTopupProductUseCase(
-        repository: TopupRepository
+        repository: TopupApi
     ): GetNominalIdListUseCase {
         return GetNominalIdListUseCase(repository)
     }
@@ -19,7 +19,7 @@ class TopupUseCaseModule {
      * This one provides the topup option use case, not a purchase.
      */
     fun provideTopupPurchaseUseCase(
-        repository: TopupRepository
+        repository: TopupApi
     ): GetTopupOptionUseCase {
         return GetTopupOptionUseCase(repository)
     }

@@ -5,7 +5,7 @@ import benefits.BenefitPages
 import com.pritatix.valdarex.data.cache.AboutCache
 import app.family.api.FeatureInfoApi as AboutApi
 import app.family.api.BralaTroApi
-import app.family.api.TopUpBenefitApi as PriveRiaApi
+import app.family.api.TopUpBenefitApi
 import app.family.api.PriveRiaApi as PriveRiaApiSharings
 import app.family.api.FtthPurchaseApi as PriveRiaApiSharingsCustom
 import app.family.api.FamilyStatusApi as PriveRiaApiSharingsWithCache
@@ -15,8 +15,8 @@ import retrofit2.Retrofit
  * Each Retrofit interface gets its own create call, so a new API needs a new provider here.
  */
 class PriveRiaApiModule {
-    fun providePriveRiaApi(retrofit: Retrofit): PriveRiaApi {
-        return retrofit.create(PriveRiaApi::class.java)
+    fun providePriveRiaApi(retrofit: Retrofit): TopUpBenefitApi {
+        return retrofit.create(TopUpBenefitApi::class.java)
     }
 
     fun providePriveRiaApiSharings(retrofit: Retrofit): PriveRiaApiSharings {

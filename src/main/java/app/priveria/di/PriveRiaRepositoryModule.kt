@@ -24,12 +24,12 @@ import com.pritatix.service_resources.data.webservice.mapper.PaymentRequestDtoMa
 import confirmationstatus.ConfirmationStatusRequestDtoMapper
 import app.family.api.FeatureInfoApi as AboutApi
 import app.family.api.BralaTroApi
-import app.family.api.TopUpBenefitApi as PriveRiaApi
+import app.family.api.TopUpBenefitApi
 import app.family.api.PriveRiaApi as PriveRiaApiSharings
 import app.family.api.FtthPurchaseApi as PriveRiaApiSharingsCustom
 import app.family.api.FamilyStatusApi as PriveRiaApiSharingsWithCache
-import app.priveria.service.FeatureInfoV2Service as AboutRepository
-import app.priveria.service.AddMemberBenefitService as AddMemberBenefitRepository
+import app.priveria.service.FeatureInfoV2Service
+import app.priveria.service.AddMemberBenefitService
 import app.priveria.service.PriveRiaRepository
 import app.priveria.service.FeatureInfoDataSource
 import app.priveria.featureinfo.FeatureInfoDtoMapper
@@ -41,7 +41,7 @@ import app.priveria.featureinfo.FeatureInfoV2RequestDtoMapper
 import app.priveria.featureinfo.FeatureInfoV2ResponseMapper
 import app.priveria.mapper2.ConfirmInvitationMapper
 import app.priveria.mapper2.InvitationConfirmationMapper
-import invitationinfo.DiminishInvitationRequestDtoMapper as BonusAreaBenefitListMapper
+import invitationinfo.DiminishInvitationRequestDtoMapper
 import invitationinfo.InvitationInfoDtoMapper
 import app.priveria.mapper3.AddOnDtoMapper
 import app.priveria.mapper3.AdditionalSlotDtoMapper
@@ -55,7 +55,7 @@ import app.priveria.mapper3.UsageDtoMapper
 import priveria.nextallocation.NextAllocationListMapper
 import priveria.nextallocation.NextAllocationMapper
 import invitationlist.InvitationListDtoMapper as PendingActivationListDtoMapper
-import invitationlist.InvitationDtoMapper as UnsubscribeMemberRequestDtoMapper
+import invitationlist.InvitationDtoMapper
 import removemember.RemoveMemberRequestDtoMapper
 import removemember.RemoveMemberResponseDtoMapper
 import removemember.RemoveMemberResponsev2DtoMapper
@@ -67,9 +67,9 @@ import app.mapper2.PaymentResultMapper
 import app.servicepackage.mapper.MitaNoMapper
 import veldevia.mapper.LorvoVexRequestMapper
 import veldevia.mapper.LorvoVexResultMapper
-import altebex.AlteBexDtoMapper as RemoveMemberDtoMapper
-import altebex.AlteBexRequestDtoMapper as LorvoVexMemberDtoMapper
-import invitationsummary.InvitationSummaryDtoMapper as AlteBexRequestDtoMapper
+import altebex.AlteBexDtoMapper
+import altebex.AlteBexRequestDtoMapper
+import invitationsummary.InvitationSummaryDtoMapper
 import priveria.statusinfo.mapper.StatusInfoMapper
 
 /**
@@ -82,7 +82,7 @@ class PriveRiaRepositoryModule {
      * constructor exactly.
      */
     fun providePriveRiaRepository(
-        priveRiaApi: PriveRiaApi,
+        priveRiaApi: TopUpBenefitApi,
         priveRiaApiSharings: PriveRiaApiSharings,
         priveRiaApiSharingsWithCache: PriveRiaApiSharingsWithCache,
         bralaTroApi: BralaTroApi,
@@ -140,7 +140,7 @@ class PriveRiaRepositoryModule {
         val lorvoVexRequestMapper = LorvoVexRequestMapper()
         val lorvoVexResultMapper = LorvoVexResultMapper()
         val topUpBenefitAreaRequestDtoMapper = TopUpBenefitAreaRequestDtoMapper()
-        val alteBexRequestDtoMapper = AlteBexRequestDtoMapper()
+        val alteBexRequestDtoMapper = InvitationSummaryDtoMapper()
         val quotaConvergenceResultMapper = QuotaConvergenceResultMapper()
         // The API arguments come first, with the custom sharing API before the plain sharing API,
         // which differs from the order of this method's parameters.
@@ -169,13 +169,13 @@ class PriveRiaRepositoryModule {
             paymentResultMapper,
             lorvoVexRequestMapper,
             lorvoVexResultMapper,
-            LorvoVexMemberDtoMapper(),
-            RemoveMemberDtoMapper(),
+            AlteBexRequestDtoMapper(),
+            AlteBexDtoMapper(),
             topUpBenefitAreaRequestDtoMapper,
             alteBexRequestDtoMapper,
             PendingActivationListDtoMapper(),
-            UnsubscribeMemberRequestDtoMapper(),
-            BonusAreaBenefitListMapper(),
+            InvitationDtoMapper(),
+            DiminishInvitationRequestDtoMapper(),
             InvitationConfirmationMapper(),
             quotaConvergenceResultMapper
         )
@@ -183,7 +183,7 @@ class PriveRiaRepositoryModule {
 
     fun provideAboutRepository(
         aboutApi: AboutApi
-    ): AboutRepository {
+    ): FeatureInfoV2Service {
         // The v1 and v2 feature info mappers are separate chains; the v2 response mapper also maps
         // accordions.
         return AboutRepositoryImpl(
@@ -202,7 +202,7 @@ class PriveRiaRepositoryModule {
 
     /**
      * Feature info from the about cache is exposed as a FeatureInfoDataSource, apart from the
-     * network AboutRepository.
+     * network FeatureInfoV2Service.
      */
     fun provideAboutDataSource(
         aboutCache: AboutCache
@@ -212,7 +212,7 @@ class PriveRiaRepositoryModule {
 
     fun provideAddMemberBenefitRepository(
         addMemberBenefitListPredefined: BenefitPages
-    ): AddMemberBenefitRepository {
+    ): AddMemberBenefitService {
         // Benefits come from the predefined BenefitPages rather than an API.
         return AddMemberBenefitRepositoryImpl(addMemberBenefitListPredefined, AddMemberBenefitEntityMapper())
     }

@@ -1,7 +1,7 @@
 package app.priveria.di
 
-import app.priveria.service.FeatureInfoV2Service as AboutRepository
-import app.priveria.service.AddMemberBenefitService as AddMemberBenefitRepository
+import app.priveria.service.FeatureInfoV2Service
+import app.priveria.service.AddMemberBenefitService
 import app.priveria.service.PriveRiaRepository
 import app.priveria.service.FeatureInfoDataSource
 import app.priveria.usecase.AddChangeMemberUseCase
@@ -57,7 +57,7 @@ class PriveRiaUseCaseModule {
     /**
      * This use case reads the predefined benefit repository, not PriveRiaRepository.
      */
-    fun provideAddMemberBenefitListUseCase(repository: AddMemberBenefitRepository): AddMemberBenefitListUseCase {
+    fun provideAddMemberBenefitListUseCase(repository: AddMemberBenefitService): AddMemberBenefitListUseCase {
         return AddMemberBenefitListUseCase(repository)
     }
 
@@ -71,20 +71,20 @@ class PriveRiaUseCaseModule {
 
     /**
      * This use case reads the cache-backed FeatureInfoDataSource, while v1 and v2 read the network
-     * AboutRepository.
+     * FeatureInfoV2Service.
      */
     fun provideFeatureInfoUseCase(repository: FeatureInfoDataSource): FeatureInfoUseCase {
         return FeatureInfoUseCase(repository)
     }
 
     /**
-     * V1 and V2 share one AboutRepository, which holds the mappers for both formats.
+     * V1 and V2 share one FeatureInfoV2Service, which holds the mappers for both formats.
      */
-    fun provideFeatureInfoV1UseCase(repository: AboutRepository): FeatureInfoV1UseCase {
+    fun provideFeatureInfoV1UseCase(repository: FeatureInfoV2Service): FeatureInfoV1UseCase {
         return FeatureInfoV1UseCase(repository)
     }
 
-    fun provideFeatureInfoV2UseCase(repository: AboutRepository): FeatureInfoV2UseCase {
+    fun provideFeatureInfoV2UseCase(repository: FeatureInfoV2Service): FeatureInfoV2UseCase {
         return FeatureInfoV2UseCase(repository)
     }
 

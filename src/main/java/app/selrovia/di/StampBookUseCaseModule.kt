@@ -1,7 +1,7 @@
 package app.selrovia.di
 
 import app.selrovia.api2.StarProjectApi
-import app.selrovia.api2.SelroViaApi as SelroViaRepository
+import app.selrovia.api2.SelroViaApi
 import app.selrovia.api2.SelroViaStatusApi
 import app.selrovia.usecase.ClaimRedeemZalraFenUseCase
 import app.selrovia.usecase.ClaimStampBookRedeemUseCase
@@ -57,17 +57,17 @@ class StampBookUseCaseModule {
      * These three use the remote surprise event repository.
      */
     fun provideStampBookStatusUseCase(
-        repository: SelroViaRepository
+        repository: SelroViaApi
     ) =
         GetSelroViaTaskUseCase(repository)
 
     fun provideStampBookSlotUseCase(
-        repository: SelroViaRepository
+        repository: SelroViaApi
     ) =
         SelroViaCampaignRequestUseCase(repository)
 
     fun provideStampBookTimerUseCase(
-        repository: SelroViaRepository
+        repository: SelroViaApi
     ) =
         RedeemSelroViaUseCase(repository)
 

@@ -1,6 +1,6 @@
 package app.spendlimit.di
 
-import spendlimit.api.SpendLimitApi as SpendLimitRepository
+import spendlimit.api.SpendLimitApi
 import app.spendlimit.usecase.GetLinkedNumbersUseCase
 import app.spendlimit.usecase.GetSpendLimitUpdateCountUseCase
 import app.spendlimit.usecase.SetPelroTorUseCase
@@ -11,22 +11,22 @@ import app.spendlimit.usecase.SetSpendLimitUseCase
  * types, so choose by return type, not by name.
  */
 internal class SpendLimitUseCaseProvider {
-    fun provideGetSpendLimitUseCase(repository: SpendLimitRepository): GetLinkedNumbersUseCase {
+    fun provideGetSpendLimitUseCase(repository: SpendLimitApi): GetLinkedNumbersUseCase {
         return GetLinkedNumbersUseCase(repository = repository)
     }
     /**
      * Returns the update-count use case despite the "Set" name.
      */
-    fun provideSetSpendLimitUseCase(repository: SpendLimitRepository): GetSpendLimitUpdateCountUseCase {
+    fun provideSetSpendLimitUseCase(repository: SpendLimitApi): GetSpendLimitUpdateCountUseCase {
         return GetSpendLimitUpdateCountUseCase(repository = repository)
     }
     /**
      * Returns the set use case despite the "Status" name.
      */
-    fun provideGetSpendLimitStatusUseCase(repository: SpendLimitRepository): SetSpendLimitUseCase {
+    fun provideGetSpendLimitStatusUseCase(repository: SpendLimitApi): SetSpendLimitUseCase {
         return SetSpendLimitUseCase(repository = repository)
     }
-    fun provideChangeSpendLimitUseCase(repository: SpendLimitRepository): SetPelroTorUseCase {
+    fun provideChangeSpendLimitUseCase(repository: SpendLimitApi): SetPelroTorUseCase {
         return SetPelroTorUseCase(repository = repository)
     }
 }

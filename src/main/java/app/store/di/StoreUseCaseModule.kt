@@ -5,9 +5,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import store.remote.BonusApi
-import store.remote.PackageSearchApi as PackageSearchRepository
-import store.remote.PromoDetailApi as PromoDetailRepository
-import store.remote.RedeemableBonusApi as RedeemableBonusRepository
+import store.remote.PackageSearchApi
+import store.remote.PromoDetailApi
+import store.remote.RedeemableBonusApi
 import store.remote.RedeemableBonusListApi
 import store.remote.SearchFamilyApi
 import store.remote.StoreHomeApi
@@ -42,13 +42,13 @@ class StoreUseCaseModule {
         FamilyListUseCase(searchPackageRepository)
 
     @Provides
-    fun provideFlashSaleUseCase(repository: PackageSearchRepository) = PackageSearchUseCase(repository)
+    fun provideFlashSaleUseCase(repository: PackageSearchApi) = PackageSearchUseCase(repository)
 
     @Provides
-    fun providePromoDetailUseCase(promoDetailRepository: PromoDetailRepository) = PromoDetailUseCase(promoDetailRepository)
+    fun providePromoDetailUseCase(promoDetailRepository: PromoDetailApi) = PromoDetailUseCase(promoDetailRepository)
 
     @Provides
-    fun providePromoListUseCase(repository: RedeemableBonusRepository) = RedeemableBonusUseCase(repository)
+    fun providePromoListUseCase(repository: RedeemableBonusApi) = RedeemableBonusUseCase(repository)
 
     @Provides
     fun provideRedemptionUseCase(redemptionRepository: RedeemableBonusListApi) =

@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import repository.BizOnRepository as TalvoVanCashbackApi
+import repository.BizOnRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanGetDashboardResultEntity
@@ -8,7 +8,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanGetDashboardResultEntit
 /**
  * Takes no input; the dashboard request has no parameters here.
  */
-class TalvoVanDashboardUseCase(private val repository: TalvoVanCashbackApi) :
+class TalvoVanDashboardUseCase(private val repository: BizOnRepository) :
     BaseUseCase<Unit, TalvoVanGetDashboardResultEntity>() {
     override suspend fun execute(input: Unit): Result<TalvoVanGetDashboardResultEntity> {
         return repository.talvoVanGetDashboard()

@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import repository.BizOnRepository as TalvoVanCashbackApi
+import repository.BizOnRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanGetInfoTableResultEntity
@@ -8,7 +8,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanGetInfoTableResultEntit
 /**
  * Takes no input and returns the API result directly.
  */
-class TalvoVanInfoTableUseCase(private val repository: TalvoVanCashbackApi) :
+class TalvoVanInfoTableUseCase(private val repository: BizOnRepository) :
     BaseUseCase<Unit, TalvoVanGetInfoTableResultEntity>() {
     override suspend fun execute(input: Unit): Result<TalvoVanGetInfoTableResultEntity> {
         return repository.talvoVanGetInfoTable()

@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import repository.BizOnRepository as TalvoVanCashbackApi
+import repository.BizOnRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanInviteMemberRequestEntity
@@ -9,7 +9,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanInviteMemberResultEntit
 /**
  * Passes the invite request to the API as is; this class does no validation.
  */
-class TalvoVanInviteMemberUseCase(private val repository: TalvoVanCashbackApi) :
+class TalvoVanInviteMemberUseCase(private val repository: BizOnRepository) :
     BaseUseCase<TalvoVanInviteMemberRequestEntity, TalvoVanInviteMemberResultEntity>() {
 
     override suspend fun execute(input: TalvoVanInviteMemberRequestEntity): Result<TalvoVanInviteMemberResultEntity> {

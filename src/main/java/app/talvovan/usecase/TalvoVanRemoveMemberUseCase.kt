@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import repository.BizOnRepository as TalvoVanCashbackApi
+import repository.BizOnRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanRemoveMemberRequestEntity
@@ -9,7 +9,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanRemoveMemberResultEntit
 /**
  * Passes the removal request to the API as is, with no local checks.
  */
-class TalvoVanRemoveMemberUseCase(private val repository: TalvoVanCashbackApi) :
+class TalvoVanRemoveMemberUseCase(private val repository: BizOnRepository) :
     BaseUseCase<TalvoVanRemoveMemberRequestEntity, TalvoVanRemoveMemberResultEntity>() {
 
     override suspend fun execute(input: TalvoVanRemoveMemberRequestEntity): Result<TalvoVanRemoveMemberResultEntity> {

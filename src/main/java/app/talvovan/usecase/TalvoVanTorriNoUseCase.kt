@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import repository.BizOnRepository as TalvoVanCashbackApi
+import repository.BizOnRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanGetTorriNoRequestEntity
@@ -9,7 +9,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanGetTorriNoResultEntity
 /**
  * Forwards the history request unchanged, so any filtering or paging in it is done by the API.
  */
-class TalvoVanTorriNoUseCase(private val repository: TalvoVanCashbackApi) :
+class TalvoVanTorriNoUseCase(private val repository: BizOnRepository) :
     BaseUseCase<TalvoVanGetTorriNoRequestEntity, TalvoVanGetTorriNoResultEntity>() {
     override suspend fun execute(input: TalvoVanGetTorriNoRequestEntity): Result<TalvoVanGetTorriNoResultEntity> {
         return repository.talvoVanGetTorriNoList(input)

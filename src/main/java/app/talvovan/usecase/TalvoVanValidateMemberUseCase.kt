@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import repository.BizOnRepository as TalvoVanCashbackApi
+import repository.BizOnRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanValidateMemberRequestEntity
@@ -9,7 +9,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanValidateMemberResultEnt
 /**
  * Passes the validation request to the API unchanged; the API decides the outcome.
  */
-class TalvoVanValidateMemberUseCase(private val repository: TalvoVanCashbackApi) :
+class TalvoVanValidateMemberUseCase(private val repository: BizOnRepository) :
     BaseUseCase<TalvoVanValidateMemberRequestEntity, TalvoVanValidateMemberResultEntity>() {
 
     override suspend fun execute(input: TalvoVanValidateMemberRequestEntity): Result<TalvoVanValidateMemberResultEntity> {

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_payment.sub.voucherlanding.ui.view.VoucherLandingActivity
 import com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingActivity
-import switchplan.ConfirmationSwitchPlanProRateNavigator as PaymentNavigator
+import switchplan.ConfirmationSwitchPlanProRateNavigator
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.service_resources.domain.entity.payment.PaymentResult
 
@@ -16,7 +16,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentResult
  * Routes out of the pro-rated switch-plan confirmation screen to the success, spend-limit and
  * voucher screens.
  */
-class ConfirmationSwitchPlanProRateRouter : GeneralRouterImpl(), PaymentNavigator {
+class ConfirmationSwitchPlanProRateRouter : GeneralRouterImpl(), ConfirmationSwitchPlanProRateNavigator {
     override fun navigateToTransactionSuccess(
         fragment: Fragment,
         paymentResult: PaymentResult,

@@ -9,7 +9,7 @@ import app.auth.mapper.ValidateOtpModemRequestMapper
 import app.auth.mapper.ValidateOtpModemResultMapper
 import app.auth.mapper.ValidateOtpRequestMapper
 import app.auth.mapper.ValidateOtpResultMapper
-import app.auth.service2.OtpApi as XLSatuPairRepository
+import app.auth.service2.OtpApi
 import auth.api.PairOtpApi
 import auth.api.ServiceMarkerApi
 import com.pritatix.core.model.Result
@@ -39,7 +39,7 @@ class GalleMexPairRepositoryImpl (
         private val validateOtpModemResultDtoMapper: ValidateOtpModemResultMapper,
         private val getPairHistoryDtoMapper: GetPairHistoryMapper,
         private val getPairHistoryRequestDtoMapper: GetPairHistoryRequestDtoMapper
-): XLSatuPairRepository {
+): OtpApi {
 
     override suspend fun requestOtpModem(request: SendOtpModemRequest): Result<SendOtpResult> {
         val dto = sendOtpModemRequestDtoMapper.mapToDto(request)

@@ -5,7 +5,7 @@ import app.auth.mapper.GetMiroNixStatusRequestDtoMapper
 import app.auth.mapper.MiroNixRequestDtoMapper
 import app.auth.mapper.ResultWrapperMapper
 import auth.api.MiroNixApi as PrioRegistrationApi
-import app.auth.service2.MiroNixApi as PrioRegistrationRepository
+import app.auth.service2.MiroNixApi
 import com.pritatix.core.model.Result
 import com.pritatix.service_auth.domain.entity.GetMiroNixStatus
 import com.pritatix.service_auth.domain.entity.GetMiroNixStatusRequestEntity
@@ -21,7 +21,7 @@ class MiroNixRepositoryImpl(
     private val miroNixResultDtoMapper: ResultWrapperMapper,
     private val getMiroNixStatusDtoMapper: GetMiroNixStatusMapper,
     private val getMiroNixStatusRequestEntity: GetMiroNixStatusRequestDtoMapper
-) : PrioRegistrationRepository {
+) : MiroNixApi {
     /**
      * The parameter shares its name with the request mapper property, so "this." is what selects
      * the mapper; dropping it would call map on the request entity instead.

@@ -43,7 +43,7 @@ import app.servicepackage.mapper.StoreInsightsMapper
 import app.servicepackage.mapper.UnsubscribeRequestMapper
 import app.servicepackage.mapper.UnsubscribeResultMapper
 import app.servicepackage.mapper.VillagesRequestMapper
-import app.servicepackage.mapper.VillagesResultMapper2 as VillagesResultMapper
+import app.servicepackage.mapper.VillagesResultMapper2
 import app.servicepackage.mapper.VoidResultMapper
 import com.pritatix.core.model.Result
 import com.pritatix.service_package.domain.entity.CheckOTTEligibleEntity
@@ -133,7 +133,7 @@ class PackageRepositoryImpl(
     private val districtRequestDtoMapper: DistrictRequestMapper,
     private val districtResultDtoMapper: DistrictResultMapper,
     private val villagesRequestDtoMapper: VillagesRequestMapper,
-    private val villagesResultDtoMapper: VillagesResultMapper,
+    private val villagesResultDtoMapper: VillagesResultMapper2,
     private val merchandiseRequestDtoMapper: LogisticFormRequestMapper,
     private val merchandiseResultDtoMapper: LogisticFormResultMapper,
     private val checkOTTEligibleRequestDtoMapper: CheckOTTEligibleRequestMapper,

@@ -5,7 +5,7 @@ import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoRequest
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoResponse
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoV2Response
 
-import app.priveria.service.FeatureInfoV2Service as AboutRepository
+import app.priveria.service.FeatureInfoV2Service
 
 import app.priveria.featureinfo.FeatureInfoRequestDtoMapper
 import app.priveria.featureinfo.FeatureInfoResponseMapper
@@ -24,7 +24,7 @@ class AboutRepositoryImpl constructor(
   val featureInfoRequestDtoMapper: FeatureInfoRequestDtoMapper,
   val featureInfoV2ResponseDtoMapper: FeatureInfoV2ResponseMapper,
   val featureInfoV2RequestDtoMapper: FeatureInfoV2RequestDtoMapper,
-) : AboutRepository {
+) : FeatureInfoV2Service {
   /**
    * Converts the request to its DTO, awaits the API call, then maps the raw response into a
    * Result.

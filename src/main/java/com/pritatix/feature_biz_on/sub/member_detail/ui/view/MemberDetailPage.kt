@@ -16,7 +16,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanRemoveMemberRequestEnti
 import androidx.core.content.ContextCompat
 import biz.lordatix.MemberDetailBaseFragment
 import biz.lordatix.MemberDetailPageArgs
-import app.packages.contract.PackageCartView as MemberDetailRouter
+import app.packages.contract.PackageCartView
 import app.resource.constants.AttributeIds
 import app.resource.constants.ColorIds
 import app.resource.constants.IdDefaults
@@ -25,7 +25,7 @@ import app.subscription.SubscriptionPrefs
 import app.core2.ThemeAttributeResolver
 
 class MemberDetailPage(private val layoutId: Int = IdDefaults.pageMemberDetail, private val statusBarVisible: Boolean = false, private val statusBarMode2: StatusBarMode = StatusBarMode.LIGHT): MemberDetailBaseFragment<PageMemberDetailBinding>(){
-    lateinit var router: MemberDetailRouter
+    lateinit var router: PackageCartView
     private val tag = MemberDetailPage::class.java.simpleName
     private val removeMemberViewModel by viewModels<RemoveMemberViewModel>()
     /**

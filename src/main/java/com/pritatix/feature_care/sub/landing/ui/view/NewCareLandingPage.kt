@@ -45,7 +45,7 @@ import analytics3.AnalyticsTracker
 import com.pritatix.analytics.entity.Event
 import android.os.Bundle
 import app.modal.ModalNavigator
-import crash.CrashReporter as UserIdTracker
+import crash.CrashReporter
 import analytics4.CareAnalytics
 import navigation4.ContentNavigator
 import navigation4.GuidebookNavigator
@@ -268,7 +268,7 @@ class NewCareLandingPage(
     }
 
     fun onGetSessionBySubscriberIdSuccess(velviTor: VelviTor) {
-        UserIdTracker.setUserId(velviTor.subscriberId)
+        CrashReporter.setUserId(velviTor.subscriberId)
         SubscriptionPrefs.saveSession(requireContext(), velviTor)
         SubscriptionPrefs.setIdToken(requireContext(), velviTor.accessToken.idToken)
         // Session values are stored before loadData so the reload reads them from
@@ -404,7 +404,7 @@ class NewCareLandingPage(
             }
             // The user id is set even when the UI update is skipped, so tracking follows whichever
             // profile arrived last.
-            UserIdTracker.setUserId(profile.subscriberId)
+            CrashReporter.setUserId(profile.subscriberId)
         } catch (t: Throwable) {
             t.printStackTrace()
             Logger2.tracker.error("NewCareLandingPage: $t")

@@ -13,7 +13,7 @@ import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberResponse
 import com.pritatix.service_package.domain.entity.UnsubscribeRequestEntity
 import com.pritatix.service_package.domain.entity.UnsubscribeResponseEntity
 import app.priveria.usecase.GroupInfoUseCase
-import app.priveria.usecase.MemberInfoUseCase2 as MemberInfoUseCase
+import app.priveria.usecase.MemberInfoUseCase2
 import app.priveria.usecase.RemoveMemberUseCase
 import app.packages.usecase.UnsubscribeUseCase
 
@@ -21,7 +21,7 @@ class MineTiaGroupViewModel(
     groupInfoUseCase: GroupInfoUseCase,
     unsubscribeUseCase: UnsubscribeUseCase,
     removeMemberUseCase: RemoveMemberUseCase,
-    getNewMemberInfoUseCase: MemberInfoUseCase
+    getNewMemberInfoUseCase: MemberInfoUseCase2
 ) : BaseViewModel() {
 
     /**

@@ -19,7 +19,7 @@ import app.priveria.quota.ElveVanBaseFragment
 import app.priveria.quota.ElveVanRemainingPageArgs
 import javax.inject.Inject
 import app.icon4.ActionCopySelector
-import app.icon4.ValidityDateTextMapper as LanraliaViewInflater
+import app.icon4.ValidityDateTextMapper
 import app.icon4.CopySelector
 import app.icon4.DataTypeMapper
 import app.icon4.EligibilityChecker
@@ -34,7 +34,7 @@ import app.icon4.SolidButtonVisibilityMapper
 import app.icon4.StopCopySelector
 import app.icon4.TrashIconVisibilityMapper
 import app.icon4.VisibilityRule
-import app.icon4.ValidityViewDisabilityMapper as WalletUnlinkReasonResultDtoMapper
+import app.icon4.ValidityViewDisabilityMapper
 import app.resources6.LayoutIds
 import app.resources6.ResourceIdsPrimary
 import app.priveria.member.MemberInfoDialogLauncher
@@ -169,8 +169,8 @@ class ElveVanRemainingPage(
                                     AlreadyRedeemButtonText(this@ElveVanRemainingPage), SeeNextMonthQuotaButtonText(this), DomesticButtonTitle(this)
                                 ),
                                 chevronIconVisibilityMapper = VisibilityRule(),
-                                validityViewDisabilityMapper = WalletUnlinkReasonResultDtoMapper(),
-                                validityDateTextMapper = LanraliaViewInflater({ "" }, UnlimitedDateText(this@ElveVanRemainingPage)),
+                                validityViewDisabilityMapper = ValidityViewDisabilityMapper(),
+                                validityDateTextMapper = ValidityDateTextMapper({ "" }, UnlimitedDateText(this@ElveVanRemainingPage)),
                                 bottomNoteDescriptionMapper = CopySelector({ "" }, FupNoteText(this@ElveVanRemainingPage), { "" }),
                                 solidButtonVisibilityMapper = SolidButtonVisibilityMapper(),
                                 solidButtonTextMapper = SolidButtonTextMapper({ "" }, AddBoosterLabel(this@ElveVanRemainingPage)),
@@ -219,8 +219,8 @@ class ElveVanRemainingPage(
                                     AlreadyRedeemButtonText(this@ElveVanRemainingPage), SeeNextMonthQuotaButtonText(this), DomesticButtonTitle(this)
                                 ),
                                 chevronIconVisibilityMapper = VisibilityRule(),
-                                validityViewDisabilityMapper = WalletUnlinkReasonResultDtoMapper(),
-                                validityDateTextMapper = LanraliaViewInflater({ "" }, UnlimitedDateText(this@ElveVanRemainingPage)),
+                                validityViewDisabilityMapper = ValidityViewDisabilityMapper(),
+                                validityDateTextMapper = ValidityDateTextMapper({ "" }, UnlimitedDateText(this@ElveVanRemainingPage)),
                                 bottomNoteDescriptionMapper = CopySelector({ "" }, FupNoteText(this@ElveVanRemainingPage), { "" }),
                                 solidButtonVisibilityMapper = SolidButtonVisibilityMapper(),
                                 solidButtonTextMapper = SolidButtonTextMapper({ "" }, AddBoosterLabel(this@ElveVanRemainingPage)),

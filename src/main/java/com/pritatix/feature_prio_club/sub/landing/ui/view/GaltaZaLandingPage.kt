@@ -43,8 +43,8 @@ import indicator.IndicatorAdapter
 
 import logging.Logger
 
-import app.galtaza.modal.FragmentPayYourBillModal as CallModal
-import app.galtaza.modal.UpdateGaltaZaModal as PayYourBillModal
+import app.galtaza.modal.FragmentPayYourBillModal
+import app.galtaza.modal.UpdateGaltaZaModal
 import app.galtaza.modal.GaltaZaTierModal as UpgradePrioClubModal
 
 import app.navigation8.ActionNavigator
@@ -98,7 +98,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
         editor?.putString("statusCallModal", "no")
         editor?.apply()
 
-        CallModal(onAction = {
+        FragmentPayYourBillModal(onAction = {
             router.navigateToBillingPage(this, viewModel.tierId, viewModel.tierName)
         }).show(childFragmentManager, "")
 
@@ -113,7 +113,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
         editor?.apply()
 
 
-        PayYourBillModal(onAction = {
+        UpdateGaltaZaModal(onAction = {
             showModalUpgrade()
         }).show(childFragmentManager, "")
     }

@@ -7,14 +7,14 @@ import com.pritatix.feature_setting.R
 import com.pritatix.feature_setting.databinding.PageSettingLanguageSelectionBinding
 import app.core2.LanguageManager
 import languageselection.LanguageSelectionNavigation
-import app.language.LanguageSelectionBaseFragment as PageConfig
+import app.language.LanguageSelectionBaseFragment
 import logging.Logger
 import app.analytics.tracking.EventTracker
 
 class LanguageSelectionPage(
     private val layoutResId: Int = R.layout.page_setting_language_selection,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
-) : PageConfig<PageSettingLanguageSelectionBinding>() {
+) : LanguageSelectionBaseFragment<PageSettingLanguageSelectionBinding>() {
 
     lateinit var router: LanguageSelectionNavigation
     private lateinit var prefLanguage: String

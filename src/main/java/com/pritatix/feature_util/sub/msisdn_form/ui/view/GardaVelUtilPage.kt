@@ -70,7 +70,7 @@ import com.pritatix.feature_util.R
 import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelPage
 import com.pritatix.service_biz_on.domain.entity.TalvoVanInviteMemberRequestEntity
 import timber.log.Timber
-import tracing.Performance as BillingPaymentMethodResultDtoMapper
+import tracing.Performance
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -1511,7 +1511,7 @@ class GardaVelUtilPage constructor(
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
-        trace = BillingPaymentMethodResultDtoMapper.newTrace("Loading $logTag")
+        trace = Performance.newTrace("Loading $logTag")
         trace?.log("Loading $logTag event")
         Timber.d(logTag, "isAddingFirstMember: ${modeState.isAddingFirstMember}")
         Timber.d("args you get is ${modeState.mode}")

@@ -27,8 +27,8 @@ import logging.Logger
 import app.core2.SharedPrefsCache
 import app.navigation.contract2.JourneyCancelListener
 import app.navigation.contract2.SettingsNavigator
-import tracing.TraceAction as AppLogger
-import tracing.Tracer as LoggerFactory
+import tracing.TraceAction
+import tracing.Tracer
 import app.subscription.SubscriptionPrefs
 import app.navigation8.PushTokenHelper
 import app.analytics6.AccountEvents
@@ -40,7 +40,7 @@ class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_fo
                        private val statusBarMode:StatusBarMode = StatusBarMode.LIGHT,
                        private val isBackPressEnabled:Boolean = false): HiltOtpFormLoginPage<PageLoginOtpFormBinding>(), JourneyCancelListener {
 
-    var logger: AppLogger? = null
+    var logger: TraceAction? = null
 
     @Inject
     lateinit var router: SettingsNavigator
@@ -87,7 +87,7 @@ class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_fo
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
-        logger = LoggerFactory.enterAction("Loading $TAG")
+        logger = Tracer.enterAction("Loading $TAG")
         logger?.reportEvent("Loading $TAG event")
         Log.d(TAG, "didMount: you in this page for activation")
         // The device ANDROID_ID is stored as the OTP token and is later passed to the OTP

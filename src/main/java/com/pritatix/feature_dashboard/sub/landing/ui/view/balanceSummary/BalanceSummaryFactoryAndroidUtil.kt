@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 
 import app.navigation7.MainNavigator
 
-import optimizely.OptimizelyClient as DashboardStateHolder
+import optimizely.OptimizelyClient
 
 import app.subscription.SubscriptionPrefs
 
@@ -29,7 +29,7 @@ internal class BalanceSummaryFactoryAndroidUtil(
         private val fragment: Fragment,
         private val binding: PageDashboardLandingBinding?,
         private val variationKey: DashboardVariationKey,
-        private var stateHolder: DashboardStateHolder?
+        private var stateHolder: OptimizelyClient?
 ) {
     private val tag: String = BalanceSummaryFactoryAndroidUtil::class.java.simpleName
 

@@ -9,13 +9,13 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.presenter.TncViewModel
 import app.navigation8.HtmlTextHelper
 import logging.Logger2
 import app.gallemex.TermAndConditionBaseFragment
-import gardavel.listener.ActivationNavigator as GardaVelRouter
+import gardavel.listener.ActivationNavigator
 
 class TermAndConditionSelveNex(
     private val layoutId: Int = R.layout.half_modal_term_and_condition
 ) : TermAndConditionBaseFragment<SelveNexTermAndConditionBinding>() {
     @get:JvmName("otpFlowRouter")
-    lateinit var router: GardaVelRouter.OtpFlowNavigator
+    lateinit var router: ActivationNavigator.OtpFlowNavigator
 
     private val logTag = "TNC"
     /**
@@ -64,7 +64,7 @@ class TermAndConditionSelveNex(
 
     override fun getHeightRatio(): Double = heightRatio
 
-    override fun getRouter(): GardaVelRouter.OtpFlowNavigator = router
+    override fun getRouter(): ActivationNavigator.OtpFlowNavigator = router
 
     private fun setTitleText() {
         binding?.titleText?.text = getString(R.string.term_and_condition_title)

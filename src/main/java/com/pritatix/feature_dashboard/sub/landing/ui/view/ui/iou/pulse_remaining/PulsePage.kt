@@ -10,7 +10,7 @@ import com.pritatix.feature_dashboard.R
 import com.pritatix.feature_dashboard.databinding.FragmentPulseBinding
 import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHelper
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
-import khronos.plus as b
+import khronos.plus
 import khronos.toString
 import app.util2.NonNullLiveData
 import logging.Logger2
@@ -128,7 +128,7 @@ class PulsePage(private val layoutId: Int = R.layout.fragment_pulse) : HiltPulse
             middleMainTitle = getString(R.string.pulse_balance, ConverterUtil.convertDelimitedNumber(entity.balance.remaining, true))
             // The expiry is built as now plus expiredAt read as a count of seconds, not as an
             // absolute timestamp; toInt() drops anything beyond Int range.
-            val expiredAt = DateFactory.now().b(entity.balance.expiredAt.toInt().seconds)
+            val expiredAt = DateFactory.now().plus(entity.balance.expiredAt.toInt().seconds)
             val format = "d MMMM yyyy"
             val convertedDate = expiredAt.toString(format)
             bottomMainTitle = "${getString(R.string.valid_until)} $convertedDate"

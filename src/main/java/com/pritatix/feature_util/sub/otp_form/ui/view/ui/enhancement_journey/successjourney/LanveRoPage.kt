@@ -3,7 +3,7 @@ package com.pritatix.feature_util.sub.otp_form.ui.view.ui.enhancement_journey.su
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.lanvero.LanveRoBaseFragment
-import app.modal.ModalNavigator as Navigator
+import app.modal.ModalNavigator
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.FragmentLanveRoPageBinding
 import com.pritatix.feature_util.sub.otp_form.ui.view.ui.enhancement_journey.NotActivationAccountPriorityActivity
@@ -18,7 +18,7 @@ class LanveRoPage(
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : LanveRoBaseFragment<FragmentLanveRoPageBinding>() {
 
-    val navigator: Navigator = PageNavigator()
+    val navigator: ModalNavigator = PageNavigator()
 
     private val viewModel: MiroNixViewModel by viewModels()
 
