@@ -497,7 +497,7 @@ public final class ClearcutEvent extends BaseMessage implements Cloneable {
             if (flags != null && flags.length > 0) {
                 // The copy gets its own flags array, so changes to one event's flags do not reach
                 // the other.
-                clearcutEvent.flags = (int[]) flags.clone();
+                clearcutEvent.flags = flags.clone();
             }
             zzge$zzs errorDetails = this.errorDetails;
             if (errorDetails != null) {

@@ -3,8 +3,6 @@ package app.playcore;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import java.util.List;
-
 /**
  * Runs when the service connects.
  */
@@ -28,7 +26,7 @@ public final class ServiceConnectedTask extends TaskRunnable {
     ServiceConnectionManager.resetBackoff(connectionManager);
     ServiceConnectionManager.clearConnection(connectionManager);
     // Tasks run in queue order, then the queue is cleared, so none run twice.
-    for (Runnable task : (List<Runnable>) ServiceConnectionManager.getPendingTasks(connectionManager)) {
+    for (Runnable task : ServiceConnectionManager.getPendingTasks(connectionManager)) {
       task.run();
     }
     ServiceConnectionManager.getPendingTasks(connectionManager).clear();
