@@ -6,7 +6,6 @@ import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixWidget
 import com.pritatix.core.util.toDate
 import com.pritatix.service_resources.domain.entity.BillPaymentMethod
 import com.pritatix.service_user.domain.entity.ObmeNo
-import kotlin.collections.toList
 import java.util.Calendar
 import resources.StringRes
 
