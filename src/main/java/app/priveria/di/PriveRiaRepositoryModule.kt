@@ -140,7 +140,7 @@ class PriveRiaRepositoryModule {
         val lorvoVexRequestMapper = LorvoVexRequestMapper()
         val lorvoVexResultMapper = LorvoVexResultMapper()
         val topUpBenefitAreaRequestDtoMapper = TopUpBenefitAreaRequestDtoMapper()
-        val alteBexRequestDtoMapper = InvitationSummaryDtoMapper()
+        val invitationSummaryDtoMapper = InvitationSummaryDtoMapper()
         val quotaConvergenceResultMapper = QuotaConvergenceResultMapper()
         // The API arguments come first, with the custom sharing API before the plain sharing API,
         // which differs from the order of this method's parameters.
@@ -172,7 +172,7 @@ class PriveRiaRepositoryModule {
             AlteBexRequestDtoMapper(),
             AlteBexDtoMapper(),
             topUpBenefitAreaRequestDtoMapper,
-            alteBexRequestDtoMapper,
+            invitationSummaryDtoMapper,
             PendingActivationListDtoMapper(),
             InvitationDtoMapper(),
             DiminishInvitationRequestDtoMapper(),
