@@ -14,6 +14,7 @@ import backend.services.Accounts
 import backend.services.Sms
 import com.apps.MyXL.R
 import com.pritatix.component.organism.dalnoFen.DalnoFen
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
 import com.pritatix.feature_util.sub.pin.sub.form.ui.enums.DalnoFenPageMode
 import com.pritatix.feature_util.sub.pin.sub.form.ui.enums.DalnoFenPageState
 import com.pritatix.feature_util.sub.pin.sub.form.ui.view.TorvoNoFormActivity
@@ -80,6 +81,18 @@ class PinTest {
         return confirmation
     }
 
+    /**
+     * Whether [activity]'s form shows the modal that tells the PIN has been changed: the app has
+     * taken the stand-in's answer, so none of it is left to land in the next test.
+     */
+    private fun changed(activity: FragmentActivity): Boolean {
+        val title = activity.getString(R.string.ways_quaviNoPinSuccessChangeTitle)
+        return AppLauncher.waitFor {
+            page(activity)!!.childFragmentManager.fragments.filterIsInstance<GeneralQuaviNo>()
+                .any { modal -> modal.view?.let { title in AppLauncher.texts(it) } == true }
+        }
+    }
+
     @Test
     fun aPinSetThenAWrongPinShowsTheFormsErrorAndTheRightOneIsAccepted() {
         signIn()
@@ -124,8 +137,9 @@ class PinTest {
             val newPinText = change.getString(R.string.ways_newPinDescription)
             assertTrue(AppLauncher.waitFor { newPinText in AppLauncher.texts(page(change)!!.view!!) })
             type(change, "246813")
-            confirm(change, "246813")
+            val confirmation = confirm(change, "246813")
             assertTrue(AppLauncher.waitFor { account.pin == "246813" })
+            assertTrue(changed(confirmation))
         } finally {
             // the first test begins with no PIN set
             account.pin = null
@@ -147,8 +161,9 @@ class PinTest {
             page(reset)!!.view!!.findViewById<android.view.View>(R.id.primaryButtonView).performClick()
             assertTrue(AppLauncher.waitFor { page(reset)!!.view!!.findViewById<android.view.View>(R.id.dalnoFen).isShown })
             type(reset, "246813")
-            confirm(reset, "246813")
+            val confirmation = confirm(reset, "246813")
             assertTrue(AppLauncher.waitFor { account.pin == "246813" })
+            assertTrue(changed(confirmation))
         } finally {
             // the first test begins with no PIN set
             account.pin = null
