@@ -1,5 +1,6 @@
 package autologin
 
+import android.content.Intent
 import android.graphics.Color
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -8,14 +9,21 @@ import android.widget.TextView
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.apps.MyXL.R
 import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage
 import com.pritatix.feature_onboarding.sub.welcome.ui.view.modal.TermAndConditionSelveNex
+import com.pritatix.feature_util.sub.webview.ui.model.WebViewEntity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
@@ -23,7 +31,8 @@ import java.io.File
 
 /**
  * The welcome screen: its sign-in button, disabled until the consent is ticked, stays readable;
- * its terms link opens the terms half modal with the stand-in's text, which closes again.
+ * its terms link opens the terms half modal with the stand-in's text, which closes again; a guest
+ * menu link opens its https address, whole, in the web page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -63,5 +72,21 @@ class WelcomeTest {
 
         modal()!!.requireView().findViewById<View>(R.id.termCloseIcon).performClick()
         assertTrue(AppLauncher.waitFor { modal() == null })
+    }
+
+    @Test
+    fun aGuestMenuLinkOpensItsWholeHttpsAddressInTheWebPageAndNoOtherScheme() {
+        val activity = AppLauncher.start()
+        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainFragment) as NavHostFragment
+        fun openWith(link: String): Intent? {
+            while (shadowOf(activity).nextStartedActivity != null) Unit
+            host.navController.navigate(R.id.onboarding_welcome_nav, bundleOf("HAS_DEEPLINK" to true, "DEEPLINK_DATA" to link))
+            assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is WelcomePage && AppLauncher.shownFragment(activity)?.view != null })
+            AppLauncher.idle()
+            return shadowOf(activity).nextStartedActivity
+        }
+        val web = openWith("app://open?guest_menu_detail=https://web.example/promo?id=7")
+        assertEquals("https://web.example/promo?id=7", web?.getParcelableExtra<WebViewEntity>("webViewEntity")?.url)
+        assertNull(openWith("app://open?guest_menu_detail=javascript:alert(1)"))
     }
 }

@@ -128,9 +128,10 @@ class WelcomePage(
                     router.navigateToMyPackagesPage(this@WelcomePage)
                 }
                 if(rawUri.contains("guest_menu_detail")){
-                    // the target comes after the last '=' of the link
-                    val decodedUri = rawUri.split("=").last()
-                    router.navigateToWebPage(this@WelcomePage, decodedUri)
+                    // the target is all that follows the marker's '=', its own '=' kept; only an
+                    // https address opens in the web page
+                    val decodedUri = rawUri.substringAfter("guest_menu_detail").substringAfter("=")
+                    if (Uri.parse(decodedUri).scheme == "https") router.navigateToWebPage(this@WelcomePage, decodedUri)
                 }
                 if(loginAddAccount != null) {
                     router.proceedToLoginMethodOptionPage(
