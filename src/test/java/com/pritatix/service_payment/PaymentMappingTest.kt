@@ -6,6 +6,7 @@ import backend.services.decryptAes
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pritatix.core.model.ResultDto
+import com.pritatix.core.util.EncryptionUtil
 import com.pritatix.service_payment.data.webservice.dto.PaymentMethodDto
 import com.pritatix.service_payment.data.webservice.dto.PendingPaymentListDto
 import com.pritatix.service_payment.data.webservice.dto.ZalneViaCreateVoucherDto
@@ -71,5 +72,7 @@ class PaymentMappingTest {
         assertEquals("card-token", decryptAes(sent.encryptedPaymentToken, "key-1"))
         assertEquals("auth-1", decryptAes(sent.encryptedAuthenticationId, "key-1"))
         assertEquals(listOf(15_000), sent.items.map { it.itemPrice })
+        // each encryption takes an IV of its own, at the same time too
+        assertNotEquals(EncryptionUtil.encryptAesWithHashedKey("card-token", 1L, "key-1"), EncryptionUtil.encryptAesWithHashedKey("card-token", 1L, "key-1"))
     }
 }

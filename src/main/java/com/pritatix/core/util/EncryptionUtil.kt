@@ -6,6 +6,7 @@ import at.favre.lib.bytes.Bytes
 import com.pritatix.core.secretkey.SecretKey
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -25,7 +26,8 @@ object EncryptionUtil {
 
         val secretKey = SecretKeySpec(hashedEncryptionKey.substring(0, 16).toByteArray(), "AES")
 
-        val hashedIv = sha256Hex(timestamp.toString()).substring(0, 16)
+        // a fresh random IV each call; the message carries it at its end
+        val hashedIv = randomIv()
         val iv = IvParameterSpec(hashedIv.toByteArray())
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -37,7 +39,7 @@ object EncryptionUtil {
         return base64Encode(result, flag) + hashedIv
     }
 
-    /** Encrypts [message] under [key] with the hashed-key AES above, the IV taken from the current time. */
+    /** Encrypts [message] under [key] with the hashed-key AES above. */
     fun encrypt(message: String, key: String): String = encryptAesWithHashedKey(message, System.currentTimeMillis(), key)
 
     fun encryptAesWithKeyBytes(
@@ -71,7 +73,7 @@ object EncryptionUtil {
         val hashedEncryptionKey = getAesKey(customEncryptionKey)
 
         val secretKey = hashedEncryptionKey.toByteArray()
-        val hashedIv = sha256Hex(timestamp.toString()).substring(0, 16)
+        val hashedIv = randomIv()
         val iv = IvParameterSpec(hashedIv.toByteArray())
         val key = SecretKeySpec(secretKey, 0, 32, "AES")
 
@@ -86,15 +88,19 @@ object EncryptionUtil {
     fun encryptLiveChatMessage(message: String, timestamp: Long, flag: Int = Base64.URL_SAFE): String {
         val secretKey = SecretKey().getLiveChatAesEncryptionKey().toByteArray()
         val key = SecretKeySpec(secretKey, "AES")
-        val iv = IvParameterSpec(sha256Hex(timestamp.toString()).substring(0, 16).toByteArray())
+        val hashedIv = randomIv()
+        val iv = IvParameterSpec(hashedIv.toByteArray())
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
         cipher.init(Cipher.ENCRYPT_MODE, key, iv)
 
         val result = cipher.doFinal(message.toByteArray())
 
-        return base64Encode(result, flag) + sha256Hex(timestamp.toString()).substring(0, 16)
+        return base64Encode(result, flag) + hashedIv
     }
+
+    /** A random IV of 16 hex characters, the form that the messages carry at their end. */
+    private fun randomIv(): String = ByteArray(8).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
 
     fun decryptAesWithHashedKey(
         encryptedString: String,
