@@ -116,13 +116,12 @@ object PackageAnalytics {
             } else {
                 list[position].originalPrice
             }
-            // When originalPrice is 0 this reports 0 as the regular price, and otherwise it
-            // reports price. A discounted item therefore sends price for both fields. For example,
-            // originalPrice 20000 and price 15000 give 15000 / 15000.
+            // When originalPrice is 0 the regular price is price, and otherwise it is originalPrice.
+            // For example, originalPrice 20000 and price 15000 give 15000 / 20000.
             val originalPrice = if (list[position].originalPrice == 0) {
-                list[position].originalPrice
-            } else {
                 list[position].price
+            } else {
+                list[position].originalPrice
             }
             val gson = SharedPrefsCache.getPref(context, "dataUser", "") as String
             try {
@@ -1020,7 +1019,7 @@ object PackageAnalytics {
                             .b("Tab", option.obteVan.name)
                             .b("Product Name", option.packageOption.name)
                             .b("Service ID", option.packageOption.packageOptionCode)
-                            .b("Regular Price", if (option.packageOption.originalPrice == 1L) option.packageOption.originalPrice else option.packageOption.price)
+                            .b("Regular Price", if (option.packageOption.originalPrice > 0) option.packageOption.originalPrice else option.packageOption.price)
                             .b("Discount Price", if (option.packageOption.originalPrice > 0) option.packageOption.price else option.packageOption.originalPrice)
                             .b("Validity", option.packageOption.validity)
                             .b("Point", option.packageOption.point)
