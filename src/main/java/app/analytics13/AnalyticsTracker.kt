@@ -341,9 +341,7 @@ object AnalyticsTracker {
             val properties = Properties().apply {
                 b("Package Name", benefitName)
             }
-            // Two MoE events are sent with the same properties, in this order.
             MoEAnalyticsHelper.apply {
-                w(it, "View All Banner Click", properties)
                 w(it, "benefitDetailView", properties)
             }
             analytics3.AnalyticsTracker.logFirebaseEvent(it, event)
