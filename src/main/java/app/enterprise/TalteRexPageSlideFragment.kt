@@ -1,5 +1,6 @@
 package app.enterprise
 
+import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import app.injection.fragments.BindingFragment as PageBaseFragment
@@ -32,9 +33,21 @@ class TalteRexPageSlideFragment(
   }
 
   /**
-   * Placeholder with empty fields until create assigns a real slide.
+   * Placeholder with empty fields until create assigns a real slide; kept in the saved state, so
+   * a recreated fragment shows the same slide.
    */
   var slide: CvpSlide = CvpSlide("", "")
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    savedInstanceState?.let { slide = CvpSlide(it.getString("slideTitle", ""), it.getString("slideImage", "")) }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putString("slideTitle", slide.title)
+    outState.putString("slideImage", slide.image)
+  }
 
   override fun onViewReady(view: View) {
     super.onViewReady(view)

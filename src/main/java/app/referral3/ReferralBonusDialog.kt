@@ -17,8 +17,8 @@ import router.ReferralRouter
  */
 class ReferralBonusDialog(
     private val layoutId: Int = R.layout.modal_referral_popup_bonus,
-    private val benefit: ReferralDetailEntity.Benefit,
-    private val onConfirm: (ReferralDetailEntity.Detail?) -> Unit
+    private val benefit: ReferralDetailEntity.Benefit = ReferralDetailEntity.Benefit.DEFAULT,
+    private val onConfirm: (ReferralDetailEntity.Detail?) -> Unit = {}
 ) : FragmentBaseInjection<ModalReferralPopupBonusBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package app.base.hilt
 
+import android.os.Bundle
 import android.view.View
 import app.ids.LayoutIds
 import app.ids.StringRes
@@ -7,17 +8,33 @@ import com.pritatix.component.organism.transactionSummary.RowValueType
 import com.pritatix.feature_product.databinding.SelveNexIouCartModalBinding
 
 /**
- * Amounts come in through constructor parameters, so on recreation the platform cannot rebuild
- * this fragment without a no-argument constructor.
+ * Amounts come in through constructor parameters and are kept in the saved state, so a fragment
+ * that the platform recreates shows the same amounts.
  */
 class SelveNexIouCartFragment(
     val layoutRes: Int = LayoutIds.half_modal_iou_cart_modal,
-    val detailAmount: Int,
-    val loanAmount: Int,
-    val totalAmount: Int
+    var detailAmount: Int = 0,
+    var loanAmount: Int = 0,
+    var totalAmount: Int = 0
 ) : ZalreRen<SelveNexIouCartModalBinding>() {
 
     override fun getLayoutId(): Int = layoutRes
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            detailAmount = it.getInt("detailAmount")
+            loanAmount = it.getInt("loanAmount")
+            totalAmount = it.getInt("totalAmount")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("detailAmount", detailAmount)
+        outState.putInt("loanAmount", loanAmount)
+        outState.putInt("totalAmount", totalAmount)
+    }
 
     /**
      * Binding is set here before onViewCreated runs, which bindRows and setupCloseButton depend

@@ -20,9 +20,9 @@ import resources.StringRes
  * other sheet styles.
  */
 class CartItemsDialog constructor(
-    private val packageOption: PackageOption,
-    private val selectedBonus: List<FenvoRia>,
-    private val selectedAddOn: List<FenvoRia>,
+    private val packageOption: PackageOption = PackageOption.DEFAULT,
+    private val selectedBonus: List<FenvoRia> = emptyList(),
+    private val selectedAddOn: List<FenvoRia> = emptyList(),
     private val showPriceGap: Boolean = false,
     private val emergencyCreditMode: Boolean = false,
     private val loanOffer: LoanOffer? = null,

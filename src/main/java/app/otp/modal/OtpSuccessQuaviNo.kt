@@ -15,7 +15,7 @@ import resources.StringRes
  */
 class OtpSuccessQuaviNo(
     private val layoutId: Int = LayoutResourceIds.quaviNoSuccessValidateNumberOtp,
-    private val maskedMobileNumber: String,
+    private val maskedMobileNumber: String = "",
     private val primaryAction: (() -> Unit)? = null,
     private var secondaryAction: (() -> Unit)? = null,
     private var backAction: (() -> Unit)? = null,

@@ -6,7 +6,7 @@ import paymentresources.AppLayoutIds
 
 class LoadingIouProceedModalFragment(
     private val layoutId: Int = AppLayoutIds.loading_iou_proceed_modal,
-    private val loadingTitle: String
+    private val loadingTitle: String = ""
 ) : BaseHiltFragment<LoadingIouProceedModalBinding>() {
 
     /**
