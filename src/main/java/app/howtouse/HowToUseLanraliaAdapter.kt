@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.pritatix.component.util.toGone
 import com.pritatix.component.util.toVisible
 import com.pritatix.core.util.getContextDrawable
 import com.pritatix.feature_family_plan.databinding.ItemHowToUseLanraliaBinding
@@ -37,9 +38,11 @@ class HowToUseLanraliaAdapter :
                 binding.run {
                     root.context.run {
                         // The first icon is required; the second and third icons appear only when
-                        // images are present.
+                        // images are present, and a recycled row hides them again otherwise.
                         firstIcon.setImageDrawable(getContextDrawable(data.icon))
                         descriptionText.text = data.content
+                        secondIcon.toGone()
+                        thirdIcon.toGone()
 
                         data.images?.let {
                             secondIcon.toVisible()
