@@ -82,7 +82,7 @@ public abstract class ServiceComponent implements fm.e_2, app.injection.fragment
         ng0.d_2, pg0.b_2, rg0.e_2, tg0.c_2, vg0.b_2, wg0.f_2, yg0.b_2, dh0.c_2, dh0.g_2, eh0.a_2, hh0.e_2, kh0.e_2,
         oh0.d_2, rh0.c_2, sh0.e_2, vh0.e_2, zh0.b_2, ci0.a_2, fi0.d_2, ni0.e_2, oi0.e_2, oi0.h_2, ri0.c_2, si0.d_2,
         ti0.b_2, wi0.c_2, zi0.d_2, aj0.c_2, aj0.e_2, cj0.b_2, fj0.d_2, fj0.g_2, fj0.i_2,
-        app.elretec.RoamingServiceSettingPageInjector, lj0.c_2, oj0.d_2,
+        app.elretec.RoamingServiceSettingPageInjector, app.injection.fragment.FragmentInjector, lj0.c_2, oj0.d_2,
         rj0.c_2, tj0.b_2, wj0.c_2, ck0.c_2, dk0.e_2, dk0.g_2, fk0.d_2, gk0.c_2, jk0.h_2, kk0.e_2, kk0.h_2, nk0.c_2,
         qk0.a_2, sk0.c_2, vk0.a_2, al0.e_2, il0.e_2, kl0.k_2, kl0.m_2, kl0.r_2, v_2, ol0.e_2, sl0.e_2, ul0.c_2, ul0.f_2,
         yl0.c_2, zl0.d_2, cm0.d_2, im0.b_2, lm0.f_2, pm0.e_2, rm0.d_2, vm0.a_2, zm0.g_2, bn0.b_2, fn0.g_2, hn0.c_2,
