@@ -73,7 +73,7 @@ class FamilyExitPlanTest {
         modal.dialog!!.window!!.decorView.let { root ->
             val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
             root.draw(android.graphics.Canvas(bitmap))
-            File("target/start/family_exit_modal.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            File("target/start/family_exit_modal.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
         AppLauncher.views(modal.dialog!!.window!!.decorView).filterIsInstance<TextView>()
             .first { it.text.toString() == "Leave plan" }.performClick()

@@ -44,10 +44,10 @@ class PriveRiaExitDialog(
 
     private fun bindListeners() {
         binding?.confirmButton?.setOnClickListener {
-            onCancelButtonClick(it)
+            onExitButtonClick(it)
         }
         binding?.cancelButton?.setOnClickListener {
-            onExitButtonClick(it)
+            onCancelButtonClick(it)
         }
     }
 
