@@ -35,21 +35,20 @@ class MemberOrganizerQuotaFragment(
 ) : OrganizerFamilyInjectedFragment<FragmentMemberOrganizerQuotaRemainingSeeViewPageBinding>() {
 
     companion object {
-        /**
-         * Kept in the companion, so it is shared by every instance and lives past any one
-         * fragment. The last newInstance call wins, and a fragment recreated by the system without
-         * newInstance sees the last value set or DEFAULT.
-         */
-        private var memberInfo: MemberInfo = MemberInfo.DEFAULT
-
         fun newInstance(memberInfo: MemberInfo): MemberOrganizerQuotaFragment {
-            setMemberInfo(memberInfo)
-            return MemberOrganizerQuotaFragment()
+            return MemberOrganizerQuotaFragment().apply { setMemberInfo(memberInfo) }
         }
+    }
 
-        private fun setMemberInfo(memberInfo: MemberInfo) {
-            this.memberInfo = memberInfo
-        }
+    /**
+     * Kept in this fragment's arguments, so each instance, a recreated one included, shows its own
+     * members; DEFAULT when none was set.
+     */
+    private val memberInfo: MemberInfo
+        get() = arguments?.getParcelable("memberInfo") ?: MemberInfo.DEFAULT
+
+    private fun setMemberInfo(memberInfo: MemberInfo) {
+        arguments = Bundle().apply { putParcelable("memberInfo", memberInfo) }
     }
 
     @Inject
