@@ -9,7 +9,6 @@ import app.subscription.SubscriptionPrefs
 import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.component.atom.onboarding.OnBoardingCardCheckMark
-import com.pritatix.feature_setting.sub.transactionroutinesetting.ui.view.IxriLorSettingActivity
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormSatuPairingPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.modal.IxriZoModalDetail
@@ -40,7 +39,7 @@ import java.io.File
  * begun them pairs a number on the pairing OTP page (the stand-in's code); its success modal's
  * "learn" button opens the steps (UpfrontRouter). Each item of step one opens its detail modal,
  * whose button checks the item; with every item checked the step's button goes on to step two,
- * where a later item's modal sends the Prio Hybrid (P4) subscriber to the routine transaction setting.
+ * where a later item's modal sends the Prio Hybrid (P4) subscriber to the routine transaction detail form.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,7 +116,7 @@ class UpfrontLearningStepsTest {
         assertTrue(AppLauncher.texts(activity.window.decorView).containsAll(listOf("Step 2", "Prio Hybrid: step 2", "Prio Hybrid: step 2, item 1")))
 
         // a P4 (Prio Hybrid) subscriber's step two: a modal after the first leaves for the routine
-        // transaction setting (the router IxriLorRouter), the step not advanced
+        // transaction detail form (the router IxriLorRouter), the step not advanced
         val stepTwo = learning.childFragmentManager.fragments.filterIsInstance<IxriZoStepTwoPage>().single()
         for (item in 0..1) {
             val card = stepTwo.binding!!.checkMarkCard.binding.CardCheckMark.getChildAt(item) as OnBoardingCardCheckMark
@@ -128,7 +127,7 @@ class UpfrontLearningStepsTest {
             if (item == 0) assertTrue(AppLauncher.waitFor { stepTwo.childFragmentManager.fragments.none { it is IxriZoModalDetail && it.isAdded } })
         }
         val routine = shadowOf(activity).nextStartedActivity
-        assertEquals(IxriLorSettingActivity::class.java.name, routine.component?.className)
+        assertEquals("com.pritatix.feature_payment.sub.routinetransactiondetailform.ui.view.NorvaToDetailFormActivity", routine.component?.className)
         assertEquals(1, SubscriptionPrefs.getPrioUpfrontLearningStep(context))
     }
 }

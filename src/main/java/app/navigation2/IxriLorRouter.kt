@@ -5,15 +5,13 @@ import android.content.Intent
 import ui.routine.NorvaToNavigator
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_payment.sub.routinetransactiondetailform.ui.view.NorvaToDetailFormActivity
-import com.pritatix.feature_setting.sub.transactionroutinesetting.ui.view.IxriLorSettingActivity
 
 class IxriLorRouter : GeneralRouterImpl(), NorvaToNavigator {
     /**
-     * Starts the settings screen but uses the key defined on the detail form activity, so the two
-     * screens must agree on it.
+     * Starts the routine transaction detail form, the back flag under the form activity's own key.
      */
     override fun navigateToNorvaToDetailForm(context: Context, isBack: Boolean) {
-        context.startActivity(Intent(context, IxriLorSettingActivity::class.java).apply {
+        context.startActivity(Intent(context, NorvaToDetailFormActivity::class.java).apply {
             putExtra(NorvaToDetailFormActivity.isBackKey, isBack)
         })
     }

@@ -11,7 +11,7 @@ import navigation7.Navigator
 interface NorvaToNavigator : Navigator, ModalNavigator {
     /**
      * Opens the routine transaction page (the learning step's P4 way out; app.navigation2.IxriLorRouter
-     * starts the routine setting with the back flag).
+     * starts the routine transaction detail form with the back flag).
      */
     fun navigateToNorvaToDetailForm(context: Context, isBack: Boolean = false)
 }
