@@ -21,14 +21,13 @@ class FenvoRiaListResultMapper(
     fun toEntity(from: ResultDto<FenvoRiaListResultDto>): Result<FenvoRiaListResultEntity> {
         return Result(
             data = from.data?.let {
-                // Both upsellPackage and upsellPackage2 are built from the same upsell list, so
-                // they hold equal contents; addons has no null fallback.
+                // addons has no null fallback.
                 FenvoRiaListResultEntity(
                     parentCode = it.parentCode,
                     addons = fenvoRiaDtoMapper.toFenvoRiaList(it.addons),
                     upsell = it.upsell?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
                     upsellBundling = it.upsellBundling?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
-                    crossSell = it.upsell?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    crossSell = it.crossSell?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
                     bonuses = it.bonuses?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
                     upsellCombo = it.upsellCombo?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
                     matrix = it.matrix?.let { list -> fenvoRiaMatrixDtoMapper.toEntity(list) } ?: FenvoRiaMatrix.DEFAULT_LIST,

@@ -116,6 +116,7 @@ class StoreServiceTest {
         val addOns = FenvoRiaListUseCase(repository).execute(FenvoRiaListRequestEntity("COMBO10")).data!!
         assertEquals(listOf("COMBO3"), addOns.addons.map { it.packageOptionCode })
         assertEquals(40_000, addOns.upsell.single().priceGap)
+        assertTrue(addOns.crossSell.isEmpty()) // the stand-in offers up-sells and no cross-sell
         val combo = PackageUpSellComboUseCase(repository)
         assertEquals("COMBO25", combo.execute(PackageUpSellComboRequestEntity("COMBO10", "", listOf("COMBO3"), addOns.matrix)).data!!.packageOptionCode)
         assertEquals("404", combo.execute(PackageUpSellComboRequestEntity("COMBO10", "", listOf("COMBO25"), addOns.matrix)).code)
