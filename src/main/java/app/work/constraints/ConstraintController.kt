@@ -77,11 +77,12 @@ abstract class ConstraintController<T>(protected val tracker: ConstraintTracker<
         if (unmatchedWorkSpecIds.isNullOrEmpty() || listener == null) {
             return
         }
-        // A null value is reported as met; only a non-null value goes through isValueMet.
+        // A null value (none tracked yet) is reported as not met, as is a value that isValueMet
+        // finds constrained.
         if (value == null || isValueMet(value)) {
-            listener.onConstraintsMet(unmatchedWorkSpecIds)
-        } else {
             listener.onConstraintsNotMet(unmatchedWorkSpecIds)
+        } else {
+            listener.onConstraintsMet(unmatchedWorkSpecIds)
         }
     }
 
@@ -91,7 +92,7 @@ abstract class ConstraintController<T>(protected val tracker: ConstraintTracker<
     abstract fun matchesWorkSpec(workSpec: WorkSpec): Boolean
 
     /* @param value The current value.
-     * @return `true` If [value] meets the constraint criteria.
+     * @return `true` If [value] fails the constraint criteria (the work is constrained).
      */
     abstract fun isValueMet(value: T): Boolean
 
