@@ -102,8 +102,8 @@ class StickyMenuItem @JvmOverloads constructor(
 
 
     /**
-     * These assignments run while the binding is still null, so they only store the field values
-     * and do not touch any view.
+     * These assignments run while the binding is still null, so they only store the field values;
+     * once the views are inflated, both sides show them.
      */
     init {
         leftTitle = resources.getString(R.string.sticky_menu_item_myRewards)
@@ -111,5 +111,7 @@ class StickyMenuItem @JvmOverloads constructor(
         rightTitle = resources.getString(R.string.sticky_menu_item_history)
         rightIcon = R.drawable.ic_history_sticky_menu
         binding = OrganismStickyMenuItemBinding.inflate(LayoutInflater.from(context), this, true)
+        setLeftView()
+        setRightView()
     }
 }
