@@ -15,12 +15,13 @@ import com.pritatix.component.util.IsEmptyUtil
 import com.pritatix.component.util.TouchFeedbackUtil
 
 /**
- * Every setter writes through the binding. Once the view is detached the binding is null, so later
- * assignments only update the fields and leave the screen unchanged.
+ * Every setter writes through the binding. While the view is detached the binding is null, so
+ * assignments only update the fields; attached again, the binding is back and the texts applied.
  */
 class FaqPackageItem : LinearLayout {
 
     private var binding: OrganismFaqPackageItemBinding? = null
+    private val inflatedBinding: OrganismFaqPackageItemBinding
 
     /**
      * iconDrawable and imageSource both write to the same iconView. Whichever is assigned last
@@ -74,7 +75,8 @@ class FaqPackageItem : LinearLayout {
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
-        binding = OrganismFaqPackageItemBinding.inflate(LayoutInflater.from(context), this, true)
+        inflatedBinding = OrganismFaqPackageItemBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = inflatedBinding
 
         // Styled attributes are read after inflation so that the setters find a binding. recycle()
         // releases the TypedArray and must stay last in this block.
@@ -87,6 +89,15 @@ class FaqPackageItem : LinearLayout {
 
         // onPress is still null at this point. Assigning it later attaches the real handler.
         TouchFeedbackUtil.attach(this, onPress)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = inflatedBinding
+            title = title
+            description = description
+        }
     }
 
     override fun onDetachedFromWindow() {

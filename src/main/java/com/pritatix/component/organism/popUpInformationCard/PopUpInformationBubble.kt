@@ -12,9 +12,11 @@ class PopUpInformationBubble @JvmOverloads constructor(
 ) : LinearLayout(context, set) {
 
     private var binding: PopUpInformationDetailBubbleBinding?
+    private val inflatedBinding: PopUpInformationDetailBubbleBinding
 
     init {
-        binding = PopUpInformationDetailBubbleBinding.inflate(LayoutInflater.from(context), this, true)
+        inflatedBinding = PopUpInformationDetailBubbleBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = inflatedBinding
     }
 
     var backgroundColor: Int? = null
@@ -57,10 +59,19 @@ class PopUpInformationBubble @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = inflatedBinding
+            backgroundColor = backgroundColor
+            refreshView()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After detach the binding is cleared, so later setter calls change nothing on screen,
-        // even if the view is attached again.
+        // After detach the binding is cleared, so setter calls change nothing on screen until the
+        // view is attached again, which restores it and applies the current values.
         binding = null
     }
 

@@ -16,13 +16,14 @@ import com.pritatix.component.util.TouchFeedbackUtil
 class VoucherCardApply : LinearLayout {
 
     private var binding: OrganismVoucherApplyBinding? = null
+    private val inflatedBinding: OrganismVoucherApplyBinding
 
     var onButtonPress: (() -> Unit)? = null
         set(value) {
             field = value
             binding?.let {
                 // The handler is attached only while the binding exists. One assigned after detach
-                // is stored but never attached.
+                // is stored and attached when the view is attached again.
                 TouchFeedbackUtil.attach(it.containerView, onButtonPress)
             }
         }
@@ -77,9 +78,10 @@ class VoucherCardApply : LinearLayout {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
 
-        binding = OrganismVoucherApplyBinding.inflate(
+        inflatedBinding = OrganismVoucherApplyBinding.inflate(
             LayoutInflater.from(context), this, true
         )
+        binding = inflatedBinding
 
         val values = context.obtainStyledAttributes(
             attributeSet,
@@ -102,10 +104,22 @@ class VoucherCardApply : LinearLayout {
             val description: String?,
     )
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = inflatedBinding
+            onButtonPress = onButtonPress
+            voucherMode = voucherMode
+            name = name
+            description = description
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         /**
-         * Released on detach; after this the setters only store values and no longer touch views.
+         * Released on detach; while detached the setters only store values, which are applied
+         * when the view is attached again.
          */
         binding = null
     }
