@@ -138,27 +138,20 @@ class UserInformationCard @JvmOverloads constructor(
             // visibility alone.
             informationViewPeriod.title = this@UserInformationCard.informationTitlePeriod
 
-            // Hiding is one-way: once GONE, a later non-empty title fills the text but keeps the
-            // view hidden. Whitespace-only titles count as non-empty here.
-            if (informationTitle.isEmpty()) {
-                informationView.visibility = View.GONE
-            }
+            // An empty title hides the view and a later non-empty one shows it again.
+            // Whitespace-only titles count as non-empty here.
+            informationView.visibility = if (informationTitle.isEmpty()) View.GONE else View.VISIBLE
 
-            // Only this view is fully driven by its flag, toggling both ways on every refresh.
+            // This view is driven by its flag, toggling both ways on every refresh.
             if (showTopupInfo) {
                 viewTopupInfo.visibility = View.VISIBLE
             } else {
                 viewTopupInfo.visibility = View.GONE
             }
 
-            // Same one-way rule as informationView: these views stay GONE after being emptied
-            // once.
-            if (informationTitleMsisdn.isEmpty()) {
-                informationViewMsisdn.visibility = View.GONE
-            }
-            if (informationTitleNominal.isEmpty()) {
-                informationViewNominal.visibility = View.GONE
-            }
+            // Same rule as informationView.
+            informationViewMsisdn.visibility = if (informationTitleMsisdn.isEmpty()) View.GONE else View.VISIBLE
+            informationViewNominal.visibility = if (informationTitleNominal.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 }
