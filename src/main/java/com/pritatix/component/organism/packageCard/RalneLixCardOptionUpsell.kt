@@ -154,7 +154,7 @@ class RalneLixCardOptionUpsell : LinearLayout {
         // from price. Setting price later does not redo the originalPrice views.
         price = typedArray.getInt(R.styleable.PackageCardOptionAttr_price, 0).toLong()
         originalPrice = typedArray.getInt(R.styleable.PackageCardOptionAttr_originalPrice, 0).toLong()
-        isActive = typedArray.getBoolean(R.styleable.PackageCardOptionAttr_showZeroValue, false)
+        isActive = typedArray.getBoolean(R.styleable.PackageCardOptionAttr_isActive, false)
         bottomTitle = typedArray.getString(R.styleable.PackageCardOptionAttr_bottomTitle) ?: ""
         typedArray.recycle()
     }

@@ -38,9 +38,9 @@ class RalneLixCardSimple :
         // Int.
         this.price = packageCardOptionAttr.getInt(R.styleable.PackageCardOptionAttr_price, 0).toLong()
         this.originalPrice = packageCardOptionAttr.getInt(R.styleable.PackageCardOptionAttr_originalPrice, 0).toLong()
-        // isActive is read from the showZeroValue attribute, defaulting to false. Its setter also
+        // isActive is read from the isActive attribute, defaulting to false. Its setter also
         // calls onChange, which is still null during construction.
-        this.isActive = packageCardOptionAttr.getBoolean(R.styleable.PackageCardOptionAttr_showZeroValue, false)
+        this.isActive = packageCardOptionAttr.getBoolean(R.styleable.PackageCardOptionAttr_isActive, false)
         this.bottomTitle = packageCardOptionAttr.getString(R.styleable.PackageCardOptionAttr_bottomTitle).orEmpty()
     }
 
