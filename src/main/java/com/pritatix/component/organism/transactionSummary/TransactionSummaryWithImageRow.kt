@@ -65,6 +65,7 @@ class TransactionSummaryWithImageRow @JvmOverloads constructor(
                     value.valueColor = value.valueColor
                 }
             }
+            valueColor = value.valueColor
             refreshView()
             // Re-assigning label triggers one more refreshView with the new type in place.
             label = label
@@ -182,7 +183,7 @@ class TransactionSummaryWithImageRow @JvmOverloads constructor(
                 setTextColor(
                     ContextCompat.getColor(
                         context,
-                        rowValueType.valueColor
+                        valueColor
                     )
                 )
             }
