@@ -20,8 +20,8 @@ enum class SourceType {
     URL {
         override fun setSource(imageView: ImageView, context: Context, base: Base, source: Any?) {
             source ?: return
-            // Here the source must be an Int, or the cast throws.
-            val url = ContextCompat.getDrawable(context, source as Int)
+            // Source must be a String.
+            val url = Uri.parse(source as String)
             setImage(imageView, base, url)
         }
     },
@@ -29,8 +29,8 @@ enum class SourceType {
     DRAWABLE {
         override fun setSource(imageView: ImageView, context: Context, base: Base, source: Any?) {
             source ?: return
-            // Source must be a String.
-            val url = Uri.parse(source as String)
+            // Here the source must be an Int, or the cast throws.
+            val url = ContextCompat.getDrawable(context, source as Int)
             setImage(imageView, base, url)
         }
     };
