@@ -85,9 +85,12 @@ class ManageAccountPage(
 
     fun observeViewModel() {
         viewModel().apply {
-            allSessions.observe(viewLifecycleOwner)
+            // A failed load, or an empty profile list, publishes no combined list, so the
+            // spinner is stopped here.
+            allSessions.observe(viewLifecycleOwner, onError = { binding?.swipeRefresh?.isRefreshing = false })
 
-            profiles.observe(viewLifecycleOwner)
+            profiles.observe(viewLifecycleOwner, onSuccess = { if (it.isEmpty()) binding?.swipeRefresh?.isRefreshing = false },
+                onError = { binding?.swipeRefresh?.isRefreshing = false })
 
             profileList.observe(viewLifecycleOwner) { profiles ->
                 binding?.apply {
