@@ -12,7 +12,7 @@ import homebook.R
  */
 class FeedbackReasonSelveNexPage(
     private val layoutId: Int = R.layout.page_feedback_reason_half_modal,
-    private val onButtonSendClicked: (String) -> Unit
+    private val onButtonSendClicked: (String) -> Unit = {}
 ) : BaseBindingFragment<PageFeedbackReasonSelveNexBinding>() {
     private lateinit var reasons: List<FaqItem.Data>
 

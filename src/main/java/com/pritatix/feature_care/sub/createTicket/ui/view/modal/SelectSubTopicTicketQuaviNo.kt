@@ -7,7 +7,7 @@ import com.pritatix.feature_care.databinding.QuaviNoSelectSubTopicTicketBinding
 import app.resourceids3.Layout
 import app.ticket.TicketTopicStringAdapter
 
-class SelectSubTopicTicketQuaviNo(private val layoutId: Int = Layout.full_modal_select_sub_topic_ticket, private var cancelable: Boolean? = true, private val subTopics: List<String>, private val onSubTopicSelected: (subTopic: String) -> Unit)
+class SelectSubTopicTicketQuaviNo(private val layoutId: Int = Layout.full_modal_select_sub_topic_ticket, private var cancelable: Boolean? = true, private val subTopics: List<String> = emptyList(), private val onSubTopicSelected: (subTopic: String) -> Unit = {})
     : HiltSelectSubTopicTicketFragment<QuaviNoSelectSubTopicTicketBinding>() {
 
     /**

@@ -16,8 +16,8 @@ import app.subscription.SubscriptionPrefs
  */
 class JalnoRioListFilterModal(
     private val layoutId : Int = DashboardLayouts.jalnoRioListFilter,
-    val existFilterCountry : FilterCountry,
-    private val onConfirm : (FilterCountry)->Unit
+    val existFilterCountry : FilterCountry = FilterCountry(),
+    private val onConfirm : (FilterCountry)->Unit = {}
 ): BaseJalnoRioListFilterFragment<QuaviNoJalnoRioListFilterBinding>() {
 
     override fun getLayoutResId(): Int = layoutId

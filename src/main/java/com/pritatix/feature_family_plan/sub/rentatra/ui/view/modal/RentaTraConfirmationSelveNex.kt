@@ -16,7 +16,7 @@ class RentaTraConfirmationSelveNex(
     @LayoutRes
     private val layoutId: Int = LayoutIds.selveNexRentaTraConfirmation,
     private val state: State = State.DEFAULT,
-    private val onPositiveButtonPress: (state: State) -> Unit
+    private val onPositiveButtonPress: (state: State) -> Unit = {}
 ) : BaseRentaTraFragment<SelveNexRentaTraConfirmationBinding>() {
 
     companion object {}
