@@ -65,11 +65,11 @@ class InboxViewModel(
 
 
     /**
-     * loadCache reads useFtth before the new value is assigned.
+     * The new value is assigned first, so loadCache reads the selected inbox kind's cache.
      */
     fun setFtthSelected(isFtth: Boolean) {
-        loadCache()
         useFtth.value = isFtth
+        loadCache()
     }
 
     fun onInboxListSuccess(messages: List<InboxMessage>, showInboxUnreadCount: (Int) -> Unit) {
