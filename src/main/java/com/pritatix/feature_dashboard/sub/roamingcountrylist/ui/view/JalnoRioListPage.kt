@@ -27,10 +27,12 @@ class JalnoRioListPage(private val layoutResId: Int = DashboardLayouts.jalnoRioL
 
     private val viewModelList: List<BaseViewModel> by lazy { listOf(viewModel) }
     /**
-     * Page-side copy of the selection, used for the badge, the modal's starting state and the
-     * detail screen; the view model keeps its own copy, set in onConfirm.
+     * The selection, used for the badge, the modal's starting state and the detail screen; it is
+     * the view model's, so a recreated page shows the filter that the list keeps.
      */
-    var filterCountry: FilterCountry = FilterCountry()
+    var filterCountry: FilterCountry
+        get() = viewModel.filterCountry
+        set(value) { viewModel.filterCountry = value }
 
     override fun getLayoutResId(): Int = layoutResId
 
@@ -124,7 +126,7 @@ class JalnoRioListPage(private val layoutResId: Int = DashboardLayouts.jalnoRioL
     }
 
     /**
-     * On confirm the page copy is updated first, since the view model call and badge both read it.
+     * On confirm the selection is updated first, since the view model call and badge both read it.
      */
     private fun showFilterModal() {
         JalnoRioListFilterModal(
