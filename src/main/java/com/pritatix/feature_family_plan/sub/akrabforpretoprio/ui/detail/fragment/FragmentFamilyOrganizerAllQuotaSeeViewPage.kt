@@ -37,22 +37,26 @@ class FragmentFamilyOrganizerAllQuotaSeeViewPage(
 ) : AllQuotaSeeInjectedFragment<FragmentAllOrganizerQuotaRemainingSeeViewPageBinding>() {
 
     /**
-     * Shared by every instance: fetchQuotaDetails reads memberId from here, so newInstance must
-     * run before the page's view is created. Each call replaces the values for all pages.
+     * The role is shared by every instance, and each call replaces it for all pages. The member id
+     * goes into the new page's arguments, where fetchQuotaDetails reads it.
      */
     companion object {
-        var memberId = ""
         var roleType = RoleType.NO_ROLE
 
         fun newInstance(
             memberId: String,
             roleType: RoleType
         ): FragmentFamilyOrganizerAllQuotaSeeViewPage {
-            this.memberId = memberId
             this.roleType = roleType
-            return FragmentFamilyOrganizerAllQuotaSeeViewPage()
+            return FragmentFamilyOrganizerAllQuotaSeeViewPage().apply {
+                arguments = Bundle().apply { putString("memberId", memberId) }
+            }
         }
     }
+
+    /** Kept in this page's arguments, so each page, a recreated one included, fetches its own member. */
+    private val memberId: String
+        get() = arguments?.getString("memberId").orEmpty()
 
     private val elveVanRemainingViewModel by viewModels<ElveVanRemainingViewModel>()
     private val garriVelViewModel by viewModels<GarriVelViewModel>()

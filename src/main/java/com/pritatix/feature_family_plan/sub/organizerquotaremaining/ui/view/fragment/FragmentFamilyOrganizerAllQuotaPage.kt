@@ -1,5 +1,6 @@
 package com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.view.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.lorbetia.contract.QuotaSharingContract
@@ -47,9 +48,16 @@ class FragmentFamilyOrganizerAllQuotaPage(
     private var subscriptionType: SubscriptionType = SubscriptionType.PREPAID
     private var isCorporate: Boolean = false
 
+    /** Kept in this page's arguments, so each page, a recreated one included, shows its own member. */
+    private val memberId: String
+        get() = arguments?.getString("memberId").orEmpty()
+    private val roleType: RoleType
+        get() = arguments?.getParcelable("roleType") ?: RoleType.NO_ROLE
+
+    fun setMemberId(id: String) { (arguments ?: Bundle().also { arguments = it }).putString("memberId", id) }
+    fun setRoleType(role: RoleType) { (arguments ?: Bundle().also { arguments = it }).putParcelable("roleType", role) }
+
     companion object {
-        private var memberId = ""
-        private var roleType: RoleType = RoleType.NO_ROLE
         /**
          * This value is read once for each row in toWidgetData. It is fixed at create time and
          * never follows the real load state.
@@ -59,18 +67,15 @@ class FragmentFamilyOrganizerAllQuotaPage(
         fun isLoading() = loadingFlag
 
         /**
-         * The arguments go into companion (static) fields, not fragment arguments, so every
-         * instance shares the last values passed and they are lost if the process is recreated.
-         * Calling create again overwrites memberId and roleType for any instance already shown.
+         * The member id and role go into the new page's arguments; the loading flag goes into a
+         * companion (static) field, so every instance shares the last value passed.
          */
         fun create(memberId: String, roleType: RoleType, isLoading: Boolean) = FragmentFamilyOrganizerAllQuotaPage().also {
-            setMemberId(memberId)
-            setRoleType(roleType)
+            it.setMemberId(memberId)
+            it.setRoleType(roleType)
             setLoadingFlag(isLoading)
         }
 
-        fun setMemberId(id: String) { memberId = id }
-        fun setRoleType(role: RoleType) { roleType = role }
         fun setLoadingFlag(isLoading: Boolean) { loadingFlag = isLoading }
     }
 
