@@ -33,9 +33,9 @@ class AdditionalMemberAdapter(
             // An addable slot shows the add card; any other member shows the profile card.
             view.cardMode = if (data.isAvailToAdd) CardMode.ADD else CardMode.PROFILE
             view.memberStatus = if (data.isWaitConfirmation) {
-                view.resources.getString(app.resources6.R.string.accepted_member_3)
-            } else {
                 view.resources.getString(app.resources6.R.string.pending_member)
+            } else {
+                view.resources.getString(app.resources6.R.string.accepted_member_3)
             }
             view.imageSourceType = ImageSourceType.URL
             view.profileMode = ProfileMode.INITIAL
