@@ -179,6 +179,18 @@ class PrioFamilyUnopenedPagesTest {
         waitShown(LanmeTixLandingPage::class.java)
     }
 
+    /** A member's landing: its exit button, confirmed, takes the member (not the organizer) out of the plan. */
+    @Test
+    fun aMemberLeavesThePlan() {
+        Accounts.byNumber("6281799923968") ?: Accounts.add(Account("access-token-6281799923968", "6281799923968"))
+        join("6281799923968", "6281799923978")
+        val landing = landing("6281799923978")
+        steps.tap(landing.binding!!.actionButton)
+        steps.settle()
+        tapText("Leave plan")
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "You have left the family plan" in steps.texts() })
+    }
+
     /** The approval requests (LanmeTixRouter.closeScreen) list their request; a request opens its detail. */
     @Test
     fun theApprovalRequestPage() {

@@ -778,8 +778,9 @@ class LanmeTixLandingPage(
     }
 
     fun removeMember() {
-        // Removal always targets the first member's family member id.
-        val memberId: String = memberInfoViewModel.memberInfo.value!!.members[0].familyMemberId
+        // Removal targets the user's own family member id, from the member info that the page
+        // bound: the user leaves the plan.
+        val memberId: String = memberInfo.familyMemberId
         // Set before load so the removeMemberState observer accepts the result.
         isRemovingMember = true
         memberInfoViewModel.removeMemberState.load(
