@@ -1,5 +1,6 @@
 package more
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation8.ActionNavigator
@@ -25,7 +26,7 @@ import java.io.File
 /**
  * Entertainment: the FUN_LANDING action (the app router's navigateToContactPage) opens the fun
  * landing of a subscriber on a prepaid tier, which shows the stand-in's fun menus as its quick menu, the first one active, and that
- * menu's segment with its banners; another menu shows its own segment.
+ * menu's segment with its banners; another menu shows its own segment, and so does a menu's code handed to the landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,5 +67,12 @@ class FunLandingTest {
         assertTrue("${host.navController.currentBackStackEntry?.arguments}", AppLauncher.waitFor {
             host.navController.currentBackStackEntry?.arguments?.getString("packageOptionCode") == "MUSIC-1"
         })
+
+        // A menu code (the funMenuCode argument, as a deeplink's "fun" parameter gives it) opens its own tab: Music's segment.
+        host.navController.navigate(R.id.contactPage, bundleOf("funMenuCode" to "MUSIC"))
+        fun linkedSections() = (AppLauncher.shownFragment(activity) as? FunLandingPageV2)?.takeIf { it !== page }?.view
+            ?.let { AppLauncher.views(it).filterIsInstance<SectionListWithHeader>().map { section -> section.titleText } }
+        val linked = AppLauncher.waitFor(20_000) { linkedSections() == listOf("Music") }
+        assertTrue("${AppLauncher.shownFragment(activity)} ${linkedSections()}", linked)
     }
 }

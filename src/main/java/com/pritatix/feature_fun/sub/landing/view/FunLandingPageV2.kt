@@ -282,9 +282,9 @@ class FunLandingPageV2 constructor(
                 val targetMenu =
                     menus.firstOrNull { it.funMenuCode == pendingMenuCode }
 
-                // The matched menu's order value, not its position in the list, becomes the active
-                // index; an unknown or missing code falls back to the first tab.
-                selectedIndex = targetMenu?.order ?: 0
+                // The matched menu's position in the list becomes the active index; an unknown or
+                // missing code falls back to the first tab.
+                selectedIndex = targetMenu?.let(menus::indexOf) ?: 0
 
             }
 
