@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Builds the rows of a loyalty point history tab from its points: the title, the date, the amount
- * (signed when the tab's amounts may be negative) and the expiry (a day count, as the point
- * mapper gives it), or the pending note.
+ * (signed: minus on a tab of negative items, plus on the others) and the expiry (a day count, as
+ * the point mapper gives it), or the pending note.
  */
 class PointItemBuilder {
 
@@ -20,7 +20,7 @@ class PointItemBuilder {
     fun build(context: Context, points: List<Point>, isNegative: Boolean, isPending: Boolean): List<Item> {
         val date = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
         return points.map {
-            val amount = if (isNegative && it.amount > 0) "+${it.amount}" else it.amount.toString()
+            val amount = if (isNegative) "-${it.amount}" else "+${it.amount}"
             Item(
                 title = it.title,
                 dateTime = if (it.dateTime > 0) date.format(Date(it.dateTime)) else "",

@@ -88,7 +88,7 @@ class LoyaltyReceivedFragment(private val layoutId: Int = LoyaltyTab.RECEIVED,
         else
             showList()
         val items =
-            PointItemBuilder().build(requireContext(), gainedPoints, isNegative = true, isPending = false)
+            PointItemBuilder().build(requireContext(), gainedPoints, isNegative = false, isPending = false)
         recyclerViewAdapter.setItems(items)
         binding?.recyclerView?.apply {
             adapter = recyclerViewAdapter
