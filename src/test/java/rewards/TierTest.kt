@@ -1,11 +1,15 @@
 package rewards
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation8.ActionNavigator
 import backend.services.Accounts
 import backend.tiering.TieringStub
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.apps.MyXL.R
+import com.pritatix.component.organism.loyaltyBonusCouponCard.LoyaltyBonusCouponCard
 import com.pritatix.component.util.ConverterUtil
+import com.pritatix.feature_loyalty_tiering.sub.benefitreward.ui.view.LoyaltyTierBenefitRewardActivity
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.ElvaRaLandingPage
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
@@ -15,6 +19,7 @@ import com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
@@ -24,8 +29,8 @@ import java.io.File
 /**
  * Loyalty tiers (feature_loyalty_tiering), signed in: a LOYALTY action (the app router's
  * navigateToElvaRa) opens the tier landing with the stand-in's tiers, the slider on the
- * subscriber's own tier (the one the stand-in evaluated from the spending) and the spending; its
- * info card opens the about page of the tiers.
+ * subscriber's own tier (the one the stand-in evaluated from the spending) and the spending; a
+ * bonus card opens its benefit; its info card opens the about page of the tiers.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +66,13 @@ class TierTest {
         assertEquals("Your spending: ${ConverterUtil.convertDelimitedNumber(spending, true)}",
             landing.binding!!.secondaryText.text.toString())
         AppLauncher.savePng(steps.activity, File("target/start/rewards_tier_landing.png"))
+
+        // a bonus card (the list sorted by benefit code) opens the benefit of that card
+        val card = AppLauncher.views(landing.binding!!.recyclerView).filterIsInstance<LoyaltyBonusCouponCard>().first()
+        val reward = TieringStub.rewards.first { it.title in AppLauncher.texts(card) }
+        card.findViewById<View>(R.id.containerView).performClick()
+        assertEquals("BEN-${reward.code}", shadowOf(steps.activity).nextStartedActivity
+            .getStringExtra(LoyaltyTierBenefitRewardActivity.getCurrentBenefitCodeKey()))
 
         // its info card: the about page of the tiers (AboutActivity), the stand-in's entries for it
         steps.tap(landing.binding!!.loyaltyMenuCard)

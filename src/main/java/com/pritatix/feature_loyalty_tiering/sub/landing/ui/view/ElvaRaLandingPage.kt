@@ -891,12 +891,12 @@ class ElvaRaLandingPage(
 
     private fun setupBonusAdapter(){
         loyaltyBonusAdapter = LoyaltyBonusAdapter(
-            onItemPress = { _, position ->
+            onItemPress = { benefit, _ ->
                 if (viewModel.selectedCatalog.value != null) {
                     router.navigateToPageWithCode(
                         this,
                         getFirstVisibleTierPosition(),
-                        getSelectedTier().benefits[position].benefitCode
+                        benefit.benefitCode
                     )
                 }
             },
