@@ -3,6 +3,8 @@ package rewards
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import com.apps.MyXL.R
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.showcase.ElvaRaShowCaseActivity
 import com.pritatix.feature_loyalty_tiering.sub.showcase.NewElvaRaShowCaseActivity
@@ -23,7 +25,7 @@ import java.time.Duration
  * The tier showcase (ElvaRaShowCaseActivity, its graph's ElvaRaShowCaseLandingPage): the tier
  * landing drawn with its sample cards, and its guided tour over them, one step after another by
  * each step's right button (tier card, quick links, bonus coupons, rewards), the last one ending
- * it; then the new showcase (NewElvaRaShowCaseActivity) and its tour. Nothing in the tree starts
+ * it, and the toolbar's back closing it; then the new showcase (NewElvaRaShowCaseActivity) and its tour. Nothing in the tree starts
  * either activity: the test starts them as an intent would.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,11 @@ class TierShowCaseTest {
         // the last step's right button ends the tour
         next("Your rewards")
         assertFalse(steps.texts().any { it in listOf("Your tier card", "Quick links", "Bonus coupons", "Your rewards") })
+        // the toolbar's back closes the showcase
+        val showcase = steps.activity
+        AppLauncher.views(showcase.window.decorView).filterIsInstance<Toolbar>().first { it.navigationIcon != null }
+            .let { AppLauncher.views(it).filterIsInstance<ImageButton>().first() }.performClick()
+        assertTrue(showcase.isFinishing)
 
         // the new showcase (NewElvaRaShowCaseActivity): its sample points and benefit cards, its
         // tour's four steps over its three layouts, the last step's right button closing it

@@ -80,10 +80,12 @@ import app.loyalty.landing.LoyaltyLandingInjector
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.ElvaRaLandingPage
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.fragment.ElvaRaBenefitFragment
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.fragment.ElvaRaBonusListFragment
+import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.showcase.ElvaRaShowCaseLandingPage
 import elvara.TieringBenefitFragmentFieldInjector
 import elvara.TieringBenefitFragmentInjector
 import elvara.TieringBonusListFragmentFieldInjector
 import elvara.TieringBonusListFragmentInjector
+import app.adapt.LoyaltyModule
 import app.adapt.MainRouterModule
 import app.galtaza.hilt.GaltaZaCredentialCodeComponent
 import app.galtaza.hilt.GaltaZaPageFields
@@ -177,6 +179,7 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
             is LoyaltyProductCardTableFragment -> baseFragment.router = EmptyRouter()
             is ElvaRaDetailPage -> baseFragment.router = TierDetailRouter()
             is ElvaRaLevelUpInterstialPage -> baseFragment.router = EmptyGeneralRouter()
+            is ElvaRaShowCaseLandingPage -> baseFragment.router = LoyaltyModule().provideActionListener()
         }
     }
 

@@ -47,7 +47,7 @@ class ElvaRaShowCaseLandingPage(
     private var hasBottomNav: Boolean = true,
 ) : BaseBindingFragment<PageElvaRaLandingShowCaseBinding>() {
 
-    private lateinit var router: ActionListener
+    internal lateinit var router: ActionListener
     private val pointType = "POINT"
     internal val viewModel: ElvaRaLandingPageViewModel by viewModels()
     lateinit var indicatorCardAdapter: ElvaRaIndicatorCardShowCaseAdapter
@@ -609,8 +609,7 @@ class ElvaRaShowCaseLandingPage(
                     getColor(requireContext(), R.color.theme_3),
                     PorterDuff.Mode.SRC_ATOP
                 )
-                // getRouter returns the lateinit router. Clicking back before router has been
-                // assigned throws UninitializedPropertyAccessException.
+                // getRouter returns the router that the page's injection sets.
                 setNavigationOnClickListener {
                     getRouter().navigateBack(activity)
                 }
