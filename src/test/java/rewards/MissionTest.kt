@@ -91,7 +91,8 @@ class MissionTest {
             .findViewById<android.view.View>(R.id.cvContainer).performClick()
         val history = shown<MissionHistoryLandingPage>(steps)
         assertTrue(AppLauncher.waitFor(20_000) { missionCards(history).any { it.title == "Visit the store" } })
-        assertTrue("Mission accomplished" in AppLauncher.texts(history.view!!))
+        // its reward taken, no reward waits: the plain tabs
+        assertTrue(AppLauncher.texts(history.view!!).containsAll(listOf("Mission accomplished", "Accomplished", "Failed")))
         AppLauncher.savePng(steps.activity, File("target/start/rewards_mission_history.png"))
 
         // A mission with a task left (the system back leads to the landing, the tabs leave it to

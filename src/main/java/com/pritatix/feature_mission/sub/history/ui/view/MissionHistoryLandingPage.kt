@@ -103,9 +103,9 @@ class MissionHistoryLandingPage(@LayoutRes private val layoutId: Int = R.layout.
 
     private fun setupPages(showDot: Boolean) {
         // The highlighted tab set, with the first tab selected and given its background image, is
-        // applied at most once, and only when some successful mission has a claimable reward. If
-        // successes exist but none is claimable, the tab items are left as they were.
-        if (successMissions.isNotEmpty()) {
+        // applied at most once, and only when some successful mission has a claimable reward;
+        // otherwise the plain tab set is applied.
+        if (successMissions.any(::isRewardClaimable)) {
             var alreadyShown = false
             successMissions.forEach {
                 if (isRewardClaimable(it) && !alreadyShown) {
