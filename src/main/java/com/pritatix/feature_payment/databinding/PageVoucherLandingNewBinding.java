@@ -242,21 +242,19 @@ public final class PageVoucherLandingNewBinding implements ViewBinding {
         break missingId;
       }
 
-      // Each field here takes the view found under the id on the line before it. The field name
-      // and the id name differ, so follow the ids when changing which text goes where.
-      id = ResourceIds.voucher_price_text;
+      id = ResourceIds.voucher_description_text;
       TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = ResourceIds.voucher_date_text;
+      id = ResourceIds.voucher_price_text;
       TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = ResourceIds.voucher_amount_text;
+      id = ResourceIds.voucher_date_text;
       TextView dateText = (TextView) ViewBindings.findChildViewById(view, id);
       if (dateText == null) {
         break missingId;
