@@ -13,7 +13,7 @@ import payment.navigation.PaymentNavigator
  * Promo sheet filled from a payment instruction. Block d shows only when there is no promo image.
  */
 class PromoDetailROQuarterModal(
-    val paymentInstruction: PaymentInstructionResponseEntity,
+    val paymentInstruction: PaymentInstructionResponseEntity = PaymentInstructionResponseEntity.DEFAULT,
     private val layoutId: Int = R.layout.quarter_modal_promo_detail_ro
 ) : BasePromoDetailROQuarterModal<QuarterModalPromoDetailRoBinding>() {
 

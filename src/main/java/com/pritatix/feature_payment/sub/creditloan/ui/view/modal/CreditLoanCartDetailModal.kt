@@ -13,8 +13,8 @@ import app.galtaza.modal.BaseBindingDialog
  */
 class CreditLoanCartDetailModal(
         @LayoutRes override val layoutRes: Int = AppLayoutIds.selveNexCreditLoanCart,
-        private val loanOffer: LoanOffer,
-        private val onBorrowNowPressed: () -> Unit
+        private val loanOffer: LoanOffer = LoanOffer.DEFAULT,
+        private val onBorrowNowPressed: () -> Unit = {}
 ): BaseBindingDialog<SelveNexCreditLoanCartBinding>() {
 
     override fun initBinding(view: View) {

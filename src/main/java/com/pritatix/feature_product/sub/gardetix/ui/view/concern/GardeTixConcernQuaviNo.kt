@@ -19,7 +19,7 @@ import app.subscription.SubscriptionPrefs
 
 class GardeTixConcernQuaviNo(
     @LayoutRes private val layoutResId: Int = R.layout.page_store_interceptor_concern,
-    private val storeInterceptEntity: GetStoreInterceptEntity,
+    private val storeInterceptEntity: GetStoreInterceptEntity = GetStoreInterceptEntity.getDEFAULT(),
     private val onConfirmed: (() -> Unit)? = null
 ) : GardeTixConcernBaseFragment<PageGardeTixConcernBinding>() {
 

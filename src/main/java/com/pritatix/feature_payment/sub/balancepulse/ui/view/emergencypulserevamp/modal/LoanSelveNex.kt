@@ -17,8 +17,8 @@ import res.AppStringIds
  */
 class LoanSelveNex(
     private val layoutId: Int = AppLayoutIds.selveNexLoanDetail,
-    private val loanValue: LoansBalanceTransactionsEntity,
-    val loan: LoansEntity
+    private val loanValue: LoansBalanceTransactionsEntity = LoansBalanceTransactionsEntity.DEFAULT,
+    val loan: LoansEntity = LoansEntity.DEFAULT
 ) : BaseHalfModal<SelveNexLoanDetailBinding>() {
 
     override fun getLayoutResId() : Int = layoutId
