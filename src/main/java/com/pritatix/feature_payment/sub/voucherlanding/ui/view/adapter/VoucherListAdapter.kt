@@ -55,6 +55,7 @@ class VoucherListAdapter(
                 iconImage = data.iconImage
                 expiredDateString = data.expiredDateString
                 onRedeemPress = onItemPress
+                onChangePress = onIndexChange
                 buttonLabel = resources.getString(AppStringIds.promoCodeCardText)
                 isDisable = data.isDisable
             }
