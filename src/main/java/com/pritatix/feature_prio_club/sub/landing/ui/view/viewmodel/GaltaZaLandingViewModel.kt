@@ -37,8 +37,7 @@ class GaltaZaLandingViewModel(
 
 ) : BaseViewModel() {
     /**
-     * Set to true when the tier flow starts. The code shown here sets it back to false only when
-     * that flow fails.
+     * Set to true when the tier flow starts, and back to false when that flow emits or fails.
      */
     val loading = NonNullLiveData(false)
 
@@ -81,6 +80,7 @@ class GaltaZaLandingViewModel(
                     postTieringBundle(
                         bundleTiering
                     )
+                    hideLoading()
                 }.also {
                     // Errors from collecting are passed to logError and are not shown to the user.
                     collectFlow(
