@@ -1,5 +1,6 @@
 package care
 
+import android.content.ClipboardManager
 import app.navigation8.ActionNavigator
 import app.subscription.SubscriptionPrefs
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -23,7 +24,8 @@ import java.io.File
 
 /**
  * The settings landing's PUK row: the ICCID form asks the stand-in for the SIM's PUK code; an
- * ICCID that the stand-in refuses shows the field's error, a good one the code in its modal.
+ * ICCID that the stand-in refuses shows the field's error, a good one the code in its modal, which
+ * its button copies.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,17 +56,21 @@ class SettingPukTest {
         assertFalse(page.binding!!.submitButton.isEnabled)
         AppLauncher.savePng(steps.activity, File("target/start/setting_puk_error.png"))
 
-        // a good one: the modal shows the code that the stand-in gives this SIM and number
-        val iccid = "8962123456789012345"
+        // a good one: the modal shows the code that the stand-in gives this SIM and number (one
+        // that starts with a zero), and its button copies it
+        val msisdn = SubscriptionPrefs.getCurrentMsisdn(steps.activity)
+        val pukOf = { iccid: String -> "%08d".format(Math.floorMod((iccid + msisdn).hashCode(), 100_000_000)) }
+        val iccid = (0..999).map { "89621234567890%05d".format(it) }.first { pukOf(it).startsWith("0") }
         steps.run("type:pukIccidField=$iccid;tap:pukSubmitButton")
         val modal = { steps.activity.let { it as androidx.fragment.app.FragmentActivity }.supportFragmentManager.fragments
             .flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<ViewPukSelveNex>().firstOrNull { it.binding != null } }
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { modal() != null })
-        val msisdn = SubscriptionPrefs.getCurrentMsisdn(steps.activity)
-        val code = "%08d".format(Math.floorMod((iccid + msisdn).hashCode(), 100_000_000))
+        val code = pukOf(iccid)
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { modal()!!.binding!!.secondText.text.toString() == code })
         steps.savePng(File("target/start/setting_puk_code.png"))
         assertEquals(code, modal()!!.binding!!.secondText.text.toString())
+        modal()!!.binding!!.secondaryButtonView.performClick()
+        assertEquals(code, steps.activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -35,8 +35,8 @@ class ViewPukSelveNex(
         binding?.run {
             TouchFeedbackUtil.attach(secondaryButtonView) {
                 // pukCode is read when the button is tapped, so the value parsed after
-                // setListeners runs is the one copied.
-                copyToClipboard(pukCode.toString())
+                // setListeners runs is the one copied, with its leading zeros as shown.
+                copyToClipboard(getString(StringResources.pukCodeText, pukCode))
                 dismissModal()
             }
         }
