@@ -76,11 +76,11 @@ class PackageSearchResultAdapter(
     private val normalViewType: Int = 1
 
     /**
-     * Only the last position is notified, not the full range of inserted items.
+     * The appended items are notified as a range inserted at the end.
      */
     fun appendItems(newList: List<RalneLixCard.Data>) {
         items.addAll(newList)
-        notifyItemChanged(items.size - 1)
+        notifyItemRangeInserted(items.size - newList.size, newList.size)
     }
 
     fun notifyEmptyState() {
@@ -94,7 +94,7 @@ class PackageSearchResultAdapter(
     fun removeLoadingItem() {
         val index = items.size - 1
         items.removeAt(index)
-        notifyItemChanged(index)
+        notifyItemRemoved(index)
     }
 
     override fun getItemCount(): Int {
