@@ -75,10 +75,11 @@ class UpfrontRegistrationTest {
             AppLauncher.idle()
         }
         fun card(nik: String) = Intent().putExtra("nikText", nik).putExtra("nameText", "Subscriber 1800")
-            .putExtra("bornDateText", "17-05-1990").putExtra("bornPlaceText", "Jakarta")
+            .putExtra("bornDateText", "17-05-1990").putExtra("bornPlaceText", "Jakarta").putExtra("addressText", "Jl. Merdeka 1")
         picture(binding.firstImageSelect, Intent())
         assertFalse("the id card is still missing", binding.button.isEnabled)
         picture(binding.secondImageSelect, card(account.cardId!!))
+        assertEquals("Jl. Merdeka 1", page.viewModel.address.value)
         assertTrue(binding.button.isEnabled)
         steps.savePng(File("target/start/upfront_registration.png"))
 

@@ -278,7 +278,7 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
                     viewModel.fullName.postValue(data.getStringExtra("nameText") ?: "")
                     viewModel.birthDate.postValue(data.getStringExtra("bornDateText") ?: "")
                     viewModel.birthPlace.postValue(data.getStringExtra("bornPlaceText") ?: "")
-                    viewModel.referralCode.postValue(data.getStringExtra("addressText") ?: "")
+                    viewModel.address.postValue(data.getStringExtra("addressText") ?: "")
                 }
             }
         }
