@@ -25,8 +25,8 @@ import java.time.Duration
  * The tier showcase (ElvaRaShowCaseActivity, its graph's ElvaRaShowCaseLandingPage): the tier
  * landing drawn with its sample cards, and its guided tour over them, one step after another by
  * each step's right button (tier card, quick links, bonus coupons, rewards), the last one ending
- * it, and the toolbar's back closing it; then the new showcase (NewElvaRaShowCaseActivity) and its tour. Nothing in the tree starts
- * either activity: the test starts them as an intent would.
+ * it, and the toolbar's back closing it; then the new showcase (NewElvaRaShowCaseActivity) and
+ * its tour. Nothing in the tree starts either activity: the test starts them as an intent would.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
