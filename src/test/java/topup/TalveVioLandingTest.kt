@@ -22,8 +22,8 @@ import java.io.File
 /**
  * The voucher scan landing: the SCAN_VOUCHER action's page (the app router's
  * navigateToTalveVioLandingPage). Its view button, on a phone without Play services (as here),
- * shows the page's notification, whose button opens the voucher number page to activate; its
- * activate button opens the scanner to check a voucher.
+ * shows the page's notification, whose button opens the voucher number page to check a voucher;
+ * its activate button opens the scanner to activate one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,14 +52,14 @@ class TalveVioLandingTest {
         assertTrue(steps.texts().any { it.startsWith("The camera scan isn't available") })
         steps.tap(button("Enter number")!!)
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is VoucherInputPage })
-        assertEquals("ACTIVATE", nav.currentBackStackEntry!!.arguments!!.getString("SCAN_MODE"))
+        assertEquals("CHECK", nav.currentBackStackEntry!!.arguments!!.getString("SCAN_MODE"))
 
-        // back on the landing, activate: the scanner in the check mode
+        // back on the landing, activate: the scanner in the activate mode
         nav.popBackStack()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(main) is TalveVioLandingPage })
         steps.settle()
         steps.tap(button("Learn more")!!)
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { nav.currentDestination?.id == R.id.talveVioPage })
-        assertEquals("CHECK", nav.currentBackStackEntry!!.arguments!!.getString("SCAN_MODE"))
+        assertEquals("ACTIVATE", nav.currentBackStackEntry!!.arguments!!.getString("SCAN_MODE"))
     }
 }

@@ -90,16 +90,16 @@ open class TalveVioLandingPage constructor(
             setOnPrimaryButtonPress {
                 VoucherAnalytics.trackTalveVioClick(requireContext(), "Lihat Voucher")
                 // Without Play Services the scan is not started; a notification is shown and its
-                // button submits an empty voucher number in ACTIVATE mode.
+                // button submits an empty voucher number in CHECK mode.
                 if (PushTokenHelper.isPlayServicesAvailable(requireContext())) {
-                    startScan(ScanMode.ACTIVATE.name)
+                    startScan(ScanMode.CHECK.name)
                 } else {
                     this@TalveVioLandingPage.createClickableNotification(
                         true,
                         context.getString(StringRes.pageTalveVioHmsTitle),
                         context.getString(StringRes.pageTalveVioHmsSubtitle),
                         context.getString(StringRes.pageTalveVioHmsButton),
-                        onPrimaryButtonClicked = { submitVoucher(ScanMode.ACTIVATE.name, "") },
+                        onPrimaryButtonClicked = { submitVoucher(ScanMode.CHECK.name, "") },
                         drawableLeft = context.getDrawable(Drawables.imgInfoVoucher)
                     )
                 }
@@ -108,9 +108,9 @@ open class TalveVioLandingPage constructor(
 
             setOnSecondaryButtonPress {
                 VoucherAnalytics.trackTalveVioClick(requireContext(), "Aktivasi Voucher")
-                // The secondary button, tracked as activation, starts the scan in CHECK mode,
-                // while the primary button uses ACTIVATE.
-                startScan(ScanMode.CHECK.name)
+                // The secondary button, tracked as activation, starts the scan in ACTIVATE mode,
+                // while the primary button, tracked as viewing, uses CHECK.
+                startScan(ScanMode.ACTIVATE.name)
             AnalyticsTracker.trackAction("Touch on ActivateVoucherButton")
             }
         }
