@@ -158,10 +158,9 @@ class LorvoVexViewModel constructor(
             base: LorvoVexViewModel,
         ) {
             with(submitEnabled) {
-                // True while either the tariff or the balance summary has not loaded successfully,
-                // and false only when both have.
-                value = base.lorvoVexTariff.responseState.value !is Resource.Success
-                        || base.balanceSummary.responseState.value !is Resource.Success
+                // True only when both the tariff and the balance summary have loaded successfully.
+                value = base.lorvoVexTariff.responseState.value is Resource.Success
+                        && base.balanceSummary.responseState.value is Resource.Success
 
             }
         }
