@@ -7,9 +7,6 @@ package fb;
 public class LazyField {
     public PackageQuotaMapper value;
 
-    /** The value of a field never set. */
-    public static Object defaultValue() { return null; }
-
     public Object setValue(PackageQuotaMapper newValue) {
         PackageQuotaMapper old = value;
         value = newValue;

@@ -30,13 +30,12 @@ public final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
 
     @Override
     public final Object getValue() {
-        // A null field yields null. Otherwise the result comes from LazyField.defaultValue and not
-        // from this entry's stored value.
+        // A null field yields null. Otherwise the result is this entry's stored message value.
         LazyField value = this.entry.getValue();
         if (value == null) {
             return null;
         }
-        return LazyField.defaultValue();
+        return value.value;
     }
 
     @Override
