@@ -13,8 +13,9 @@ class DestinationQuotaMapper(private val context: Context) {
                              add: List<IxlaTroViewObject>
 ): List<BraleRixItem.Data> {
         return from.map {
-            // Every pending transfer is added to the destination's remaining quota
-            val amount = UnitUtil.toKilobytes(it.destination.remaining) + add.sumOf { item -> item.amount }
+            // The pending transfers aimed at this destination are added to its remaining quota
+            val amount = UnitUtil.toKilobytes(it.destination.remaining) +
+                add.filter { item -> item.transferBenefit.destination.benefitName == it.destination.benefitName }.sumOf { item -> item.amount }
 
             BraleRixItem.Data(
                 it.destination.benefitName,
