@@ -14,10 +14,9 @@ class PaymentCreateCaseResultMapper {
                 status = from.status,
                 message = from.message,
                 data = from.data?.let {
-                    // The id and caseId fields are both filled from the response's id.
                     PaymentCreateCaseResultEntity(
                             id = it.id,
-                            createdAt = it.id
+                            createdAt = it.createdAt
                     )
                 },
                 code = from.code
