@@ -23,6 +23,7 @@ class GalleTiaPage(private val layoutId: Int = R.layout.page_loyalty_history): B
     lateinit var router: ServiceContract
     private val logTag = GalleTiaPage::class.java.name
     private var pagerAdapter: LoyaltyHistoryPagerAdapter? = null
+    private var pageChangeCallback: PageChangeCallback? = null
     private var currentPosition = 0
 
     private val viewModelDelegate: GalleTiaViewModel by viewModels()
@@ -151,8 +152,9 @@ class GalleTiaPage(private val layoutId: Int = R.layout.page_loyalty_history): B
             binding.pager.run {
                 adapter = pagerAdapter
                 // Each callback gets its own first-event flag, so every new callback skips its
-                // first scroll event.
-                registerOnPageChangeCallback(PageChangeCallback(binding))
+                // first scroll event. The callback of an earlier load is unregistered first.
+                pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
+                pageChangeCallback = PageChangeCallback(binding).also { registerOnPageChangeCallback(it) }
             }
 
             // The first page view is tracked here as position 0, because the callback skips its
