@@ -110,7 +110,7 @@ internal class EmergencyPulsePage(
                 setUpTabs(it)
             },
             onError = {
-                // UNHANDLED ERROR
+                showError(it) { loadBalance() }
             },
             onComplete = {
                 setLoading(false)
