@@ -895,9 +895,9 @@ object PackageAnalytics {
                 list[position].originalPrice
             }
             val originalPrice = if (list[position].originalPrice == 0) {
-                list[position].originalPrice
-            } else {
                 list[position].price
+            } else {
+                list[position].originalPrice
             }
 
             val gson = SharedPrefsCache.getPref(context, "dataUser", "") as String
