@@ -101,9 +101,9 @@ class MitaNoAdapter(
             if (list.isNotEmpty()) {
                 view.listContent?.run {
                     val videoPackageAdapter = BenefitAdapter2(onBenefitItemClicked)
-                    // Each bind adds another decorator to the same RecyclerView, so a recycled
-                    // holder accumulates spacing decorations.
-                    addItemDecoration(CardImageGridItem.GridItemDecorator())
+                    // The spacing decorator is added on the first bind only, so a recycled holder
+                    // keeps one.
+                    if (itemDecorationCount == 0) addItemDecoration(CardImageGridItem.GridItemDecorator())
                     // Two columns of image cards.
                     layoutManager = GridLayoutManager(view.context, 2)
                     adapter = videoPackageAdapter
