@@ -192,11 +192,17 @@ class ExpandableBonusItem @JvmOverloads constructor(
            VoucherState.EXPIRED -> {
                 imageView.convertToGrayScale()
                 // Expired vouchers are grayed out and dimmed. Redeemed vouchers are only dimmed.
-                // DEFAULT does not restore the alpha or the color.
+                // DEFAULT restores the alpha and the color.
                 imageView.alpha = 0.5F
             }
-            VoucherState.REDEEMED -> imageView.alpha = 0.5F
-            else -> {}
+            VoucherState.REDEEMED -> {
+                imageView.clearColorFilter()
+                imageView.alpha = 0.5F
+            }
+            else -> {
+                imageView.clearColorFilter()
+                imageView.alpha = 1F
+            }
         }
         findViewById<ExpandableBonusBottomItem>(R.id.singleExpandableBonusItemWithoutRv).setVoucherState(state)
     }
