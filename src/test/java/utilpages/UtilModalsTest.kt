@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.navigation8.ActionNavigator
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -31,8 +32,9 @@ import start.AppLauncher
 import start.Steps
 
 /**
- * The shared modals and pages that other parts open: the maintenance half modal and the
- * terms modal shown over the started app's first screen (a Hilt host, as in the app), and the
+ * The shared modals and pages that other parts open: the maintenance half modal (with its texts
+ * kept when the screen is recreated) and the terms modal shown over the started app's first screen
+ * (a Hilt host, as in the app), and the
  * coming-soon page that the subscription detail's extend-contract card opens; the log-out confirmation
  * that the settings' log-out button opens: its cancel closes it, its confirm starts the app again.
  */
@@ -45,8 +47,8 @@ class UtilModalsTest {
 
     private val page: Fragment by lazy { AppLauncher.shownFragment(activity)!! }
 
-    private fun <T : DialogFragment> showAndWait(modal: T): T {
-        modal.show(page.childFragmentManager, "modal")
+    private fun <T : DialogFragment> showAndWait(modal: T, manager: FragmentManager = page.childFragmentManager): T {
+        modal.show(manager, "modal")
         assertTrue(AppLauncher.waitFor { modal.view != null })
         return modal
     }
@@ -74,6 +76,16 @@ class UtilModalsTest {
         // Without a callback the button only closes the modal.
         detail.requireView().findViewById<View>(R.id.maintenanceButton).performClick()
         assertTrue(AppLauncher.waitFor { detail.view == null })
+    }
+
+    @Test
+    fun maintenanceModalKeepsItsTypesTextsWhenTheScreenIsRecreated() {
+        val controller = AppLauncher.launch()
+        showAndWait(MaintenanceLayeredSelveNex(MaintenanceLayeredSelveNex.Type.TOPUP), (controller.get() as FragmentActivity).supportFragmentManager)
+        controller.recreate()
+        val restored = (controller.get() as FragmentActivity).supportFragmentManager.findFragmentByTag("modal") as MaintenanceLayeredSelveNex
+        assertTrue(AppLauncher.waitFor { restored.view != null })
+        assertEquals(controller.get().getString(R.string.maintenance_topup_first_text), texts(restored).first())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pritatix.feature_util.sub.modal.ui.view
 
+import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import com.pritatix.feature_util.databinding.SelveNexMaintenanceLayeredBinding
@@ -11,10 +12,11 @@ import resources.StringRes
 
 /**
  * Half modal that shows maintenance text chosen by type; its action button reports the type to the
- * caller and then closes.
+ * caller and then closes. The type is kept in the saved state, so a modal that the platform
+ * recreates shows the same texts.
  */
 class MaintenanceLayeredSelveNex(
-    private val type: Type,
+    private var type: Type = Type.PACKAGE,
     private val onActionClick: ((type: Type) -> Unit)? = null,
     @LayoutRes private val layoutRes: Int = LayoutResourceIds.half_modal_maintenance_layered
 ) : MaintenanceModalBase<SelveNexMaintenanceLayeredBinding>() {
@@ -25,6 +27,16 @@ class MaintenanceLayeredSelveNex(
      */
     @Inject
     lateinit var router: NavigationHost
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("type")?.let { type = Type.valueOf(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type.name)
+    }
 
     override fun initView(view: View) {
         binding = SelveNexMaintenanceLayeredBinding.bind(view)
