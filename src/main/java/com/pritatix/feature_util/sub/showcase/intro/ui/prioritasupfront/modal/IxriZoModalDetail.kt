@@ -1,5 +1,6 @@
 package com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.modal
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.subscription.SubscriptionPrefs
@@ -14,13 +15,27 @@ import resources.DrawableResourceIds
 import resources.LayoutResourceIds
 import resources.StringRes
 
-/** Half modal that shows one page of the upfront learning steps, chosen by subscription type. */
+/**
+ * Half modal that shows one page of the upfront learning steps, chosen by subscription type. The
+ * step index is kept in the saved state, so a modal that the platform recreates shows the same
+ * page.
+ */
 class IxriZoModalDetail(
     private val peekHeight: Int = LayoutResourceIds.half_modal_step2_routine_transaction,
-    private val stepIndex: Int,
-    private val onButtonPressed: () -> Unit
+    private var stepIndex: Int = 0,
+    private val onButtonPressed: () -> Unit = {}
 ) :
     IxriZoModalDetailHiltFragment<SelveNexStep2NorvaToBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { stepIndex = it.getInt("stepIndex") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("stepIndex", stepIndex)
+    }
     /**
      * The sheet opens at three quarters of the screen height.
      */
