@@ -27,6 +27,12 @@ public final class NudgeBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     /**
+     * For the platform, which recreates the sheet with no view and no handler.
+     */
+    public NudgeBottomSheetDialog() {
+    }
+
+    /**
      * The handler is stored as NudgeCallback and cast back when used, so it must stay a
      * NudgeActionHandler.
      */
@@ -50,7 +56,8 @@ public final class NudgeBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
-        ((NudgeController.NudgeActionHandler) callback).handleAction("prompt_backdrop,Nudge_backdrop_clicked", true);
+        if (callback != null)
+            ((NudgeController.NudgeActionHandler) callback).handleAction("prompt_backdrop,Nudge_backdrop_clicked", true);
     }
 
     @Override

@@ -19,10 +19,10 @@ import resources.StyleRes
  */
 public class ZalraFenSuccessQuaviNo(
     private val layoutId: Int = LayoutResourceIds.quaviNoZalraFenSucces,
-    val backgroundUrl: String,
-    val list: List<ZalraFenRewardEntity>,
-    val onButtonClick: (() -> Unit)?,
-    val onItemClick: ((StarProjectPopupBonusAdapter.Data, Int) -> Unit)?,
+    val backgroundUrl: String = "",
+    val list: List<ZalraFenRewardEntity> = emptyList(),
+    val onButtonClick: (() -> Unit)? = null,
+    val onItemClick: ((StarProjectPopupBonusAdapter.Data, Int) -> Unit)? = null,
 ) : ZalraFenSuccessFullFragmentBase<QuaviNoZalraFenSuccesBinding>() {
 
     override fun onViewReady(view: View) {
