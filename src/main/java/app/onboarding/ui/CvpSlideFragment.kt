@@ -1,5 +1,6 @@
 package app.onboarding.ui
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -19,11 +20,22 @@ class CvpSlideFragment(
 	var slide: CvpSlide = CvpSlide("", "")
 
 	companion object {
-		// The slide is held in a plain property rather than arguments, so it is not restored when
-		// the system recreates the fragment.
+		// The slide is held in a plain property rather than arguments, and kept in the saved
+		// state, so a fragment that the system recreates shows the same slide.
 		fun create(slide: CvpSlide) = CvpSlideFragment().apply {
 			this.slide = slide
 		}
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		savedInstanceState?.let { slide = CvpSlide(it.getString("slideTitle", ""), it.getString("slideImage", "")) }
+	}
+
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		outState.putString("slideTitle", slide.title)
+		outState.putString("slideImage", slide.image)
 	}
 
 	override fun getLayoutId(): Int = layoutId
